@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -47,7 +49,7 @@ public abstract class AddVehicleScreenKt2 {
             }
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
             startRestartGroup.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(AddVehicleViewModel.class, current, null, createHiltViewModelFactory, startRestartGroup, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(AddVehicleViewModel.class, current, null, createHiltViewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             if (getStateBoolean(SnapshotStateKt.collectAsState(((AddVehicleViewModel) viewModel).isQrEnabled(), Boolean.FALSE, null, startRestartGroup, 48, 2))) {

@@ -9,7 +9,7 @@ object BrandPresenterFactory {
     fun createRegionalPresenter(appConfig: AppConfig4, provider: ResourceProvider): GarageVehicleRepository2 {
         val brandConfig = appConfig
 
-        return when (brandConfig.getLiteBrandRegion()) {
+        return when (brandConfig.getBrandRegion()) {
             LiteBrandRegion.FORD_NA -> {
                 val basePresenter = VehicleAuthTextProvider2(provider)
                 VehicleAuthPresenter(basePresenter, provider)
@@ -25,7 +25,7 @@ object BrandPresenterFactory {
     fun createBrandFactory(appConfig: AppConfig4, provider: ResourceProvider): ResourceLabels {
         val brandConfig = appConfig
 
-        return when (brandConfig.getBrand()) {
+        return when (brandConfig.brand) {
             Brand.LINCOLN -> ResourceLabelProvider(provider)
             else -> ResourceStringProvider(provider)
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -228,7 +230,7 @@ public abstract class CabinComfortSelectionContent {
             }
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 8);
             composer.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(CabinComfortSelectionViewModel.class, current, null, createHiltViewModelFactory,
+            ViewModel viewModel = ViewModelKt.viewModel(CabinComfortSelectionViewModel.class, current, null, createHiltViewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
                     composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.brilenor.ev.publiccharging.chargingfilters.ChargeSpeedFilterViewModel;
 
-public class ChargeSpeedFilterBinding2 extends ChargeSpeedFilterBinding implements CheckedChangeCallback {
+public class ChargeSpeedFilterBinding2 extends ChargeSpeedFilterBinding implements CheckedChangeListener5 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
@@ -126,7 +128,7 @@ public abstract class ChargeWindowsScreenKt {
             if (viewModelStoreOwner != null) {
                 ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer2, 8);
                 composer2.startReplaceableGroup(564614654);
-                ViewModel viewModel = ViewModelKt.viewModel(ChargeWindowsViewModel.class, viewModelStoreOwner, (String) null, createHiltViewModelFactory, composer2, 4168, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(ChargeWindowsViewModel.class, viewModelStoreOwner, (String) null, createHiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer2, 4168, 0);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 ChargeWindowsViewModel chargeWindowsViewModel = (ChargeWindowsViewModel) viewModel;

@@ -21,7 +21,7 @@ import com.brilenor.ev.backuppower.core.model.ViewState;
 import com.brilenor.ev.backuppower.onboarding.checklist.CheckListPageViewModel;
 import com.brilenor.ev.backuppower.onboarding.checklist.model.ChecklistPageDisplayDetails;
 
-public class CheckListPageBinding2 extends CheckListPageBinding implements ViewClickHandlerListener {
+public class CheckListPageBinding2 extends CheckListPageBinding implements ViewClickHandler3 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdMap = null;
     public final View.OnClickListener getStartedClickListener;

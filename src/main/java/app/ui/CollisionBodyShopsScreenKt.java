@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -52,7 +54,7 @@ public abstract class CollisionBodyShopsScreenKt {
             }
             ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, $composer2, 8);
             $composer2.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(CollisionBodyShopsListViewModel.class, storeOwner, null, hiltViewModelFactory, $composer2, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(CollisionBodyShopsListViewModel.class, storeOwner, null, hiltViewModelFactory, storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, $composer2, 4168, 0);
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             CollisionBodyShopsListViewModel collisionBodyShopsListViewModel = (CollisionBodyShopsListViewModel) viewModel;

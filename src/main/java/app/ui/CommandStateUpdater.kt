@@ -6,7 +6,7 @@ internal class CommandStateUpdater(
     private val viewModel: ClimateButtonViewModel,
 ) {
     @Suppress("unused")
-    suspend fun update(value: CommandState2?) {
+    suspend fun update(value: CommandState2) {
         viewModel._commandState.value = value
     }
 }

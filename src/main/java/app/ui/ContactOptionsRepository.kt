@@ -13,7 +13,7 @@ class ContactOptionsRepository(
   /**
    * @see ListState.getEntries
    */
-  override fun getEntries(): List<GuidesContactOption> {
+  override val entries: List<GuidesContactOption> get() {
     val options = mutableListOf(
       GuidesContactOption(
         ResourceIds22.firstOptionTitle,

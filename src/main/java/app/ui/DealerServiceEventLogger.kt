@@ -21,7 +21,7 @@ class DealerServiceEventLogger private constructor(
 
         val params = hashMapOf(
             String(keyChars, 0, index) to ZipFooterReader.decodeString(
-                "" as CharSequence,
+                "",
                 (RandomValues.nextInt3() xor 0x7f04).toShort()
             )
         )

@@ -28,7 +28,7 @@ import com.brilenor.ev.departuretimes.widgets.EvBannerView;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public class EvDepartureTimesBindingImpl extends EvDepartureTimesBinding implements ClickCallbackHandler, ViewAttachListener, CompoundButtonListener3 {
+public class EvDepartureTimesBindingImpl extends EvDepartureTimesBinding implements ClickHandler2, ViewAttachListener, CompoundButtonListener3 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

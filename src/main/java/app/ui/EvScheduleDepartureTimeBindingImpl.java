@@ -22,7 +22,7 @@ import com.brilenor.ev.departuretimes.widgets.EvBannerView;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public class EvScheduleDepartureTimeBindingImpl extends EvScheduleDepartureTimeBinding implements ClickCallbackHandler, ViewAttachListener {
+public class EvScheduleDepartureTimeBindingImpl extends EvScheduleDepartureTimeBinding implements ClickHandler2, ViewAttachListener {
 	public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
 	public static final SparseIntArray idToIndex = new SparseIntArray();
 	public long dirtyFlags;

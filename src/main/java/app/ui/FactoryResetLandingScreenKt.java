@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 
 import androidx.compose.material.ScaffoldKt;
@@ -66,7 +68,7 @@ public abstract class FactoryResetLandingScreenKt {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerStartRestartGroup, 8);
                 composerStartRestartGroup.startReplaceableGroup(564614654);
-                ViewModel viewModel = ViewModelKt.viewModel(FactoryResetLandingViewModel.class, current, null, factory, composerStartRestartGroup, 4168, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(FactoryResetLandingViewModel.class, current, null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerStartRestartGroup, 4168, 0);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
                 factoryResetLandingViewModel = (FactoryResetLandingViewModel) viewModel;

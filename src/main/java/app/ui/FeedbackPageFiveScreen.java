@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -54,7 +56,7 @@ public abstract class FeedbackPageFiveScreen {
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
             startRestartGroup.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(FeedbackPageFiveViewModel.class, current, null, factory, startRestartGroup, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(FeedbackPageFiveViewModel.class, current, null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             FeedbackScreenLayout.FeedbackScreen(ComposableLambdaKt.composableLambda(startRestartGroup, -773854361, true, new FeedbackPageFiveContent((FeedbackPageFiveViewModel) viewModel, (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()))), startRestartGroup, 6);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +77,7 @@ public abstract class FeedbackPageFourScreen2 {
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer2, 8);
             $composer2.startReplaceableGroup(564614654);
-            ViewModel viewModel2 = ViewModelKt.viewModel(FeedbackPageFourViewModel.class, current, null, factory, $composer2, 4168, 0);
+            ViewModel viewModel2 = ViewModelKt.viewModel(FeedbackPageFourViewModel.class, current, null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, $composer2, 4168, 0);
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             FeedbackPageFourViewModel $this$FeedbackPageFourScreen = (FeedbackPageFourViewModel) viewModel2;

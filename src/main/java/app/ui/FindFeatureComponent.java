@@ -5,6 +5,8 @@ import com.brilenor.core.DialogFactory;
 import com.brilenor.ev.publiccharging.chargingfilters.ChargingFilterDataManager;
 import com.brilenor.ev.publiccharging.payforcharging.utils.NetworkMapper;
 import com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionManager;
+import com.brilenor.mobileapp.find.animations.FindTranslationsValuesProvider;
+import com.brilenor.mobileapp.find.animations.map.FindFeatureViewStateManager;
 import com.brilenor.mobileapp.find.banner.NoConnectionBannerViewModel;
 import com.brilenor.mobileapp.find.banner.NoResultBannerViewModel;
 import com.brilenor.mobileapp.find.details.dealer.services.ServiceTypeUtils;
@@ -1438,8 +1440,8 @@ public final class FindFeatureComponent implements MainAndroidViewModule_BindFin
         (TransientDataProvider) AppComponent2.transientDataProviderProvider(componentGraph).get());
   }
 
-  private ServiceDataProvider createServiceDataProvider(){
-    return new ServiceDataProvider((ResourceProvider) AppComponent2.resourceProvider(componentGraph).get(),
+  private FindTranslationsValuesProvider createServiceDataProvider(){
+    return new FindTranslationsValuesProvider((ResourceProvider) AppComponent2.resourceProvider(componentGraph).get(),
         (TransientDataProvider) AppComponent2.transientDataProviderProvider(componentGraph).get());
   }
 
@@ -2211,8 +2213,8 @@ public final class FindFeatureComponent implements MainAndroidViewModule_BindFin
     return component.createChargingFilterDataManager();
   }
 
-  private FindStateManager createFindStateManager(){
-    return new FindStateManager(createServiceDataProvider(), createAnimatorHelper(), createAnimationListenerProvider());
+  private FindFeatureViewStateManager createFindStateManager(){
+    return new FindFeatureViewStateManager(createServiceDataProvider(), createAnimatorHelper(), createAnimationListenerProvider());
   }
 
   private ChargingStationsFilterManager createChargingStationsFilterManager(){

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 
 import androidx.compose.material3.ModalBottomSheet_androidKt;
@@ -101,7 +103,7 @@ public abstract class HelpBottomSheetKt {
             if (viewModelStoreOwner != null) {
                 ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, startRestartGroup, 8);
                 startRestartGroup.startReplaceableGroup(564614654);
-                ViewModel viewModel = ViewModelKt.viewModel(HelpViewModel.class, viewModelStoreOwner, (String) null, createHiltViewModelFactory, startRestartGroup, 4168, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(HelpViewModel.class, viewModelStoreOwner, (String) null, createHiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 final HelpViewModel helpViewModel = (HelpViewModel) viewModel;

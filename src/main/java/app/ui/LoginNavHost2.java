@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -75,7 +77,7 @@ public final class LoginNavHost2 implements Function2 {
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             composer.startReplaceableGroup(564614654);
-            ViewModel model = ViewModelKt.viewModel(LoginViewModel.class, owner, null, factory, composer, 4168, 0);
+            ViewModel model = ViewModelKt.viewModel(LoginViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             LoginViewModel loginViewModel = (LoginViewModel) model;

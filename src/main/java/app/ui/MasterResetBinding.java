@@ -24,7 +24,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.svs.model.viewModel.SvsMasterResetViewModel;
 import com.brilenor.svs.views.SvsMasterResetTimeoutView;
 
-public class MasterResetBinding extends SvsMasterResetBinding implements ClickCallbackHandler, NavIconClickHandler {
+public class MasterResetBinding extends SvsMasterResetBinding implements ClickHandler2, NavIconClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray viewIds;

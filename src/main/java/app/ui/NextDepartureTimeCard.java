@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -68,7 +70,7 @@ public abstract class NextDepartureTimeCard {
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
             startRestartGroup.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(NextDepartureTimeHomeViewModel.class, current, null, factory, startRestartGroup, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(NextDepartureTimeHomeViewModel.class, current, null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             final String unwrapString = unwrapString(FlowExtKt.collectAsStateWithLifecycle(((NextDepartureTimeHomeViewModel) viewModel).getNextDepartureTime(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7));

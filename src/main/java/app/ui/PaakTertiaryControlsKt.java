@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -60,8 +62,7 @@ public abstract class PaakTertiaryControlsKt {
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(vm, composer, 8);
             composer.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(PaakTertiarySheetViewModel.class, vm, null, factory, composer,
-                    4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(PaakTertiarySheetViewModel.class, vm, null, factory, vm instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) vm).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             PaakTertiarySheetViewModel sheet = (PaakTertiarySheetViewModel) viewModel;
@@ -73,8 +74,7 @@ public abstract class PaakTertiaryControlsKt {
             }
             ViewModelProvider.Factory controlsFactory = HiltViewModelKt.createHiltViewModelFactory(controlsOwner, composer, 8);
             composer.startReplaceableGroup(564614654);
-            ViewModel controlsViewModel = ViewModelKt.viewModel(PaakFp5ControlsButtonViewModel.class, controlsOwner, null,
-                    controlsFactory, composer, 4168, 0);
+            ViewModel controlsViewModel = ViewModelKt.viewModel(PaakFp5ControlsButtonViewModel.class, controlsOwner, null, controlsFactory, controlsOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) controlsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             PaakFp5ControlsButtonViewModel controlsVm = (PaakFp5ControlsButtonViewModel) controlsViewModel;

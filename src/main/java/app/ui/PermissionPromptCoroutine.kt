@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PermissionPromptCoroutine(
     private val viewModel: RalraTroFiveHomeViewModel,
-    private val activity: Activity?,
+    private val activity: Activity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.monitorForPermissionPrompt(activity)

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.propower.models.BevCapabilityModel
 import com.brilenor.propower.models.BevUiModel
-import com.brilenor.propower.models.CommandOutcome
+import com.brilenor.propower.models.CommandStatus as CommandOutcome
 import com.brilenor.propower.models.CommandStatus
 import com.brilenor.propower.models.ConnectionModel
 import com.brilenor.propower.models.DynatracePowerModeModel

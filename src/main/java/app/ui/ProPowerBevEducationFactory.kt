@@ -1,10 +1,11 @@
 package app.ui
 
+import com.brilenor.propower.managers.ProPowerBevEducationManager
 import com.brilenor.propower.views.ProPowerBevEducationViewModel
 import com.brilenor.propower.views.ProPowerBevEducationViewModelImpl
 
 internal object ProPowerBevEducationFactory {
-    fun createViewModel(observer: EducationPageObserver): ProPowerBevEducationViewModel {
+    fun createViewModel(observer: ProPowerBevEducationManager): ProPowerBevEducationViewModel {
         return ProPowerBevEducationViewModelImpl(observer)
     }
 

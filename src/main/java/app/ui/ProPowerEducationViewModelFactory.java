@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.propower.managers.ProPowerEducationManager;
 import com.brilenor.propower.views.ProPowerEducationViewModel;
 
 import dagger.internal.Preconditions;
@@ -9,10 +10,10 @@ import dagger.internal.Provider;
 public final class ProPowerEducationViewModelFactory implements Provider<ProPowerEducationViewModel> {
   public final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
 
-  public final javax.inject.Provider<ConnectionCompletableSource> connectionCompletableSourceProvider;
+  public final javax.inject.Provider<ProPowerEducationManager> connectionCompletableSourceProvider;
 
   public ProPowerEducationViewModelFactory(javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
-      javax.inject.Provider<ConnectionCompletableSource> connectionCompletableSourceProvider) {
+      javax.inject.Provider<ProPowerEducationManager> connectionCompletableSourceProvider) {
     this.eventBusProvider = eventBusProvider;
     this.connectionCompletableSourceProvider = connectionCompletableSourceProvider;
   }
@@ -24,13 +25,13 @@ public final class ProPowerEducationViewModelFactory implements Provider<ProPowe
 
   public static ProPowerEducationViewModelFactory create(
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
-      javax.inject.Provider<ConnectionCompletableSource> connectionCompletableSourceProvider) {
+      javax.inject.Provider<ProPowerEducationManager> connectionCompletableSourceProvider) {
     return new ProPowerEducationViewModelFactory(eventBusProvider, connectionCompletableSourceProvider);
   }
 
   public static ProPowerEducationViewModel provideProPowerEducationViewModel(
       UnboundViewEventBus eventBus,
-      ConnectionCompletableSource connectionCompletableSource) {
+      ProPowerEducationManager connectionCompletableSource) {
     return Preconditions.checkNotNullFromProvides(ProPowerViewModelFactory.INSTANCE.createEducationViewModel(eventBus, connectionCompletableSource));
   }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.propower.models.CommandOutcome
+import com.brilenor.propower.models.CommandStatus as CommandOutcome
 import com.brilenor.propower.models.DynatracePowerModeModel
 import com.brilenor.propower.models.ProPowerBanners
 import com.brilenor.propower.models.ProPowerPowerMode

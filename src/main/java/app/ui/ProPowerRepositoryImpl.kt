@@ -1,7 +1,7 @@
 package app.ui
 
 import com.brilenor.propower.models.BevCapabilityModel
-import com.brilenor.propower.models.CommandOutcome
+import com.brilenor.propower.models.CommandStatus as CommandOutcome
 import com.brilenor.propower.models.ConnectionModel
 import com.brilenor.propower.models.DynatracePowerModeModel
 import com.brilenor.propower.models.ProPowerBannerModel

@@ -7,7 +7,7 @@ import com.brilenor.modules.cvcore.models.ProPowerReserveFuelLevel
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.VpfiStatusResponse
 import com.brilenor.modules.cvcore.sdn.ngsdn.telemetry.VPFIServiceProvider
-import com.brilenor.propower.models.CommandOutcome
+import com.brilenor.propower.models.CommandStatus as CommandOutcome
 import com.brilenor.propower.models.CommandStatus
 import com.brilenor.propower.models.TelemetryDataModel
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package app.ui
 
 import com.brilenor.modules.cvcore.CvCoreError
 import com.brilenor.modules.cvcore.CvCoreException
-import com.brilenor.propower.models.CommandOutcome
+import com.brilenor.propower.models.CommandStatus as CommandOutcome
 import com.brilenor.propower.models.CommandStatus
 import com.brilenor.propower.models.ProPowerBannerModel
 import com.brilenor.propower.models.ProPowerBanners

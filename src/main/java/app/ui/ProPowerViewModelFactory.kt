@@ -1,6 +1,7 @@
 package app.ui
 
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.propower.managers.ProPowerEducationManager
 import com.brilenor.propower.viewmodels.ProPowerP708EducationViewModel
 import com.brilenor.propower.views.ProPowerEducationViewModel
 
@@ -17,19 +18,19 @@ object ProPowerViewModelFactory {
 
     fun createEducationViewModel(
         bus: UnboundViewEventBus,
-        source: ConnectionCompletableSource,
+        source: ProPowerEducationManager,
     ): ProPowerEducationViewModel =
         ProPowerEducationViewModel(
-            bus = bus,
-            source = source
+            eventBus = bus,
+            proPowerEducationManager = source
         )
 
     fun createP708EducationViewModel(
         bus: UnboundViewEventBus,
-        source: ConnectionCompletableSource,
+        source: ProPowerEducationManager,
     ): ProPowerP708EducationViewModel =
         ProPowerP708EducationViewModel(
-            bus = bus,
-            source = source
+            eventBus = bus,
+            manager = source
         )
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-public class PublicChargingBindingImpl extends PublicChargingBinding implements app.ui.ClickHandler2Listener {
+public class PublicChargingBindingImpl extends PublicChargingBinding implements app.ui.ClickHandler2 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -29,7 +29,7 @@ public class PublicChargingBindingImpl extends PublicChargingBinding implements 
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.ClickHandler2(this, 1);
+        mCallback1 = new app.ui.ClickListenerWrapper(this, 1);
         invalidateAll();
     }
 

@@ -8,6 +8,6 @@ internal class PullToRefreshErrorLambda(private val viewModel: PullToRefreshView
     override suspend fun invoke(collector: FlowCollector<*>, throwable: Throwable) {
         throwable.printStackTrace()
         viewModel.hapticFeedbackProvider.failure()
-        viewModel.isRefreshing().value = false
+        viewModel.isRefreshing.value = false
     }
 }

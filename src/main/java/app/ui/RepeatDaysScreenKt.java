@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -244,7 +246,7 @@ public abstract class RepeatDaysScreenKt {
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
             startRestartGroup.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(RepeatDaysSelectionViewModel.class, current, null, factory,
+            ViewModel viewModel = ViewModelKt.viewModel(RepeatDaysSelectionViewModel.class, current, null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
                     startRestartGroup, 4168, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();

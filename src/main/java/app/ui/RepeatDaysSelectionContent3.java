@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -171,7 +173,7 @@ public abstract class RepeatDaysSelectionContent3 {
       }
       ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer2, 8);
       $composer2.startReplaceableGroup(564614654);
-      ViewModel viewModel = ViewModelKt.viewModel(RepeatDaysSelectionViewModel.class, current, null, factory,
+      ViewModel viewModel = ViewModelKt.viewModel(RepeatDaysSelectionViewModel.class, current, null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
           $composer2, 4168, 0);
       $composer2.endReplaceableGroup();
       $composer2.endReplaceableGroup();

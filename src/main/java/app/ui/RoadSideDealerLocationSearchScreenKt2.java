@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -75,7 +77,7 @@ public abstract class RoadSideDealerLocationSearchScreenKt2 {
 
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 8);
             composer2.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(RoadSideDealerLocationSearchViewModel.class, owner, null, factory, composer2, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(RoadSideDealerLocationSearchViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer2, 4168, 0);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             RoadSideDealerLocationSearchViewModel searchViewModel = (RoadSideDealerLocationSearchViewModel) viewModel;

@@ -8,13 +8,13 @@ import com.brilenor.servicelanding.views.ServiceLandingFragment
 
 public class ServiceLandingEntry(
     public val dependencies: VehicleDependencies
-) : ScopedComponent<ServiceLandingComponent> {
+) : ScopedComponent {
 
-    private val lazyComponent: ServiceLandingComponent by lazy {
+    private val lazyComponent: ServiceLandingFragmentInjector2 by lazy {
         ServiceLandingComponentBuilder.factory().create(dependencies)
     }
 
-    public override fun buildComponent(): ServiceLandingComponent = lazyComponent
+    public override fun buildComponent(): ServiceLandingFragmentInjector2 = lazyComponent
 
     public override fun addNavGraph(builder: NavGraphBuilder) {
         super.addNavGraph(builder)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -54,7 +56,7 @@ public abstract class ServiceTopAppBarComposables {
 			if (current != null) {
 				ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
 				startRestartGroup.startReplaceableGroup(564614654);
-				ViewModel viewModel = ViewModelKt.viewModel(ServiceTopAppBarViewModel.class, current, null, createHiltViewModelFactory, startRestartGroup, 4168, 0);
+				ViewModel viewModel = ViewModelKt.viewModel(ServiceTopAppBarViewModel.class, current, null, createHiltViewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
 				startRestartGroup.endReplaceableGroup();
 				startRestartGroup.endReplaceableGroup();
 				HeadersKt.PillarHeader_gwu6o58(StringResources_androidKt.stringResource(ResourceIds22.topAppBarTitle, startRestartGroup, 0), SecureLoader.decodeNameWithKeys("", (short) (RandomValues.nextInt3() ^ 2136), (short) (RandomValues.nextInt3() ^ 1882)), null, null, ComposableLambdaKt.composableLambda(startRestartGroup, -1994748494, true, new ServiceTopAppBarActions((ServiceTopAppBarViewModel) viewModel)), 0.0f, 0.0f, 0L, null, null, startRestartGroup, 24624, 1004);

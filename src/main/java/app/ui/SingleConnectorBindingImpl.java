@@ -15,7 +15,7 @@ import com.brilenor.ev.publiccharging.payforcharging.models.ConnectorUiModel;
 import com.brilenor.ev.publiccharging.payforcharging.views.SingleConnectorViewModel;
 import com.brilenor.mobileapp.shared.utils.CoreBindingAdapterKt;
 
-public class SingleConnectorBindingImpl extends SingleConnectorBinding implements ConnectorClickListener {
+public class SingleConnectorBindingImpl extends SingleConnectorBinding implements ClickHandler2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 
 import androidx.compose.material.ScaffoldKt;
@@ -81,7 +83,7 @@ public abstract class StolenScreenKt {
                 }
                 ViewModelProvider.Factory factoryCreateHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerStartRestartGroup, 8);
                 composerStartRestartGroup.startReplaceableGroup(564614654);
-                ViewModel viewModel = ViewModelKt.viewModel(StolenViewModel.class, viewModelStoreOwner, null, factoryCreateHiltViewModelFactory, composerStartRestartGroup, 4168, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(StolenViewModel.class, viewModelStoreOwner, null, factoryCreateHiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerStartRestartGroup, 4168, 0);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
                 stolenViewModel = (StolenViewModel) viewModel;

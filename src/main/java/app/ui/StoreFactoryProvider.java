@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class StoreFactoryProvider implements Provider {
-    public static ViewModelFactory provideViewModelFactory() {
-        return (ViewModelFactory) Preconditions.checkNotNullFromProvides(ComponentFactory6.INSTANCE.createStore());
+    public static FeatureNavigation provideViewModelFactory() {
+        return (FeatureNavigation) Preconditions.checkNotNullFromProvides(ComponentFactory6.INSTANCE.createStore());
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -54,7 +56,7 @@ public abstract class TrailerLightCheckScreen {
             if (currentOwner != null) {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentOwner, screenComposer, 8);
                 screenComposer.startReplaceableGroup(564614654);
-                ViewModel viewModel = ViewModelKt.viewModel(TrailerLightCheckViewModel.class, currentOwner, null, factory, screenComposer, 4168, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(TrailerLightCheckViewModel.class, currentOwner, null, factory, currentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, screenComposer, 4168, 0);
                 screenComposer.endReplaceableGroup();
                 screenComposer.endReplaceableGroup();
                 TrailerLightCheckViewModel trailerLightCheckViewModel = (TrailerLightCheckViewModel) viewModel;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -71,7 +73,7 @@ public abstract class VehicleAccessScreenKt {
             }
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
             startRestartGroup.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(VehicleAccessEntryViewModel.class, current, null, createHiltViewModelFactory, startRestartGroup, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(VehicleAccessEntryViewModel.class, current, null, createHiltViewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             VehicleAccessEntryViewModel vehicleAccessEntryViewModel = (VehicleAccessEntryViewModel) viewModel;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -74,7 +76,6 @@ public abstract class VehicleLocationModal2 {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);
@@ -133,7 +134,7 @@ public abstract class VehicleLocationModal2 {
             }
             ViewModelProvider.Factory factoryCreateHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer3, 8);
             $composer3.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(VehicleLocationModalViewModel.class, viewModelStoreOwner, null, factoryCreateHiltViewModelFactory, $composer3, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(VehicleLocationModalViewModel.class, viewModelStoreOwner, null, factoryCreateHiltViewModelFactory, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, $composer3, 4168, 0);
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
             final VehicleLocationModalViewModel vehicleLocationModalViewModel = (VehicleLocationModalViewModel) viewModel;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -38,7 +40,7 @@ public abstract class VehicleNicknameHeader {
             }
             ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 8);
             startRestartGroup.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(VehicleNicknameViewModel.class, current, (String) null, createHiltViewModelFactory, startRestartGroup, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(VehicleNicknameViewModel.class, current, (String) null, createHiltViewModelFactory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 4168, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             State collectAsState = SnapshotStateKt.collectAsState(((VehicleNicknameViewModel) viewModel).getNickname(), null, startRestartGroup, 0, 1);

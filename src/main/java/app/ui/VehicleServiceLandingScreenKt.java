@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -66,7 +68,7 @@ public abstract class VehicleServiceLandingScreenKt {
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer3, 8);
             $composer3.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(VehicleServiceLandingViewModel.class, owner, null, factory, $composer3, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(VehicleServiceLandingViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, $composer3, 4168, 0);
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
             final String vehicleServiceScreenVersion = readStateString(FlowExtKt.collectAsStateWithLifecycle(((VehicleServiceLandingViewModel) viewModel).getVehicleServiceLayout(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer3, 0, 7));

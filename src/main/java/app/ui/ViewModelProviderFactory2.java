@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class ViewModelProviderFactory2 implements Provider {
-	public static FeatureNavigation provideFeatureNavigation(FeatureNavigator2 fNavigator, DialogFactory dFactory, FordDialogFactory fDialogFactory, UnboundViewEventBus viewEventBus, Context context, DistanceUnitProvider5 unitProvider, DistanceUnitConverter unitConverter,
+	public static FeatureNavigation provideFeatureNavigation(FeatureNavigator2 fNavigator, DialogFactory dFactory, FordDialogFactory fDialogFactory, UnboundViewEventBus viewEventBus, Context context, DistanceUnitProvider unitProvider, DistanceUnitConverter unitConverter,
 											   CvCoreLibrary cvCoreLibrary, VinSelectionSource vinSelectionSource, ActivityLogger activityLogger, TransientDataProvider tdp, XApiDashboardManager dashboardManager, SchedulerProvider2 s, VehicleDetailsManager vm,
 											   AppConfig4 appConfig, LottieProgressBarViewModel lp, LogoutManager logoutManager, LogoutActivityProvider logoutActivityProvider, EventRelay er, AccountProfileRepository ar, GarageVehicleProvider vProvider) {
 		return (FeatureNavigation) Preconditions.checkNotNullFromProvides(FeatureNavigationModule.INSTANCE.provideFeatureNavigation(fNavigator, dFactory, fDialogFactory, viewEventBus, context, unitProvider, unitConverter,

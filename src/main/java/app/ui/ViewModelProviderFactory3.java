@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.zonelighting.managers.ZoneLightingLandingManager;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -45,7 +46,7 @@ public final class ViewModelProviderFactory3 implements Provider {
     }
 
     // conn src, event stream, obs 5, vm streams, zone status, feat mgr, region prov
-    public static ZoneLightingObservables provide(
+    public static ZoneLightingLandingManager provide(
             ConnectionAwareSource connSrc,
             EventStreamProvider eventStream,
             ObservableProvider5 notifRegions,
@@ -55,7 +56,7 @@ public final class ViewModelProviderFactory3 implements Provider {
             RegionProvider2 regionProvider
     ) {
         VehicleObjectFactory factory = VehicleObjectFactory.INSTANCE;
-        ZoneLightingObservables result = factory.createVehicleBundle(
+        ZoneLightingLandingManager result = factory.createVehicleBundle(
             connSrc,
             eventStream,
             notifRegions,
@@ -64,11 +65,11 @@ public final class ViewModelProviderFactory3 implements Provider {
             featureManager,
             regionProvider
         );
-        return (ZoneLightingObservables)Preconditions.checkNotNullFromProvides(result);
+        return (ZoneLightingLandingManager)Preconditions.checkNotNullFromProvides(result);
     }
 
     @Override
-    public ZoneLightingObservables get() {
+    public ZoneLightingLandingManager get() {
         return provide(
                 (ConnectionAwareSource) this.connectionSourceProvider.get(),
                 (EventStreamProvider) this.eventStreamProvider.get(),

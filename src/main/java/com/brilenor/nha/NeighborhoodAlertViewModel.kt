@@ -123,7 +123,7 @@ class NeighborhoodAlertViewModel(private val eventBus: UnboundViewEventBus,
                     dismissSnackbar()
                     val startEvent = StartActivityEvent.build(this)
                             .launchExternalApplication(true)
-                            .setIntent(notificationUtil.getAppNotificationSettingsIntent())
+                            .setIntent(notificationUtil.appNotificationSettingsIntent)
                     eventBus.send(startEvent)
                 }
         eventBus.send(snackbarEvent)

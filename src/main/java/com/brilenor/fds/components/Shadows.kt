@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 val LightThemeLevel2PositiveShadowSpec = arrayOf(
@@ -569,7 +570,7 @@ fun Modifier.drawTooltipShadow(
     density: Density,
     shadowLayer: FloatArray,
     tooltipAlpha: Float = 0f,
-    pointerOffset: Long,
+    pointerOffset: IntOffset,
     alignment: Alignment,
 ): Modifier {
     return drawBehind {

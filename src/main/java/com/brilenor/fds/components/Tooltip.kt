@@ -173,12 +173,12 @@ fun TooltipContent(
     testTag: String = dN.QQ("", (HX.QQ() xor 0xffffbe9f.toInt()).toShort())
 ) {
     val shadowSpec = if (!isSystemInDarkTheme()) {
-        lightThemeLevel2PositiveShadowSpec
+        LightThemeLevel2PositiveShadowSpec
     } else {
-        darkThemeLevel2PositiveShadowSpec
+        DarkThemeLevel2PositiveShadowSpec
     }
     val shadowOffsetsY = FloatArray(shadowSpec.size)
-    val shadows = noShadowSpec
+    val shadows = Array(shadowSpec.size) { FloatArray(0) }
     shadowSpec.forEachIndexed { index, spec ->
         shadows[index] = spec
         shadowOffsetsY[index] = spec[1]
@@ -245,7 +245,7 @@ fun TooltipContent(
             text = text,
             modifier = Modifier.testTag(textTag),
             textAlign = TextAlign.Start,
-            fontSize = getFontScaleForStyle(style = AccessibilityFont.BODY_2),
+            fontSize = getFontScaleForStyle(accessibilityFont = AccessibilityFont.BODY_2),
             style = FdsTheme.typography.body2,
             color = (if (hasShadow) FdsTheme.colors.onBackground else Color.White).copy(alpha = tooltipAlpha)
         )

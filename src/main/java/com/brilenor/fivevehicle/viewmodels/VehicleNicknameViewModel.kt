@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.melbevan.vehicle.info.VehicleInfoUseCase
 
-import app.ui.AmplitudeLoggingUtil
+import app.ui.NicknameLoggingLambda
+import app.ui.VehicleRepository as AmplitudeLoggingUtil
 import app.ui.VinSelectionSource
 
 import kotlinx.coroutines.flow.SharingStarted
@@ -46,7 +47,7 @@ internal class VehicleNicknameViewModel(
 
     fun logNicknameTapped() {
         viewModelScope.launch {
-            ralraTroFiveAmplitudeLoggingUtil.logNicknameTapped()
+            NicknameLoggingLambda(this@VehicleNicknameViewModel).invoke(this)
         }
     }
 }

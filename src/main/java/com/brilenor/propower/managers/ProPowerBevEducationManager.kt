@@ -23,6 +23,6 @@ class ProPowerBevEducationManager(private val factory: BevStrategyFactory) {
             codePoints[index] = charCipher.fromValue(charCipher.toValue(codePoint) - (offset + index) - shift)
             index++
         }
-        it.analyticsObservable(amplitudeTag, String(codePoints, 0, index))
+        this.analyticsObservable(amplitudeTag, String(codePoints, 0, index))
     }.take(1)
 }

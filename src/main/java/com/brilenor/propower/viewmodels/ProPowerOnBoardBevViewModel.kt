@@ -15,7 +15,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.usecases.VehicleImageConfig
 import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import com.brilenor.propower.models.BevCapabilityModel
-import com.brilenor.propower.models.CommandOutcome
+import com.brilenor.propower.models.CommandStatus as CommandOutcome
 import com.brilenor.propower.models.EducationPageState
 import com.brilenor.propower.models.EducationPageType
 import com.brilenor.propower.models.PowerButtonState

@@ -4,16 +4,16 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.ui.ConnectionCompletableSource
 import app.ui.RxSubscribeHelper
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.propower.managers.ProPowerEducationManager
 import com.brilenor.propower.views.ProPowerP708LandingActivity
 
 class ProPowerP708EducationViewModel(
     private val eventBus: UnboundViewEventBus,
-    private val manager: ConnectionCompletableSource
+    private val manager: ProPowerEducationManager
 ) : BaseLifecycleViewModel() {
 
     fun navigateUp() {
@@ -27,7 +27,7 @@ class ProPowerP708EducationViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun trackLandingAnalytics() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeOnComplete(manager.connectionCompletable()) { }
+            RxSubscribeHelper.subscribeOnComplete(manager.landingAnalyticsCompletable()) { }
         )
     }
 }

@@ -18,7 +18,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.usecases.VehicleImageConfig
 import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
-import com.brilenor.propower.models.CommandOutcome
+import com.brilenor.propower.models.CommandStatus as CommandOutcome
 import com.brilenor.propower.models.ProPowerBanners
 import com.brilenor.propower.models.ProPowerConnectionStateModel
 import com.brilenor.propower.models.ProPowerPowerMode

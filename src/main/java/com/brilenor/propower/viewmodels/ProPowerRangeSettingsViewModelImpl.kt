@@ -9,7 +9,8 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
-import com.brilenor.propower.models.CommandOutcome
+import com.brilenor.propower.managers.ProPowerRangeSettingsManager
+import com.brilenor.propower.models.CommandStatus as CommandOutcome
 import com.brilenor.propower.models.ConnectionModel
 import com.brilenor.propower.models.EducationPageState
 import com.brilenor.propower.models.EducationPageType
@@ -25,14 +26,13 @@ import com.renrarex.widget.ProPowerBannerView
 import common.ConnectionResIds
 import common.RangeResIds
 import common.ResourceIds
-import app.ui.SessionStateHub
 import app.ui.StringResIds
 import common.ThemeIds
-import common.formatTimestamp
-import common.subscribeSafely
+import app.ui.ValueFormatter2.buildDialogTitle as formatTimestamp
+import app.ui.subscribeSafely
 
 class ProPowerRangeSettingsViewModelImpl(
-    private val manager: SessionStateHub,
+    private val manager: ProPowerRangeSettingsManager,
     private val resourceProvider: ResourceProvider
 ) : ProPowerRangeSettingsViewModel, BaseLifecycleViewModel() {
     private val defaultRangeSettings: RangeSettingsUiModel =
@@ -69,7 +69,7 @@ class ProPowerRangeSettingsViewModelImpl(
     }
 
     override fun onInfoIconClicked() {
-        subscribeOnLifecycle(subscribeSafely(manager.refreshSessionOnce()) { })
+        subscribeOnLifecycle(manager.trackInfoIconClicked().subscribeSafely { })
         EducationPageState.previousScreen = EducationPageType.RANGE_SETTINGS
         uiEventListener.value = StartActivityEvent(ProPowerBevEducationActivity::class.java)
     }
@@ -79,20 +79,20 @@ class ProPowerRangeSettingsViewModelImpl(
         mapOf(
             ProPowerBanners.GENERIC_COMMAND_FAILED to ProPowerBannerView.Model(
                 icon = ResourceIds.uiDebugIcon,
-                text = StringResIds.genericCommandFailedText,
-                theme = ThemeIds.themeBannerError,
-                shouldDynamicallyInflateText = true,
-                endAction = {
+                bannerText = StringResIds.genericCommandFailedText,
+                topDividerColor = ThemeIds.themeBannerError,
+                isDismissible = true,
+                onDismiss = {
                     shouldShowBanner = false
                     bannerModel = null
                 }
             ),
             ProPowerBanners.REFRESH_COMMAND_FAILED to ProPowerBannerView.Model(
                 icon = ResourceIds.uiDebugIcon,
-                text = StringResIds.refreshCommandFailedText,
-                theme = ThemeIds.themeBannerError,
-                shouldDynamicallyInflateText = true,
-                endAction = {
+                bannerText = StringResIds.refreshCommandFailedText,
+                topDividerColor = ThemeIds.themeBannerError,
+                isDismissible = true,
+                onDismiss = {
                     shouldShowBanner = false
                     bannerModel = null
                 }
@@ -102,7 +102,7 @@ class ProPowerRangeSettingsViewModelImpl(
 
     @OnLifecycleEvent(ON_RESUME)
     fun subscribeToUiObservable() {
-        subscribeOnLifecycle(subscribeSafely(manager.checkSessionState()) {
+        subscribeOnLifecycle(manager.uiObservable().subscribeSafely {
             uiModel = it
             shouldShowDefaultRange = it.rangeType != RangeType.DEFAULT
         })
@@ -110,26 +110,26 @@ class ProPowerRangeSettingsViewModelImpl(
 
     @OnLifecycleEvent(ON_RESUME)
     fun subscribeToLandingAnalyticsObservable() {
-        subscribeOnLifecycle(subscribeSafely(manager.resetPasswordOnce()) { })
+        subscribeOnLifecycle(manager.trackLandingAnalytics().subscribeSafely { })
     }
 
     @OnLifecycleEvent(ON_RESUME)
     fun subscribeToNicknameObservable() {
-        subscribeOnLifecycle(subscribeSafely(manager.getLazyObservable()) {
+        subscribeOnLifecycle(manager.vehicleNicknameObservable.subscribeSafely {
             vehicleNickname = it
         })
     }
 
     @OnLifecycleEvent(ON_RESUME)
     fun subscribeToTimestampObservable() {
-        subscribeOnLifecycle(subscribeSafely(manager.revokeTokenState()) {
+        subscribeOnLifecycle(manager.timestampObservable().subscribeSafely {
             timestamp = formatTimestamp(resourceProvider, it.timeStamp)
         })
     }
 
     @OnLifecycleEvent(ON_RESUME)
     fun subscribeToBannerObservable() {
-        subscribeOnLifecycle(subscribeSafely(manager.restoreSessionState()) {
+        subscribeOnLifecycle(manager.bannerObservable().subscribeSafely {
             shouldShowBanner = it.banner != ProPowerBanners.OK
             bannerModel = bannersMap[it.banner]
         })
@@ -142,24 +142,24 @@ class ProPowerRangeSettingsViewModelImpl(
 
     @OnLifecycleEvent(ON_RESUME)
     fun subscribeToConnectionState() {
-        subscribeOnLifecycle(subscribeSafely(manager.fetchUserInfoState()) {
+        subscribeOnLifecycle(manager.getConnectionState().subscribeSafely {
             connectionModel = it
         })
     }
 
     @OnLifecycleEvent(ON_RESUME)
     fun subscribeToDisclaimerText() {
-        subscribeOnLifecycle(subscribeSafely(manager.endSessionState()) {
+        subscribeOnLifecycle(manager.disclaimerTextObservable().subscribeSafely {
             disclaimerText = it
         })
     }
 
     override fun onRefresh() {
-        subscribeOnLifecycle(subscribeSafely(manager.signOutOnce().doOnSubscribe {
+        subscribeOnLifecycle(manager.sendRefreshCommand().doOnSubscribe {
             isRefreshing = true
         }.doFinally {
             isRefreshing = false
-        }) {
+        }.subscribeSafely {
             if (it == CommandOutcome.RefreshFailure) {
                 bannerModel = bannersMap[ProPowerBanners.REFRESH_COMMAND_FAILED]
                 shouldShowBanner = true
@@ -168,6 +168,6 @@ class ProPowerRangeSettingsViewModelImpl(
     }
 
     override fun subscribeToPullToRefreshAnalyticsObservable() {
-        subscribeOnLifecycle(subscribeSafely(manager.startLoginOnce()) { })
+        subscribeOnLifecycle(manager.trackPullToRefreshAnalytics().subscribeSafely { })
     }
 }

@@ -5,9 +5,10 @@ import androidx.activity.compose.setContent
 import com.brilenor.core.BaseLiteActivity
 import com.renrarex.uievents.UiEvent
 import app.ui.FeatureComponentProvider
-import alerts.ProPowerActivityInjector
-import alerts.ProPowerEducationContent
-import alerts.ScreenContract
+import app.ui.ProPowerActivityInjector2 as ProPowerActivityInjector
+import androidx.compose.runtime.currentComposer
+import app.ui.ProPowerEducationContent3
+import app.ui.ScreenContract4 as ScreenContract
 
 class ProPowerBevEducationActivity  : BaseLiteActivity() {
     lateinit var viewModel: ProPowerBevEducationViewModel
@@ -15,7 +16,7 @@ class ProPowerBevEducationActivity  : BaseLiteActivity() {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(viewModel)
         setContent {
-            ProPowerEducationContent(viewModel)
+            ProPowerEducationContent3(this).renderContent(currentComposer, 0)
         }
         viewModel.proPowerUiEventListener.observe(this) { uiEvent: UiEvent -> uiEvent.run(this) }
     }

@@ -8,11 +8,11 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.propower.models.EducationPageState
 import com.renrarex.uievents.StartActivityEvent
 import com.renrarex.uievents.UiEvent
-import app.ui.EducationPageObserver
+import com.brilenor.propower.managers.ProPowerBevEducationManager
 import app.ui.subscribeSafely
 
 class ProPowerBevEducationViewModelImpl(
-    private val manager: EducationPageObserver
+    private val manager: ProPowerBevEducationManager
 ) :
     ProPowerBevEducationViewModel, BaseLifecycleViewModel() {
 
@@ -21,7 +21,7 @@ class ProPowerBevEducationViewModelImpl(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun trackLandingAnalytics() {
         subscribeOnLifecycle(
-            manager.observeState().subscribeSafely { }
+            manager.trackLandingAmplitude().subscribeSafely { }
             )
     }
 

@@ -6,9 +6,10 @@ import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.disposables.CompositeDisposable
 import app.ui.FeatureComponentProvider
-import alerts.ProPowerActivityInjector
-import alerts.ProPowerEducationContent
-import alerts.ScreenContract
+import app.ui.ProPowerActivityInjector2 as ProPowerActivityInjector
+import androidx.compose.runtime.currentComposer
+import app.ui.ProPowerEducationContent4
+import app.ui.ScreenContract4 as ScreenContract
 import app.ui.subscribeSafely
 
 class ProPowerEducationActivity  : BaseLiteActivity() {
@@ -18,7 +19,7 @@ class ProPowerEducationActivity  : BaseLiteActivity() {
         super.onCreate(savedInstanceState)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         setContent {
-            ProPowerEducationContent(viewModel)
+            ProPowerEducationContent4(this).renderContent(currentComposer, 0)
         }
     }
 

@@ -7,18 +7,18 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
-import app.ui.ConnectionCompletableSource
+import com.brilenor.propower.managers.ProPowerEducationManager
 import app.ui.subscribeCompletable
 
 class ProPowerEducationViewModel  constructor(
     private val eventBus: UnboundViewEventBus,
-    private val proPowerEducationManager: ConnectionCompletableSource
+    private val proPowerEducationManager: ProPowerEducationManager
 ) : BaseLifecycleViewModel() {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun subscribeToLandingAnalytics() {
         subscribeOnLifecycle(
-            proPowerEducationManager.connectionCompletable().subscribeCompletable { }
+            proPowerEducationManager.landingAnalyticsCompletable().subscribeCompletable { }
         )
 
     }

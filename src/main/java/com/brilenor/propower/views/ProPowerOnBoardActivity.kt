@@ -16,10 +16,12 @@ import app.ui.FeatureComponentProvider
 import support.MethodKeySource
 import support.MethodNameDecoder
 import app.ui.ProPowerActivityInjector2
-import support.ProPowerFeatureComponent
+import app.ui.ProPowerOnBoardContent3
+import app.ui.ScreenContract4
 import support.TypeKeySource
 import support.TypeNameDecoder
-import support.safelyExecute
+import app.ui.subscribeSafely
+import androidx.compose.runtime.currentComposer
 
 class ProPowerOnBoardActivity : BaseLiteActivity() {
 
@@ -29,7 +31,7 @@ class ProPowerOnBoardActivity : BaseLiteActivity() {
     lateinit var featureManager: FeatureManager
 
     override fun onInject() {
-        (FeatureComponentProvider.instance.getComponent(ProPowerFeatureComponent::class.java) as ProPowerActivityInjector2)
+        (FeatureComponentProvider.getFeatureComponent(ScreenContract4::class.java) as ProPowerActivityInjector2)
             .injectOnBoard(this)
     }
 
@@ -37,7 +39,7 @@ class ProPowerOnBoardActivity : BaseLiteActivity() {
         super.onCreate(savedInstanceState)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         setContent {
-            ProPowerOnBoardContent()
+            ProPowerOnBoardContent3(this).renderContent(currentComposer, 0)
         }
     }
 
@@ -45,37 +47,37 @@ class ProPowerOnBoardActivity : BaseLiteActivity() {
         val compositeDisposable = CompositeDisposable()
 
         compositeDisposable.add(
-            safelyExecute(eventBus.startActivity(viewModel)) {
+            eventBus.startActivity(viewModel).subscribeSafely {
                 startActivity(it)
             }
         )
 
         compositeDisposable.add(
-            safelyExecute(eventBus.finishActivity(viewModel)) {
+            eventBus.finishActivity(viewModel).subscribeSafely {
                 finishActivity(it)
             }
         )
 
         compositeDisposable.add(
-            safelyExecute(eventBus.fordDialog(viewModel)) {
+            eventBus.fordDialog(viewModel).subscribeSafely {
                 showFordDialog(it)
             }
         )
 
         compositeDisposable.add(
-            safelyExecute(eventBus.dismissFordDialog(viewModel)) {
+            eventBus.dismissFordDialog(viewModel).subscribeSafely {
                 dismissFordDialog()
             }
         )
 
         compositeDisposable.add(
-            safelyExecute(eventBus.updateDialogEvent(viewModel)) { event ->
+            eventBus.updateDialogEvent(viewModel).subscribeSafely { event ->
                 updateFordDialog(event)
             }
         )
 
         compositeDisposable.add(
-            safelyExecute(eventBus.featureManager(ProPowerOnBoardViewModel::class.java)) {
+            eventBus.featureManager(ProPowerOnBoardViewModel::class.java).subscribeSafely {
                 launchFeature(it)
             }
         )
@@ -85,9 +87,9 @@ class ProPowerOnBoardActivity : BaseLiteActivity() {
 
     private fun launchFeature(event: FeatureManagerEvent?) {
         event?.let {
-            val feature = featureManager.getFeature(it.featureClass)
+            val feature = featureManager.getFeature(it.featureClass as Class<*>)
             if (feature != null) {
-                val intent: Intent = feature.intent(this)
+                val intent: Intent = feature.getLaunchIntent(this, it.params)
                 // The target method is resolved from encoded names and invoked reflectively with the intent
                 val classKey = ClassKeySource.classKey()
                 val targetClass = Class.forName(

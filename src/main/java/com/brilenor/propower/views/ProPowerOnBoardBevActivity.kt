@@ -1,5 +1,6 @@
 package com.brilenor.propower.views
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.brilenor.core.BaseLiteActivity
@@ -23,7 +24,7 @@ class ProPowerOnBoardBevActivity:BaseLiteActivity() {
         lifecycle.addObserver(viewModel)
         viewModel.uiEventListener.observe(this, { event -> event.run(this) })
         setContent {
-            ProPowerOnBoardContent2(this).Content()
+            ProPowerOnBoardContent2(this).renderContent(currentComposer, 0)
         }
     }
 }

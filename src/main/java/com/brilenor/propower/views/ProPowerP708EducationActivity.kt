@@ -1,5 +1,6 @@
 package com.brilenor.propower.views
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.brilenor.core.BaseLiteActivity
@@ -9,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import app.ui.FeatureComponentProvider
 import app.ui.ProPowerActivityInjector2
 import app.ui.ProPowerP708EducationContentLambda
-import app.ui.RxSubscriptions
+import app.ui.subscribeSafely
 import app.ui.ScreenContract4
 
 class ProPowerP708EducationActivity:BaseLiteActivity(){
@@ -28,14 +29,14 @@ class ProPowerP708EducationActivity:BaseLiteActivity(){
         super.onCreate(savedInstanceState)
         viewModel.viewCallbackEmitter = viewCallbackEmitter
         setContent {
-            ProPowerP708EducationContentLambda(this).Content()
+            ProPowerP708EducationContentLambda(this).invoke(currentComposer, 0)
         }
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val disposable = CompositeDisposable()
         val observable = eventBus.startActivity(viewModel)
-        disposable.add(RxSubscriptions.subscribeSafely(observable) { event -> startActivity(event!!) })
+        disposable.add(observable.subscribeSafely { event -> startActivity(event!!) })
         return disposable
     }
 }

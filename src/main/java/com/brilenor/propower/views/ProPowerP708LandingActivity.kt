@@ -1,5 +1,7 @@
 package com.brilenor.propower.views
 
+import app.ui.LandingContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.brilenor.core.BaseLiteActivity
@@ -17,10 +19,10 @@ import java.lang.reflect.InvocationTargetException
 import support.CharDecoder
 import app.ui.FeatureComponentProvider
 import support.MaskSource
-import support.ProPowerActivityInjector
-import app.ui.RxSubscriptions
+import app.ui.ProPowerActivityInjector2 as ProPowerActivityInjector
+import app.ui.subscribeSafely
 import support.SaltSource
-import support.ScreenContract
+import app.ui.ScreenContract4 as ScreenContract
 import support.SeedSource
 import app.ui.StringCharReader
 import support.StringDecoder
@@ -35,7 +37,7 @@ class ProPowerP708LandingActivity: BaseLiteActivity() {
         super.onCreate(savedInstanceState)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         setContent {
-            ProPowerOnBoardLandingContent()
+            LandingContentLambda(this).invoke(currentComposer, 0)
         }
     }
 
@@ -47,29 +49,17 @@ class ProPowerP708LandingActivity: BaseLiteActivity() {
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val disposables = CompositeDisposable()
-        disposables.add(RxSubscriptions.subscribeSafely(
-            eventBus.startActivity(viewModel)
-        ) { event: StartActivityEvent? -> startActivity(event!!) })
+        disposables.add(eventBus.startActivity(viewModel).subscribeSafely { event: StartActivityEvent? -> startActivity(event!!) })
 
-        disposables.add(RxSubscriptions.subscribeSafely(
-            eventBus.finishActivity(viewModel)
-        ) { event: FinishActivityEvent? -> finishActivity(event!!) })
+        disposables.add(eventBus.finishActivity(viewModel).subscribeSafely { event: FinishActivityEvent? -> finishActivity(event!!) })
 
-        disposables.add(RxSubscriptions.subscribeSafely(
-            eventBus.fordDialog(viewModel)
-        ) { event: FordDialogEvent? -> showFordDialog(event!!) })
+        disposables.add(eventBus.fordDialog(viewModel).subscribeSafely { event: FordDialogEvent? -> showFordDialog(event!!) })
 
-        disposables.add(RxSubscriptions.subscribeSafely(
-            eventBus.dismissFordDialog(viewModel)
-        ) { _: DismissFordDialogEvent? -> dismissFordDialog() })
+        disposables.add(eventBus.dismissFordDialog(viewModel).subscribeSafely { _: DismissFordDialogEvent? -> dismissFordDialog() })
 
-        disposables.add(RxSubscriptions.subscribeSafely(
-            eventBus.updateDialogEvent(viewModel)
-        ) { event: UpdateDialogEvent? -> updateFordDialog(event!!) })
+        disposables.add(eventBus.updateDialogEvent(viewModel).subscribeSafely { event: UpdateDialogEvent? -> updateFordDialog(event!!) })
 
-        disposables.add(RxSubscriptions.subscribeSafely(
-            eventBus.featureManager(ProPowerOnBoardViewModel::class.java)
-        ) { event: FeatureManagerEvent? -> launchFeature(event) })
+        disposables.add(eventBus.featureManager(ProPowerOnBoardViewModel::class.java).subscribeSafely { event: FeatureManagerEvent? -> launchFeature(event) })
 
         return disposables
     }
@@ -78,7 +68,7 @@ class ProPowerP708LandingActivity: BaseLiteActivity() {
         event?.let {
             val feature = featureManager.getFeature(it.featureClass as Class<*>)
             feature?.let {
-                val intent = it.buildIntent(this)
+                val intent = it.getLaunchIntent(this, event.params)
                 // The target class, its parameter type and the method name are decoded at run time
                 val targetClass = Class.forName(
                     StringDecoder.decode(

@@ -1,13 +1,15 @@
 package com.brilenor.propower.views
 
+import app.ui.ProPowerRangeSettingsContent3
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.propower.viewmodels.ProPowerRangeSettingsViewModel
 import app.ui.FeatureComponentProvider
-import support.ProPowerActivityInjector
-import support.ScreenContract
+import app.ui.ProPowerActivityInjector2 as ProPowerActivityInjector
+import app.ui.ScreenContract4 as ScreenContract
 
 class ProPowerRangeSettingsActivity : BaseLiteActivity() {
 
@@ -18,7 +20,7 @@ class ProPowerRangeSettingsActivity : BaseLiteActivity() {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(viewModel)
         setContent {
-            ProPowerRangeSettingsContent()
+            ProPowerRangeSettingsContent3(this).Content(currentComposer, 0)
         }
         viewModel.uiEventListener.observe(this) {
             it.run(this)

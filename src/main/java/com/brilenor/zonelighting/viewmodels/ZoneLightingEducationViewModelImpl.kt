@@ -4,19 +4,21 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import app.ui.ObservableHolder
 import app.ui.ResourceIds16
-import app.ui.SchedulerProvider2
-import app.ui.onItemEmit
+import app.ui.subscribeSafely
 import com.brilenor.core.BaseLifecycleViewModel
+import com.brilenor.zonelighting.ZoneLightingSharedPreferences
 import com.brilenor.zonelighting.ZoneLightingLandingActivity
+import com.brilenor.zonelighting.managers.ZoneLightingEducationManager
 import com.brilenor.zonelighting.models.VehicleImageModel
+import com.melbevan.rxutils.RxSchedulerProvider
 import com.renrarex.uievents.StartActivityEventZl
 import com.renrarex.uievents.ZlUiEvent
 
-class ZoneLightingEducationViewModelImpl(
-    private val manager: ObservableHolder,
-    private val rxSchedulerProvider: SchedulerProvider2
+internal class ZoneLightingEducationViewModelImpl(
+    private val manager: ZoneLightingEducationManager,
+    sharedPreferences: ZoneLightingSharedPreferences,
+    private val rxSchedulerProvider: RxSchedulerProvider
 ) : BaseLifecycleViewModel(), ZoneLightingEducationViewModel {
 
     private val defaultVehicleImageModel = VehicleImageModel(ResourceIds16.DEFAULT_VEHICLE_IMAGE, ResourceIds16.DEFAULT_VEHICLE_IMAGE)
@@ -34,16 +36,16 @@ class ZoneLightingEducationViewModelImpl(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun trackLandingAmplitude() {
         subscribeOnLifecycle(
-            manager.takeFirst().onItemEmit {}
+            manager.trackLandingAmplitude().subscribeSafely {}
         )
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun updateVehicleImageModel() {
         subscribeOnLifecycle(
-            manager.getObservable()
-                .observeOn(rxSchedulerProvider.mainThreadScheduler())
-                .onItemEmit { vehicleImageModel.value = it }
+            manager.getVehicleImageModel
+                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .subscribeSafely { vehicleImageModel.value = it }
         )
     }
 }

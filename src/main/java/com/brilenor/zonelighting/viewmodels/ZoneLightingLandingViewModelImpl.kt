@@ -12,7 +12,7 @@ import app.ui.DefaultLayout
 import app.ui.R
 import app.ui.RxSubscribeHelper
 import app.ui.SchedulerProvider2
-import app.ui.ZoneLightingObservables
+import com.brilenor.zonelighting.managers.ZoneLightingLandingManager
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.core.DismissDialogEventZl
 import com.brilenor.libraries.interfaces.enums.LiteRegion
@@ -43,8 +43,8 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.rx2.asObservable
 
-class ZoneLightingLandingViewModelImpl(
-    private val manager: ZoneLightingObservables,
+internal class ZoneLightingLandingViewModelImpl(
+    private val manager: ZoneLightingLandingManager,
     private val resourceProvider: ResourceProvider,
     private val rxSchedulerProvider: SchedulerProvider2,
     private val imageConfigurationUseCase: VehicleImageConfigUseCase

@@ -4,7 +4,7 @@ import androidx.core.util.Pair
 import androidx.databinding.ObservableField
 import common.DrawableIds
 import common.ResourceIds
-import common.UserPreferences
+import app.ui.UserPreferences2 as UserPreferences
 import com.brilenor.ev.publiccharging.chargingfilters.usecase.ChargingFilterClickApplyUseCase
 import com.brilenor.ev.publiccharging.chargingfilters.usecase.ChargingStationProductListUseCase
 import com.brilenor.ev.publiccharging.chargingfilters.usecase.NetworkItemType

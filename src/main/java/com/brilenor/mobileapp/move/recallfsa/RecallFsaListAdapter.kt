@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.move.recallfsa
 
+import com.brilenor.recall.viewmodels.BaseRecallFSAListItemViewModel
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.move.recallfsa
 
+import com.brilenor.recall.viewmodels.BaseRecallFSAListItemViewModel
+
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.melbevan.fp.analytics.AnalyticsLogger

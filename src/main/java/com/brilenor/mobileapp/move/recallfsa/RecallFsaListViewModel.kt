@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.move.recallfsa
 
+import com.brilenor.recall.viewmodels.BaseRecallFSAListItemViewModel
+
 import androidx.recyclerview.widget.RecyclerView
 
 import com.melbevan.ralratro.R

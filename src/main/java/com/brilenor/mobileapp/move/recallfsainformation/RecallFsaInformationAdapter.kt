@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.move.recallfsainformation
 
+import com.brilenor.recall.viewmodels.BaseRecallFsaInformationItemViewModel
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

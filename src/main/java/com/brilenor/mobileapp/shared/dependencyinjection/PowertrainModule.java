@@ -59,13 +59,13 @@ import app.ui.NetworkErrorResolver;
 import alerts.EvCommonVpoiConfig;
 import app.ui.ActionMarker;
 import alerts.AutoCompleteConfig;
-import alerts.PoiConfig;
+import app.ui.NetworkConfig12;
 import alerts.RecallFsaProviderFactory;
 import alerts.VehicleAuthorizationManager;
 import alerts.CsdnConfig;
 import app.ui.StorageConfig;
 import app.ui.ProfileUpdateService;
-import alerts.PoiConfigV3;
+import com.melbevan.poi.PoiConfigV3;
 import app.ui.GsonBuilderProvider;
 import app.ui.RegionLabels;
 import app.ui.VehicleAlertsTimestampStore;
@@ -217,7 +217,7 @@ public abstract class PowertrainModule {
         return new ObservableFactory().createFlow(cacheTtlMinutes, networkUtilsConfig);
     }
 
-    public abstract PoiConfig providePoiConfig(PoiConfigImpl poiConfig);
+    public abstract NetworkConfig12 providePoiConfig(PoiConfigImpl poiConfig);
 
     public abstract PoiConfigV3 providePoiConfigV3(PoiConfigV3Impl poiConfigV3);
 

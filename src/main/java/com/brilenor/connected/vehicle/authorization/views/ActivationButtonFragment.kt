@@ -22,7 +22,7 @@ class ActivationButtonFragment : Hilt_ActivationButtonFragment() {
         val fragmentBinding: ActivationModuleButtonBinding =
                 DataBindingUtil.inflate(inflater, R.layout.activation_module_button, container, false);
         fragmentBinding.viewModel = lifecycleViewModel
-        fragmentBinding.regionResourcesProvider = regionResourcesProvider
+        fragmentBinding.setRegionResourcesProvider(regionResourcesProvider)
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         return fragmentBinding.root
 

@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.animations.VehicleTranslationProvider;
 
 import dagger.internal.Factory;
 
-public final class ChargeLocationMapAnimator_Factory implements Factory<ChargeLocationMapAnimator> {
+public abstract class ChargeLocationMapAnimator_Factory implements Factory<ChargeLocationMapAnimator> {
   /**
    * Builds a new animator on every call. Nothing is cached, so no two callers share an instance.
    */

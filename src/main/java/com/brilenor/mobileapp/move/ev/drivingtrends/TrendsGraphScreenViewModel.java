@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
-import com.melbevan.evcommon.managers.DrivingTrendsManager;
+import com.melbevan.electricvehiclecommon.providers.DrivingTrendsManager;
 import com.melbevan.evcommon.models.DrivingTrendsResponse;
 import com.melbevan.evcommon.models.Item;
 import com.melbevan.evcommon.models.Summary;

@@ -23,7 +23,7 @@ import app.ui.ServiceConfig
 import app.ui.SubscriptionBalanceClientConfig
 import app.ui.TpcApiConfig
 import app.ui.ValueFetcher
-import app.ui.WebviewLauncher
+import app.ui.Launcher2
 import com.brilenor.ev.publiccharging.plugandcharge.manager.RegionProvider
 import com.brilenor.mobileapp.find.details.chargingstation.PublicChargingSubscriptionWebviewLauncherImpl
 import com.brilenor.mobileapp.find.details.chargingstation.SearchChargeStationImpl
@@ -65,7 +65,7 @@ interface PublicChargingAppModule {
     @Binds
     fun providesPublicChargingWebviewLauncher(
         publicChargingSubscriptionWebviewLauncher: PublicChargingSubscriptionWebviewLauncherImpl
-    ): WebviewLauncher
+    ): Launcher2
 
     @Binds
     fun providesPayForChargeEvssConfig(

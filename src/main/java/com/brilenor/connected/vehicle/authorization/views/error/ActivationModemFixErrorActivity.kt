@@ -1,7 +1,8 @@
 package com.brilenor.connected.vehicle.authorization.views.error
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
-import alerts.ActivationModemFixContent
+import app.ui.ActivationModemFixContent
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemFixErrorViewModel
@@ -14,6 +15,6 @@ class ActivationModemFixErrorActivity : Hilt_ActivationModemFixErrorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        setContent { ActivationModemFixContent(activity = this) }
+        setContent { ActivationModemFixContent(this).Content(currentComposer, 0) }
     }
 }

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.digitalcopilot.debugOptions.data
 
-import android.arch.lifecycle.LiveData
+import androidx.lifecycle.LiveData
 import android.arch.lifecycle.ViewModel
 import com.melbevan.digitalcopilot.debug.data.DataSetLoadManager
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper

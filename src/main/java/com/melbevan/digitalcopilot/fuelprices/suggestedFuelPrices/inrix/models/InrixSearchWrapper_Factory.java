@@ -1,7 +1,7 @@
 package com.melbevan.digitalcopilot.fuelprices.suggestedFuelPrices.inrix.models;
 
 import com.melbevan.digitalcopilot.fuelprices.suggestedFuelPrices.inrix.providers.FuelSearchRequestProvider;
-import com.melbevan.poi.services.PoiService;
+import app.ui.ChargeLocationApi;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 
 import dagger.internal.Factory;
@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class InrixSearchWrapper_Factory implements Factory {
-  private final Provider<PoiService> poiServiceProvider;
+  private final Provider<ChargeLocationApi> poiServiceProvider;
 
   private final Provider<FuelSearchRequestProvider> fuelSearchRequestProvider;
 
   private final Provider<RxSchedulingHelper> rxSchedulingHelperProvider;
 
   public InrixSearchWrapper_Factory(
-      Provider<PoiService> poiServiceProvider,
+      Provider<ChargeLocationApi> poiServiceProvider,
       Provider<FuelSearchRequestProvider> fuelSearchRequestProvider,
       Provider<RxSchedulingHelper> rxSchedulingHelperProvider) {
     this.poiServiceProvider = poiServiceProvider;
@@ -28,7 +28,7 @@ public final class InrixSearchWrapper_Factory implements Factory {
    * Returns a new factory on each call and does not touch any provider yet.
    */
   public static InrixSearchWrapper_Factory create(
-      Provider<PoiService> poiServiceProvider,
+      Provider<ChargeLocationApi> poiServiceProvider,
       Provider<FuelSearchRequestProvider> fuelSearchRequestProvider,
       Provider<RxSchedulingHelper> rxSchedulingHelperProvider) {
     return new InrixSearchWrapper_Factory(
