@@ -22,6 +22,7 @@ import com.brilenor.notificationsettings.views.IndividualNotificationsActivity;
 import com.brilenor.notificationsettings.views.NotificationSettingsActivity;
 import com.brilenor.profile.views.EditProfileActivity;
 import com.brilenor.profile.views.ViewProfileActivity;
+import com.brilenor.termsandprivacy.viewmodel.TermsAndPrivacyViewModel;
 import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
 
 import java.util.Map;
@@ -46,6 +47,7 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
         keys.put(DeleteAccountSuccessViewModel.class.getName(), DeleteAccountSuccessViewModel_HiltModules.KeyModule.provide());
         keys.put(NotificationSettingsFeatureViewModel.class.getName(), NotificationSettingsFeatureViewModel_HiltModules.KeyModule.provide());
         keys.put(IndividualNotificationsViewModel.class.getName(), IndividualNotificationsViewModel_HiltModules.KeyModule.provide());
+        keys.put(TermsAndPrivacyViewModel.class.getName(), true);
     }
 
     /** Notification settings: base-activity fields, then event bus, feature manager and progress bar view model. */

@@ -8,11 +8,11 @@ class ApiServiceProvider(
     private var retrofitFactory: RetrofitClientFactory
 ) {
 
-    private fun ElpsChargeCommander.buildRetrofit(): Retrofit {
+    private fun NetworkConfig8.buildRetrofit(): Retrofit {
         return retrofitFactory.createServiceDefault(
-            baseUrl = host,
-            timeout = timeout,
-            gson = GsonBuilderProvider.getInstance().createGsonBuilder()
+            host,
+            timeout,
+            GsonBuilderProvider.getInstance().createGsonBuilder()
                 .create()
         )
             .addInterceptors(interceptors)

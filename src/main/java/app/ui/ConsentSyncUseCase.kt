@@ -27,10 +27,10 @@ class ConsentSyncUseCase(
             }
 
     override fun performRequest(optInUrl: String?, optOutUrl: String?): Completable {
-        val delegate = consentDelegate
+        val delegate = scheduler
         val consent = arrayListOf<ConsentV4>()
         if (optInUrl != null) {
-            val localeCode = localeProvider.getLocaleSettings().localeCode
+            val localeCode = config.getLocaleSettings().localeCode
             val purpose = CodecUtils.decodeString("", (MaskSeed.get() xor 0x3688).toShort())
             // Consent type is stored encoded and rebuilt code point by code point
             val typeSeed = (BaseSeed.get() xor 0xffffc7f6.toInt()).toShort()
@@ -49,7 +49,7 @@ class ConsentSyncUseCase(
         }
         if (optOutUrl != null) {
             consent.add(ConsentV4(
-                localeProvider.getLocaleSettings().localeCode, IoUtils.decodeStringWithOffset("", (ShiftSeed.get() xor 0xffff988a.toInt()).toShort()), optOutUrl, CertificateLoader2.decodeWithKey("", (BaseSeed.get() xor 0xffff8f2b.toInt()).toShort()), ""))
+                config.getLocaleSettings().localeCode, IoUtils.decodeStringWithOffset("", (ShiftSeed.get() xor 0xffff988a.toInt()).toShort()), optOutUrl, CertificateLoader2.decodeWithKey("", (BaseSeed.get() xor 0xffff8f2b.toInt()).toShort()), ""))
         }
         return delegate.saveConsents(ConsentsV4(consent))
     }
@@ -67,7 +67,7 @@ class ConsentSyncUseCase(
             index++
         }
         return if (region == String(codes, 0, index)) {
-            regionConfigRepository.fetchRegionConfig(localeResolver.resolveLocale())
+            repository.fetchRegionConfig(localeResolver.getCurrentLocale())
         } else {
             super.fetchSingle()
         }

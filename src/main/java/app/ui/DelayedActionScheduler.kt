@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit
 
-class DelayedActionScheduler constructor(val scheduler: SchedulerProvider) {
+class DelayedActionScheduler constructor(val scheduler: SchedulerProvider2) {
     fun runAfterDelay(value: Long, timeUnit: TimeUnit, action: Action): Disposable {
         return RxSubscribeHelper.subscribeOnComplete(Completable.complete()
             .delay(value, timeUnit, scheduler.computationScheduler())

@@ -4,7 +4,7 @@ class EnvironmentEndpoint(
     private val config: ApiConfig
 ) : NetworkConfig8 {
 
-    override val host: String = resolveUrl(config.region, config.environment)
+    override val host: String = resolveUrl(Region2.valueOf(config.region.name), config.environment)
 
     override val interceptors get() = config.interceptors
 

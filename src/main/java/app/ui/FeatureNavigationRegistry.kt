@@ -7,7 +7,7 @@ import com.brilenor.libraries.interfaces.enums.DestinationID
 import javax.inject.Provider
 
 /**
- * Implementation of the FeatureNavigationProvider interface.
+ * Implementation of the FeatureNavigationProvider2 interface.
  * This class acts as a registry that provides the [FeatureNavigationModel]
  * for a given destination.
  *
@@ -15,7 +15,7 @@ import javax.inject.Provider
  */
 class FeatureNavigationRegistry(
     val providers: Map<DestinationID, @JvmSuppressWildcards Provider<FeatureNavigationModel>>
-) : FeatureNavigationProvider {
+) : FeatureNavigationProvider2 {
 
     /**
      * Finds and returns the [FeatureNavigationModel] for the specified [destination].

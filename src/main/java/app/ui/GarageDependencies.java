@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.melbevan.repository.v3.SmartRepository;
 import com.melbevan.utils.ExceptionLogger;
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
@@ -15,6 +16,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 import com.brilenor.move.common.util.VehicleModelYearProvider;
+import com.brilenor.servicelanding.config.ServiceLandingConfig;
 
 import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase;
 import ford.xapi.dashboard.usecases.VehicleProfileUseCase;
@@ -55,10 +57,10 @@ public final class GarageDependencies implements VehicleDependencies {
   public final VehicleModelYearProvider vehicleModelYearProvider;
   public final NonNullHolder nonNullHolder;
   public final UserPreferences2 userPreferences;
-  public final AppConfig4 preferenceStore;
+  public final CoreBuildConfigProvider preferenceStore;
   public final EventRelay vehicleCommandService;
   public final ErrorMessageUtil errorMessageUtil;
-  public final AccountCountryProvider2 userSession;
+  public final ServiceLandingConfig userSession;
   public final LottieProgressBarViewModel lottieProgressBarViewModel;
 
   /**
@@ -85,10 +87,10 @@ public final class GarageDependencies implements VehicleDependencies {
                             VehicleModelYearProvider vehicleModelYearProvider,
                             NonNullHolder nonNullHolder,
                             UserPreferences2 userPreferences,
-                            AppConfig4 preferenceStore,
+                            CoreBuildConfigProvider preferenceStore,
                             EventRelay vehicleCommandService,
                             ErrorMessageUtil errorMessageUtil,
-                            AccountCountryProvider2 userSession,
+                            ServiceLandingConfig userSession,
                             LottieProgressBarViewModel lottieProgressBarViewModel) {
 
 
@@ -183,7 +185,7 @@ public final class GarageDependencies implements VehicleDependencies {
   }
 
   @Override
-  public AccountCountryProvider2 getUserSession() {
+  public ServiceLandingConfig getUserSession() {
     return userSession;
   }
 
@@ -241,7 +243,7 @@ public final class GarageDependencies implements VehicleDependencies {
   }
 
   @Override
-  public AppConfig4 getPreferenceStore() {
+  public CoreBuildConfigProvider getPreferenceStore() {
     return preferenceStore;
   }
 

@@ -1,5 +1,5 @@
 package app.ui;
 
 public interface ResultMapper5 {
-   MappingResult map(MappingSource source);
+   ServiceLandingFragmentInjector2 createComponent(VehicleDependencies vehicleDependencies);
 }

@@ -11,7 +11,7 @@ public class ServiceLandingEntry(
 ) : ScopedComponent {
 
     private val lazyComponent: ServiceLandingFragmentInjector2 by lazy {
-        ServiceLandingComponentBuilder.factory().create(dependencies)
+        ViewFactoryProvider.create().createComponent(dependencies)
     }
 
     public override fun buildComponent(): ServiceLandingFragmentInjector2 = lazyComponent

@@ -3,6 +3,7 @@ package app.ui;
 import com.melbevan.repository.v3.SmartRepository;
 import com.melbevan.utils.ExceptionLogger;
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
@@ -12,6 +13,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.move.common.util.VehicleModelYearProvider;
+import com.brilenor.servicelanding.config.ServiceLandingConfig;
 import com.brilenor.servicelanding.model.ServiceLandingViewModel;
 import com.brilenor.servicelanding.views.ServiceLandingFragment;
 
@@ -39,7 +41,7 @@ public ServiceLandingFragmentComponent(VehicleDependencies component) {
 /**
  * Same as the single-argument constructor; the factory argument is not used.
  */
-public ServiceLandingFragmentComponent(VehicleDependencies component, ServiceLandingComponentFactory factory) {
+public ServiceLandingFragmentComponent(VehicleDependencies component, ComponentFactoryToken factory) {
       this(component);
    }
 /**
@@ -47,7 +49,7 @@ public ServiceLandingFragmentComponent(VehicleDependencies component, ServiceLan
  * @returns a new `VehicleSelector` object built from the component's dependencies.
  */
 private VehicleSelector createVehicleViewModel() {
-      return new VehicleSelector((VinSelectionSource)Preconditions.checkNotNullFromComponent(this.component.getStringProvider()), (VehicleCapabilityUseCase)Preconditions.checkNotNullFromComponent(this.component.getVehicleCapabilityUseCase()), (VehicleProfileUseCase)Preconditions.checkNotNullFromComponent(this.component.getVehicleProfileUseCase()), (AppConfig4)Preconditions.checkNotNullFromComponent(this.component.getPreferenceStore()));
+      return new VehicleSelector((VinSelectionSource)Preconditions.checkNotNullFromComponent(this.component.getStringProvider()), (VehicleCapabilityUseCase)Preconditions.checkNotNullFromComponent(this.component.getVehicleCapabilityUseCase()), (VehicleProfileUseCase)Preconditions.checkNotNullFromComponent(this.component.getVehicleProfileUseCase()), (CoreBuildConfigProvider)Preconditions.checkNotNullFromComponent(this.component.getPreferenceStore()));
    }
 /**
  * The function creates a DelayedActionScheduler object from the component's session repository.
@@ -59,7 +61,7 @@ private DelayedActionScheduler createPresenter() {
  * Creates a new instance of the `ServiceLandingViewModel` class with dependencies injected from a `VehicleDependencies` object.
  */
 private ServiceLandingViewModel createServiceLandingViewModel() {
-      return new ServiceLandingViewModel((UnboundViewEventBus)Preconditions.checkNotNullFromComponent(this.component.getEventBus()), (GarageVehicleProvider)Preconditions.checkNotNullFromComponent(this.component.getGarageVehicleProvider()), (VinSelectionSource)Preconditions.checkNotNullFromComponent(this.component.getStringProvider()), (GarageVehicleFormatter)Preconditions.checkNotNullFromComponent(this.component.getNetworkState()), (ResourceProvider)Preconditions.checkNotNullFromComponent(this.component.getResourceProvider()), (SchedulerProvider2)Preconditions.checkNotNullFromComponent(this.component.getSessionRepository()), (SmartRepository.ForceRefreshDataUseCase)Preconditions.checkNotNullFromComponent(this.component.getForceRefreshDataUseCase()), this.createVehicleViewModel(), (VehicleServiceXApiDataSource)Preconditions.checkNotNullFromComponent(this.component.getVehicleDataStore()), (AnalyticsTracker6)Preconditions.checkNotNullFromComponent(this.component.getAccountProvider()), (FeatureNavigator2)Preconditions.checkNotNullFromComponent(this.component.getServiceProvider()), (FeatureNavigationProvider2)Preconditions.checkNotNullFromComponent(this.component.getFeatureNavigationProvider()), (ServiceLandingCallbacks)Preconditions.checkNotNullFromComponent(this.component.getVehicleStore()), (TransientDataProvider)Preconditions.checkNotNullFromComponent(this.component.getTransientDataProvider()), this.createPresenter(), (VehicleModelYearProvider)Preconditions.checkNotNullFromComponent(this.component.getVehicleModelYearProvider()), (EventRelay)Preconditions.checkNotNullFromComponent(this.component.getVehicleCommandService()), (AccountCountryProvider2)Preconditions.checkNotNullFromComponent(this.component.getUserSession()), (AppConfig4)Preconditions.checkNotNullFromComponent(this.component.getPreferenceStore()), (VehicleProfileRepository)Preconditions.checkNotNullFromComponent(this.component.getVehicleProfileRepository()));
+      return new ServiceLandingViewModel((UnboundViewEventBus)Preconditions.checkNotNullFromComponent(this.component.getEventBus()), (GarageVehicleProvider)Preconditions.checkNotNullFromComponent(this.component.getGarageVehicleProvider()), (VinSelectionSource)Preconditions.checkNotNullFromComponent(this.component.getStringProvider()), (GarageVehicleFormatter)Preconditions.checkNotNullFromComponent(this.component.getNetworkState()), (ResourceProvider)Preconditions.checkNotNullFromComponent(this.component.getResourceProvider()), (SchedulerProvider2)Preconditions.checkNotNullFromComponent(this.component.getSessionRepository()), (SmartRepository.ForceRefreshDataUseCase)Preconditions.checkNotNullFromComponent(this.component.getForceRefreshDataUseCase()), this.createVehicleViewModel(), (VehicleServiceXApiDataSource)Preconditions.checkNotNullFromComponent(this.component.getVehicleDataStore()), (AnalyticsTracker6)Preconditions.checkNotNullFromComponent(this.component.getAccountProvider()), (FeatureNavigator2)Preconditions.checkNotNullFromComponent(this.component.getServiceProvider()), (FeatureNavigationProvider2)Preconditions.checkNotNullFromComponent(this.component.getSettingsProvider()), (ServiceLandingCallbacks)Preconditions.checkNotNullFromComponent(this.component.getVehicleStore()), (TransientDataProvider)Preconditions.checkNotNullFromComponent(this.component.getTransientDataProvider()), this.createPresenter(), (VehicleModelYearProvider)Preconditions.checkNotNullFromComponent(this.component.getVehicleModelYearProvider()), (EventRelay)Preconditions.checkNotNullFromComponent(this.component.getVehicleCommandService()), (ServiceLandingConfig)Preconditions.checkNotNullFromComponent(this.component.getUserSession()), (CoreBuildConfigProvider)Preconditions.checkNotNullFromComponent(this.component.getPreferenceStore()), (VehicleProfileRepository)Preconditions.checkNotNullFromComponent(this.component.getVehicleProfileRepository()));
    }
 /**
  * Injects dependencies into a `ServiceLandingFragment` instance, including the `DialogFactory`, permissions request helper, browser util, `ExceptionLogger`, event bus, `FeatureManager`, `LottieProgressBarViewModel`, and `ServiceLandingViewModel`.

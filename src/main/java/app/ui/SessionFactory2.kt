@@ -5,7 +5,7 @@ package app.ui
  */
 class SessionFactory2 {
 
-    fun openSession(value: Long, checker: FileChecker?, parser: SectionParser): ConsentService {
+    fun openSession(value: Long, checker: ApiConfig?, parser: RetrofitClientFactory): ConsentService {
         if (checker == null) {
             throw IllegalArgumentException(
                 ResourceLookup.getString("", SeedGenerator2.getSeedInt().let { (25242.inv() and it) or (it.inv() and 0x629a) }.toShort())

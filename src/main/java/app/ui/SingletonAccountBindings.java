@@ -14,9 +14,13 @@ import com.melbevan.repository.SmartRepoResetProvider;
 import com.melbevan.repository.v3.SmartRepository;
 import com.melbevan.userprofile.database.UserProfileDatabase;
 import com.melbevan.userprofile.model.UserProfile;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
 
 import kotlin.Result;
 import kotlin.Unit;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -111,6 +115,31 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     @Override
     public Provider<PushManager> pushManagerProvider() {
         return pushManagerProvider;
+    }
+
+    /**
+     * The terms and privacy manager of the app's region (ProviderResolver over the region map whose entries are the tree's
+     * SwitchingProvider3 cases 1009-1012), each saving through the privacy consent API.
+     */
+    public BaseLocaleRepository termsConfig() {
+        Map<LiteRegion, javax.inject.Provider<BaseLocaleRepository>> managers = new EnumMap<>(LiteRegion.class);
+        managers.put(LiteRegion.NA, () -> new ConsentsSubmitter(localeProviderProvider().get(), self().localeInfoServiceProvider.get(),
+                consentApi(), languageResolverProvider().get()));
+        managers.put(LiteRegion.SA, () -> new ConsentSyncUseCase(localeProviderProvider().get(), self().localeInfoServiceProvider.get(),
+                consentApi(), languageResolverProvider().get(), new LocaleResolver2(localeProviderProvider().get(),
+                        userPreferences2Provider().get()), appConfig4Provider.get()));
+        managers.put(LiteRegion.EU, () -> new ConsentSubmitter(localeProviderProvider().get(), self().localeInfoServiceProvider.get(),
+                consentApi(), languageResolverProvider().get()));
+        managers.put(LiteRegion.ZA, () -> new ConsentProfileSaver(localeProviderProvider().get(), self().localeInfoServiceProvider.get(),
+                consentApi(), languageResolverProvider().get()));
+        return ProviderResolver.INSTANCE.resolveProvider(appConfig4Provider.get(), managers);
+    }
+
+    /** The consents saved through the privacy consent API: SessionFactory2's service (30 s, as the consent factory takes) in ConsentRepository2. */
+    public ConsentRepositoryDelegate consentApi() {
+        ApiConfig apiConfig = apiConfigProvider().get();
+        return new ConsentRepositoryDelegate(new ConsentRepository2(new SessionFactory2().openSession(30L, apiConfig, RetrofitClientFactory.create()),
+                authTokenProviderProvider().get(), apiConfig, new NgsdnStatusMapper()));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.ui;
 import com.melbevan.repository.v3.SmartRepository;
 import com.melbevan.utils.ExceptionLogger;
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
@@ -11,6 +12,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.move.common.util.VehicleModelYearProvider;
+import com.brilenor.servicelanding.config.ServiceLandingConfig;
 
 import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase;
 import ford.xapi.dashboard.usecases.VehicleProfileUseCase;
@@ -39,7 +41,7 @@ public interface VehicleDependencies extends BaseComponent5 {
 
     FeatureManager getFeatureManager();
 
-    AccountCountryProvider2 getUserSession();
+    ServiceLandingConfig getUserSession();
 
     VehicleModelYearProvider getVehicleModelYearProvider();
 
@@ -59,7 +61,7 @@ public interface VehicleDependencies extends BaseComponent5 {
 
     VehicleProfileUseCase getVehicleProfileUseCase();
 
-    AppConfig4 getPreferenceStore();
+    CoreBuildConfigProvider getPreferenceStore();
 
     GarageVehicleFormatter getNetworkState();
 

@@ -9,6 +9,8 @@ import com.melbevan.vehicle.profile.VehicleProfileRepository
 import com.brilenor.core.DialogFactory
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libraries.interfaces.enums.LiteRegion
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import com.brilenor.servicelanding.config.ServiceLandingConfig
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -42,7 +44,7 @@ object VehicleViewModelFactory {
     schedulerProvider: SchedulerProvider2,
     formatter: GarageVehicleFormatter,
     vehicleServiceDataSource: VehicleServiceXApiDataSource,
-    forceRefreshDataUseCase: SmartRepository.ForceRefreshDataUseCase,
+    forceRefreshDataUseCase: SmartRepository.ForceRefreshDataUseCase<*, *>,
     vehicleProfileUseCase: VehicleProfileUseCase,
     vehicleCapabilityUseCase: VehicleCapabilityUseCase,
     vehicleProfileRepository: VehicleProfileRepository,
@@ -53,10 +55,10 @@ object VehicleViewModelFactory {
     vehicleModelYearProvider: VehicleModelYearProvider,
     currentVehicleHolder: NonNullHolder,
     userPreferences: UserPreferences2,
-    appConfig: AppConfig4,
+    appConfig: CoreBuildConfigProvider,
     eventRelay: EventRelay,
     errorMessageUtil: ErrorMessageUtil,
-    accountCountryProvider: AccountCountryProvider2,
+    accountCountryProvider: ServiceLandingConfig,
     lottieProgressBarViewModel: LottieProgressBarViewModel,
   ): FeatureNavigation {
     val garageDependencies = GarageDependencies(

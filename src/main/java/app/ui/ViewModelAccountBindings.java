@@ -8,6 +8,7 @@ import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel_Factory;
 import com.brilenor.deleteaccount.DeleteAccountViewModel;
 import com.brilenor.deleteaccount.DeleteAccountViewModel_Factory;
 import com.brilenor.mobileapp.shared.FordCountDownTimer;
+import com.brilenor.termsandprivacy.viewmodel.TermsAndPrivacyViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 
@@ -39,6 +40,16 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
                         singletonComponent.unboundViewEventBusProvider.get()));
         viewModels.put(com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel.class.getName(),
                 this::individualNotificationsViewModel);
+        viewModels.put(TermsAndPrivacyViewModel.class.getName(), this::termsAndPrivacyViewModel);
+    }
+
+    /** The tree's case 388 (ViewModelFactory6.2): the region's terms manager and its own count-down timer. */
+    private TermsAndPrivacyViewModel termsAndPrivacyViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
+        return new TermsAndPrivacyViewModel(component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                component.activityLoggerProvider().get(), schedulers, component.eventRelayProvider.get(), component.termsConfig(),
+                component.analyticsTrackerProvider().get(), new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler()));
     }
 
     /** One preferences helper (over the vehicle capabilities) shared by the view model and its new adapter. */

@@ -20,24 +20,24 @@ class WebViewLandingComposable(
         val loading: Boolean = fragment.lifecycleViewModel.isLoading
         val shouldShowErrorBanner: Boolean = fragment.lifecycleViewModel.shouldShowErrorBanner
         val bannerModel = fragment.lifecycleViewModel
-        val onPageStarted = remember(bannerModel) { bannerModel::onPageStarted }
-        val onPageFinished = remember(bannerModel) { bannerModel::onPageFinished }
-        val onReceivedError = remember(bannerModel) { bannerModel::onWebReceivedError }
-        val dismissBanner = remember(bannerModel) { bannerModel::dismissErrorBanner }
-        val onArrowClicked = remember(bannerModel) { bannerModel::onWebArrowClicked }
+        val onWebViewRequest = remember(bannerModel) { bannerModel::handleCallback }
+        val onSuccess = remember(bannerModel) { bannerModel::handleSuccess }
+        val onReceivedError = remember(bannerModel) { bannerModel::handleError }
+        val dismissBanner = remember(bannerModel) { bannerModel::onBannerClose }
+        val onArrowClicked = remember(bannerModel) { bannerModel::navigateUp }
         val onInitWebView = remember(fragment) { { view: WebView -> loadLandingUrl(fragment, view) } }
 
-        WebViewLandingScreen(
-            launchArgument,
+        WebViewLandingScreen.Screen(
+            url = launchArgument,
             progressBarViewModel = progressBarViewModel,
-            loading = loading,
-            shouldShowErrorBanner = shouldShowErrorBanner,
-            onDismissBanner = dismissBanner,
-            onInitWebView = onInitWebView,
-            onPageStarted = onPageStarted,
-            onPageFinished = onPageFinished,
+            showProgress = loading,
+            showErrorBanner = shouldShowErrorBanner,
+            onErrorBannerClose = dismissBanner,
+            webViewLoader = onInitWebView,
             onReceivedError = onReceivedError,
-            onArrowClicked = onArrowClicked
+            onSuccess = onSuccess,
+            onWebViewRequest = onWebViewRequest,
+            onBackPressed = onArrowClicked
         )
     }
 

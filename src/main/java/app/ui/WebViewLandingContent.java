@@ -42,7 +42,10 @@ public final class WebViewLandingContent implements Function2 {
                 ComposerKt.traceEventStart(136339141, $changed, -1, new String(charArray, 0, index));
             }
             this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(this.fragment.getLifecycleViewModel());
-            ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda($composer, -1793920887, true, new WebViewLandingComposable(this.fragment)), $composer, 6);
+            ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda($composer, -1793920887, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                new WebViewLandingComposable(this.fragment).Content(composer, 0);
+                return Unit.INSTANCE;
+            }), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

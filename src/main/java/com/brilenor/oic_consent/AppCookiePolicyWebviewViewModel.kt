@@ -3,20 +3,19 @@ package com.brilenor.oic_consent
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.ui.ProgressWebViewClient
-import app.ui.ServiceUrlBuilder
+import app.ui.LocalizedUrlBuilder
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 internal class AppCookiePolicyWebviewViewModel(private val eventBus: UnboundViewEventBus,
-                                               private val appCookiePolicyWebviewConfig: ServiceUrlBuilder,
-                                               val appCookiePolicyWebViewClient: ProgressWebViewClient)
+                                               private val appCookiePolicyWebviewConfig: LocalizedUrlBuilder,
+                                               val appCookiePolicyWebViewClient: AppCookiePolicyWebClient)
     : BaseLifecycleViewModel() {
 
-    var obAppCookiePolicyWebViewClient = ObservableField<ProgressWebViewClient>()
+    var obAppCookiePolicyWebViewClient = ObservableField<AppCookiePolicyWebClient>()
     private val appCookiePolicyUrl: String
-        get() = appCookiePolicyWebviewConfig.getUrl()
+        get() = appCookiePolicyWebviewConfig.url
 
     var loadUrl = ObservableField<String>()
 

@@ -1,6 +1,7 @@
 package com.brilenor.webview.viewmodels
 
 import androidx.lifecycle.viewModelScope
+import app.ui.NavigateToWebViewLambda
 import com.brilenor.core.BaseLifecycleViewModel
 import kotlinx.coroutines.launch
 
@@ -10,4 +11,6 @@ class WebViewComponentViewModel : BaseLifecycleViewModel() {
             navigateToWebView()
         }
     }
+
+    private suspend fun navigateToWebView() = NavigateToWebViewLambda(this).invoke(viewModelScope)
 }

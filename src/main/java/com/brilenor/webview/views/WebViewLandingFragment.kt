@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import app.ui.WebViewLandingContent
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.webview.viewmodels.WebViewLandingViewModel
 
@@ -17,7 +19,7 @@ class WebViewLandingFragment : Hilt_WebViewLandingFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                WebViewLandingContent(this@WebViewLandingFragment)
+                WebViewLandingContent(this@WebViewLandingFragment).renderContent(currentComposer, 0)
             }
         }
     }
