@@ -1,6 +1,7 @@
 package common
 
 import app.ui.RxSubscribeHelper
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -14,3 +15,9 @@ fun <T : Any> Single<T>.subscribeWithCallbacks(onSuccess: (T) -> Unit, onError: 
 // The same, called in the plain form subscribeWithHandlers(observable, onNext, onError).
 fun <T : Any> subscribeWithHandlers(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
         RxSubscribeHelper.subscribeObservableWithError(observable, onNext, onError)
+
+fun <T : Any> Maybe<T>.subscribeOnSuccess(onSuccess: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeMaybe(this, onSuccess)
+
+fun <T : Any> Single<T>.subscribeOnSuccess(onSuccess: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeSingle(this, onSuccess)

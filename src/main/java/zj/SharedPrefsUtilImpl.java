@@ -110,6 +110,13 @@ public class SharedPrefsUtilImpl extends SharedPreferencesHelper implements Shar
     }
 
     @Override
+    public void removeVinForActiveKey(String vin) {
+        if (vin != null && vin.equals(getSharedPreferences().getString("vinForActiveKey", ""))) {
+            putValue("vinForActiveKey", "");
+        }
+    }
+
+    @Override
     public String getFordCreditUserName() {
         return getSharedPreferences().getString("fordCreditUserName", "");
     }

@@ -34,5 +34,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.ev.core.DataBinderMapperImpl());
     addMapper(new com.brilenor.collisionassistance.DataBinderMapperImpl());
     addMapper(new com.melbevan.applink.DataBinderMapperImpl());
+    addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

@@ -18,7 +18,9 @@ import com.brilenor.rsa.model.RsaNaChargeStationViewModel;
 import com.brilenor.rsa.model.RsaNaChargeStationViewModel_HiltModules;
 import com.brilenor.guides.views.MobileInfoActivity;
 import com.brilenor.referenceguide.viewmodels.OwnersManualWebViewViewModel;
+import com.brilenor.referenceguide.views.OwnersManualActivity;
 import com.brilenor.referenceguide.views.OwnersManualWebViewActivity;
+import com.brilenor.referenceguide.views.VehicleSupportActivity;
 
 import com.brilenor.servicehistory.view.ServiceHistoryActivity;
 import com.brilenor.servicehistory.view.ServiceHistoryDetailsActivity;
@@ -39,6 +41,9 @@ import com.brilenor.guides.views.DorneTixActivity;
 import com.brilenor.guides.views.GuidesLandingActivity;
 import com.brilenor.apilogger.views.ApiLoggerListActivity;
 
+import com.brilenor.servicehistory.view.AcceptTransferOwnershipDetailsActivity;
+import com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel;
+
 import java.util.Map;
 
 /**
@@ -50,7 +55,8 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         StrikeThroughReceiptInjector, ManageReceiptActivityInjector, DigitalReceiptPreviewInjector, HidePersonalInfoInjector,
         TransferOwnershipInjector, ServiceHistoryInjector4, BuyerTransferExpiredInjector, BuyerTransferSuccessListener, HowToBecomeAuthorizedOwnerInjector,
         TransferVehicleMasterResetInjector, RsaNaChargeStationInjector, ViewRequestDetailsListener, DorneTixInjector, GuidesLandingInjector,
-        ApiLoggerListInjector, RsaActivityInjector, PredictiveLocationSearchInjector, RsaNaHomeAddressChangeInjector, SyncEducationListener {
+        ApiLoggerListInjector, RsaActivityInjector, PredictiveLocationSearchInjector, RsaNaHomeAddressChangeInjector, SyncEducationListener,
+        AcceptTransferOwnershipMembersInjector, OwnersManualInjector2, VehicleSupportActivityInjector {
 
     protected ActivityServiceBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -61,6 +67,13 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(OwnersManualWebViewViewModel.class.getName(), Boolean.TRUE);
+        keys.put(AcceptTransferOwnershipDetailsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.referenceguide.viewmodels.OwnersManualViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.referenceguide.viewmodels.VehicleSupportViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.referenceguide.viewmodels.NaVehicleSupportViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.referenceguide.viewmodels.EuVehicleSupportViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.referenceguide.viewmodels.SaVehicleSupportViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.referenceguide.viewmodels.ImVehicleSupportViewModel.class.getName(), Boolean.TRUE);
         keys.put(MobileInfoViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.referenceguide.viewmodels.SyncEducationViewModel.class.getName(), Boolean.TRUE);
         keys.put(BuyerTransferExpiredViewModel.class.getName(), Boolean.TRUE);
@@ -93,6 +106,28 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         keys.put(com.brilenor.feedback.viewmodels.FeedbackPageTwoViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.feedback.viewmodels.FeedbackPageFiveViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.stolenvehicleservices.viewmodels.FeedbackReasonViewModel.class.getName(), Boolean.TRUE);
+    }
+
+    /** Base-activity fields, then event bus and progress bar view model. */
+    @Override
+    public void injectActivity(AcceptTransferOwnershipDetailsActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
+        AcceptTransferDetailsInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        AcceptTransferDetailsInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+    }
+
+    @Override
+    public void injectActivity(OwnersManualActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
+        OwnersManualActivityInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        OwnersManualActivityInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+    }
+
+    @Override
+    public void inject(VehicleSupportActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
+        VehicleSupportInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        VehicleSupportInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
     }
 
     /** Base-activity fields, then the event bus only. */

@@ -12,4 +12,15 @@ public abstract class ConsentRadioIds {
     public static int viewId0d99 = 2131365273;
     public static int viewId00df = 2131362015;
     public static int viewId00e2 = 2131362018;
+    // The manage cookie settings screen (ManageAppCookieSettingsViewModel, CookieSettingsBinding2): the accepting
+    // radio button of each group, and the texts the binding finds by id.
+    public static int analyticsAccepted = R.id.analytics_accepted;
+    public static int performanceAccepted = R.id.performance_accepted;
+    public static int labelOne = R.id.manage_cookie_settings_footer;
+    public static int labelTwo = R.id.manage_cookie_settings_link;
+    public static int labelThree = R.id.manage_cookie_settings_detail;
+    public static int labelFour = R.id.manage_cookie_settings_subtitle;
+    public static int labelFive = R.id.manage_cookie_settings_description;
+    public static int labelSix = R.id.manage_cookie_settings_note;
+    public static int labelSeven = R.id.manage_cookie_settings_title;
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.melbevan.userprofile.model.UserProfile
+import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
@@ -23,7 +24,7 @@ class DeinhibitCodeFetcher(private val vehicleRepository: VinSelectionSource,
         delay(2000L)
 
         try {
-            val response = InhibitionDefaults.retrieveDeinhibitFallbackCodeWithDefaults(remoteService, authToken, appId!!, userGuid, vin!!)
+            val response = remoteService.deinhibitFallbackCode(authToken.authToken, appId!!, userGuid, vin!!, UUID.randomUUID().toString())
             if (response.isSuccessful) {
                 response.body()?.let {
                     deinhibitCodeCache.put(it.deinhibitCode)

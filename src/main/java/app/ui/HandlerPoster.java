@@ -11,6 +11,6 @@ public class HandlerPoster implements Runnable {
 
     @Override
     public void run() {
-        this.handler.post(new HandlerPosterTask(this));
+        this.handler.post(new EditTextUpdater(this));
     }
 }

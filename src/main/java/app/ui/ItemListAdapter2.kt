@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilenor.mobileapp.shared.customviews.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
-class ItemListAdapter2(
+class ItemListAdapter2<T : Any>(
     private val notifier: AdapterDataNotifier
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<Any>()
+    private val items = mutableListOf<T>()
 
-    fun setItems(newItems: List<Any>) {
+    fun setItems(newItems: List<T>) {
         items.clear()
         items.addAll(newItems)
         notifier.notifyDataChange(this)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
-        val binding = OwnersManualItemBinding2.inflate(
+        val binding = OwnersManualEntryBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return CommonViewHolder(binding)

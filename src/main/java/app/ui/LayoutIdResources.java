@@ -14,5 +14,8 @@ public abstract class LayoutIdResources {
     public static int layoutId5 = 2131559157;
     public static int layoutId6 = 2131558517;
     public static int owners_manual_web_view_activity = R.layout.activity_owners_manual_web_view;
+    public static int owners_manual_activity = R.layout.activity_owners_manual;
+    public static int ownersManualItem = R.layout.view_item_owners_manual;
+    public static int vehicle_support = R.layout.activity_vehicle_support;
     public static int sync_education = R.layout.activity_sync_education;
 }

@@ -158,4 +158,6 @@ public abstract class LayoutIds {
     public static int charging_connector_items_check_box_filter = com.melbevan.ralratro.R.layout.item_charging_connector_item_checkbox_filter;
     public static int charging_restricted_access_filter = com.melbevan.ralratro.R.layout.item_charging_restricted_access_filter;
     public static int charging_minimum_rating_filter = com.melbevan.ralratro.R.layout.item_charging_star_rating_filter;
+    // The manage cookie settings screen (ManageAppCookieSettingsActivity, bound by CookieSettingsBinding2).
+    public static int manage_cookie_settings = com.melbevan.ralratro.R.layout.manage_cookie_settings;
 }

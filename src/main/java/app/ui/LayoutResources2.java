@@ -55,4 +55,6 @@ public abstract class LayoutResources2 {
     public static int buyer_transfer_expired = com.melbevan.ralratro.R.layout.activity_buyer_transfer_expired;
     // The buyer's transfer-success screen (BuyerTransferSuccessBinding).
     public static int buyer_transfer_success = com.melbevan.ralratro.R.layout.activity_buyer_transfer_success;
+    // The transfer-ownership acceptance details screen (AcceptTransferOwnershipDetailsBinding).
+    public static int activityAcceptTransferOwnershipDetails = com.melbevan.ralratro.R.layout.activity_accept_transfer_ownership_details;
 }

@@ -1,3 +1,5 @@
 package app.ui;
 
-public interface Marker3 {}
+import com.melbevan.subscriptionmanagement.SubscriptionManagementConfig;
+
+public interface Marker3 extends SubscriptionManagementConfig {}

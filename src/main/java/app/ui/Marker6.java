@@ -1,4 +1,6 @@
 package app.ui;
 
-public interface Marker6 {
+import com.melbevan.evsmartcharging.EvSmartChargeConfig;
+
+public interface Marker6 extends EvSmartChargeConfig {
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import com.melbevan.ownermanual.models.OwnerManual
 import com.melbevan.ownermanual.models.OwnerManualDetailsResponse
 

@@ -19,7 +19,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.referenceguide.viewmodels.OwnersManualViewModel;
 
-public class OwnersManualBindingImpl extends OwnersManualBinding implements ItemClickListener6 {
+public class OwnersManualBindingImpl extends OwnersManualActivityBinding implements ItemClickListener6 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
@@ -53,8 +53,8 @@ public class OwnersManualBindingImpl extends OwnersManualBinding implements Item
         includedLayouts.setIncludes(0, strArr, new int[]{5}, iArr2);
         viewIds = new SparseIntArray();
         viewIds.put(ViewIds13.titleText, 6);
-        viewIds.put(ViewIds13.guidelineStart, 7);
-        viewIds.put(ViewIds13.guidelineEnd, 8);
+        viewIds.put(ViewIds13.guidelineOne, 7);
+        viewIds.put(ViewIds13.guidelineTwo, 8);
     }
     public final ToolbarBindingAdapter.NavigationIconClickListener navigationIconClickListener;
     public long dirtyFlags;
@@ -94,8 +94,8 @@ public class OwnersManualBindingImpl extends OwnersManualBinding implements Item
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int i2, View view) {
-        OwnersManualViewModel ownersManualViewModel = this.ownersManualViewModel;
+    public final void onItemClicked(int i2, View view) {
+        OwnersManualViewModel ownersManualViewModel = this.mOwnersManualViewModel;
         if (ownersManualViewModel != null) {
             ownersManualViewModel.navigateUp();
         }
@@ -112,8 +112,8 @@ public class OwnersManualBindingImpl extends OwnersManualBinding implements Item
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OwnersManualViewModel ownersManualViewModel = this.ownersManualViewModel;
-        LottieProgressBarViewModel lottieProgressBarViewModel2 = this.lottieProgressBarViewModel;
+        OwnersManualViewModel ownersManualViewModel = this.mOwnersManualViewModel;
+        LottieProgressBarViewModel lottieProgressBarViewModel2 = this.mLottieProgressBarViewModel;
         if ((j2 & 11) != 0) {
             if (ownersManualViewModel != null) {
                 observableBoolean = ownersManualViewModel.getShowError();
@@ -191,7 +191,7 @@ public class OwnersManualBindingImpl extends OwnersManualBinding implements Item
 
     @Override
     public void setLottieProgressBarViewModel(LottieProgressBarViewModel lottieProgressBarViewModel2) {
-        this.lottieProgressBarViewModel = lottieProgressBarViewModel2;
+        this.mLottieProgressBarViewModel = lottieProgressBarViewModel2;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -228,7 +228,7 @@ public class OwnersManualBindingImpl extends OwnersManualBinding implements Item
 
     @Override
     public void setOwnersManualViewModel(OwnersManualViewModel ownersManualViewModel) {
-        this.ownersManualViewModel = ownersManualViewModel;
+        this.mOwnersManualViewModel = ownersManualViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

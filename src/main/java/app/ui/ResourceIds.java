@@ -157,4 +157,6 @@ public abstract class ResourceIds {
     // Label of the public charging filter sheet's clear button (ClearFiltersItem).
     public static int clearFiltersLabel = R.string.clear_filters;
     public static final String DS_DEFAULT_PRODUCT_NAME = "DS_DEFAULT_PRODUCT_NAME";
+    // The cookie policy web view screen (AppCookiePolicyWebViewActivity, bound by AppCookiePolicyWebviewBinding2).
+    public static int thirdLayoutId = R.layout.activity_app_cookie_policy_web_view;
 }

@@ -775,4 +775,44 @@ public abstract class ResourceIds16 {
     public static int collapseArrow = R.drawable.ic_collapse_arrow;
     public static int iconExpand = R.drawable.ic_expand_arrow;
     public static int iconCollapse = R.drawable.ic_collapse_arrow;
+    // The vehicle support entry row's icon when the row sets none (the chevron the legacy entry row shows).
+    public static int defaultIcon = R.drawable.ic_menu_item_chevron;
+    // Find map pins (ChargeStationPoiMarkerData, DealerPoiMarkerData, ParkPoiMarkerData, PersonalDriverPinMarkerData,
+    // VehicleMarkerData): the app's pin holders and category icons; each price / park level and each selected pin
+    // has its own placeholder.
+    public static int chargeHolderActive = R.mipmap.map_pin_logo_holder;
+    public static int chargeHolderActiveSelected = R.mipmap.map_pin_logo_holder_selected;
+    public static int chargeHolderInactive = R.drawable.collision_center_pin_no_action_bg_normal;
+    public static int chargeHolderInactiveSelected = R.drawable.collision_center_pin_no_action_bg_selected;
+    public static int chargeHolderWarning = R.drawable.ic_charge_fault;
+    public static int chargeHolderWarningSelected = R.drawable.map_pin_charge_warning_selected;
+    public static int chargeLogoFast = R.drawable.ic_r185_charging_level_fast;
+    public static int chargeLogoFastSelected = R.drawable.map_pin_charge_fast_selected;
+    public static int chargeLogoSlow = R.drawable.ic_r184_charging_level_standard;
+    public static int chargeLogoSlowSelected = R.drawable.map_pin_charge_slow_selected;
+    public static int chargeLogoGeneric = R.drawable.ic_r155_poi_charging_station;
+    public static int chargeLogoGenericSelected = R.drawable.map_pin_charge_generic_selected;
+    public static int primaryDrawableId = R.drawable.ic_dealer;
+    public static int primaryDrawableSelectedId = R.drawable.map_pin_dealer_primary_selected;
+    public static int secondaryDrawableId = R.drawable.ic_service_dealership;
+    public static int secondaryDrawableSelectedId = R.drawable.map_pin_dealer_secondary_selected;
+    public static int backgroundId = R.drawable.map_pin_text_logo_holder;
+    public static int backgroundSelectedId = R.drawable.map_pin_text_logo_holder_selected;
+    public static int priceBackgroundLevel0 = R.drawable.map_pin_price_level_0;
+    public static int priceBackgroundLevel1 = R.drawable.map_pin_price_level_1;
+    public static int priceBackgroundLevel2 = R.drawable.map_pin_price_level_2;
+    public static int priceBackgroundSelected = R.drawable.map_pin_text_logo_holder_selected;
+    public static int priceRightIcon = R.drawable.ic_r156_poi_parking;
+    public static int parkDefaultLogo = R.drawable.ic_park;
+    public static int parkLogoLevel0 = R.drawable.map_pin_park_level_0;
+    public static int parkLogoLevel1 = R.drawable.map_pin_park_level_1;
+    public static int parkLogoLevel2 = R.drawable.map_pin_park_level_2;
+    public static int parkLogoSelected = R.drawable.map_pin_park_selected;
+    public static int personalDriverPinHolder = R.drawable.ic_pdl_driver_pin;
+    public static int vehicle_map_marker = R.drawable.vehicle_location_marker;
+    // The trip planner's location pin and a stop header's add / remove icon (LocationPinController,
+    // TripPlannerStopHeaderBindingImpl).
+    public static int locationPin = R.drawable.ic_location_marker;
+    public static int plusIconDrawable = R.drawable.ic_add_24;
+    public static int closeIconDrawable = R.drawable.ic_close;
 }

@@ -79,4 +79,6 @@ public abstract class ResourceIds18 {
     public static int labelTextSize = com.melbevan.ralratro.R.dimen.font_10;
     // Height of the stolen-vehicle landing's static map (SvsLandingViewModel).
     public static int staticMapHeight = R.dimen.static_map_height;
+    // Top and bottom padding of a vehicle support entry row, as the legacy entry row pads it.
+    public static int paddingDimen = R.dimen.standard_margin_top;
 }

@@ -151,3 +151,9 @@ fun Completable.subscribeCompletableWithError(onComplete: () -> Unit, onError: (
 
 fun Completable.subscribeWithError(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
         subscribe(onComplete, onError)
+
+fun Completable.subscribeGeneric(onComplete: () -> Unit): Disposable =
+        RxSubscribeHelper.subscribeCompletable(this, onComplete)
+
+fun <T : Any> Observable<T>.subscribeQuietly(onNext: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservable(this, onNext)

@@ -34,7 +34,9 @@ import com.brilenor.core.DialogFactory;
 import com.brilenor.core.provider.ActivityClassProviderImpl_Factory;
 import com.brilenor.core.provider.ActivityLifecycleProviderImpl_Factory;
 import com.brilenor.core.provider.LifecycleObserverProviderImpl_Factory;
+import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.libfeaturecommon.FeatureManagerImpl_Factory;
 import com.brilenor.libfeaturecommon.implementation.FeatureDaemonManagerImpl;
 import com.brilenor.libfeaturecommon.interfaces.FeatureDaemonManager;
 import com.brilenor.feature.event.di.module.EventCommonModule;
@@ -61,6 +63,7 @@ import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideDialogFactoryFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideFordDialogFactoryFactory;
+import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideLaunchFeatureListProviderFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidePostLogoutTasksFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -209,7 +212,10 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         this.dialogFactoryProvider = scoped(() -> ApplicationModule_ProvideDialogFactoryFactory.provideDialogFactory(applicationModule));
         this.customTabLauncherProvider = () -> new CustomTabLauncher(exceptionLogger());
         this.permissionHelper2Provider = scoped(() -> new PermissionHelper2(new PermissionHelper(), applicationContext()));
-        this.featureManagerProvider = scoped(() -> new ProviderFeatureManager(features()));
+        // FeatureManagerModule's binding, through the tree's factory: FeatureManagerImpl over the contributed features.
+        this.featureManagerProvider = scoped(() -> FeatureManagerImpl_Factory.create(this::featureMap,
+                () -> ApplicationModule_ProvideLaunchFeatureListProviderFactory.provideLaunchFeatureListProvider(applicationModule),
+                () -> self().rxSchedulerProviderProvider.get()).get());
         // The tree's SwitchingProvider3.7 case 475 (EventRelayProvider.provideEventRelay(), no arguments): the feature
         // event dispatcher that EventCommonModule provides, under the name the view models take it by.
         this.eventRelayProvider = scoped(() -> eventRelay(EventCommonModule.Companion.provideEventDispatchProvider()));
@@ -424,6 +430,12 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features = new LinkedHashMap<>();
         contributeFeatures(features);
         return Collections.unmodifiableMap(features);
+    }
+
+    /** The features map in the form FeatureManagerImpl_Factory takes: the same entries, each keyed by the class its callers ask for. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends Feature>, javax.inject.Provider<Feature>> featureMap() {
+        return (Map) features();
     }
 
     public final Map<Class<? extends ComponentStarter>, javax.inject.Provider<ComponentStarter>> featureDaemons() {

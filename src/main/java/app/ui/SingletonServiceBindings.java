@@ -58,6 +58,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<TmcAccessTokenManager> tmcAccessTokenManagerProvider;
     public final Provider<WebSocketLogger> webSocketLoggerProvider;
     public final Provider<VehicleProfileUseCase> vehicleProfileUseCaseProvider;
+    public final Provider<com.melbevan.vehicle.profile.NvoRepository> nvoRepositoryProvider;
     public final Provider<WebSocketManager> webSocketManagerProvider;
     public final Provider<TmcVehicleTelemetryProvider> tmcVehicleTelemetryProvider;
     public final Provider<VehicleTelemetryRepository> tmcTelemetryAdapterProvider;
@@ -154,6 +155,22 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 dispatcherProvider2Provider.get(), vinSelectionSourceProvider().get()));
         this.vehicleProfileUseCaseProvider = () -> new VehicleProfileUseCase(DoubleCheck.lazy(xApiDashboardRepositoryProvider),
                 DoubleCheck.lazy(userGarageRepositoryProvider), featureFlagRepositoryProvider.get());
+        // The vehicle support screens' how-to videos: the NVO Room store and its adapter (DataFactory), NvoManager over the xAPI
+        // request repository built as for the dashboard manager, and the repository over both.
+        this.nvoRepositoryProvider = scoped(() -> {
+            com.melbevan.xapi.manager.NvoDataModelAdapterImpl adapter = DataFactory.INSTANCE.createNvoAdapter(
+                    DataFactory.INSTANCE.createNvoDatabase(applicationContext()), schedulerProvider2Provider.get());
+            return new com.melbevan.vehicle.profile.NvoRepository(new com.melbevan.xapi.manager.NvoManager(
+                    new VehicleRequestRepository(DataFactory.INSTANCE.createApiService(GsonBuilderProvider.getInstance(),
+                            RetrofitClientFactory.create(), new EnvironmentBaseUrl(appConfig4Provider.get()), apiConfigProvider().get()),
+                            languageResolverProvider().get(), authTokenProviderProvider().get(), apiConfigProvider().get(),
+                            new NgsdnStatusMapper()),
+                    new com.brilenor.mobileapp.move.garagevehicle.XApiLoadingStateProvider(DoubleCheck.lazy(transientDataProviderProvider)),
+                    new RetryingObservable(schedulerProvider2Provider.get()), new com.melbevan.xapi.manager.XApiEntityProcessor(), adapter,
+                    schedulerProvider2Provider.get(),
+                    new com.brilenor.mobileapp.move.garagevehicle.XApiLogoutEventProviderImpl(smartRepoResetProvider.get())),
+                    adapter, schedulerProvider2Provider.get());
+        });
         // The TMC side: the web socket (its connection status goes to the analytics tracker, which EventForwarder
         // serves as AnalyticsTracker3), its telemetry (cases 245/246) and the TMC telemetry adapter (case 285).
         this.webSocketManagerProvider = scoped(() -> new WebSocketManager(GsonBuilderProvider.getInstance(),
@@ -377,6 +394,19 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     @Override
     public Provider<LiveAssistController> liveAssistControllerProvider() {
         return liveAssistControllerProvider;
+    }
+
+    /** The reference guide (ReferenceGuideFeatureModule's IntoMap binding, through the tree's factory), keyed by ReferenceGuideFeature. */
+    @Override
+    protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+        super.contributeFeatures(features);
+        features.put(com.brilenor.libfeaturecommon.features.ReferenceGuideFeature.class, () ->
+                com.brilenor.referenceguide.di.ReferenceGuideFeatureModule_ProvidesAccountFeatureIntoMapFactory.providesAccountFeatureIntoMap(
+                        applicationContext(), sharedPreferencesProvider.get(), dialogFactoryProvider.get(), featureManagerProvider.get(),
+                        com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(),
+                        unboundViewEventBusProvider.get(), resourceProviderProvider.get(), transientDataProviderProvider.get(),
+                        logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
+                        coreBuildConfigProviderProvider.get()));
     }
 
     /** MainAndroidViewModule's subcomponents for the preferred dealer's website and web view, its vehicle selection and the service status screens, through the tree's factories. */

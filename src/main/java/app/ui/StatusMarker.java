@@ -1,3 +1,5 @@
 package app.ui;
 
-public interface StatusMarker {}
+import com.melbevan.subscriptionmanagement.providers.SubscriptionLanguageInterceptorHeaderValueProvider;
+
+public interface StatusMarker extends SubscriptionLanguageInterceptorHeaderValueProvider {}

@@ -21,4 +21,8 @@ public class StringFog {
     public static int decrypt(int value, int value2, int value3, int value4) {
         return value;
     }
+
+    public static String decrypt(float value, float value2, float value3, int index) {
+        return "";
+    }
 }

@@ -9,7 +9,7 @@ data class TransferLogsDetailsArgs(val details: TransferLogsDisplayDetails, val 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TransferLogsDetailsArgs {
-            return TransferLogsDetailsArgsFactory().fromBundle(bundle)
+            return TransferLogsArgsFactory().fromBundle(bundle)
         }
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilenor.referenceguide.BR;
+
 import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.referenceguide.customviews.VehicleSupportEntryTextView;
 import com.brilenor.referenceguide.viewmodels.VehicleSupportViewModel;
@@ -95,7 +97,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (ReferenceGuideBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VehicleSupportViewModel) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(ReferenceGuideBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +138,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
     }
 
     private boolean onOwnerManualVisibleChange(ObservableField<Boolean> ownerManualVisible, int fieldId) {
-        if (fieldId == ReferenceGuideBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -145,7 +147,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
         return false;
     }
     private boolean onVehicleHealthSetupVisibleChange(ObservableField<Boolean> vehicleHealthSetupVisible, int fieldId) {
-        if (fieldId == ReferenceGuideBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -154,7 +156,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
         return false;
     }
     private boolean onAccessoriesServicePlanVisibleChange(ObservableField<Boolean> accessoriesServicePlanVisible, int fieldId) {
-        if (fieldId == ReferenceGuideBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -163,7 +165,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
         return false;
     }
     private boolean onHowToVideosVisibleChange(ObservableField<Boolean> howToVideosVisible, int fieldId) {
-        if (fieldId == ReferenceGuideBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
@@ -172,7 +174,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
         return false;
     }
     private boolean onAccessoriesCatalogueHeaderChange(ObservableField<String> accessoriesCatalogueHeader, int fieldId) {
-        if (fieldId == ReferenceGuideBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
@@ -181,7 +183,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
         return false;
     }
     private boolean onHowToVideoTitleChange(ObservableField<String> howToVideoTitle, int fieldId) {
-        if (fieldId == ReferenceGuideBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
@@ -190,7 +192,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
         return false;
     }
     private boolean onAccessoriesDescriptionVisibilityChange(ObservableField<Boolean> AccessoriesDescriptionVisibility, int fieldId) {
-        if (fieldId == ReferenceGuideBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }
@@ -234,7 +236,7 @@ public class VehicleSupportBinding extends VehicleSupportBinding2 implements Bin
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         VehicleSupportViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.navigateUp();

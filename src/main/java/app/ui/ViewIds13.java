@@ -21,4 +21,10 @@ public abstract class ViewIds13 {
     public static int viewIdR = R.id.alert_feature_text;
     public static int viewIdS = R.id.sc_verify_button;
     public static int viewIdT = R.id.welcome_title;
+    // The vehicle support screen's footer text and its start / end guidelines (VehicleSupportBinding).
+    public static int textView = R.id.footer_text;
+    public static int guidelineOne = R.id.guideline_start;
+    public static int guidelineTwo = R.id.guideline_end;
+    // The owners manual screen's subtitle (OwnersManualBindingImpl).
+    public static int titleText = R.id.subtitle_text;
 }

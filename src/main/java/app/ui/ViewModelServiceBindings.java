@@ -19,6 +19,8 @@ import com.brilenor.rsa.model.RsaNaChargeStationViewModel;
 import com.brilenor.rsa.model.RsaNaChargeStationViewModel_Factory;
 import com.brilenor.referenceguide.viewmodels.OwnersManualWebViewViewModel;
 import com.melbevan.fp.analytics.di.AnalyticsModule;
+import com.melbevan.networkutils.providers.AuthRetryTransformerProvider;
+import com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider;
 
 import com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel;
 import com.brilenor.servicehistory.viewmodels.StrikeThroughReceiptViewModel;
@@ -46,10 +48,61 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
         super.contributeViewModels(viewModels);
         viewModels.put(OwnersManualWebViewViewModel.class.getName(),
                 () -> new OwnersManualWebViewViewModel(singletonComponent.transientDataProviderProvider.get()));
+        viewModels.put(com.brilenor.referenceguide.viewmodels.OwnersManualViewModel.class.getName(),
+                () -> new com.brilenor.referenceguide.viewmodels.OwnersManualViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.garageVehicleProviderProvider.get(),
+                        singletonComponent.languageResolverProvider().get(), new ItemListAdapter2<>(new AdapterDataNotifier()),
+                        () -> new com.brilenor.referenceguide.viewmodels.OwnersManualItemViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                                singletonComponent.dateUtilProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                                singletonComponent.analyticsTrackerProvider().get()),
+                        new OwnerManualRepository(ServiceProviderFactory7.provideServiceClient(GsonBuilderProvider.getInstance(),
+                                RetrofitClientFactory.create(), new EnvironmentHostConfig(singletonComponent.appConfig4Provider.get()),
+                                singletonComponent.apiConfigProvider().get()),
+                                new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(new AuthRetryTransformerProvider(),
+                                        new NgsdnErrorResponseTransformerProvider(), singletonComponent.customerSessionStorageProvider.get(),
+                                        singletonComponent.customerAuthManagerProvider().get(), singletonComponent.timeProviderProvider.get(),
+                                        singletonComponent.securityLogoutManager(), singletonComponent.loginManagerProvider().get())),
+                        singletonComponent.activityLoggerProvider.get(), singletonComponent.vinSelectionSourceProvider.get()));
         // The sync education screen's view model (event bus, transient data).
         viewModels.put(com.brilenor.referenceguide.viewmodels.SyncEducationViewModel.class.getName(),
                 () -> new com.brilenor.referenceguide.viewmodels.SyncEducationViewModel(singletonComponent.unboundViewEventBusProvider.get(),
                         singletonComponent.transientDataProviderProvider.get()));
+        // The vehicle support screen's view models: one a region (the activity picks one by its region), the base one for the others.
+        viewModels.put(com.brilenor.referenceguide.viewmodels.NaVehicleSupportViewModel.class.getName(),
+                () -> new com.brilenor.referenceguide.viewmodels.NaVehicleSupportViewModel(singletonComponent.vinSelectionSourceProvider.get(),
+                        singletonComponent.analyticsTrackerProvider().get(), singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.nvoRepositoryProvider.get(),
+                        singletonComponent.vehicleAuthRepositoryProvider.get(), singletonComponent.appConfig4Provider.get(),
+                        singletonComponent.userPreferences2Provider.get(), singletonComponent.languageResolverProvider().get()));
+        viewModels.put(com.brilenor.referenceguide.viewmodels.EuVehicleSupportViewModel.class.getName(),
+                () -> new com.brilenor.referenceguide.viewmodels.EuVehicleSupportViewModel(singletonComponent.vinSelectionSourceProvider.get(),
+                        singletonComponent.analyticsTrackerProvider().get(), singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.nvoRepositoryProvider.get(),
+                        singletonComponent.vehicleAuthRepositoryProvider.get(), singletonComponent.appConfig4Provider.get(),
+                        singletonComponent.userPreferences2Provider.get(), singletonComponent.languageResolverProvider().get()));
+        viewModels.put(com.brilenor.referenceguide.viewmodels.SaVehicleSupportViewModel.class.getName(),
+                () -> new com.brilenor.referenceguide.viewmodels.SaVehicleSupportViewModel(singletonComponent.vinSelectionSourceProvider.get(),
+                        singletonComponent.analyticsTrackerProvider().get(), singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.nvoRepositoryProvider.get(),
+                        singletonComponent.vehicleAuthRepositoryProvider.get(), singletonComponent.appConfig4Provider.get(),
+                        singletonComponent.userPreferences2Provider.get(), singletonComponent.languageResolverProvider().get()));
+        viewModels.put(com.brilenor.referenceguide.viewmodels.ImVehicleSupportViewModel.class.getName(),
+                () -> new com.brilenor.referenceguide.viewmodels.ImVehicleSupportViewModel(singletonComponent.vinSelectionSourceProvider.get(),
+                        singletonComponent.analyticsTrackerProvider().get(), singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.nvoRepositoryProvider.get(),
+                        singletonComponent.vehicleAuthRepositoryProvider.get(), singletonComponent.appConfig4Provider.get(),
+                        singletonComponent.userPreferences2Provider.get()));
+        viewModels.put(com.brilenor.referenceguide.viewmodels.VehicleSupportViewModel.class.getName(),
+                () -> new com.brilenor.referenceguide.viewmodels.VehicleSupportViewModel(singletonComponent.vinSelectionSourceProvider.get(),
+                        singletonComponent.analyticsTrackerProvider().get(), singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.nvoRepositoryProvider.get(),
+                        singletonComponent.vehicleAuthRepositoryProvider.get(), singletonComponent.appConfig4Provider.get(),
+                        singletonComponent.userPreferences2Provider.get()));
         viewModels.put(MobileInfoViewModel.class.getName(), () -> new MobileInfoViewModel(singletonComponent.applicationContext(),
                 new NetworkConnectivityChecker(singletonComponent.applicationContext()), singletonComponent.resourceProviderProvider.get(),
                 singletonComponent.unboundViewEventBusProvider.get(),
@@ -96,6 +149,13 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
                 singletonComponent.transientDataProviderProvider.get(), singletonComponent.permissionHelper2Provider.get(),
                 ServiceScreenBindings.cameraUtil(singletonComponent), singletonComponent.resourceProviderProvider.get(),
                 TabBarScreenBindings.analyticsTracker(singletonComponent), new ReceiptsAdapter(), singletonComponent.appConfig4Provider.get(),
+                singletonComponent.eventRelayProvider.get()));
+        viewModels.put(com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel.class.getName(),
+                () -> new com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel(
+                singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.serviceHistoryRepositoryProvider.get(),
+                singletonComponent.resourceProviderProvider.get(), singletonComponent.featureFlagRepositoryProvider.get(),
+                singletonComponent.languageResolverProvider().get(), singletonComponent.authTokenStoreProvider().get(),
+                singletonComponent.dateUtilProvider.get(), singletonComponent.transientDataProviderProvider.get(),
                 singletonComponent.eventRelayProvider.get()));
         viewModels.put(StrikeThroughReceiptViewModel.class.getName(), () -> new StrikeThroughReceiptViewModel(
                 ServiceScreenBindings.cameraUtil(singletonComponent), singletonComponent.unboundViewEventBusProvider.get(),

@@ -91,4 +91,15 @@ public class ViewCallbackEmitter {
         }
         return goBack;
     }
+
+    /**
+     * True when one of the observers has handled the fragment's back press itself.
+     */
+    public boolean fireOnFragmentBackPressed() {
+        boolean handled = false;
+        for (ViewCallbackObserver observer : observers) {
+            handled |= observer.onFragmentBackPressed();
+        }
+        return handled;
+    }
 }

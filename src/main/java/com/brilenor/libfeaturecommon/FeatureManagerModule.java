@@ -7,7 +7,6 @@ import com.brilenor.libfeaturecommon.interfaces.FeatureNavigationManager;
 
 import app.ui.FeatureNavigator3;
 import app.ui.FeatureNavigator6;
-import app.ui.ProviderFeatureManager;
 
 import dagger.Binds;
 import dagger.Module;
@@ -25,7 +24,7 @@ public interface FeatureManagerModule {
     FeatureNavigator6 bindActivityNavigationManager(FeatureNavigator3 activityNavigationManagerImpl);
 
     @Binds
-    FeatureManager bindFeatureManager(ProviderFeatureManager featureManagerImpl);
+    FeatureManager bindFeatureManager(FeatureManagerImpl featureManagerImpl);
 
     @Binds
     FeatureDaemonManager bindsFeatureDaemonManager(FeatureDaemonManagerImpl featureDaemonManagerImpl);

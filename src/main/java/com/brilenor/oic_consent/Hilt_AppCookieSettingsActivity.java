@@ -79,7 +79,7 @@ public abstract class Hilt_AppCookieSettingsActivity extends BaseLiteActivity im
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((AppCookieSettingsInjector)this.generatedComponent()).injectCookieSettings((AppCookieSettingsActivity)UnsafeCasts.unsafeCast(this));
+         ((AppCookieSettingsInjector)this.generatedComponent()).injectAppCookieSettingsActivity((AppCookieSettingsActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -79,7 +79,7 @@ public abstract class Hilt_ManageAppCookieSettingsActivity extends BaseLiteActiv
    public void inject() {
       if(!this.injected) {
          this.injected = true;
-         ((CookieSettingsInjector)this.generatedComponent()).injectCookieSettings((ManageAppCookieSettingsActivity)UnsafeCasts.unsafeCast(this));
+         ((CookieSettingsInjector)this.generatedComponent()).injectManageAppCookieSettingsActivity((ManageAppCookieSettingsActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

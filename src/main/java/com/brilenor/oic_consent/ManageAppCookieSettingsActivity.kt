@@ -79,7 +79,7 @@ class ManageAppCookieSettingsActivity : Hilt_ManageAppCookieSettingsActivity() {
     }
 
     private fun launchFeature(event: FeatureManagerEvent) {
-        val intent = featureManager.getFeature(event.featureClass)?.getLaunchIntent(this, event.params)
+        val intent = featureManager.getFeature(event.featureClass!!)?.getLaunchIntent(this, event.params)
         // The launch method is resolved reflectively from encoded names
         val classSeed = KeySeed.value()
         val classKey = ((((-16242).inv() and classSeed) or (classSeed.inv() and 0x3f71.inv()))).toShort()

@@ -1,4 +1,6 @@
 package com.melbevan.addresslookup;
 
-public interface AddressLookupConfig {
+import app.ui.NetworkConfig18;
+
+public interface AddressLookupConfig extends NetworkConfig18 {
 }

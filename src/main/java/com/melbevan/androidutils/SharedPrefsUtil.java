@@ -60,6 +60,8 @@ public interface SharedPrefsUtil extends UserPreferences2, AccountPreferences, A
 
     void setVinForActiveKey(String vin);
 
+    void removeVinForActiveKey(String vin);
+
     void setIsRetailUbiActive(String vin, boolean active);
 
     String getFordCreditUserName();

@@ -3,7 +3,7 @@ package com.melbevan.geofence;
 import com.melbevan.geofence.interceptors.GeofenceInterceptor;
 import com.melbevan.geofence.services.GeofenceService;
 import com.melbevan.networkutils.NetworkUtilsConfig;
-import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptorV2;
+import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
 
@@ -23,7 +23,7 @@ public class GeofenceModule {
         // the shared config's interceptors.
         List<Interceptor> interceptors = new ArrayList<Interceptor>() {{
             add(geofenceInterceptor);
-            add(new NetworkSessionRequestInterceptorV2(networkUtilsConfig));
+            add(new NetworkSessionRequestInterceptor(networkUtilsConfig));
             addAll(networkUtilsConfig.getInterceptors());
         }};
 

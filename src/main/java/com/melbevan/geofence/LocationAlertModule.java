@@ -3,7 +3,7 @@ package com.melbevan.geofence;
 import com.melbevan.geofence.interceptors.LocationAlertInterceptor;
 import com.melbevan.geofence.services.LocationAlertService;
 import com.melbevan.networkutils.NetworkUtilsConfig;
-import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptorV2;
+import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
 
@@ -22,7 +22,7 @@ public class LocationAlertModule {
         // those from the shared config. getInterceptors() must not return null, or addAll throws.
         ArrayList<Interceptor> interceptors = new ArrayList<Interceptor>() {{
             add(interceptor);
-            add(new NetworkSessionRequestInterceptorV2(sdlcConfig));
+            add(new NetworkSessionRequestInterceptor(sdlcConfig));
             addAll(sdlcConfig.getInterceptors());
         }};
 

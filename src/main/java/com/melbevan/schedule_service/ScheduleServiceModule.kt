@@ -8,8 +8,8 @@ object ScheduleServiceModule {
     fun provideScheduleService(scheduleServiceConfig: ScheduleServiceConfig): ScheduleService {
         return RetrofitClientUtil.getInstance()
                 .buildRestAdapter(
-                        scheduleServiceConfig.getScheduleServiceUrl(),
-                        scheduleServiceConfig.getNetworkTimeoutInSeconds(),
+                        scheduleServiceConfig.scheduleServiceUrl,
+                        scheduleServiceConfig.networkTimeoutInSeconds,
                         GsonUtil.getInstance().buildGson().create())
                 .addInterceptors(scheduleServiceConfig.getInterceptors())
                 .build()

@@ -4,4 +4,6 @@ public interface PrognosticConfig {
     String getHost();
 
     long getNetworkTimeoutInSeconds();
+
+    boolean isBatteryChargeEnabled();
 }

@@ -7,6 +7,7 @@ import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.melbevan.fp.analytics.AmplitudeAnalytics
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import core.CharDecoder
 import core.KeySource
@@ -21,7 +22,26 @@ class AmplitudeEventLoggerImpl(
     val amplitudeAnalytics: AnalyticsTracker
 ) : AmplitudeEventLogger
 {
+    private var classMap: Map<Any, Pair<String?, String?>> = mapOf()
     private val eventMap: MutableMap<BaseUnboundViewEvent, AmplitudeProperties> = mutableMapOf()
+
+    constructor(classMap: Map<Any, Pair<String?, String?>>, amplitudeAnalytics: AmplitudeAnalytics) : this(
+        object : AnalyticsTracker {
+            override fun setFlag(key: String?, value: Boolean) = amplitudeAnalytics.trackAmplitude(mapOf(key.orEmpty() to value))
+
+            override fun logEvent(eventName: String) = amplitudeAnalytics.trackAmplitude(eventName)
+
+            override fun logEventWithParams(eventName: String, params: Map<String, *>?) =
+                amplitudeAnalytics.trackAmplitude(eventName, params.orEmpty().mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
+
+            override fun logParams(params: Map<String, *>?) =
+                amplitudeAnalytics.trackAmplitude(params.orEmpty().mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
+
+            override fun setOptedOut(isOptedOut: Boolean) = amplitudeAnalytics.setOptOut(isOptedOut)
+        }
+    ) {
+        this.classMap = classMap
+    }
     private val screenMap: MutableMap<String, String> = mutableMapOf()
 
     private fun getWithScreenMap(withMap: Map<String, String>?): Map<String, String> =
@@ -94,8 +114,8 @@ class AmplitudeEventLoggerImpl(
         CharDecoder.decode("", (((-18019).inv() and seed) or (seed.inv() and 0x4662.inv())).toShort()).let {
             val currentName = screenMap[it]
             screenMap.clear()
-            screenMap[it] = viewModel.screenName ?: currentName.orEmpty()
-            viewModel.screenViewedEvent?.let { event -> logEvent(event, null) }
+            screenMap[it] = viewModel.screenName ?: classMap[viewModel.javaClass]?.first ?: currentName.orEmpty()
+            (viewModel.screenViewedEvent ?: classMap[viewModel.javaClass]?.second)?.let { event -> logEvent(event, null) }
         }
     }
 
@@ -122,7 +142,7 @@ class AmplitudeEventLoggerImpl(
         SymbolDecoder.decode("", shift, (((-21606).inv() and seed) or (seed.inv() and 0x5465.inv())).toShort()).let {
             val currentName = screenMap[it]
             screenMap.clear()
-            screenMap[it] = viewModel.screenName ?: currentName.orEmpty()
+            screenMap[it] = viewModel.screenName ?: classMap[viewModel.javaClass]?.first ?: currentName.orEmpty()
         }
     }
 

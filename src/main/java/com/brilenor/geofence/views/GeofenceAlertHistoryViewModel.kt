@@ -69,8 +69,8 @@ class GeofenceAlertHistoryViewModel(private val eventBus: UnboundViewEventBus,
             .map { optionalVin ->
                 val vin = optionalVin.get()
                 // Message type is decoded at runtime
-                GeofenceRetrieveMessageDTO(StringDecoderG.decode("", (SeedProviderC.seed() xor 0xffffcfc9.toInt()).toShort(),
-                    (SeedProviderC.seed() xor 0xffffe0d6.toInt()).toShort()), vin)
+                GeofenceRetrieveMessageDTO(messageType = StringDecoderG.decode("", (SeedProviderC.seed() xor 0xffffcfc9.toInt()).toShort(),
+                    (SeedProviderC.seed() xor 0xffffe0d6.toInt()).toShort()), vin = vin)
             }
             .flatMap { messageDTO -> geofenceProvider.getGeofenceHistoryResponse(requestId, messageDTO) }
         subscribeOnLifecycle(safeSubscribe(request,

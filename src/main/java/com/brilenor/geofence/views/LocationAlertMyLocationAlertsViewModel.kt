@@ -126,7 +126,7 @@ class LocationAlertMyLocationAlertsViewModel(
     fun showAlertHistory() {
         transientDataProvider.save(LocationAlertHistoryUseCase())
         eventBus.send(StartActivityEvent.build(this)
-                .activityName(GeofenceAlertHistoryActivity::class.java))
+                .activityName(LocationAlertHistoryActivity::class.java))
     }
 
     fun navigateUp() {

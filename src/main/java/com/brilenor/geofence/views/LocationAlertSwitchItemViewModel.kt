@@ -62,7 +62,7 @@ class LocationAlertSwitchItemViewModel(
                     val lat = (it.fenceDetailsDTO[0] as FenceDetailsDTO?)?.latitude
                     val longitude = (it.fenceDetailsDTO[0] as FenceDetailsDTO?)?.longitude
                     if (lat != null && longitude != null) {
-                        val coordinates = Coordinates(lat, longitude)
+                        val coordinates = Coordinates(lat.toDouble(), longitude.toDouble())
                         val name = it.fenceName
                         val distanceUnit = it.unitOfMeasurement
                         val radius = locationAlertDistanceUnitHelper.convertToMeters(
@@ -85,7 +85,7 @@ class LocationAlertSwitchItemViewModel(
                                     coordinates,
                                     radius,
                                     enabled,
-                                    address,
+                                    address.orEmpty(),
                                     false,
                                     vin,
                                     fenceId
@@ -107,11 +107,11 @@ class LocationAlertSwitchItemViewModel(
         (geofence.fenceDetailsDTO[0] as FenceDetailsDTO?)?.let { dto ->
             safeSubscribe(
                 geocodeProvider.reverseGeocode(
-                    dto.latitude,
-                    dto.longitude
+                    dto.latitude.toDouble(),
+                    dto.longitude.toDouble()
                 ),
                 {
-                    body.set(it.formattedAddress)
+                    body.set(it.getFormattedAddress())
                 },
                 {
                     it.printStackTrace()

@@ -63,4 +63,8 @@ public abstract class ActivityChargeUpCheaperBinding extends ViewDataBinding {
      * The setter accepts null.
      */
     public abstract void setViewModel(@Nullable ChargeUpCheaperViewModel viewModel);
+
+    public ChargeUpCheaperViewModel getViewModel() {
+        return mViewModel;
+    }
 }

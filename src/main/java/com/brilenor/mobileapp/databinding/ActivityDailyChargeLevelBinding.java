@@ -37,7 +37,15 @@ public abstract class ActivityDailyChargeLevelBinding extends ViewDataBinding {
 
     public abstract void setProgressBarVM(LottieProgressBarViewModel lottieProgressBarViewModel);
 
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(DailyChargeLevelViewModel dailyChargeLevelViewModel);
+
+    public DailyChargeLevelViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The int passes through to ViewDataBinding as the local field count for observed fields.

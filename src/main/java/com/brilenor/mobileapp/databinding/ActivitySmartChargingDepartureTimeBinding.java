@@ -36,5 +36,13 @@ public abstract class ActivitySmartChargingDepartureTimeBinding extends ViewData
 
   public abstract void setProgressBarVM(LottieProgressBarViewModel ProgressBarVM);
 
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
+
   public abstract void setViewModel(SmartChargingDepartureTimeViewModel ViewModel);
+
+  public SmartChargingDepartureTimeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -81,5 +81,13 @@ public abstract class ActivitySmartChargingForecastBinding extends ViewDataBindi
 
   public abstract void setViewModel(@Nullable SmartChargingForecastViewModel viewModel);
 
+  public SmartChargingForecastViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
+
+  public LottieProgressBarViewModel getProgressBarVM() {
+    return mProgressBarVM;
+  }
 }

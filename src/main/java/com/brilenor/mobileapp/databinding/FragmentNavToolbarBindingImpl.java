@@ -238,7 +238,7 @@ public class FragmentNavToolbarBindingImpl extends FragmentNavToolbarBinding  {
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // The listener is null when no view model is bound, and the position defaults to 0.
-            com.brilenor.mobileapp.shared.bindingadapters.ToolbarBindingAdapter.setToolBarSpinnerVehiclesList(this.vehicleNavList, viewModelSpinnerItemsList, viewModelOnSelectItemComBrilenorMobileappSharedBindingadaptersToolbarBindingAdapterSpinnerItemSelectListener, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedSpinnerItemPosition);
+            com.brilenor.mobileapp.shared.bindingadapters.ToolbarBindingAdapter.setToolBarSpinnerVehiclesList(this.vehicleNavList, viewModelSpinnerItemsList, viewModelOnSelectItemComBrilenorMobileappSharedBindingadaptersToolbarBindingAdapterSpinnerItemSelectListener, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedSpinnerItemPosition, null);
         }
     }
 }

@@ -44,6 +44,10 @@ public abstract class ItemSmartChargingForecastBinding extends ViewDataBinding {
 
     public abstract void setItemViewModel(@Nullable SmartChargingForecastItemViewModel itemViewModel);
 
+    public SmartChargingForecastItemViewModel getItemViewModel() {
+        return mItemViewModel;
+    }
+
     @NonNull
     public static ItemSmartChargingForecastBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -29,6 +29,8 @@ import com.brilenor.core.R;
 import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
+import com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment;
+import com.brilenor.mobileapp.shared.events.ChargeTimePickerEvent;
 import com.brilenor.mobileapp.shared.events.ComponentStateEvent;
 import com.brilenor.mobileapp.shared.events.DatePickerEvent;
 import com.brilenor.mobileapp.shared.events.DialerEvent;
@@ -341,6 +343,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showTimePickerDialog(TimePickerEvent timePickerEvent) {
         new TimePickerFragment(timePickerEvent).show(getSupportFragmentManager(), timePickerEvent.getTitle());
+    }
+
+    public void showChargeTimePickerDialog(ChargeTimePickerEvent chargeTimePickerEvent) {
+        ChargeTimePickerDialogFragment dialogFragment = chargeTimePickerEvent.isFromToFormat()
+                ? new ChargeTimePickerDialogFragment(chargeTimePickerEvent.getFromHour(), chargeTimePickerEvent.getFromMinute(),
+                        chargeTimePickerEvent.getToHour(), chargeTimePickerEvent.getToMinute(),
+                        chargeTimePickerEvent.getIs24Hour(), chargeTimePickerEvent.showTwentyFourHourValues)
+                : new ChargeTimePickerDialogFragment(chargeTimePickerEvent.getHour(), chargeTimePickerEvent.getMinute(),
+                        chargeTimePickerEvent.getIs24Hour());
+        dialogFragment.show(getSupportFragmentManager(), ChargeTimePickerDialogFragment.class.getSimpleName());
     }
 
     public void dismissFordDialog(DismissFordDialogEvent dismissFordDialogEvent) {

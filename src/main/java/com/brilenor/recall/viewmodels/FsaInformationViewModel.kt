@@ -17,6 +17,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.PreferredDealerVehicleInfoUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.mobileapp.move.recallfsainformation.RecallFsaInformationDisclaimerViewModel
 import com.brilenor.recall.adapters.RecallFsaInformationAdapter
 import com.brilenor.recall.provider.RecallFeatureConfig
 import com.brilenor.recall.provider.RecallProvider
@@ -55,7 +56,7 @@ class FsaInformationViewModel(
         private set
 
     private fun initFsaInformationAdapter() {
-        val fsaViewModelList = mutableListOf<BaseInformationItemViewModel>().apply {
+        val fsaViewModelList = mutableListOf<BaseRecallFsaInformationItemViewModel>().apply {
             add(recallInfoTitleFactory.newInstance(R.string.move_recall_csp_detail_screen))
             add(
                 RecallFsaInformationInfoItemViewModel(

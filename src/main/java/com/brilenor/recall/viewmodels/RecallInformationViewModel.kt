@@ -19,6 +19,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.PreferredDealerVehicleIn
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.brilenor.mobileapp.move.recallfsainformation.RecallFsaInformationDisclaimerViewModel
 import com.brilenor.recall.adapters.RecallFsaInformationAdapter
 import com.brilenor.recall.provider.RecallFeatureConfig
 import com.brilenor.recall.provider.RecallProvider
@@ -192,7 +193,7 @@ class RecallInformationViewModel(
         val extraKey = decodeString("") { index, value -> extraKeyShift + index + value }
         val extraValue = StringDecoderB.decodeVariant("", (SeedProviderG.get() xor 0x6583).inv().toShort())
 
-        val mapOfParams = mapOf<String, String?>(
+        val mapOfParams = mapOf<String, String>(
             typeKey to type,
             idKey to recallInfo.id,
             extraKey to extraValue)

@@ -62,7 +62,7 @@ class VehicleSupportEntryTextView(context: Context, attrs: AttributeSet) : Const
 
     companion object {
         @JvmStatic
-        fun setEntryVisibility(view: VehicleSupportEntryTextView, visibility: Int) {
+        fun setDescriptionVisibility(view: VehicleSupportEntryTextView, visibility: Int) {
             view.binding.primaryText.visibility = visibility
         }
     }

@@ -33,7 +33,7 @@ object ReferenceGuideFeatureModule {
                                       coreBuildConfigProvider: CoreBuildConfigProvider
     ): Feature = ReferenceGuideFeatureImpl(object : ReferenceGuideFeatureDependencies {
 
-        override val provideFordDialogFactory: DialogFactory = dialogFactory
+        override fun getProvideFordDialogFactory(): DialogFactory = dialogFactory
 
         override val context: Context = applicationContext
 
@@ -41,13 +41,13 @@ object ReferenceGuideFeatureModule {
 
         private val provideFeatureNavigationManager: FeatureNavigationManager = featureNavigationManager
 
-        override val logoutManager: LogoutManager = logoutManager
+        override fun getLogoutManager(): LogoutManager = logoutManager
 
-        override val logoutActivityProvider: LogoutActivityProvider = logoutActivityProvider
+        override fun getLogoutActivityProvider(): LogoutActivityProvider = logoutActivityProvider
 
-        override val fordDialogFactory: FordDialogFactory = fordDialogFactory
+        override fun getFordDialogFactory(): FordDialogFactory = fordDialogFactory
 
-        override val coreBuildConfigProvider: CoreBuildConfigProvider = coreBuildConfigProvider
+        override fun getCoreBuildConfigProvider(): CoreBuildConfigProvider = coreBuildConfigProvider
 
     })
 }

@@ -2,7 +2,7 @@ package com.brilenor.referenceguide.viewmodels
 
 import androidx.databinding.ObservableField
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
-import app.ui.AppConfig
+import app.ui.AppConfig4 as AppConfig
 import app.ui.BufferUtils
 import app.CharDecoder
 import app.ui.CodecUtils
@@ -17,7 +17,7 @@ import app.ui.RxSubscribeHelper
 import app.ui.SecureRandomSource
 import app.ui.SeedGenerator
 import app.ui.StringCharReader
-import com.melbevan.userPreferences.model.UserPreferences
+import app.ui.UserPreferences2 as UserPreferences
 import app.ui.VehicleAuthRepository
 import app.ui.VinSelectionSource
 import com.melbevan.vehicle.profile.NvoRepository
@@ -92,17 +92,17 @@ class ImVehicleSupportViewModel(
 
     override fun isOwnerManualVisible(): ObservableField<Boolean> = isOwnersManualEnabled
 
-    override fun isVehicleHealthSetupVisible(): ObservableField<Boolean> = isVhaViaAppLinkEnabled()
+    override fun isVehicleHealthSetupVisible(): ObservableField<Boolean> = isVhaViaAppLinkEnabled
 
     override fun launchHowToVideos() {
         triggerAmplitudeEventForHowtoVideos()
 
-        val externalUrl = getHowToVideosUrlFromNvo() ?: getHowToVideoUrl()
+        val externalUrl = howToVideosUrlFromNvo ?: getHowToVideoUrl()
         eventBus.send(LaunchExternalBrowserEvent.build(this).externalUrl(externalUrl))
     }
 
     fun getHowToVideoUrl(): String {
-        return when (coreBuildConfigProvider.getRegion()) {
+        return when (coreBuildConfigProvider.region) {
             LiteRegion.ZA -> run {
                 // Each character is shifted back by three times the key plus its position
                 val key = (LongSeedTable.seed() xor 0x45fb).toShort().toInt()

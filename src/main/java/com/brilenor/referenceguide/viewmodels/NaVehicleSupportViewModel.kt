@@ -47,14 +47,14 @@ class NaVehicleSupportViewModel(
 
     override fun launchHowToVideos() {
         triggerAmplitudeEventForHowtoVideos()
-        val nvoUrl = getHowToVideosUrlFromNvo()
+        val nvoUrl = howToVideosUrlFromNvo
         eventBus.send(LaunchExternalBrowserEvent.build(this).externalUrl(nvoUrl ?: getHowToVideoUrl()))
     }
 
-    override fun isVehicleHealthSetupVisible() = isVhaViaAppLinkEnabled()
+    override fun isVehicleHealthSetupVisible() = isVhaViaAppLinkEnabled
 
     fun getHowToVideoUrl(): String {
-        return when (coreBuildConfigProvider.getBrand()) {
+        return when (coreBuildConfigProvider.brand) {
             Brand.LINCOLN -> getLWVideoUrl()
             else -> getFPVideoUrl()
         }

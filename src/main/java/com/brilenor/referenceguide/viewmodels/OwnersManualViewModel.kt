@@ -3,7 +3,7 @@ package com.brilenor.referenceguide.viewmodels
 import app.ui.ActivityLogger
 import alerts.CharDecoder
 import app.ui.EncodedStrings
-import app.ui.ItemListAdapter
+import app.ui.ItemListAdapter2 as ItemListAdapter
 import app.ui.LanguageResolver
 import app.ui.LocaleCode
 import app.ui.OwnerManualRepository

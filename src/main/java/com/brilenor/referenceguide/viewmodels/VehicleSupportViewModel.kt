@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.AppConfig4 as AppConfig
 import alerts.ResourceIds
-import com.melbevan.userPreferences.model.UserPreferences
+import app.ui.UserPreferences2 as UserPreferences
 import app.ui.VehicleAuthRepository
 import app.ui.VinSelectionSource
 import app.ui.subscribeObservable
@@ -125,7 +125,7 @@ open class VehicleSupportViewModel(
     internal fun getSelectedCountry() = coreBuildConfigProvider.observeRegion()
         .asObservable()
         .map { countryFromBuild ->
-            val countryFromUserProfile = sharedPrefsUtil.getAccountCountry()
+            val countryFromUserProfile = sharedPrefsUtil.accountCountry
             if (countryFromUserProfile.isNotEmpty()) {
                 countryFromUserProfile
             } else {
@@ -151,7 +151,7 @@ open class VehicleSupportViewModel(
                 garageVehicleProvider.getGarageVehicle(it)
             }
             .flatMap { vehicleProfile ->
-                nvoRepository.setNvoRequest(NvoRequest(vehicleProfile.vin, vehicleProfile.make, vehicleProfile.year))
+                nvoRepository.nvoRequest = NvoRequest(vehicleProfile.vin, vehicleProfile.make, vehicleProfile.year)
                 nvoRepository.getNvoHowToVideos()
             }
         subscribeOnLifecycle(subscribeObservable(observable) {

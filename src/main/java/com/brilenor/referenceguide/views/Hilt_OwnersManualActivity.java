@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.ui.OwnersManualActivityInjector;
+import app.ui.OwnersManualInjector2;
 import app.ui.OwnersManualContextListener;
 
 public abstract class Hilt_OwnersManualActivity extends BaseLiteActivity
@@ -89,7 +89,7 @@ public abstract class Hilt_OwnersManualActivity extends BaseLiteActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((OwnersManualActivityInjector)generatedComponent()).injectActivity(UnsafeCasts.<OwnersManualActivity>unsafeCast(this));
+      ((OwnersManualInjector2)generatedComponent()).injectActivity(UnsafeCasts.<OwnersManualActivity>unsafeCast(this));
     }
   }
 }

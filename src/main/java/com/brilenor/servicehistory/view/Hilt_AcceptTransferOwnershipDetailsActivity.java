@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.AcceptTransferOwnershipContextListener;
+import app.ui.ActivityContextListener8;
 import app.ui.AcceptTransferOwnershipMembersInjector;
 
 public abstract class Hilt_AcceptTransferOwnershipDetailsActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
@@ -36,7 +36,7 @@ public abstract class Hilt_AcceptTransferOwnershipDetailsActivity extends BaseLi
   private void _initHiltInternal() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new AcceptTransferOwnershipContextListener(this));
+    addOnContextAvailableListener(new ActivityContextListener8(this));
   }
 
   /**

@@ -1,5 +1,8 @@
 package com.melbevan.cms_timezone.models
 
+import android.os.Parcel
+import android.os.Parcelable
+
 import app.ui.Asj
 import app.ui.Fsj
 import app.ui.Hn
@@ -21,8 +24,33 @@ data class CmsTimeZone(
     , var utcOffset: Int = 0
 
     , val aka: List<String>? = null
-) {
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(timeZoneId)
+        parcel.writeString(ianaTimeZone)
+        parcel.writeString(timeZone)
+        parcel.writeString(territory)
+        parcel.writeInt(utcOffset)
+        parcel.writeStringList(aka)
+    }
+
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CmsTimeZone> = object : Parcelable.Creator<CmsTimeZone> {
+            override fun createFromParcel(parcel: Parcel): CmsTimeZone = CmsTimeZone(
+                parcel.readInt(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readInt(),
+                parcel.createStringArrayList()
+            )
+
+            override fun newArray(size: Int): Array<CmsTimeZone?> = arrayOfNulls(size)
+        }
+
         @JvmField
         val GMT: String = run {
             val key = (mQ.QQ() xor -1194).toShort().toInt()

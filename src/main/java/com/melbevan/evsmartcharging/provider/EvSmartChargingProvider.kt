@@ -58,7 +58,7 @@ class EvSmartChargingProvider(
         val request = EvSmartChargingRequest(
             address = address,
             isOptedIn = isOptedIn,
-            minimumSoc = minSoc,
+            minSoc = minSoc,
             utility = utility,
             preconditionLevel = preconditionLevel
         )

@@ -27,6 +27,9 @@ public class Geofence {
     @SerializedName("fenceDetails")
     public List<FenceDetailsDTO> fenceDetailsDTO;
 
+    @SerializedName("fenceActivationStatus")
+    public String fenceActivationStatus;
+
     public String getFenceId() {
         return fenceId;
     }
@@ -49,5 +52,9 @@ public class Geofence {
 
     public List<FenceDetailsDTO> getFenceDetailsDTO() {
         return fenceDetailsDTO;
+    }
+
+    public String getFenceActivationStatus() {
+        return fenceActivationStatus;
     }
 }

@@ -26,4 +26,8 @@ public enum ActiveCommands {
     public byte getCode() {
         return (byte) ordinal();
     }
+
+    public String getShortHand() {
+        return name();
+    }
 }

@@ -14,5 +14,7 @@ public interface PreferenceManager {
 
     int getForegroundServiceNotificationIcon();
 
+    void setVinForCurrentForegroundService(String vin);
+
     boolean hasDeliveredCAK();
 }

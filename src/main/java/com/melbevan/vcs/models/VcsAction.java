@@ -62,6 +62,10 @@ public class VcsAction {
         return type;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
     @Override
     public int hashCode() {
         if (!((actionSlotC + first()) * actionSlotC

@@ -77,8 +77,8 @@ fun Accordion(
     val accordionStyleInfo = AccordionStyleInfo(
         accordionTextStyle = FdsTheme.typography.bodyMedium,
         accordionSecondaryTextStyle = FdsTheme.typography.bodySmall,
-        accordionAccessibilityTextStyle = AccessibilityStyle.BodyMedium,
-        accordionAccessibilitySecondaryTextStyle = AccessibilityStyle.BodySmall,
+        accessibilityType = AccessibilityStyle.BodyMedium,
+        accessibilityTypeSecondaryText = AccessibilityStyle.BodySmall,
         accordionHeight = FdsTheme.dimensions.primaryAccordionHeight,
     )
     list.forEachIndexed { index, accordionData ->
@@ -194,7 +194,7 @@ internal fun InternalAccordion(
         transitionLabelLength++
     }
     val transition = updateTransition(transitionState, String(transitionLabelCodes, 0, transitionLabelLength))
-    val animationDuration = 300.getAnimationDuration()
+    val animationDuration = getAnimationDuration(300)
 
     // The rotation animation label is decoded at run time.
     val rotationLabelKey = (HX.QQ() xor 0xffffd893.toInt()).toShort()
@@ -213,7 +213,7 @@ internal fun InternalAccordion(
     val arrowRotationDegree by transition.animateFloat(
         transitionSpec = {
             tween(
-                durationMillis = animationDuration.getAnimationDuration(),
+                durationMillis = getAnimationDuration(animationDuration),
                 easing = LinearOutSlowInEasing
             )
         },

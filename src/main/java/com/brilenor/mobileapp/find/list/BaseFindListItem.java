@@ -1,19 +1,21 @@
 package com.brilenor.mobileapp.find.list;
 
-import com.melbevan.search.models.SearchItem;
+import app.ui.FindTriggerDetailsEventSaver;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.FindTriggerDetailsActivityEventUseCase;
 
-public abstract class BaseFindListItem {
-
-    public final TransientDataProvider transientDataProvider;
-    public SearchItem searchItem;
+public abstract class BaseFindListItem extends FindTriggerDetailsEventSaver {
 
     public BaseFindListItem(TransientDataProvider transientDataProvider) {
-        this.transientDataProvider = transientDataProvider;
+        super(transientDataProvider);
     }
 
     public abstract int getUIContext();
+
+    @Override
+    public int getEventType() {
+        return getUIContext();
+    }
 
     public void sendStartDetailsActivityUseCase() {
         transientDataProvider.save(new FindTriggerDetailsActivityEventUseCase(searchItem));

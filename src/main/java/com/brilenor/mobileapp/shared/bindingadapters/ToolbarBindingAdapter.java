@@ -25,7 +25,7 @@ import app.ui.TextUtils4;
 import app.ui.ResourceIds22;
 import app.ui.ViewIds17;
 
-public class ToolbarBindingAdapter {
+public class ToolbarBindingAdapter extends com.brilenor.core.bindingadapters.ToolbarBindingAdapter {
 
     @BindingAdapter("navigationIcon")
     public static void navigationIcon(Toolbar toolbar, int resId) {

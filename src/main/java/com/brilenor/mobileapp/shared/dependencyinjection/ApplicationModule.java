@@ -31,6 +31,7 @@ import com.brilenor.core.qualifiers.ConfigProperty;
 import com.brilenor.core.qualifiers.ConfigQualifier;
 import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.libfeaturecommon.interfaces.PermittedLaunchFeaturesProvider;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.brilenor.libraries.interfaces.managers.PostLogoutTasks;
 import com.brilenor.mobileapp.account.messages.MessageCenterViewProviderImpl;
@@ -411,6 +412,11 @@ public class ApplicationModule {
 
     public Geocoder provideGeocoder(Application application) {
         return new Geocoder(application);
+    }
+
+    public PermittedLaunchFeaturesProvider provideLaunchFeatureListProvider() {
+        return new PermittedLaunchFeaturesProvider() {
+        };
     }
 
     public LocationManager provideLocationManager(Application application) {

@@ -42,27 +42,28 @@ import app.ui.ObservableFactory;
 import app.ui.DetailsRepository;
 import app.ui.ApiConfig;
 import app.ui.MarkerBase;
-import alerts.SubscriptionConfig;
+import com.melbevan.subscriptionmanagement.SubscriptionManagementConfig;
 import app.ui.SearchContextLookup;
-import alerts.EvSmartChargingConfig;
+import com.melbevan.evsmartcharging.EvSmartChargeConfig;
 import app.ui.BaseZoneLightingHelper;
-import alerts.RsaConfig;
+import com.melbevan.rsa.RSAConfig;
 import app.ui.UserPreferencesService;
 import app.ui.StatusMarker;
-import alerts.RsoaConfig;
+import com.melbevan.rsoa.RsoaConfig;
 import app.ui.CustomerAuthTokenFactory;
 import app.ui.ServiceEligibility;
-import alerts.EvCommonConfig;
+import com.melbevan.evcommon.EvCommonConfig;
 import app.ui.CustomerAuthTokenApi;
-import alerts.PrognosticConfig;
+import com.melbevan.vehiclehealth.PrognosticConfig;
 import app.ui.NetworkErrorResolver;
-import alerts.EvCommonVpoiConfig;
+import com.melbevan.evcommon.EvCommonVpoiConfig;
 import app.ui.ActionMarker;
-import alerts.AutoCompleteConfig;
+import com.melbevan.autocomplete.AutoCompleteConfig;
 import app.ui.NetworkConfig12;
-import alerts.RecallFsaProviderFactory;
-import alerts.VehicleAuthorizationManager;
-import alerts.CsdnConfig;
+import com.melbevan.recallfsalibrary.RecallFsaProviderFactory;
+import com.melbevan.vehiclecommon.managers.VehicleAuthorizationManager;
+import com.melbevan.ngsdncommon.CsdnConfig;
+import com.melbevan.addresslookup.AddressLookupConfig;
 import app.ui.StorageConfig;
 import app.ui.ProfileUpdateService;
 import com.melbevan.poi.PoiConfigV3;
@@ -70,9 +71,9 @@ import app.ui.GsonBuilderProvider;
 import app.ui.RegionLabels;
 import app.ui.VehicleAlertsTimestampStore;
 import app.ui.RetrofitClientFactory;
-import alerts.RecallFsaProvider;
+import com.melbevan.recallfsalibrary.provider.RecallFsaProvider;
 import app.ui.EnvironmentClientConfig;
-import alerts.TripLogNetworkConfig;
+import com.melbevan.journeys.TripLogNetworkConfig;
 
 /**
  * Dependency module for powertrain features. Static methods build objects and are called through
@@ -184,19 +185,19 @@ public abstract class PowertrainModule {
 
     public abstract VehicleAuthorizationManager provideVehicleAuthorizationManager(BaseZoneLightingHelper vehicleAuthorizationManager);
 
-    public abstract SubscriptionConfig provideSubscriptionOrderConfig(SubscriptionOrderConfigImpl subscriptionOrderConfig);
+    public abstract SubscriptionManagementConfig provideSubscriptionOrderConfig(SubscriptionOrderConfigImpl subscriptionOrderConfig);
 
-    public abstract EvSmartChargingConfig provideEvSmartChargingConfig(EvSmartChargingConfigImpl evSmartChargingConfig);
+    public abstract EvSmartChargeConfig provideEvSmartChargingConfig(EvSmartChargingConfigImpl evSmartChargingConfig);
 
-    public abstract SubscriptionConfig provideSubscriptionManagementConfig(SubscriptionManagementConfigImpl subscriptionManagementConfig);
+    public abstract SubscriptionManagementConfig provideSubscriptionManagementConfig(SubscriptionManagementConfigImpl subscriptionManagementConfig);
 
-    public abstract SubscriptionConfig provideSubscriptionManagementActiveConfig(SubscriptionManagementActiveConfigImpl subscriptionManagementActiveConfig);
+    public abstract SubscriptionManagementConfig provideSubscriptionManagementActiveConfig(SubscriptionManagementActiveConfigImpl subscriptionManagementActiveConfig);
 
     public abstract EvCommonConfig provideEvCommonConfig(EvCommonConfigImpl evCommonConfig);
 
     public abstract EvCommonVpoiConfig provideEvCommonVpoiConfig(EvCommonVpoiConfigImpl evCommonVpoiConfig);
 
-    public abstract RsaConfig provideRSAConfig(RSAConfigImpl rsaConfig);
+    public abstract RSAConfig provideRSAConfig(RSAConfigImpl rsaConfig);
 
     public static RecallFsaProvider provideRecallFsaProvider(ApiConfig networkUtilsConfig) {
         long cacheTtlMinutes = 30L;

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
-import alerts.RecallFsaProvider;
+import com.melbevan.recallfsalibrary.provider.RecallFsaProvider;
 
 public final class PowertrainModule_ProvideRecallFsaProviderFactory implements Provider<RecallFsaProvider> {
   public final javax.inject.Provider<ApiConfig> networkUtilsConfigProvider;

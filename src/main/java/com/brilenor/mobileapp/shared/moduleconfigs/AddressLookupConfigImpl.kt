@@ -5,8 +5,8 @@ import support.CodePointReader
 import support.DecoderSeed
 import support.DualKeyDecoder
 import app.ui.EnvironmentProvider
+import com.melbevan.addresslookup.AddressLookupConfig
 import support.KeyedStrings
-import support.NetworkConfig
 import support.OffsetSeed
 import support.PairedKeyDecoder
 import support.ShiftSeed
@@ -15,10 +15,10 @@ import support.StringSeed
 class AddressLookupConfigImpl(
     private val buildConfigWrapper: EnvironmentProvider,
     private val addressLookupHostUrls: AddressLookupHostUrls
-) : NetworkConfig {
+) : AddressLookupConfig {
 
     override fun getHost(): String {
-        return setupAddressLookupHost(buildConfigWrapper.getEnvironment())
+        return setupAddressLookupHost(buildConfigWrapper.environment)
     }
 
     override fun getNetworkTimeoutInSeconds(): Long {
@@ -78,7 +78,7 @@ class AddressLookupConfigImpl(
                 }
             }
         }
-        val currentEnvironment = buildConfigWrapper.getEnvironment()
+        val currentEnvironment = buildConfigWrapper.environment
         val prefixSeed = DecoderSeed.current()
         val prefix = KeyedStrings.unscramble(
             "",

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.moduleconfigs
 
 import com.brilenor.libraries.interfaces.enums.LiteRegion
-import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
+import app.ui.AppConfig4 as AppConfig
 import support.CharCodec
 import support.CipherSeed
 import support.CodePointReader
@@ -33,7 +33,7 @@ class AddressLookupHostUrls(
     var prodUrl: String
 
     init {
-        val region = coreBuildConfigProvider.getRegion()
+        val region = coreBuildConfigProvider.region
         val tableSeed = TableSeed.current()
         val shift = ((32392.inv() and tableSeed) or (tableSeed.inv() and 0x7e88)).toShort().toInt()
         val step = (TableSeed.current() xor 0x4416).toShort().toInt()
@@ -74,7 +74,7 @@ class AddressLookupHostUrls(
                 }
                 prodUrl = String(codes, 0, length)
             }
-            LiteRegion.AP, LiteRegion.IN, LiteRegion.ZA -> {
+            LiteRegion.AP, LiteRegion.IN, LiteRegion.ZA, LiteRegion.ME -> {
                 val first = (TableSeed.current() xor 0x513e).toShort()
                 val seed = TableSeed.current()
                 stagUrl = SymbolDecoder.decode(

@@ -4,10 +4,10 @@ import app.ui.ApiConfig
 import app.ui.AuthHeaderInterceptor
 import core.CharDecoder
 import core.CipherText
-import core.EvCommonConfig
+import com.melbevan.evcommon.EvCommonConfig
 import core.KeySource
 import core.MaskSource
-import core.NetworkEnvironment
+import app.ui.Environment2 as NetworkEnvironment
 import core.NonceSource
 import core.ScrambledText
 import app.ui.SeedGenerator
@@ -82,7 +82,7 @@ class EvCommonConfigImpl(private val networkUtilsConfig: ApiConfig) : EvCommonCo
     override val interceptors: List<Interceptor>
         get() {
             val list = arrayListOf<Interceptor>(AuthHeaderInterceptor(networkUtilsConfig))
-            list.addAll(networkUtilsConfig.interceptors)
+            @Suppress("UNCHECKED_CAST") list.addAll(networkUtilsConfig.interceptors as List<Interceptor>)
             return list
         }
 }

@@ -4,18 +4,18 @@ import app.ui.ApiConfig
 import app.ui.AuthHeaderInterceptor
 import app.ui.Environment2
 import app.ui.HeaderInterceptor2
-import app.ui.NetworkConfig9
 import app.ui.RandomValues
-import app.ui.XorShiftCodec
+import app.ui.EncodedStrings as XorShiftCodec
+import com.melbevan.evcommon.EvCommonVpoiConfig
 import okhttp3.Interceptor
 
 class EvCommonVpoiConfigImpl(
     private val networkUtilsConfig: ApiConfig
-) : NetworkConfig9 {
+) : EvCommonVpoiConfig {
      val urls = CommonVpoiUrls()
 
 
-    override fun getHost(): String {
+    override val host: String get() {
         return when(networkUtilsConfig.getEnvironment()){
             Environment2.STAGING -> urls.getStagingUrl()
             Environment2.PROD -> urls.getProdUrl()
@@ -27,11 +27,11 @@ class EvCommonVpoiConfigImpl(
 
     override val timeoutInSeconds: Long = 30L
 
-    override fun getInterceptors(): MutableList<Interceptor> {
+    override val interceptors: List<Interceptor> get() {
         val interceptors: MutableList<Interceptor> = mutableListOf<Interceptor>()
         interceptors.add(AuthHeaderInterceptor(networkUtilsConfig))
         interceptors.add(HeaderInterceptor2())
-        interceptors.addAll(networkUtilsConfig.getInterceptors())
+        @Suppress("UNCHECKED_CAST") interceptors.addAll(networkUtilsConfig.getInterceptors() as List<Interceptor>)
         return interceptors
     }
 }

@@ -15,11 +15,11 @@ import app.ui.SeedGenerator2
 import app.ui.ShiftDecoder
 import app.ui.SingleKeyDecoder
 import app.ui.StringCharReader
-import app.ui.XorShiftCodec
+import app.ui.EncodedStrings as XorShiftCodec
 
 class EvSmartChargingConfigImpl(environmentProvider: EnvironmentProvider) : Marker6 {
     val TIMEOUT_IN_SECONDS = 30L
-    val host: String = setupEvSmartChargingConfig(environmentProvider.getEnvironment())
+    val host: String = setupEvSmartChargingConfig(environmentProvider.environment)
 
     override val getHost: String
         get() = host

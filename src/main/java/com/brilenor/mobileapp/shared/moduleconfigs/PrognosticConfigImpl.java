@@ -6,11 +6,11 @@ import alerts.KeyedDecoder;
 import alerts.LabelDecoder;
 import app.ui.EncodedStrings;
 import app.ui.EnvironmentProvider;
-import alerts.FeatureFlagKey;
+import app.ui.FeatureFlags9;
 import app.ui.FeatureFlagRepository;
 import alerts.KeyTable;
 import app.ui.LongSeedTable;
-import alerts.PrognosticConfig;
+import com.melbevan.vehiclehealth.PrognosticConfig;
 import app.ui.PcgRandom;
 import alerts.StringUnmasker;
 import app.ui.RandomValues;
@@ -30,7 +30,7 @@ public class PrognosticConfigImpl implements PrognosticConfig {
 
     public PrognosticConfigImpl(EnvironmentProvider environmentProvider, FeatureFlagRepository flagsRepository) {
         host = setupPrognosticConfig(environmentProvider.getEnvironment());
-        isBatteryChargeEnabled = flagsRepository.isEnabled(FeatureFlagKey.BATTERY_CHARGE);
+        isBatteryChargeEnabled = flagsRepository.isEnabled(FeatureFlags9.BATTERY_CHARGE);
     }
 
 

@@ -5,7 +5,7 @@ import app.ui.EncodedStrings
 import app.ui.EnvironmentProvider
 import alerts.KeyTable
 import alerts.MaskProvider
-import alerts.RsoaConfig
+import com.melbevan.rsoa.RsoaConfig
 import app.ui.SeedGenerator
 import alerts.SeedProvider
 import alerts.ShiftDecoder
@@ -20,7 +20,7 @@ class RsoaConfigImpl(
 
     override val rsoaServicesURL: String
         get() {
-            val environment = buildConfigWrapper.getEnvironment()
+            val environment = buildConfigWrapper.environment
             // The only environment that has an RSOA services URL
             val matchingEnvironment = run {
                 val key = (MaskProvider.getMask() xor -29038).toShort()
@@ -44,7 +44,7 @@ class RsoaConfigImpl(
                 )
 
                 else -> {
-                    val currentEnvironment = buildConfigWrapper.getEnvironment()
+                    val currentEnvironment = buildConfigWrapper.environment
                     val key = (KeyTable.getHash() xor -27239).toShort()
                     val reader = StringCharReader("")
                     val decoded = IntArray("".length)

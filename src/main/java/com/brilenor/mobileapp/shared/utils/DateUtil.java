@@ -1645,4 +1645,25 @@ public class DateUtil {
         long quarter = TimeUnit.MINUTES.toMillis(15);
         return new Date((date.getTime() + quarter / 2) / quarter * quarter);
     }
+
+    public String getDayOfTheWeek() {
+        return new SimpleDateFormat("EEE", localeProvider.getBaseLocale()).format(calendarProvider.getDefaultCalendar().getTime());
+    }
+
+    public String getDayOfTheWeekStartWithZero(int weight) {
+        Calendar calendar = calendarProvider.getDefaultCalendar();
+        calendar.set(Calendar.DAY_OF_WEEK, (Calendar.MONDAY - 1 + weight) % 7 + 1);
+        return new SimpleDateFormat("EEE", localeProvider.getBaseLocale()).format(calendar.getTime());
+    }
+
+    public HashMap<String, Integer> getDaysFromToday() {
+        HashMap<String, Integer> days = new HashMap<>();
+        Calendar calendar = calendarProvider.getDefaultCalendar();
+        SimpleDateFormat dayFormat = new SimpleDateFormat("EEE", Locale.ENGLISH);
+        for (int offset = 0; offset < 7; offset++) {
+            days.put(dayFormat.format(calendar.getTime()), offset);
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        return days;
+    }
 }

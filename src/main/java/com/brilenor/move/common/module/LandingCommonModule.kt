@@ -6,12 +6,12 @@ import androidx.room.Room
 
 import com.brilenor.move.common.VehicleImageDao
 import com.brilenor.move.common.VehicleImageRoomDatabase
+import com.melbevan.recallfsalibrary.RecallFsaProviderFactory
+import com.melbevan.recallfsalibrary.provider.RecallFsaProvider
 
 import app.ui.ApiConfig
 import app.ui.CharDecoder
-import app.ui.Networking
 import app.ui.PrimarySeed
-import app.ui.RecallFsaProvider
 import app.ui.SecondarySeed
 import app.ui.StringCharReader
 import app.ui.StringDecoder
@@ -28,7 +28,7 @@ interface LandingCommonModule {
         )
 
         fun provideRecallFsaProvider(config: ApiConfig): RecallFsaProvider =
-                Networking().createService(DEFAULT_NETWORK_TIMEOUT_IN_SECONDS, config)
+                RecallFsaProviderFactory().fetch(DEFAULT_NETWORK_TIMEOUT_IN_SECONDS, config)
 
         fun provideVehicleRoomDatabase(context: Application): VehicleImageRoomDatabase {
             // Decode the database name character by character.

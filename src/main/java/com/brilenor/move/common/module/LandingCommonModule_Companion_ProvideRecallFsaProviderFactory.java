@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.ui.ApiConfig;
-import app.ui.RecallFsaProvider;
+import com.melbevan.recallfsalibrary.provider.RecallFsaProvider;
 
 /**
  * Dagger factory for RecallFsaProvider. Each get() reads the ApiConfig provider again and calls

@@ -19,8 +19,7 @@ import alerts.StringCipher
 
 class PaakCertificationConfigImpl(@JvmField val buildConfig: AppConfig4) : PaakCertificationConfig {
 
-  override val manufacturer: String
-    get() {
+  override fun getManufacturer(): String {
       val manufacturerName = Build.MANUFACTURER
       val device = Build.DEVICE
       val seed = MersenneTwister.nextInt()
@@ -30,11 +29,10 @@ class PaakCertificationConfigImpl(@JvmField val buildConfig: AppConfig4) : PaakC
       ) + device
     }
 
-  override val isConsumerBuild: Boolean
-    get() = StringChecks.hasDefaultChecks(buildConfig.environment)
+  override fun isConsumerBuild(): Boolean =
+    StringChecks.isDefaultValue(buildConfig.environment)
 
-  override val authUuidForPaak: String
-    get() {
+  override fun getAuthUuidForPaak(): String {
       if (buildConfig.brand == Brand.FORD) {
         val seed = SeedGenerator2.getSeedInt()
         val key = ((13902.inv() and seed) or (seed.inv() and 0x364e)).toShort()
@@ -75,8 +73,7 @@ class PaakCertificationConfigImpl(@JvmField val buildConfig: AppConfig4) : PaakC
       )
     }
 
-  override val encryptedAuthUuidForPaak: String
-    get() {
+  override fun getEncryptedAuthUuidForPaak(): String {
       if (buildConfig.brand == Brand.FORD) {
         return SecureLoader.decode(
           "",
@@ -92,8 +89,7 @@ class PaakCertificationConfigImpl(@JvmField val buildConfig: AppConfig4) : PaakC
       )
     }
 
-  override val keyDeliveryUuidForPaak: String
-    get() {
+  override fun getKeyDeliveryUuidForPaak(): String {
       if (buildConfig.brand == Brand.FORD) {
         val key = (KeyTable.getHash() xor 0xffffeac1.toInt()).toShort()
         val codes = IntArray("".length)
@@ -104,7 +100,7 @@ class PaakCertificationConfigImpl(@JvmField val buildConfig: AppConfig4) : PaakC
           val decoder = CharDecoder.forCodePoint(codePoint)
           codes[index] = decoder.fromValue(
             decoder.toValue(codePoint) -
-              (EncodedStrings.KEYS[index % EncodedStrings.KEYS.size] xor (key + index))
+              (EncodedStrings.KEYS[index % EncodedStrings.KEYS.size].toInt() xor (key + index))
           )
           index = (index and 1) + (index or 1)
         }
@@ -117,16 +113,16 @@ class PaakCertificationConfigImpl(@JvmField val buildConfig: AppConfig4) : PaakC
       )
     }
 
-  override val watermark
-    get() = buildConfig.sessionId
+  override fun getWatermark(): String =
+    buildConfig.sessionId
 
-  override val environment: String
-    get() = buildConfig.environment
+  override fun getEnvironment(): String =
+    buildConfig.environment
 
   override fun isProdEnvironment(): Boolean {
-    return StringChecks.hasAllowedChecks(environment)
+    return StringChecks.isAllowedValue(getEnvironment())
   }
 
-  override val flavor: LiteBrandRegion
-    get() = buildConfig.brandRegion
+  override fun getFlavor(): LiteBrandRegion =
+    buildConfig.getBrandRegion()
 }

@@ -61,7 +61,7 @@ class PaakCakProvider(
 
     private fun asObservable(lcq: ErrorReturnCode): Observable<KeyResponse> = Observable.just(KeyResponse(exception = ErrorResult(lcq)))
 
-    private fun downloadCakAndGetPairingPinObservableFor(vin: String?, deviceKeyName: String): Observable<KeyResponse> = setupCakTools
+    private fun downloadCakAndGetPairingPinObservableFor(vin: String, deviceKeyName: String): Observable<KeyResponse> = setupCakTools
                     .requestConsumerAccessKeyAndPairingPin(0, "", vin, deviceKeyName, "")
                     .toObservable()
                     .map { KeyResponse(pairingPin = it) }
@@ -74,7 +74,7 @@ class PaakCakProvider(
                         }
                     }
 
-    private fun fetchKeyList(): Single<Optional<List<VehicleKey>>> = setupCakTools.getActiveKeyList()
+    private fun fetchKeyList(): Single<Optional<List<VehicleKey>>> = setupCakTools.activeKeyList
         .map { Optional.of(it) }
         .onErrorReturn { Optional.absent() }
         .doOnSubscribe { keyListRefreshDisposable = it }

@@ -37,7 +37,7 @@ class PaakKeyBackgroundDownloader(
     private var hasUniqueKeyNameDisposable: Disposable = Disposables.disposed()
 
     private fun checkKeyName() {
-        hasUniqueKeyNameDisposable = paakCakProvider.keyListObservable.subscribeSingle {
+        hasUniqueKeyNameDisposable = paakCakProvider.getKeyListObservable().subscribeSingle {
             hasUniqueKeyName.onSuccess(!it.contains(defaultKeyName))
         }
     }
@@ -123,16 +123,16 @@ class PaakKeyBackgroundDownloader(
     private fun logResponse(response: KeyResponse) {
         with(paakAnalyticsLogger) {
             response.exception?.let {
-                AnalyticsEventBridge.reportSingleActionError(this, (it.errorType() as Enum<*>).name, it.errorDescription(), event)
+                AnalyticsEventBridge.reportSingleActionError(this, (it.errorType() as Enum<*>).name, it.errorDescription(), event, null, 8, null)
             }
-            AnalyticsEventBridge.leaveSingleAction(this, event)
+            AnalyticsEventBridge.leaveSingleAction(this, event, null, 2, null)
         }
     }
 
     private fun logStartDownload() {
         paakAnalyticsLogger.apply {
-            AnalyticsEventBridge.createSingleAction(this, event)
-            AnalyticsEventBridge.startTimer(this, event)
+            AnalyticsEventBridge.createSingleAction(this, event, null, 2, null)
+            AnalyticsEventBridge.startTimer(this, event, null, null, 6, null)
         }
     }
 

@@ -3,6 +3,7 @@ package com.brilenor.mobileapp.move.ev.smartcharging
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 
 import com.melbevan.cms_timezone.models.CmsTimeZone
@@ -10,6 +11,7 @@ import com.melbevan.ralratro.R
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.mobileapp.databinding.ActivityCabinComfortLevelBinding
 import com.brilenor.mobileapp.shared.BaseActivity
+import com.brilenor.mobileapp.shared.events.PopupMenuEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import dagger.android.AndroidInjection
@@ -52,5 +54,12 @@ class CabinComfortLevelActivity : BaseActivity() {
             add(safeSubscribe(eventBus.popupMenu(viewModel)) { showPopupMenu(it) })
             add(safeSubscribe(eventBus.fordDialog(viewModel)) { showFordDialog(it) })
         }
+    }
+
+    private fun showPopupMenu(event: PopupMenuEvent) {
+        val popup = PopupMenu(this, event.anchorView)
+        popup.setOnMenuItemClickListener(event.popupMenuClickListener)
+        popup.menuInflater.inflate(event.menuResource, popup.menu)
+        popup.show()
     }
 }

@@ -68,7 +68,7 @@ class DailyChargeLevelViewModel(
 ) : BaseLifecycleViewModel(), TooltipBatterySeekViewModel {
 
     private var maximumDistance = 0
-    private val chargeLevel: ObservableInt = ObservableInt(0)
+    override val chargeLevel: ObservableInt = ObservableInt(0)
     private val estimateDistanceToEmpty: ObservableField<String> = ObservableField("")
     private val isSaveEnabled: ObservableBoolean = ObservableBoolean(false)
     private var distanceUnitOfMeasurement: Int = -1
@@ -200,8 +200,6 @@ class DailyChargeLevelViewModel(
         this.chargeLevel.set(level)
         calculateEstimatedDistanceToEmpty()
     }
-
-    override fun getChargeLevel() = chargeLevel
 
     internal fun setMaxDistance(pair: Pair<VehicleAuthStatusProfile, ChargeStatusResponse>) {
         hideLoading()

@@ -100,13 +100,13 @@ class SmartChargingDepartureTimeViewModel(val adapter: SmartChargingDepartureTim
 
     private fun updateAdapterWithResponse(response: DepartureTimesResponse) {
         val timesHashMap = HashMap<String, String>()
-        response.goTimesScheduleCloudData.calendarDaysList.forEach { calendarDays ->
+        response.goTimesScheduleCloudData?.calendarDaysList?.forEach { calendarDays ->
             calendarDays.scheduleFromCloudList.forEach { scheduleFromCloud ->
                 val time = scheduleFromCloud.hour.toString() + KeyedStringDecoder.decode("",
                         (TertiarySeed.value() xor -7543).toShort(),
                         (TertiarySeed.value() xor -4568).toShort()) + scheduleFromCloud.min
                 val weightDay = dateUtil.getDayOfTheWeekStartWithZero(calendarDays.weight)
-                val weight = weightDay.toLowerCase().capitalize()
+                val weight = weightDay.lowercase(Locale.getDefault()).capitalize()
                 when {
                     timesHashMap.containsKey(time) -> timesHashMap[time] += SaltedStringDecoder.decode("",
                             (QuaternarySeed.value() xor -0x41d8).toShort(),

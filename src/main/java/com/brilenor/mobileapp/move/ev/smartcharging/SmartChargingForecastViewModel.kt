@@ -105,7 +105,7 @@ class SmartChargingForecastViewModel internal constructor(
 
         cabinTemperature.set(response.preConditioning)
 
-        val date: String = dateUtil.dayOfTheWeek.toLowerCase()
+        val date: String = dateUtil.dayOfTheWeek.lowercase(Locale.getDefault())
 
         // A list of Pairs; the keys are the LocationClusterData that will be used to group the data together
         // and the values are the day strings which will be used for rendering
@@ -355,7 +355,7 @@ class SmartChargingForecastViewModel internal constructor(
             hour + StringDecoderD.decode("", (SeedProviderG.seed() xor 0x9d03).toShort()) + minutes,
             SCHEDULE_FORMAT,
             TIME_DISPLAY_FORMAT
-        ).toUpperCase().replace(
+        ).uppercase(Locale.getDefault()).replace(
             StringDecoderB.decode(
                 "",
                 (SeedProviderF.seed() xor 0x0761).toShort(),

@@ -68,6 +68,7 @@ class SmartChargingOnBoardingDetailsViewModel(
     ) : BaseLifecycleViewModel(), TooltipBatterySeekViewModel {
 
     private val vinDelegate = lazy { currentVehicleSelectionProvider.getCurrentSelectedVin().getIfPresent() }
+    @get:JvmName("vinObservable")
     private val vin by vinDelegate
     private val zipCode = ObservableField<String>("")
     private val selectedProvider = ObservableField<String>("")
@@ -77,7 +78,7 @@ class SmartChargingOnBoardingDetailsViewModel(
     private val shouldHideUtilityDetails = ObservableBoolean(false)
     private val provideNotListedText = resourceProvider.getString(R.string.move_ev_smartcharging_utility_provider_unavailable)
     private val cheaperChargeText = resourceProvider.getString(R.string.move_ev_smartcharging_chargesettings_cheaper_charge_times)
-    private val chargeLevel = ObservableInt(70)
+    override val chargeLevel = ObservableInt(70)
     lateinit var genabilityUseCase: GenabilityUseCase
     var maximumDistance: Int = 0
     var savedUtility: EvSmartChargingUtility? = null
@@ -90,8 +91,6 @@ class SmartChargingOnBoardingDetailsViewModel(
     var distanceUnitOfMeasurement: Int = -1
     var distanceUnitAbbreviation = ""
     private val estimateDistanceToEmpty = ObservableField<String>("")
-
-    override fun getChargeLevel() = chargeLevel
 
     var menuItemClickListener = PopupMenu.OnMenuItemClickListener { item ->
         preConditionLevel.set(item?.title.toString())
@@ -418,12 +417,12 @@ class SmartChargingOnBoardingDetailsViewModel(
     fun saveOnBoardingDetails() {
         val utility = EvSmartChargingUtility()
         if (shouldHideUtilityDetails.get()) {
-            val startTimeHourWeekday = cheaperChargeTimesComponentViewModel.getWeekdayFromHour().toIntOrNull()
-            val endTimeHourWeekday = cheaperChargeTimesComponentViewModel.getWeekdayToHour().toIntOrNull()
+            val startTimeHourWeekday = cheaperChargeTimesComponentViewModel.weekdayFromHour.toIntOrNull()
+            val endTimeHourWeekday = cheaperChargeTimesComponentViewModel.weekdayToHour.toIntOrNull()
             utility.weekday = WeekDay(OffPeak(startTimeHourWeekday, endTimeHourWeekday))
 
-            val startTimeHourWeekend = cheaperChargeTimesComponentViewModel.getWeekendFromHour().toIntOrNull()
-            val endTimeHourWeekend = cheaperChargeTimesComponentViewModel.getWeekendToHour().toIntOrNull()
+            val startTimeHourWeekend = cheaperChargeTimesComponentViewModel.weekendFromHour.toIntOrNull()
+            val endTimeHourWeekend = cheaperChargeTimesComponentViewModel.weekendToHour.toIntOrNull()
             utility.weekend = WeekEnd(OffPeak(startTimeHourWeekend, endTimeHourWeekend))
         } else {
             if (selectedProvider.get() != provideNotListedText) {

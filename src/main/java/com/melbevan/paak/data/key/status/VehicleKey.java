@@ -36,6 +36,8 @@ public class VehicleKey {
 
     @SerializedName("isLhidOwner")
     private String isKeyOwner;
+    @SerializedName("isAppMatching")
+    private boolean isAppMatching;
 
     public String getId() {
         String id = this.id;
@@ -89,5 +91,9 @@ public class VehicleKey {
             stateGuardA = stateValueThree();
         }
         return StringDecoder.decode("", '\u007f', '\u00a4', '\u0003').equalsIgnoreCase(isKeyOwner);
+    }
+
+    public boolean isAppMatching() {
+        return isAppMatching;
     }
 }

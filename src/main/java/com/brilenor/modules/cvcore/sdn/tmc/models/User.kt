@@ -1,5 +1,6 @@
 package com.brilenor.modules.cvcore.sdn.tmc.models
 
+import com.brilenor.repoauthorizedusers.model.UserAuthStatus
 import com.google.gson.annotations.SerializedName
 
 data class User (

@@ -1,0 +1,5 @@
+package app;
+
+import com.melbevan.subscriptionmanagement.SubscriptionManagementConfig;
+
+public interface SubscriptionOrderConfig extends SubscriptionManagementConfig {}

@@ -1,0 +1,3 @@
+package com.brilenor.geofence.views
+
+class GeofenceComponentHeaderDescriptionViewModel(val header: String, val confirmationNumber: String)

@@ -1,0 +1,7 @@
+package com.brilenor.mobileapp.move.geofence
+
+enum class LocationAlertGeofenceScreenState {
+    LocationAlertCreateGeofenceState,
+    LocationAlertEditLocationState,
+    LocationAlertEditRadiusState
+}

@@ -1,0 +1,6 @@
+package com.brilenor.propower.models
+
+data class ProPowerCapabilityModel(
+    val shouldShowTwoGauge: Boolean,
+    val maxPower: Int
+)

@@ -1,0 +1,5 @@
+package com.brilenor.vehiclesecurity.service
+
+data class DeinhibitCodeState(
+    val deinhibitCode: String
+)

@@ -1,0 +1,5 @@
+package com.brilenor.vehiclesecurity.service
+
+data class InhibitCommandResponse(
+    val commandId: String? = null
+)

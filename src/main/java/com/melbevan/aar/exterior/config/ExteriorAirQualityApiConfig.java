@@ -1,0 +1,7 @@
+package com.melbevan.aar.exterior.config;
+
+public interface ExteriorAirQualityApiConfig {
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,5 @@
+package com.melbevan.cms_timezone;
+
+public interface CmsTimeZoneConfig {
+    String getCmsTimeZoneHost();
+}

@@ -1,0 +1,5 @@
+package com.melbevan.dashboard;
+
+public interface DashboardConfig {
+    String getDashboardHost();
+}

@@ -1,0 +1,6 @@
+package com.melbevan.evsmartcharging
+
+interface EvSmartChargeConfig {
+    val getHost: String
+    val getNetworkTimeoutInSeconds: Long
+}

@@ -1,0 +1,7 @@
+package com.melbevan.geofence;
+
+public interface GeofenceConfig {
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,7 @@
+package com.melbevan.geofence.models;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class GetLocationAlertResponse {
+}

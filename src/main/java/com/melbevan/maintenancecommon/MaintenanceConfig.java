@@ -1,0 +1,9 @@
+package com.melbevan.maintenancecommon;
+
+public interface MaintenanceConfig {
+    boolean useInMemoryStorage();
+
+    String getMaintenanceHost();
+
+    long getNetworkTimeoutInSeconds();
+}

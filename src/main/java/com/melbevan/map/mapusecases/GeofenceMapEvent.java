@@ -1,0 +1,4 @@
+package com.melbevan.map.mapusecases;
+
+public abstract class GeofenceMapEvent {
+}

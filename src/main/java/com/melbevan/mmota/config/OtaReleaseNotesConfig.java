@@ -1,0 +1,5 @@
+package com.melbevan.mmota.config;
+
+public interface OtaReleaseNotesConfig {
+    String getHost();
+}

@@ -1,0 +1,4 @@
+package com.melbevan.ngsdnuser;
+
+public interface AccountIdentityConfig {
+}

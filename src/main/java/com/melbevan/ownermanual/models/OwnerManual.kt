@@ -1,0 +1,7 @@
+package com.melbevan.ownermanual.models
+
+data class OwnerManual(
+    val category: String,
+    val publishDate: String,
+    var url: String
+)

@@ -1,0 +1,5 @@
+package com.melbevan.ownermanual.models
+
+data class OwnerManualDetailsResponse(
+    val ownerManualResponse: OwnerManualResponse?
+)

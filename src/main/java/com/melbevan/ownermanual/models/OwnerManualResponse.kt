@@ -1,0 +1,5 @@
+package com.melbevan.ownermanual.models
+
+data class OwnerManualResponse(
+    val ownermanuals: List<OwnerManual>?
+)

@@ -1,0 +1,9 @@
+package com.melbevan.vinlookup;
+
+public interface VinLookupConfig {
+    long getNetworkTimeoutInSeconds();
+
+    String getVinLookupURL();
+
+    boolean useInMemoryStorage();
+}

@@ -1,0 +1,7 @@
+package com.melbevan.weather;
+
+public interface WeatherConfig {
+    String getHost();
+
+    long getNetworkTimeoutInSeconds();
+}

@@ -1,0 +1,5 @@
+package com.melbevan.xapi.modules;
+
+public interface XApiConfig {
+    String getXApiConfig();
+}
