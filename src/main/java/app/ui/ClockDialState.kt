@@ -121,7 +121,7 @@ class ClockDialState(hour: Int, val is24Hour: Boolean) {
 
     suspend fun mutateAngle(angle: Float) {
         mutator.mutate(MutatePriority.UserInput) {
-            AngleConfigurator(this, angle).invoke()
+            RotationAnimationStep(this, angle).animate()
         }
     }
 

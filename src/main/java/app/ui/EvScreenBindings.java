@@ -47,6 +47,22 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationActivity_MembersInjector.injectPlugAndChargeEducationViewModel(activity,
                             new com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationViewModel(component.unboundViewEventBusProvider.get()));
                 });
+        // The charge-up-cheaper screen: base fields, its view model over the cheaper charge times component, and the bus.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.melbevan.utils.TimeZoneProvider timeZones = new com.melbevan.utils.TimeZoneProvider();
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.move.ev.smartcharging.CheaperChargeTimesComponentViewModel(
+                                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                                            component.dateUtilProvider.get(),
+                                            new com.melbevan.utils.providers.DateFormatProvider(timeZones, component.applicationContext()),
+                                            component.configurationProviderProvider.get())));
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         // The recommended charge times confirmation (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity.class,
                 () -> new ConfirmTimesInjectorFactory(component));

@@ -4,29 +4,20 @@ import com.melbevan.repository.v3.SmartRepository
 import com.brilenor.message.models.Message
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 
 /**
  * Repository that exposes the stored messages without the excluded message types.
  */
 class FilteredMessageRepository(
     private val repository: SmartRepository<Unit, *>,
-    private val dispatcher: DispatcherProvider,
+    private val dispatcher: DispatcherProvider2,
 ) {
     /**
      * Repository data collected on the IO dispatcher; successful results have the
      * excluded message types removed.
      */
-    val messagesFlow: Flow<RepositoryResult<List<Message>>>
-        get() = SmartRepositoryUtils.getRepositoryData(repository)
-            .flowOn(dispatcher.getIO())
-            .map { result ->
-                when (result) {
-                    is RepositoryResult.Success -> RepositoryResult.Success(filterMessages(result.data))
-                    is RepositoryResult.Error -> result
-                    is RepositoryResult.Loading -> result
-                }
-            }
+    fun messagesFlow(): Flow<List<Message>> =
+        MappedFlow34(SmartRepositoryUtils.getRepositoryData(repository).flowOn(dispatcher.ioDispatcher), this) as Flow<List<Message>>
 
     companion object {
         val hiddenMessageTypes = listOf(
@@ -42,7 +33,8 @@ class FilteredMessageRepository(
         private val excludedMessageTypes = listOf("")
 
         // Drops every message whose type is in the excluded list
-        private fun filterMessages(messages: List<Message>): List<Message> =
+        @JvmStatic
+        fun filterMessages(repository: FilteredMessageRepository, messages: List<Message>): List<Message> =
             messages.filter { !(it.messageType in excludedMessageTypes) }
     }
 }

@@ -7,8 +7,8 @@ class RotationAnimationStep(
     private val startAngle: Float
 ) {
     suspend fun animate() {
-        owner.applyAngle(Math.PI.toFloat() / 6 * (ClockDialState.hourIndexOf(owner, startAngle) % 12))
-        val target = owner.normalizeAngleFor(startAngle)
+        ClockDialState.applyAngle(owner, Math.PI.toFloat() / 6 * (ClockDialState.hourIndexOf(owner, startAngle) % 12))
+        val target = ClockDialState.normalizeAngleFor(owner, startAngle)
         owner.angleAnimatable.snapTo(target)
     }
 }

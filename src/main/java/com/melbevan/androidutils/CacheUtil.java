@@ -19,9 +19,11 @@ public class CacheUtil implements CacheResetter {
     public static final long ACCOUNT_PROFILE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
     public static final long WARRANTY_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
     public static final long UOM_WEIGHT_AND_TEMPRATURE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
+    public static final long RECALL_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
     public final SharedPrefsUtil sharedPrefsUtil;
     public final TimeProvider timeProvider;
     public final Map<String, Long> lastUpdatedTimes = new HashMap<>();
+    private Long recallLastUpdatedTime;
 
     public CacheUtil(SharedPrefsUtil sharedPrefsUtil, TimeProvider timeProvider) {
         this.sharedPrefsUtil = sharedPrefsUtil;
@@ -30,6 +32,7 @@ public class CacheUtil implements CacheResetter {
 
     public void clearInMemoryState() {
         lastUpdatedTimes.clear();
+        recallLastUpdatedTime = null;
     }
 
     /** The customer's in-memory cache times, which the app's PostLogoutTasksImpl resets at logout. */
@@ -77,6 +80,14 @@ public class CacheUtil implements CacheResetter {
 
     public boolean isWarrantyCacheStale() {
         return isCacheEntryStale(sharedPrefsUtil.getWarrantyLastUpdatedTimestamp(), WARRANTY_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS);
+    }
+
+    public void updateRecallCacheLastUpdatedTimestamp() {
+        recallLastUpdatedTime = timeProvider.currentTimeMillis();
+    }
+
+    public boolean isRecallCacheStale() {
+        return isCacheEntryStale(recallLastUpdatedTime, RECALL_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS);
     }
 
     public boolean isCacheEntryStale(Long lastCallTime, long acceptableFreshnessDuration) {

@@ -57,7 +57,6 @@ public abstract class BaseRegionAddressViewModel extends BaseAddressViewModel {
     public final ObservableInt postalCodeMaxLength = new ObservableInt();
     public final ObservableInt phoneNumberMaxLength = new ObservableInt();
 
-    private ResourceProvider resourceProvider;
     private RequiredNonEmptyValidator requiredNonEmptyValidator;
     private Configuration configuration;
     private AddressFactory addressFactory;
@@ -74,7 +73,6 @@ public abstract class BaseRegionAddressViewModel extends BaseAddressViewModel {
         super(viewEventBus, resourceProvider, serviceLocaleProvider, accountInfoProvider,
                 transientDataProvider, errorMessageUtil);
         this.requiredNonEmptyValidator = requiredNonEmptyValidator;
-        this.resourceProvider = resourceProvider;
         configuration = configurationFactory.getConfiguration();
         this.addressFactory = addressFactory;
 
@@ -130,7 +128,7 @@ public abstract class BaseRegionAddressViewModel extends BaseAddressViewModel {
     /**
      * An optional postcode passes with any value, including empty, and is not format-checked.
      */
-    private boolean isPostCodeValid() {
+    protected boolean isPostCodeValid() {
         boolean postCodeValid = true;
         if (configuration.isPostcodeRequired()) {
             postCodeValid = addressFactory.getPostCodeValidator(postCode.get());

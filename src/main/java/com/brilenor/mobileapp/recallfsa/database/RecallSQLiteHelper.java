@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.brilenor.mobileapp.recallfsa.tables.RecallTable;
+import com.melbevan.recall.fsa.repo.tables.RecallTable;
 
 import text.StringDecoder;
 

@@ -100,7 +100,7 @@ abstract class BaseRecallFsaManager constructor(private val recallFsaProvider: R
 
         return recallsAndFsas
             .map(RecallsAndFsaMapper)
-            .compose(networkTransformer.networkErrorReauthTransformer)
+            .compose(networkTransformer.getNetworkErrorReauthTransformer())
             .compose(cacheTransformerProvider.get(policy, getCachedRecallAndFsa(vins),
                     { cacheUtil.isRecallCacheStale }))
     }

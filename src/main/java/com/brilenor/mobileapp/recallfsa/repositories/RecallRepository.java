@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.melbevan.recallfsalibrary.model.FSAInfo;
 import com.melbevan.recallfsalibrary.model.RecallInfo;
 import com.brilenor.mobileapp.recallfsa.database.RecallSQLiteHelper;
-import com.brilenor.mobileapp.recallfsa.tables.RecallTable;
+import com.melbevan.recall.fsa.repo.tables.RecallTable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.move.ev.smartcharging
 
+import android.content.Intent
 import androidx.core.util.Pair
 import com.melbevan.evsmartcharging.models.EvSmartChargingUtility
 import com.melbevan.evsmartcharging.models.OffPeak
@@ -11,6 +12,7 @@ import com.brilenor.mobileapp.shared.FordDialogListener
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
+import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 class ChargeUpCheaperViewModel(
@@ -47,7 +49,15 @@ class ChargeUpCheaperViewModel(
         transientDataProvider.save(
             EvSmartChargingRequestUseCase(utility, cheaperChargeTimesComponentViewModel.evSmartChargingAddress)
         )
-        finishActivity()
+        if (transientDataProvider.containsUseCase(HomeChargingVerifyFlowUseCase::class.java)) {
+            eventBus.send(
+                StartActivityEvent.build(this)
+                    .activityName(HomeChargingLandingActivity::class.java)
+                    .intentFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
+        } else {
+            finishActivity()
+        }
     }
 
     fun onCancel() {

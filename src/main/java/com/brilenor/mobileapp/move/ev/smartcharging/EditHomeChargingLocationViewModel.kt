@@ -94,8 +94,8 @@ class EditHomeChargingLocationViewModel(
         } else {
             val editedAddress = smartChargingAddressViewModel.editedAddress
             val genabilityUseCase = GenabilityUseCase(
-                editedAddress.postalCode,
-                editedAddress.country
+                editedAddress.postalCode.orEmpty(),
+                editedAddress.country.orEmpty()
             )
             genabilityUseCase.providerName = evSmartChargingResponse?.utility?.utilityName
                 ?: resourceProvider.getString(R.string.move_ev_smartcharging_utility_provider_unavailable)
@@ -114,8 +114,8 @@ class EditHomeChargingLocationViewModel(
         showLoading()
         subscribeOnLifecycle(
             evSmartChargingProvider.getUtilitiesList(
-                smartChargingAddressViewModel.editedAddress.postalCode,
-                serviceLocaleProvider.locale.iso2Country
+                smartChargingAddressViewModel.editedAddress.postalCode.orEmpty(),
+                serviceLocaleProvider.locale.getISO2Country()
             ).safeSubscribe({ response ->
                 utilityList = response.utilities
                 validateUtilitiesAndNavigateToNextScreen()

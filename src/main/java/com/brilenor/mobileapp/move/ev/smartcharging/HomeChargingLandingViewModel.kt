@@ -113,7 +113,7 @@ class HomeChargingLandingViewModel(
                 .flatMap { response ->
                     response.address?.let {
                         evSmartChargingProvider.getUtilitiesList(
-                            postalCode = it.postalCode,
+                            zipCode = it.postalCode.orEmpty(),
                             country = serviceLocaleProvider.locale.getISO2Country()
                         ).map { utilitiesResponse -> Pair.create(response, utilitiesResponse) }
                     }
@@ -135,7 +135,7 @@ class HomeChargingLandingViewModel(
         chargingCommand: String,
         vin: String,
         statusCode: String,
-        throwable: Throwable?
+        throwable: Throwable
     ) {
         dynatraceLoggerProvider.reportSingleActionError(chargingCommand, vin, statusCode, throwable)
     }
@@ -209,7 +209,7 @@ class HomeChargingLandingViewModel(
         hideLoading()
     }
 
-    private fun onError(throwable: Throwable?) {
+    private fun onError(throwable: Throwable) {
         hideLoading()
         enableFields.set(false)
         errorMessageUtil.showNetworkError(throwable)
@@ -233,15 +233,15 @@ class HomeChargingLandingViewModel(
                 .firstOrError()
                 .flatMap { existentVin ->
                     evSmartChargingProvider.updateSmartChargingDetails(
-                        evSmartChargingAddress = evSmartChargingAddress,
-                        evSmartChargingUtility = chargingUtility,
+                        address = evSmartChargingAddress,
+                        utility = chargingUtility,
                         vin = existentVin
                     )
                 }
                 .flatMap { response ->
                     response.address?.let {
                         evSmartChargingProvider.getUtilitiesList(
-                            postalCode = it.postalCode,
+                            zipCode = it.postalCode.orEmpty(),
                             country = serviceLocaleProvider.locale.getISO2Country()
                         ).map { utilitiesResponse -> Pair.create(response, utilitiesResponse) }
                     }
@@ -315,19 +315,13 @@ class HomeChargingLandingViewModel(
 
     private fun showLoading() {
         transientDataProvider.save(
-            ProgressBarUseCase(
-                isLoading = true,
-                stringResourceId = R.string.common_loadingspinner
-            )
+            ProgressBarUseCase(true, R.string.common_loadingspinner)
         )
     }
 
     private fun hideLoading() {
         transientDataProvider.save(
-            ProgressBarUseCase(
-                isLoading = false,
-                stringResourceId = R.string.common_loadingspinner
-            )
+            ProgressBarUseCase(false, R.string.common_loadingspinner)
         )
     }
 
@@ -360,10 +354,10 @@ class HomeChargingLandingViewModel(
         } else {
             evSmartChargingResponse?.address?.let {
                 transientDataProvider.save(
-                    GenabilityUseCase(postalCode = it.postalCode, country = it.country).apply {
+                    GenabilityUseCase(it.postalCode.orEmpty(), it.country.orEmpty()).apply {
                         providerId = evSmartChargingResponse?.utility?.utilityId
                         providerName = evSmartChargingResponse?.utility?.utilityName
-                        editEnabled = false
+                        isEditEnabled = false
                         utilities = utilityList
                     }
                 )
@@ -388,7 +382,7 @@ class HomeChargingLandingViewModel(
     private fun saveSmartChargingUtilityAddressUseCase() {
         transientDataProvider.save(
             SmartChargingUtilityAddressUseCase(
-                evSmartChargingUtility = evSmartChargingResponse?.utility,
+                utility = evSmartChargingResponse?.utility,
                 evSmartChargingAddress = evSmartChargingResponse?.address
             )
         )
@@ -403,11 +397,11 @@ class HomeChargingLandingViewModel(
         saveSmartChargingUtilityAddressUseCase()
         evSmartChargingResponse?.address?.let {
             transientDataProvider.save(
-                GenabilityUseCase(postalCode = it.postalCode, country = it.country).apply {
+                GenabilityUseCase(it.postalCode.orEmpty(), it.country.orEmpty()).apply {
                     providerName = evSmartChargingResponse?.utility?.utilityName
                         ?: providerNotListedText
                     providerId = evSmartChargingResponse?.utility?.utilityId ?: ""
-                    editEnabled = false
+                    isEditEnabled = false
                     utilities = utilityList
                 }
             )
@@ -420,16 +414,16 @@ class HomeChargingLandingViewModel(
     fun saveCheaperChargeTimes() {
         val weekDay =
             WeekDay(
-                weekDayOffPeak = OffPeak(
-                    fromHour = cheaperChargeTimesComponentViewModel.weekdayFromHour.toIntOrNull(),
-                    toHour = cheaperChargeTimesComponentViewModel.weekdayToHour.toIntOrNull()
+                offPeak = OffPeak(
+                    start = cheaperChargeTimesComponentViewModel.weekdayFromHour.toIntOrNull(),
+                    end = cheaperChargeTimesComponentViewModel.weekdayToHour.toIntOrNull()
                 )
             )
         val weekEnd =
             WeekEnd(
-                weekEndOffPeak = OffPeak(
-                    fromHour = cheaperChargeTimesComponentViewModel.weekendFromHour.toIntOrNull(),
-                    toHour = cheaperChargeTimesComponentViewModel.weekendToHour.toIntOrNull()
+                offPeak = OffPeak(
+                    start = cheaperChargeTimesComponentViewModel.weekendFromHour.toIntOrNull(),
+                    end = cheaperChargeTimesComponentViewModel.weekendToHour.toIntOrNull()
                 )
             )
         val utility =

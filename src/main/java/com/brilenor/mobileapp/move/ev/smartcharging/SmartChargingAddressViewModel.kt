@@ -5,6 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.melbevan.androidutils.SharedPrefsUtil
+import com.melbevan.androidutils.validators.RequiredNonEmptyValidator
 import com.melbevan.androidutils.ui.ViewUtils
 import com.melbevan.evsmartcharging.models.EvSmartChargingAddress
 import com.melbevan.evsmartcharging.models.EvSmartChargingResponse
@@ -23,12 +24,11 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.mobileapp.shared.utils.StateIsoCodeConverter
 import common.AddressFieldsBaseViewModel
-import common.AddressFieldsValidationSource
 
 class SmartChargingAddressViewModel(
     resourceProvider: ResourceProvider,
     unboundViewEventBus: UnboundViewEventBus,
-    addressFieldsValidationSource: AddressFieldsValidationSource,
+    addressFieldsValidationSource: RequiredNonEmptyValidator,
     serviceLocaleProvider: ServiceLocaleProvider,
     transientDataProvider: TransientDataProvider,
     accountInfoProvider: AccountInfoProvider,
@@ -83,8 +83,8 @@ class SmartChargingAddressViewModel(
 
     fun setUpAddressFields(evSmartChargingResponse: EvSmartChargingResponse?) {
         evSmartChargingResponse?.address?.let {
-            address1.set(it.address1)
-            address2.set(it.address2)
+            addressLineOne.set(it.address1)
+            addressLineTwo.set(it.address2)
             city.set(it.city)
             state.set(it.state)
             postCode.set(it.postalCode)
@@ -110,16 +110,16 @@ class SmartChargingAddressViewModel(
     }
 
     private fun saveOldFields() {
-        oldAddress.set(address1.get())
-        oldAddressTwo.set(address2.get())
+        oldAddress.set(addressLineOne.get())
+        oldAddressTwo.set(addressLineTwo.get())
         oldCity.set(city.get())
         oldState.set(state.get())
         oldZip.set(postCode.get())
     }
 
     private fun setPropertyChangeCallback() {
-        address1.addOnPropertyChangedCallback(validateFieldChanges(address1, oldAddress.get()))
-        address2.addOnPropertyChangedCallback(validateFieldChanges(address2, oldAddressTwo.get()))
+        addressLineOne.addOnPropertyChangedCallback(validateFieldChanges(addressLineOne, oldAddress.get()))
+        addressLineTwo.addOnPropertyChangedCallback(validateFieldChanges(addressLineTwo, oldAddressTwo.get()))
         city.addOnPropertyChangedCallback(validateFieldChanges(city, oldCity.get()))
         state.addOnPropertyChangedCallback(validateFieldChanges(state, oldState.get()))
         val formattedOldPostCode = postCodeFormatter.getFormattedPostCode(oldZip.get())
@@ -160,10 +160,10 @@ class SmartChargingAddressViewModel(
         return false
     }
 
-    fun getEditedAddress() =
+    val editedAddress: EvSmartChargingAddress get() =
         EvSmartChargingAddress(
-            getObservableString(address1),
-            getObservableString(address2),
+            getObservableString(addressLineOne),
+            getObservableString(addressLineTwo),
             getObservableString(state),
             getObservableString(city),
             getObservableString(postCode),
@@ -175,8 +175,8 @@ class SmartChargingAddressViewModel(
     private fun getObservableString(source: ObservableField<String>) = source.get() ?: ""
 
     fun hasAddressBeenUpdated(): Boolean {
-        return (isValueEdited(address1, oldAddress.get()) ||
-            isValueEdited(address2, oldAddressTwo.get()) ||
+        return (isValueEdited(addressLineOne, oldAddress.get()) ||
+            isValueEdited(addressLineTwo, oldAddressTwo.get()) ||
             isValueEdited(city, oldCity.get()) ||
             isValueEdited(state, oldState.get()) ||
             isValueEdited(postCode, oldZip.get()))
@@ -194,19 +194,19 @@ class SmartChargingAddressViewModel(
     }
 
     override fun validateToEnableSave() {
-        saveEnabled.set(
-            !address1Error.get() &&
-                !address2Error.get() &&
-                !cityError.get() &&
-                !stateError.get() &&
-                isPostalCodeValid()
+        isValid.set(
+            !isAddressLineOneInvalid.get() &&
+                !isAddressLineTwoInvalid.get() &&
+                !isCityInvalid.get() &&
+                !isStateInvalid.get() &&
+                isPostCodeValid()
         )
     }
 
     fun validateAddressFields() {
-        validatePostalCode(false)
-        validateAddressLine1(false)
-        validateAddressLine2(false)
+        validatePostCode(false)
+        validateAddressLineOne(false)
+        validateAddressLineTwo(false)
         validateCity(false)
     }
 }

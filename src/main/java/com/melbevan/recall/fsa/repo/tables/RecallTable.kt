@@ -24,15 +24,18 @@ import gi.u908_
 
 object RecallTable {
 
+    @JvmStatic
+    val tableName: String
+    @JvmStatic
     val dropTableQuery: String
+    @JvmStatic
     val createTableQuery: String
 
     init {
         val tableNameSeed = u40a_.ई(_u483u459.Э(), -6779).toShort().toInt()
         val tableNameSalt = (_u483u459.Э() xor -6024).toShort().toInt()
-        val recallsTableBuilder = SQLTableStatementBuilder(
-            decode("") { value, index -> value - (tableNameSeed + index) - tableNameSalt }
-        )
+        tableName = decode("") { value, index -> value - (tableNameSeed + index) - tableNameSalt }
+        val recallsTableBuilder = SQLTableStatementBuilder(tableName)
         recallsTableBuilder.setOnConflictReplace(true)
 
         val column1Seed = u4eb0_.`_҄`(_u483u459.Э(), -13129).toShort().toInt()
@@ -150,6 +153,7 @@ object RecallTable {
         return values
     }
 
+    @JvmStatic
     fun getFSAContentValues(vin: String?, fsaInfo: FSAInfo): ContentValues {
         val values = ContentValues()
 
@@ -173,6 +177,7 @@ object RecallTable {
             u4eb0_.`_҄`(_u42d_2.ई(), 22648).toShort(), u40a_.ई(_u42d_2.ई(), 16292).toShort()))))
     }
 
+    @JvmStatic
     fun getFSAInfo(fsaCursor: Cursor): FSAInfo {
         val fsaInfo = FSAInfo()
         setFSAInfoValues(fsaInfo, fsaCursor)
@@ -180,6 +185,7 @@ object RecallTable {
         return fsaInfo
     }
 
+    @JvmStatic
     fun getRecallContentValues(vin: String?, recallInfo: RecallInfo): ContentValues {
         val values = ContentValues()
 
@@ -212,6 +218,7 @@ object RecallTable {
         return values
     }
 
+    @JvmStatic
     fun getRecallInfo(cursor: Cursor): RecallInfo {
         val recallInfo = RecallInfo()
         setFSAInfoValues(recallInfo, cursor)

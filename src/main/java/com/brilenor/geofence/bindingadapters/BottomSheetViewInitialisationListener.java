@@ -1,0 +1,6 @@
+package com.brilenor.geofence.bindingadapters;
+
+import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
+
+public interface BottomSheetViewInitialisationListener extends BindingAdapters.BottomSheetViewInitialisationListener {
+}

@@ -1,0 +1,7 @@
+package com.brilenor.geofence.bindingadapters;
+
+public enum Selector {
+    ONBOARDING,
+    EDUCATION,
+    CATEGORIES
+}
