@@ -28,7 +28,7 @@ class GeofenceAlertInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val geofenceAlertInfoBinding: ViewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_geofence_alert_info)
         (geofenceAlertInfoBinding as ActivityGeofenceAlertInfoBinding).geofenceAlertInfoViewModel = geofenceAlertInfoViewModel
-        geofenceAlertInfoViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        geofenceAlertInfoViewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

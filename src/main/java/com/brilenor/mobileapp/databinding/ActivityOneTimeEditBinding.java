@@ -66,5 +66,13 @@ public abstract class ActivityOneTimeEditBinding extends ViewDataBinding {
      */
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(OneTimeEditViewModel viewModel);
+
+    public OneTimeEditViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -53,5 +53,13 @@ public abstract class ActivitySmartChargingOnboardingBinding extends ViewDataBin
      */
     public abstract void setProgressBarVM(com.brilenor.mobileapp.shared.LottieProgressBarViewModel ProgressBarVM);
 
+    public com.brilenor.mobileapp.shared.LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingViewModel ViewModel);
+
+    public com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

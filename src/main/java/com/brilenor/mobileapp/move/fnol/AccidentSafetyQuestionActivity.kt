@@ -36,8 +36,8 @@ class AccidentSafetyQuestionActivity : BaseActivity() {
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val disposable = CompositeDisposable()
 
-        disposable.add(eventBus.finishActivity<AccidentSafetyQuestionViewModel>(AccidentSafetyQuestionViewModel::class.java).safeSubscribe { this.finishActivity(it) })
-        disposable.add(eventBus.startActivity<AccidentSafetyQuestionViewModel>(AccidentSafetyQuestionViewModel::class.java).safeSubscribe { this.startActivity(it) })
+        disposable.add(eventBus.finishActivity(AccidentSafetyQuestionViewModel::class.java).safeSubscribe { this.finishActivity(it) })
+        disposable.add(eventBus.startActivity(AccidentSafetyQuestionViewModel::class.java).safeSubscribe { this.startActivity(it) })
         disposable.add(eventBus.dialer(AccidentSafetyQuestionViewModel::class.java).safeSubscribe { this.launchDialer(it) })
         disposable.add(eventBus.fordDialog(AccidentSafetyQuestionViewModel::class.java).safeSubscribe {this.showFordDialog(it)})
         disposable.add(eventBus.dialer(accidentSafetyQuestionViewModel.callCenterTalkToAdvisorButtonViewModel).safeSubscribe { this.launchDialer(it) })

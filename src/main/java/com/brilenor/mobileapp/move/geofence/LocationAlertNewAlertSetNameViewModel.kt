@@ -74,7 +74,7 @@ class LocationAlertNewAlertSetNameViewModel(
         addPolygon()
         val boundingBox = iMap.boundingBox(
             locationAlertCreationData.coordinates.toMapCoordinates(),
-            locationAlertCreationData.radiusInMeters
+            locationAlertCreationData.radiusInMeters.toFloat()
         )
 
         iMap.moveToLocation(
@@ -163,7 +163,7 @@ class LocationAlertNewAlertSetNameViewModel(
         mapPolygon = iMap.addMapPolygon(
             FordMapPolygon(
                 listOf(locationAlertCreationData.coordinates.toMapCoordinates()),
-                locationAlertCreationData.radiusInMeters,
+                locationAlertCreationData.radiusInMeters.toDouble(),
                 R.color.brand_geofence_fill
             )
         )

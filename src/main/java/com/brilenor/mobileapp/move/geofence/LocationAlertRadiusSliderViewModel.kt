@@ -99,7 +99,7 @@ class LocationAlertRadiusSliderViewModel(
     internal fun handleMapMoveFromSearch(searchResultSelection: LocationAlertsSearchResultSelectionUseCase) {
         locationAlertCreationData.apply {
             coordinates = searchResultSelection.coordinates
-            alertLocationName = searchResultSelection.name
+            alertLocationName = searchResultSelection.name.orEmpty()
         }
         publishGeofenceEvent(convertRadiusInUomToMeters())
     }
@@ -162,7 +162,7 @@ class LocationAlertRadiusSliderViewModel(
     }
 
     private fun toggleLoadingSpinner(loading: Boolean) {
-        transientDataProvider.save(ProgressBarUseCase(showLoading = loading, text = R.string.common_loadingspinner))
+        transientDataProvider.save(ProgressBarUseCase(loading, R.string.common_loadingspinner))
     }
 
     @VisibleForTesting

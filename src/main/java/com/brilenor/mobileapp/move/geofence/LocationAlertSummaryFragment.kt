@@ -35,7 +35,7 @@ class LocationAlertSummaryFragment : BaseLocationAlertFragment() {
         val binding = DataBindingUtil.inflate<FragmentLocationAlertSummaryBinding>(inflater,
                 R.layout.fragment_location_alert_summary, container, false)
         viewModel.iMap = iMap
-        viewModel.data = locationAlertCreationData
+        viewModel.setData(locationAlertCreationData)
         viewModel.viewCallbackEmitter = viewCallbackEmitter
         binding.viewModel = viewModel
         return binding.root

@@ -9,6 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.melbevan.ralratro.R
 import com.melbevan.geofence.providers.GeofenceProvider
 import com.melbevan.map.MapViewModel
+import com.melbevan.map.maps.IMap
 import com.melbevan.map.mapusecases.GeofenceClearEvent
 import com.melbevan.map_provider.location.GeocodeFactory
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider
@@ -54,6 +55,8 @@ class LocationAlertSummaryViewModel(
     val alertLocationName = ObservableField<String>()
     val isNewAlert = ObservableBoolean(true)
 
+    lateinit var iMap: IMap
+
     private lateinit var locationAlertCreationData: LocationAlertCreationData
 
     private val onDestroyDisposable = CompositeDisposable()
@@ -68,7 +71,7 @@ class LocationAlertSummaryViewModel(
                 .firstOrError()
                 .map { geocodeFactory.getGeocodeProvider(it) }
                 .flatMap { it.reverseGeocode(latitude, longitude).firstOrError() }
-                .map { it.singleLineFormattedAddress }
+                .map { it.getSingleLineFormattedAddress()!! }
                 .subscribeBy(
                     onSuccess = {
                         alertLocationName.set(it)
@@ -82,8 +85,8 @@ class LocationAlertSummaryViewModel(
     private fun toggleLoadingSpinner(showLoadingSpinner: Boolean) {
         transientDataProvider.save(
             ProgressBarUseCase(
-                showProgressBar = showLoadingSpinner,
-                message = R.string.common_loadingspinner
+                showLoadingSpinner,
+                R.string.common_loadingspinner
             )
         )
     }
@@ -116,8 +119,8 @@ class LocationAlertSummaryViewModel(
                             200 -> {
                                 transientDataProvider.save(
                                     InfoMessageBannerUseCase(
-                                        infoMessage = InfoMessage(3, resourceProvider.getString(R.string.move_gf_locationalerts_delete_successful_banner, alertName.get())),
-                                        loadImmediately = true
+                                        InfoMessage(3, resourceProvider.getString(R.string.move_gf_locationalerts_delete_successful_banner, alertName.get())),
+                                        true
                                     )
                                 )
                                 resetFlow()
@@ -243,12 +246,12 @@ class LocationAlertSummaryViewModel(
                         it.printStackTrace()
                         transientDataProvider.save(
                             InfoMessageBannerUseCase(
-                                infoMessage = InfoMessage(
-                                    messageType = 0,
-                                    message = R.string.common_generic_error_try_again_later,
-                                    messageDurationSecs = 5L
+                                InfoMessage(
+                                    0,
+                                    R.string.common_generic_error_try_again_later,
+                                    5L
                                 ),
-                                loadImmediately = true
+                                true
                             )
                         )
                         pushNotificationChecked.set(!isChecked)

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.ui.PaakFinishActivityReference
 import app.ui.PaakSetupBackupPasscodeBinding
-import support.subscribeObservable
+import app.ui.subscribeObservable
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
