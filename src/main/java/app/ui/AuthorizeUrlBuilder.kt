@@ -145,13 +145,13 @@ class AuthorizeUrlBuilder @Inject constructor(
     }
 
     private suspend fun fetchIso3CountryCode(): String {
-        return countryFlow.observeUserCountry().first().countryDefaultLocale.iso3Country
+        return countryFlow.observeUserCountry().first().countryDefaultLocale.isO3Country
     }
 
     suspend fun getLocalizedCountryCode(): String {
         val iso3Code = fetchIso3CountryCode()
 
-        val matchedLocale = if (iso3Code == LocaleTable.primaryLocale().iso3Country) {
+        val matchedLocale = if (iso3Code == LocaleTable.primaryLocale().isO3Country) {
             if (localeProvider.defaultLocale.language == LocaleTable.primaryLocale().language) {
                 LocaleTable.primaryLocale()
             } else {

@@ -51,17 +51,28 @@ public final class EvScreenBindings {
         injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);
-                    com.melbevan.utils.TimeZoneProvider timeZones = new com.melbevan.utils.TimeZoneProvider();
                     com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperViewModel(component.unboundViewEventBusProvider.get(),
-                                    component.transientDataProviderProvider.get(),
-                                    new com.brilenor.mobileapp.move.ev.smartcharging.CheaperChargeTimesComponentViewModel(
-                                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
-                                            component.dateUtilProvider.get(),
-                                            new com.melbevan.utils.providers.DateFormatProvider(timeZones, component.applicationContext()),
-                                            component.configurationProviderProvider.get())));
+                                    component.transientDataProviderProvider.get(), cheaperChargeTimesComponentViewModel(component)));
                     com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
+                });
+        // The home-charging landing (the home address, provider and plan of the smart-charging account): base fields, the bus,
+        // its view model over the smart-charging provider and the cheaper charge times component, and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.HomeChargingLandingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.HomeChargingLandingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.HomeChargingLandingActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.HomeChargingLandingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.HomeChargingLandingViewModel(component.resourceProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.evSmartChargingProviderProvider.get(),
+                                    component.vinSelectionSourceProvider.get(), component.serviceLocaleProvider.get(),
+                                    cheaperChargeTimesComponentViewModel(component), component.amplitudeAnalyticsProvider.get(),
+                                    component.dynatraceLoggerProvider.get()));
+                    com.brilenor.mobileapp.move.ev.smartcharging.HomeChargingLandingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
         // The recommended charge times confirmation (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity.class,
@@ -104,6 +115,15 @@ public final class EvScreenBindings {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
         EducationFragmentMembersInjector.injectEducationViewModel(fragment, new EducationViewModel(
                 new GetVehicleCcsUseCase(component.vinSelectionSourceProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get())));
+    }
+
+    /** The cheaper charge times component of a smart-charging screen, made per screen over the graph's date and configuration. */
+    static com.brilenor.mobileapp.move.ev.smartcharging.CheaperChargeTimesComponentViewModel cheaperChargeTimesComponentViewModel(
+            AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.move.ev.smartcharging.CheaperChargeTimesComponentViewModel(
+                component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(), component.dateUtilProvider.get(),
+                new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), component.applicationContext()),
+                component.configurationProviderProvider.get());
     }
 
     /** A new view model per sheet. */

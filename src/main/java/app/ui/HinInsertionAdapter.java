@@ -56,7 +56,7 @@ public class HinInsertionAdapter extends EntityInsertionAdapter {
       }
 
       statement.bindLong(2, entity.getCode());
-      statement.bindString(3, ReasonRoomStore.encode(this.formatter, entity.getReason()));
+      statement.bindString(3, ReasonRoomStore.encodeReasonOf(this.formatter, entity.getReason()));
       if (entity.getDetail() == null) {
          statement.bindNull(4);
       } else {

@@ -7,7 +7,7 @@ object NavGraphFactory4 {
         viewCallback: ViewCallback,
         map: Map<String, Any>
     ): ActionProvider {
-        return NavRoutes.getComposable(
+        return NavRoutes3.getComposable(
             viewCallback,
             map
         )
@@ -17,6 +17,6 @@ object NavGraphFactory4 {
         viewCallback: ViewCallback,
         builder: NavGraphBuilder
     ) {
-        NavRoutes.addRoutes(viewCallback, builder)
+        NavRoutes3.addRoutes(viewCallback, builder)
     }
 }

@@ -5,6 +5,6 @@ import androidx.navigation.NavGraphBuilder
 object NavGraphSetup {
 
     fun registerGraph(rzg: ViewModelMarker, builder: NavGraphBuilder) {
-        addRoutes(rzg, builder)
+        NavRoutes3.addRoutes(rzg, builder)
     }
 }

@@ -7,5 +7,5 @@ object ProfileDevNavGraph {
     fun registerNavGraph(
         servicesLocationApi: ServiceLocationsApi,
         navGraphBuilder: NavGraphBuilder
-    ) = addRoutes(servicesLocationApi, navGraphBuilder)
+    ) = NavRoutes3.addRoutes(servicesLocationApi, navGraphBuilder)
 }

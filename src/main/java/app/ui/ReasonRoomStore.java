@@ -27,16 +27,16 @@ public final class ReasonRoomStore implements VehicleStatusRepository {
 
     public ReasonRoomStore(RoomDatabase roomDatabase) {
         database = roomDatabase;
-        updateReasonStatement = new UpdateReasonStatement(this, roomDatabase);
-        setNoteStatement = new SetNoteStatement(this, roomDatabase);
-        upsertAdapter = new EntityUpsertionAdapter<>(new ServiceStatusInsertionAdapter(this, roomDatabase), new ServiceStatusUpdateAdapter(this, roomDatabase));
+        updateReasonStatement = new CreateQueryStatement3(this, roomDatabase);
+        setNoteStatement = new EpidQueryStatement(this, roomDatabase);
+        upsertAdapter = new EntityUpsertionAdapter<>(new HinInsertionAdapter(this, roomDatabase), new HinUpdateAdapter(this, roomDatabase));
     }
 
     public static Reason parseReasonOf(ReasonRoomStore store, String value) {
         return store.parseReason(value);
     }
 
-    public static RoomDatabase databaseOf(ReasonRoomStore store) {
+    public static RoomDatabase getDatabase(ReasonRoomStore store) {
         return store.database;
     }
 
@@ -194,7 +194,7 @@ public final class ReasonRoomStore implements VehicleStatusRepository {
     }
 
     @Override
-    public List<ServiceStatus> getCommands() {
+    public List<ServiceStatus> getAllStatuses() {
         int offsetSeed = OffsetSource.getOffset();
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(EncodedStrings.decryptMask("",
                 (short) ((offsetSeed | 0x44e0) & (~offsetSeed | ~17632))), 0);

@@ -1,5 +1,5 @@
 package app.ui
 
 fun FlowSource3.buildRequest(params: Map<*, *>): ActionProvider? {
-    return getComposable(this, params)
+    return NavRoutes3.getComposable(this, params)
 }

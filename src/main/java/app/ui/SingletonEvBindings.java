@@ -16,6 +16,7 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     public final Provider<com.brilenor.subscription.service.PncService> pncServiceProvider;
     public final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
     public final Provider<com.brilenor.mobileapp.usecases.CallHelpUseCase> callHelpUseCaseProvider;
+    public final Provider<com.melbevan.evsmartcharging.provider.EvSmartChargingProvider> evSmartChargingProviderProvider;
 
     protected SingletonEvBindings() {
         // SubscriptionServiceModule's services, each over its config on the app's API config; the one subscription repository
@@ -28,6 +29,17 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                 com.brilenor.subscription.di.SubscriptionServiceModule.Companion.providesSharedAccessService(
                         new com.brilenor.subscription.configs.ShareSubscriptionConfigImpl(apiConfigProvider().get()))));
         this.callHelpUseCaseProvider = scoped(com.brilenor.mobileapp.usecases.CallHelpUseCase::new);
+        // The smart-charging service (EvSmartChargingModule over the environment's smart-charging config, PowertrainModule's
+        // binding) and the app's network transformer (shared.rxutils NgsdnNetworkTransformerImpl, as the login link makes it).
+        this.evSmartChargingProviderProvider = scoped(() -> new com.melbevan.evsmartcharging.provider.EvSmartChargingProvider(
+                com.melbevan.evsmartcharging.EvSmartChargingModule.INSTANCE.providesEvSmartChargingService(
+                        com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                        new com.brilenor.mobileapp.shared.moduleconfigs.EvSmartChargingConfigImpl(environmentProviderProvider.get()),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance(), networkUtilsConfigProvider.get()),
+                new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(new com.melbevan.networkutils.providers.AuthRetryTransformerProvider(),
+                        new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(),
+                        customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(),
+                        loginManagerProvider().get())));
     }
 
     /** The backup-power onboarding screens that dagger.android injects (EvScreenBindings), the public-charging screens whose

@@ -131,7 +131,7 @@ public class SvsCallGuideBinding extends SvsCallGuideBinding2 implements ViewCli
     }
 
     @Override
-    public final void onNavigationIconClick(int i, View view) {
+    public final void onViewClick(int i, View view) {
         SvsCallGuideViewModel svsCallGuideViewModel = this.viewModel;
         if (svsCallGuideViewModel != null) {
             svsCallGuideViewModel.navigateUp();

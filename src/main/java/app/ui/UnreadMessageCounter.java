@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.brilenor.message.models.Message;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-// Emits the number of unread messages of each message list it receives (see CollectUnitFlow).
+// Emits the number of unread messages (Message or InboxMessage items) of each message list it receives (see CollectUnitFlow).
 public final class UnreadMessageCounter implements FlowCollector {
     public final FlowCollector downstream;
 
@@ -18,7 +20,8 @@ public final class UnreadMessageCounter implements FlowCollector {
     public Object emit(Object value, Continuation continuation) {
         long unreadCount = 0;
         for (Object item : (List) value) {
-            if (!((InboxMessage) item).isMessageRead()) {
+            boolean read = item instanceof Message ? ((Message) item).getMessageRead() : ((InboxMessage) item).isMessageRead();
+            if (!read) {
                 unreadCount++;
             }
         }

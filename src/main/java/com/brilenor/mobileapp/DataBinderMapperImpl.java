@@ -9,23 +9,32 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityAboutVehicleHealthBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAcceptCookieConsentBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityAcceptTransferOwnershipDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAccountDashboardBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAccountPermissionsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAccountSecurityBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAchievementsWebViewBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAddVehicleExplanationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAmazonWebViewBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityAppOnboardingBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityCabinComfortLevelBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityCcsEducationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityChangePasswordBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityChangeUsernameBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityChangeUsernameSuccessBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityChargeUpCheaperBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityCountrySelectBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityCreditWebViewBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityDailyChargeLevelBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityDealerWebsiteBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityDepartureTimesLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityDriverDistractionLockScreenBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityDrsaOnboardingBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityEcallEducationScreenBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityEditHomeChargingLocationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityEditProfileBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityEvLandingBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityEvTripTowingOptionsSelectionBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindFiltersBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindSafetyCheckBindingImpl;
@@ -33,74 +42,142 @@ import com.brilenor.mobileapp.databinding.ActivityFindServicesListBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindSyncConnectHelpBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityForceUpdateBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFordCreditBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityForgotUsernameBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityGenabilityEditZipCodeBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityGenabilityInfoBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityGenabilityPlanNotFoundBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityGenabilityProviderNotFoundBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityHomeChargingLandingBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityHowToBecomeAuthorizedOwnerBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityIndividualNotificationsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityIntentChooserBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityLiveTrafficDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMaintenanceScheduleBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMaintenanceScheduleDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMaintenanceWebViewBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityManageReceiptBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMarketingOptInDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMoveEducationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMultipleVideoWizardBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityNotificationPreferencesBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityOilLifeInfoBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityPaakHelpScreenBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityPaakHowToRemoveKeysBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityPaakKeyResetEducationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityPaakSetupCompleteBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityPhevChargeLevelNotificationBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityPrognosticBatteryChargeBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityRedeemRewardsWebViewBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRegistrationSuccessBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRemoveVehicleInstructionsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityResetPasswordSuccessBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRoadSideAssistanceBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityRsaCaseTrackingBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityRsaChargeStationBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityRsaViewRequestDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaWebViewBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityScanVinOcrBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityScheduleDepartureSetFrequencyBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityScheduleDepartureTimeBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityScheduleVehicleHealthReportBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySelectorListBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityServiceHistoryShareAndDownloadWebViewBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySetPreferredChargeTimesBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySingleVideoWizardBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivitySmartChargingDepartureTimeBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivitySmartChargingEducationBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivitySmartChargingForecastBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySmarttLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySubscriptionBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySubscriptionManagementDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySubscriptionManagementTncBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySubscriptionSuccessBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySubscriptionsDetailsBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivitySvsMemorableWordBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySyncEducationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityTabBarBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityTransferOwnershipBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityTransferVehicleMasterResetBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityUnitOfMeasureBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityUserAuthenticationLandingBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityVehicleAuthorizedUsersBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityVehicleRegistrationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityViewEditProfileLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityWebviewWithNavigationBindingImpl;
+import com.brilenor.mobileapp.databinding.AppCatalogAppDetailsImageItemBindingImpl;
 import com.brilenor.mobileapp.databinding.BannerCcsAlertBindingImpl;
+import com.brilenor.mobileapp.databinding.BannerTmcCcsSettingsBindingImpl;
 import com.brilenor.mobileapp.databinding.ChargeTimePickerDialogBindingImpl;
 import com.brilenor.mobileapp.databinding.CheckboxDialogItemBindingImpl;
 import com.brilenor.mobileapp.databinding.ChooserActivityItemBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentAccidentAssistanceCollapsibleToolbarBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentCallDealerBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentCheaperChargeTimesBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentContactInfoBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentCopyRightLogoBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentCtaStickyFooterBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentDriverTrackingErrorBannerBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentExtendedWarrantyButtonsBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentFindAnotherDealerBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentFindDealerBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentFindFavoritesEmptyBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentFnolButtonViewBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentFnosBatteryChargeBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentGeofenceTextbarBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentHeaderDescriptionBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentHeaderValueViewBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentInfoItemBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentJourneyPillGraphBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentJourneySummaryEventsGraphBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentJourneysLandingEmptyBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentLocationDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentLocationInlineErrorCommonBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentPhoneNumbersDialogBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentPreconditionsBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentPreferredDealerDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentRsaButtonCommonBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentSmartChargingAddressBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentTimePickerButtonsBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentVehicleSupportEntryBindingImpl;
+import com.brilenor.mobileapp.databinding.EvTripPlannerAddStopHeaderLayoutBindingImpl;
+import com.brilenor.mobileapp.databinding.EvTripPlannerAddStopsSummaryHeaderLayoutBindingImpl;
+import com.brilenor.mobileapp.databinding.EvTripPlannerPastAndUpcomingTripsBindingImpl;
+import com.brilenor.mobileapp.databinding.EvTripPlannerSingleOrMoreAddStopsLayoutBindingImpl;
+import com.brilenor.mobileapp.databinding.EvTripPlannerTwoWaypointLayoutBindingImpl;
 import com.brilenor.mobileapp.databinding.FindCurrentLocationHolderBindingImpl;
 import com.brilenor.mobileapp.databinding.FragmentAccountLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.FragmentAccountPerksBindingImpl;
 import com.brilenor.mobileapp.databinding.FragmentAccountSettingsBindingImpl;
+import com.brilenor.mobileapp.databinding.FragmentLocationAlertRadiusSliderBindingImpl;
+import com.brilenor.mobileapp.databinding.FragmentLocationAlertSetNameBindingImpl;
+import com.brilenor.mobileapp.databinding.FragmentLocationAlertSummaryBindingImpl;
+import com.brilenor.mobileapp.databinding.FragmentLocationAlertsPanelBindingImpl;
+import com.brilenor.mobileapp.databinding.FragmentMoveWhatsNewBindingImpl;
+import com.brilenor.mobileapp.databinding.FragmentSmartChargingEducationBindingImpl;
 import com.brilenor.mobileapp.databinding.FragmentVideoPlayerBindingImpl;
 import com.brilenor.mobileapp.databinding.GenericErrorBannerWithCloseButtonBindingImpl;
+import com.brilenor.mobileapp.databinding.GroupAccountSettingsBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemAboutVehicleHealthBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAccidentAssistanceEnsureSafetyBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAccidentAssistanceFordCcnBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAccidentAssistanceHeaderBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemAccidentAssistanceMoreHelpBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAccidentAssistanceMoreHelpsBoxBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAccidentAssistanceTitleBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAccidentAssistanceTowBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAccountLandingGridBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAccountSecurityBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemAccountSettingsBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAccountVehicleListBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemActiveSubscriptionBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAddStopHeaderLayoutBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemAlertGuidesBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemAppCatalogAppVoiceCommandBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemBaseWarrantyCoverageBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemBaseWarrantyGuideBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemBevRsaSelectVehicleBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemCdkSmarttMaintenanceServiceWithCheckboxBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemChangeChargeStationBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemChargePreviousLocationsBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemChargingStationDetailsHeaderAddressBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemCommonSimpleTitleBindingImpl;
@@ -122,13 +199,20 @@ import com.brilenor.mobileapp.databinding.ItemDetailsHeaderAddressBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemDetailsHeaderBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemDetailsHeaderCallBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemDetailsHeaderDirectionsBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemDetailsHeaderEvTripSetDestinationBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemDetailsHeaderFavoriteBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemDetailsHeaderHoursBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemDetailsHeaderHoursRowBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemDetailsHeaderInfoBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemDetailsHeaderRatingBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemDigitalCoachPreferenceToggleBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemEvLandingGridBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemEvLandingGridTrendsBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemEvTripOverviewBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemEvTripPlannerPastUpcomingTripsBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemEvTripPlannerSavedTripsBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemEvTripPlannerTripHeaderBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemEvTripUnavaliableTrailerListBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemExtendedWarrantyCoverageBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemFindCheckboxFilterBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemFindDealerListBindingImpl;
@@ -138,20 +222,34 @@ import com.brilenor.mobileapp.databinding.ItemFindEventParkingHeaderBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemFindListCheckboxFilterBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemFindListFilterBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemFindListImageCheckboxFilterBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemFindListToggleFilterBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemFindParkListBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemFindRadioButtonFilterBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemFindServicesRowBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemFindTooltipRatingBarFilterBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemFindTooltipSeekBarFilterBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemGenericOneLineTextBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemGenericSubheaderAllCapsBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemHeaderCancelBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemHeaderTextBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemHomeVehicleBannerBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemHomeXapiAlertsBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemIndividualNotificationsBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemJourneysEventListBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemLabelAndTextBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemLocationAlertSearchResultBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemMaintenanceScheduleBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemMaintenanceScheduleDetailBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemManageReceiptsBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemMonthlySummaryJourneyTileBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemMonthlySummaryTaggedJourneyTileBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemNotificationPreferencesBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemOtaKnowHowBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemParkReviewBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryLocationSearchViewBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemRsaViewRequestTitleBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemRsaViewRequestTrackDriverLocationCtaBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemRsaViewStatusSummaryCallAgentBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSearchFavoriteBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSearchSuggestionBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSearchSuggestionNoResultsBindingImpl;
@@ -159,11 +257,21 @@ import com.brilenor.mobileapp.databinding.ItemSearchSuggestionSectionHeaderBindi
 import com.brilenor.mobileapp.databinding.ItemServiceHistoryLocationDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemServiceHistorySubheaderBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemServicePerformedBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemServiceTypeBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemSetChargeStationBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSetFrequencyBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemSmartChargingDepartureTimeBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemSmartChargingForecastBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSmarttAddVehicleBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSmarttOtherBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSmarttVehicleBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSubscriptionBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemSuperHeaderTileBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemXapiAlertsListBindingImpl;
+import com.brilenor.mobileapp.databinding.PinEventLocationHolderBindingImpl;
+import com.brilenor.mobileapp.databinding.PinHolderHereMapsBindingImpl;
+import com.brilenor.mobileapp.databinding.PinLocationHolderBindingImpl;
+import com.brilenor.mobileapp.databinding.PinLogoHereMapsBindingImpl;
 import com.brilenor.mobileapp.databinding.PinMultipleLogoHereMapsBindingImpl;
 import com.brilenor.mobileapp.databinding.PinTextLogoHereMapsBindingImpl;
 import com.brilenor.mobileapp.databinding.PreviewDriverInfoBindingImpl;
@@ -172,27 +280,48 @@ import com.brilenor.mobileapp.databinding.PreviewPanelChargestationBindingImpl;
 import com.brilenor.mobileapp.databinding.PreviewPanelCollisionBindingImpl;
 import com.brilenor.mobileapp.databinding.PreviewPanelDealerBindingImpl;
 import com.brilenor.mobileapp.databinding.PreviewPanelDestinationBindingImpl;
+import com.brilenor.mobileapp.databinding.PreviewPanelLocationBindingImpl;
 import com.brilenor.mobileapp.databinding.PreviewPanelVehicleBindingImpl;
 import com.brilenor.mobileapp.databinding.RadioGroupDialogBindingImpl;
+import com.brilenor.mobileapp.databinding.RsaDriverTrackingErrorBannerBindingImpl;
+import com.brilenor.mobileapp.databinding.RsaPreviewPanelLiveTrackingBindingImpl;
+import com.brilenor.mobileapp.databinding.ServiceHistoryLocationBindingImpl;
+import com.brilenor.mobileapp.databinding.ServiceHistoryNextServicesDueBindingImpl;
+import com.brilenor.mobileapp.databinding.ServiceHistoryRelatedItemBindingImpl;
+import com.brilenor.mobileapp.databinding.ServiceHistoryRelatedTitleBindingImpl;
+import com.brilenor.mobileapp.databinding.SeviceHistoryHeaderDescriptionBindingImpl;
+import com.brilenor.mobileapp.databinding.TooltipBatterySeekBarBindingImpl;
 import com.brilenor.mobileapp.databinding.TooltipDiscreteSeekBarBindingImpl;
 import com.brilenor.mobileapp.databinding.TooltipSeekBarBindingImpl;
+import com.brilenor.mobileapp.databinding.VehicleAuthorizedUsersListItemBindingImpl;
+import com.brilenor.mobileapp.databinding.VehicleFilterCheckboxBindingImpl;
+import com.brilenor.mobileapp.databinding.VehicleFilterRadioButtonBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewCategoryElementBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewChargeLocationBindingImpl;
+import com.brilenor.mobileapp.databinding.ViewFilterEvtripplannerRecyclerViewItemBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewDateItemBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewGroupItemBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewRangeItemBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewSingleItemBindingImpl;
+import com.brilenor.mobileapp.databinding.ViewFilterRecyclerViewSingleItemDealerBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewFindBannerBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewFindContainerBindingImpl;
+import com.brilenor.mobileapp.databinding.ViewFindFeatureContainerBindingImpl;
+import com.brilenor.mobileapp.databinding.ViewFindFeatureToolbarBindingImpl;
+import com.brilenor.mobileapp.databinding.ViewFindFloatingTripPlannerSearchBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewGarageWithVehicleBindingImpl;
+import com.brilenor.mobileapp.databinding.ViewGarageWithVehicleComponentControlsBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewItemOwnersManualBindingImpl;
+import com.brilenor.mobileapp.databinding.ViewOnboardingScreenBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewPdlFloatingSearchBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewPdlLocationSearchToolbarBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewPreferredChargeTimeSeekbarBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewRatingBarBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewRecallFsaListTitleItemBindingImpl;
+import com.brilenor.mobileapp.databinding.ViewSetPreferredChargeTimesBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewShopTabBindingImpl;
 import com.brilenor.mobileapp.databinding.ViewSubscriptionSummaryBindingImpl;
+import com.brilenor.mobileapp.databinding.WidgetDefGaugeBindingImpl;
 import com.brilenor.mobileapp.databinding.WidgetFuelGaugeBindingImpl;
 
 import java.util.HashMap;
@@ -201,8 +330,9 @@ import java.util.Map;
 /**
  * The data-binding mapper of the app module's own layouts (com.brilenor.mobileapp.databinding), as the androidx
  * generator would make it; the tree has none. It carries the cases of the app's older mapper
- * (android.databinding.DataBinderMapper) for the androidx bindings that are built, each creating the binding's Impl
- * over the inflated root, and the root tags of those layouts. Any other layout id or tag gets null or 0.
+ * (android.databinding.DataBinderMapper) for the androidx bindings that are built, and the other built androidx bindings
+ * under the layout that their name gives (ActivityFooBinding: activity_foo), each creating the binding's Impl over the
+ * inflated root, and the root tags of those layouts. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
@@ -210,23 +340,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_about_vehicle_health_0", R.layout.activity_about_vehicle_health);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_cookie_consent_0", R.layout.activity_accept_cookie_consent);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_accept_transfer_ownership_details_0", R.layout.activity_accept_transfer_ownership_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_dashboard_0", R.layout.activity_account_dashboard);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_permissions_0", R.layout.activity_account_permissions);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_security_0", R.layout.activity_account_security);
     LAYOUT_IDS_BY_TAG.put("layout/activity_achievements_web_view_0", R.layout.activity_achievements_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_add_vehicle_explanation_0", R.layout.activity_add_vehicle_explanation);
     LAYOUT_IDS_BY_TAG.put("layout/activity_amazon_web_view_0", R.layout.activity_amazon_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_app_onboarding_0", R.layout.activity_app_onboarding);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_cabin_comfort_level_0", R.layout.activity_cabin_comfort_level);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ccs_education_0", R.layout.activity_ccs_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_change_password_0", R.layout.activity_change_password);
     LAYOUT_IDS_BY_TAG.put("layout/activity_change_username_0", R.layout.activity_change_username);
     LAYOUT_IDS_BY_TAG.put("layout/activity_change_username_success_0", R.layout.activity_change_username_success);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_charge_up_cheaper_0", R.layout.activity_charge_up_cheaper);
     LAYOUT_IDS_BY_TAG.put("layout/activity_country_select_0", R.layout.activity_country_select);
     LAYOUT_IDS_BY_TAG.put("layout/activity_credit_web_view_0", R.layout.activity_credit_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_daily_charge_level_0", R.layout.activity_daily_charge_level);
     LAYOUT_IDS_BY_TAG.put("layout/activity_dealer_website_0", R.layout.activity_dealer_website);
     LAYOUT_IDS_BY_TAG.put("layout/activity_departure_times_landing_0", R.layout.activity_departure_times_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_driver_distraction_lock_screen_0", R.layout.activity_driver_distraction_lock_screen);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_drsa_onboarding_0", R.layout.activity_drsa_onboarding);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ecall_education_screen_0", R.layout.activity_ecall_education_screen);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_edit_home_charging_location_0", R.layout.activity_edit_home_charging_location);
     LAYOUT_IDS_BY_TAG.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_landing_0", R.layout.activity_ev_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_towing_options_selection_0", R.layout.activity_ev_trip_towing_options_selection);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_connect_to_vehicle_0", R.layout.activity_find_connect_to_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_filters_0", R.layout.activity_find_filters);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_safety_check_0", R.layout.activity_find_safety_check);
@@ -234,74 +373,142 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_sync_connect_help_0", R.layout.activity_find_sync_connect_help);
     LAYOUT_IDS_BY_TAG.put("layout/activity_force_update_0", R.layout.activity_force_update);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ford_credit_0", R.layout.activity_ford_credit);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_forgot_username_0", R.layout.activity_forgot_username);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_genability_edit_zip_code_0", R.layout.activity_genability_edit_zip_code);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_genability_info_0", R.layout.activity_genability_info);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_genability_plan_not_found_0", R.layout.activity_genability_plan_not_found);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_genability_provider_not_found_0", R.layout.activity_genability_provider_not_found);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_home_charging_landing_0", R.layout.activity_home_charging_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_how_to_become_authorized_owner_0", R.layout.activity_how_to_become_authorized_owner);
     LAYOUT_IDS_BY_TAG.put("layout/activity_individual_notifications_0", R.layout.activity_individual_notifications);
     LAYOUT_IDS_BY_TAG.put("layout/activity_intent_chooser_0", R.layout.activity_intent_chooser);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_live_traffic_details_0", R.layout.activity_live_traffic_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_maintenance_schedule_0", R.layout.activity_maintenance_schedule);
     LAYOUT_IDS_BY_TAG.put("layout/activity_maintenance_schedule_details_0", R.layout.activity_maintenance_schedule_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_maintenance_web_view_0", R.layout.activity_maintenance_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_manage_receipt_0", R.layout.activity_manage_receipt);
     LAYOUT_IDS_BY_TAG.put("layout/activity_marketing_opt_in_details_0", R.layout.activity_marketing_opt_in_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_move_education_0", R.layout.activity_move_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_multiple_video_wizard_0", R.layout.activity_multiple_video_wizard);
     LAYOUT_IDS_BY_TAG.put("layout/activity_notification_preferences_0", R.layout.activity_notification_preferences);
     LAYOUT_IDS_BY_TAG.put("layout/activity_oil_life_info_0", R.layout.activity_oil_life_info);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_help_screen_0", R.layout.activity_paak_help_screen);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_how_to_remove_keys_0", R.layout.activity_paak_how_to_remove_keys);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_key_reset_education_0", R.layout.activity_paak_key_reset_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_setup_complete_0", R.layout.activity_paak_setup_complete);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_phev_charge_level_notification_0", R.layout.activity_phev_charge_level_notification);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_prognostic_battery_charge_0", R.layout.activity_prognostic_battery_charge);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_redeem_rewards_web_view_0", R.layout.activity_redeem_rewards_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_registration_success_0", R.layout.activity_registration_success);
     LAYOUT_IDS_BY_TAG.put("layout/activity_remove_vehicle_instructions_0", R.layout.activity_remove_vehicle_instructions);
     LAYOUT_IDS_BY_TAG.put("layout/activity_reset_password_success_0", R.layout.activity_reset_password_success);
     LAYOUT_IDS_BY_TAG.put("layout/activity_road_side_assistance_0", R.layout.activity_road_side_assistance);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_case_tracking_0", R.layout.activity_rsa_case_tracking);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_charge_station_0", R.layout.activity_rsa_charge_station);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_view_request_details_0", R.layout.activity_rsa_view_request_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_web_view_0", R.layout.activity_rsa_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_scan_vin_ocr_0", R.layout.activity_scan_vin_ocr);
     LAYOUT_IDS_BY_TAG.put("layout/activity_schedule_departure_set_frequency_0", R.layout.activity_schedule_departure_set_frequency);
     LAYOUT_IDS_BY_TAG.put("layout/activity_schedule_departure_time_0", R.layout.activity_schedule_departure_time);
     LAYOUT_IDS_BY_TAG.put("layout/activity_schedule_vehicle_health_report_0", R.layout.activity_schedule_vehicle_health_report);
     LAYOUT_IDS_BY_TAG.put("layout/activity_selector_list_0", R.layout.activity_selector_list);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_service_history_share_and_download_web_view_0", R.layout.activity_service_history_share_and_download_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_set_preferred_charge_times_0", R.layout.activity_set_preferred_charge_times);
     LAYOUT_IDS_BY_TAG.put("layout/activity_single_video_wizard_0", R.layout.activity_single_video_wizard);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_charging_departure_time_0", R.layout.activity_smart_charging_departure_time);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_charging_education_0", R.layout.activity_smart_charging_education);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_charging_forecast_0", R.layout.activity_smart_charging_forecast);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smartt_landing_0", R.layout.activity_smartt_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_subscription_0", R.layout.activity_subscription);
     LAYOUT_IDS_BY_TAG.put("layout/activity_subscription_management_details_0", R.layout.activity_subscription_management_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_subscription_management_tnc_0", R.layout.activity_subscription_management_tnc);
     LAYOUT_IDS_BY_TAG.put("layout/activity_subscription_success_0", R.layout.activity_subscription_success);
     LAYOUT_IDS_BY_TAG.put("layout/activity_subscriptions_details_0", R.layout.activity_subscriptions_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_svs_memorable_word_0", R.layout.activity_svs_memorable_word);
     LAYOUT_IDS_BY_TAG.put("layout/activity_sync_education_0", R.layout.activity_sync_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_tab_bar_0", R.layout.activity_tab_bar);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_transfer_ownership_0", R.layout.activity_transfer_ownership);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_transfer_vehicle_master_reset_0", R.layout.activity_transfer_vehicle_master_reset);
     LAYOUT_IDS_BY_TAG.put("layout/activity_unit_of_measure_0", R.layout.activity_unit_of_measure);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_user_authentication_landing_0", R.layout.activity_user_authentication_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_authorized_users_0", R.layout.activity_vehicle_authorized_users);
     LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_registration_0", R.layout.activity_vehicle_registration);
     LAYOUT_IDS_BY_TAG.put("layout/activity_view_edit_profile_landing_0", R.layout.activity_view_edit_profile_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_webview_with_navigation_0", R.layout.activity_webview_with_navigation);
+    LAYOUT_IDS_BY_TAG.put("layout/app_catalog_app_details_image_item_0", R.layout.app_catalog_app_details_image_item);
     LAYOUT_IDS_BY_TAG.put("layout/banner_ccs_alert_0", R.layout.banner_ccs_alert);
+    LAYOUT_IDS_BY_TAG.put("layout/banner_tmc_ccs_settings_0", R.layout.banner_tmc_ccs_settings);
     LAYOUT_IDS_BY_TAG.put("layout/charge_time_picker_dialog_0", R.layout.charge_time_picker_dialog);
     LAYOUT_IDS_BY_TAG.put("layout/checkbox_dialog_item_0", R.layout.checkbox_dialog_item);
     LAYOUT_IDS_BY_TAG.put("layout/chooser_activity_item_0", R.layout.chooser_activity_item);
     LAYOUT_IDS_BY_TAG.put("layout/component_accident_assistance_collapsible_toolbar_0", R.layout.component_accident_assistance_collapsible_toolbar);
     LAYOUT_IDS_BY_TAG.put("layout/component_call_dealer_0", R.layout.component_call_dealer);
+    LAYOUT_IDS_BY_TAG.put("layout/component_cheaper_charge_times_0", R.layout.component_cheaper_charge_times);
     LAYOUT_IDS_BY_TAG.put("layout/component_contact_info_0", R.layout.component_contact_info);
+    LAYOUT_IDS_BY_TAG.put("layout/component_copy_right_logo_0", R.layout.component_copy_right_logo);
     LAYOUT_IDS_BY_TAG.put("layout/component_cta_sticky_footer_0", R.layout.component_cta_sticky_footer);
     LAYOUT_IDS_BY_TAG.put("layout/component_driver_tracking_error_banner_0", R.layout.component_driver_tracking_error_banner);
     LAYOUT_IDS_BY_TAG.put("layout/component_extended_warranty_buttons_0", R.layout.component_extended_warranty_buttons);
     LAYOUT_IDS_BY_TAG.put("layout/component_find_another_dealer_0", R.layout.component_find_another_dealer);
     LAYOUT_IDS_BY_TAG.put("layout/component_find_dealer_0", R.layout.component_find_dealer);
     LAYOUT_IDS_BY_TAG.put("layout/component_find_favorites_empty_0", R.layout.component_find_favorites_empty);
+    LAYOUT_IDS_BY_TAG.put("layout/component_fnol_button_view_0", R.layout.component_fnol_button_view);
+    LAYOUT_IDS_BY_TAG.put("layout/component_fnos_battery_charge_0", R.layout.component_fnos_battery_charge);
+    LAYOUT_IDS_BY_TAG.put("layout/component_geofence_textbar_0", R.layout.component_geofence_textbar);
     LAYOUT_IDS_BY_TAG.put("layout/component_header_description_0", R.layout.component_header_description);
+    LAYOUT_IDS_BY_TAG.put("layout/component_header_value_view_0", R.layout.component_header_value_view);
     LAYOUT_IDS_BY_TAG.put("layout/component_info_item_0", R.layout.component_info_item);
+    LAYOUT_IDS_BY_TAG.put("layout/component_journey_pill_graph_0", R.layout.component_journey_pill_graph);
+    LAYOUT_IDS_BY_TAG.put("layout/component_journey_summary_events_graph_0", R.layout.component_journey_summary_events_graph);
     LAYOUT_IDS_BY_TAG.put("layout/component_journeys_landing_empty_0", R.layout.component_journeys_landing_empty);
     LAYOUT_IDS_BY_TAG.put("layout/component_location_details_0", R.layout.component_location_details);
     LAYOUT_IDS_BY_TAG.put("layout/component_location_inline_error_common_0", R.layout.component_location_inline_error_common);
     LAYOUT_IDS_BY_TAG.put("layout/component_phone_numbers_dialog_0", R.layout.component_phone_numbers_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/component_preconditions_0", R.layout.component_preconditions);
     LAYOUT_IDS_BY_TAG.put("layout/component_preferred_dealer_details_0", R.layout.component_preferred_dealer_details);
     LAYOUT_IDS_BY_TAG.put("layout/component_rsa_button_common_0", R.layout.component_rsa_button_common);
+    LAYOUT_IDS_BY_TAG.put("layout/component_smart_charging_address_0", R.layout.component_smart_charging_address);
     LAYOUT_IDS_BY_TAG.put("layout/component_time_picker_buttons_0", R.layout.component_time_picker_buttons);
+    LAYOUT_IDS_BY_TAG.put("layout/component_vehicle_support_entry_0", R.layout.component_vehicle_support_entry);
+    LAYOUT_IDS_BY_TAG.put("layout/ev_trip_planner_add_stop_header_layout_0", R.layout.ev_trip_planner_add_stop_header_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/ev_trip_planner_add_stops_summary_header_layout_0", R.layout.ev_trip_planner_add_stops_summary_header_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/ev_trip_planner_past_and_upcoming_trips_0", R.layout.ev_trip_planner_past_and_upcoming_trips);
+    LAYOUT_IDS_BY_TAG.put("layout/ev_trip_planner_single_or_more_add_stops_layout_0", R.layout.ev_trip_planner_single_or_more_add_stops_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/ev_trip_planner_two_waypoint_layout_0", R.layout.ev_trip_planner_two_waypoint_layout);
     LAYOUT_IDS_BY_TAG.put("layout/find_current_location_holder_0", R.layout.find_current_location_holder);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_account_landing_0", R.layout.fragment_account_landing);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_account_perks_0", R.layout.fragment_account_perks);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_account_settings_0", R.layout.fragment_account_settings);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alert_radius_slider_0", R.layout.fragment_location_alert_radius_slider);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alert_set_name_0", R.layout.fragment_location_alert_set_name);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alert_summary_0", R.layout.fragment_location_alert_summary);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alerts_panel_0", R.layout.fragment_location_alerts_panel);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_move_whats_new_0", R.layout.fragment_move_whats_new);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_smart_charging_education_0", R.layout.fragment_smart_charging_education);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_video_player_0", R.layout.fragment_video_player);
     LAYOUT_IDS_BY_TAG.put("layout/generic_error_banner_with_close_button_0", R.layout.generic_error_banner_with_close_button);
+    LAYOUT_IDS_BY_TAG.put("layout/group_account_settings_0", R.layout.group_account_settings);
     LAYOUT_IDS_BY_TAG.put("layout/item_about_vehicle_health_0", R.layout.item_about_vehicle_health);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_ensure_safety_0", R.layout.item_accident_assistance_ensure_safety);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_ford_ccn_0", R.layout.item_accident_assistance_ford_ccn);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_header_0", R.layout.item_accident_assistance_header);
     LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_more_help_0", R.layout.item_accident_assistance_more_help);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_more_helps_box_0", R.layout.item_accident_assistance_more_helps_box);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_title_0", R.layout.item_accident_assistance_title);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_tow_0", R.layout.item_accident_assistance_tow);
+    LAYOUT_IDS_BY_TAG.put("layout/item_account_landing_grid_0", R.layout.item_account_landing_grid);
+    LAYOUT_IDS_BY_TAG.put("layout/item_account_security_0", R.layout.item_account_security);
     LAYOUT_IDS_BY_TAG.put("layout/item_account_settings_0", R.layout.item_account_settings);
+    LAYOUT_IDS_BY_TAG.put("layout/item_account_vehicle_list_0", R.layout.item_account_vehicle_list);
     LAYOUT_IDS_BY_TAG.put("layout/item_active_subscription_0", R.layout.item_active_subscription);
+    LAYOUT_IDS_BY_TAG.put("layout/item_add_stop_header_layout_0", R.layout.item_add_stop_header_layout);
     LAYOUT_IDS_BY_TAG.put("layout/item_alert_guides_0", R.layout.item_alert_guides);
+    LAYOUT_IDS_BY_TAG.put("layout/item_app_catalog_app_voice_command_0", R.layout.item_app_catalog_app_voice_command);
     LAYOUT_IDS_BY_TAG.put("layout/item_base_warranty_coverage_0", R.layout.item_base_warranty_coverage);
+    LAYOUT_IDS_BY_TAG.put("layout/item_base_warranty_guide_0", R.layout.item_base_warranty_guide);
+    LAYOUT_IDS_BY_TAG.put("layout/item_bev_rsa_select_vehicle_0", R.layout.item_bev_rsa_select_vehicle);
+    LAYOUT_IDS_BY_TAG.put("layout/item_cdk_smartt_maintenance_service_with_checkbox_0", R.layout.item_cdk_smartt_maintenance_service_with_checkbox);
+    LAYOUT_IDS_BY_TAG.put("layout/item_change_charge_station_0", R.layout.item_change_charge_station);
     LAYOUT_IDS_BY_TAG.put("layout/item_charge_previous_locations_0", R.layout.item_charge_previous_locations);
     LAYOUT_IDS_BY_TAG.put("layout/item_charging_station_details_header_address_0", R.layout.item_charging_station_details_header_address);
     LAYOUT_IDS_BY_TAG.put("layout/item_common_simple_title_0", R.layout.item_common_simple_title);
@@ -323,13 +530,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_details_header_address_0", R.layout.item_details_header_address);
     LAYOUT_IDS_BY_TAG.put("layout/item_details_header_call_0", R.layout.item_details_header_call);
     LAYOUT_IDS_BY_TAG.put("layout/item_details_header_directions_0", R.layout.item_details_header_directions);
+    LAYOUT_IDS_BY_TAG.put("layout/item_details_header_ev_trip_set_destination_0", R.layout.item_details_header_ev_trip_set_destination);
     LAYOUT_IDS_BY_TAG.put("layout/item_details_header_favorite_0", R.layout.item_details_header_favorite);
     LAYOUT_IDS_BY_TAG.put("layout/item_details_header_hours_0", R.layout.item_details_header_hours);
     LAYOUT_IDS_BY_TAG.put("layout/item_details_header_hours_row_0", R.layout.item_details_header_hours_row);
     LAYOUT_IDS_BY_TAG.put("layout/item_details_header_info_0", R.layout.item_details_header_info);
     LAYOUT_IDS_BY_TAG.put("layout/item_details_header_rating_0", R.layout.item_details_header_rating);
+    LAYOUT_IDS_BY_TAG.put("layout/item_digital_coach_preference_toggle_0", R.layout.item_digital_coach_preference_toggle);
     LAYOUT_IDS_BY_TAG.put("layout/item_ev_landing_grid_0", R.layout.item_ev_landing_grid);
     LAYOUT_IDS_BY_TAG.put("layout/item_ev_landing_grid_trends_0", R.layout.item_ev_landing_grid_trends);
+    LAYOUT_IDS_BY_TAG.put("layout/item_ev_trip_overview_0", R.layout.item_ev_trip_overview);
+    LAYOUT_IDS_BY_TAG.put("layout/item_ev_trip_planner_past_upcoming_trips_0", R.layout.item_ev_trip_planner_past_upcoming_trips);
+    LAYOUT_IDS_BY_TAG.put("layout/item_ev_trip_planner_saved_trips_0", R.layout.item_ev_trip_planner_saved_trips);
+    LAYOUT_IDS_BY_TAG.put("layout/item_ev_trip_planner_trip_header_0", R.layout.item_ev_trip_planner_trip_header);
+    LAYOUT_IDS_BY_TAG.put("layout/item_ev_trip_unavaliable_trailer_list_0", R.layout.item_ev_trip_unavaliable_trailer_list);
     LAYOUT_IDS_BY_TAG.put("layout/item_extended_warranty_coverage_0", R.layout.item_extended_warranty_coverage);
     LAYOUT_IDS_BY_TAG.put("layout/item_find_checkbox_filter_0", R.layout.item_find_checkbox_filter);
     LAYOUT_IDS_BY_TAG.put("layout/item_find_dealer_list_0", R.layout.item_find_dealer_list);
@@ -339,20 +553,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_find_list_checkbox_filter_0", R.layout.item_find_list_checkbox_filter);
     LAYOUT_IDS_BY_TAG.put("layout/item_find_list_filter_0", R.layout.item_find_list_filter);
     LAYOUT_IDS_BY_TAG.put("layout/item_find_list_image_checkbox_filter_0", R.layout.item_find_list_image_checkbox_filter);
+    LAYOUT_IDS_BY_TAG.put("layout/item_find_list_toggle_filter_0", R.layout.item_find_list_toggle_filter);
     LAYOUT_IDS_BY_TAG.put("layout/item_find_park_list_0", R.layout.item_find_park_list);
+    LAYOUT_IDS_BY_TAG.put("layout/item_find_radio_button_filter_0", R.layout.item_find_radio_button_filter);
+    LAYOUT_IDS_BY_TAG.put("layout/item_find_services_row_0", R.layout.item_find_services_row);
+    LAYOUT_IDS_BY_TAG.put("layout/item_find_tooltip_rating_bar_filter_0", R.layout.item_find_tooltip_rating_bar_filter);
     LAYOUT_IDS_BY_TAG.put("layout/item_find_tooltip_seek_bar_filter_0", R.layout.item_find_tooltip_seek_bar_filter);
     LAYOUT_IDS_BY_TAG.put("layout/item_generic_one_line_text_0", R.layout.item_generic_one_line_text);
     LAYOUT_IDS_BY_TAG.put("layout/item_generic_subheader_all_caps_0", R.layout.item_generic_subheader_all_caps);
     LAYOUT_IDS_BY_TAG.put("layout/item_header_cancel_0", R.layout.item_header_cancel);
     LAYOUT_IDS_BY_TAG.put("layout/item_header_text_0", R.layout.item_header_text);
+    LAYOUT_IDS_BY_TAG.put("layout/item_home_vehicle_banner_0", R.layout.item_home_vehicle_banner);
+    LAYOUT_IDS_BY_TAG.put("layout/item_home_xapi_alerts_0", R.layout.item_home_xapi_alerts);
     LAYOUT_IDS_BY_TAG.put("layout/item_individual_notifications_0", R.layout.item_individual_notifications);
     LAYOUT_IDS_BY_TAG.put("layout/item_journeys_event_list_0", R.layout.item_journeys_event_list);
     LAYOUT_IDS_BY_TAG.put("layout/item_label_and_text_0", R.layout.item_label_and_text);
+    LAYOUT_IDS_BY_TAG.put("layout/item_location_alert_search_result_0", R.layout.item_location_alert_search_result);
     LAYOUT_IDS_BY_TAG.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
     LAYOUT_IDS_BY_TAG.put("layout/item_maintenance_schedule_detail_0", R.layout.item_maintenance_schedule_detail);
+    LAYOUT_IDS_BY_TAG.put("layout/item_manage_receipts_0", R.layout.item_manage_receipts);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_journey_tile_0", R.layout.item_monthly_summary_journey_tile);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journey_tile_0", R.layout.item_monthly_summary_tagged_journey_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_notification_preferences_0", R.layout.item_notification_preferences);
+    LAYOUT_IDS_BY_TAG.put("layout/item_ota_know_how_0", R.layout.item_ota_know_how);
     LAYOUT_IDS_BY_TAG.put("layout/item_park_review_0", R.layout.item_park_review);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_location_search_view_0", R.layout.item_pickup_and_delivery_location_search_view);
+    LAYOUT_IDS_BY_TAG.put("layout/item_rsa_view_request_title_0", R.layout.item_rsa_view_request_title);
+    LAYOUT_IDS_BY_TAG.put("layout/item_rsa_view_request_track_driver_location_cta_0", R.layout.item_rsa_view_request_track_driver_location_cta);
+    LAYOUT_IDS_BY_TAG.put("layout/item_rsa_view_status_summary_call_agent_0", R.layout.item_rsa_view_status_summary_call_agent);
     LAYOUT_IDS_BY_TAG.put("layout/item_search_favorite_0", R.layout.item_search_favorite);
     LAYOUT_IDS_BY_TAG.put("layout/item_search_suggestion_0", R.layout.item_search_suggestion);
     LAYOUT_IDS_BY_TAG.put("layout/item_search_suggestion_no_results_0", R.layout.item_search_suggestion_no_results);
@@ -360,11 +588,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_service_history_location_details_0", R.layout.item_service_history_location_details);
     LAYOUT_IDS_BY_TAG.put("layout/item_service_history_subheader_0", R.layout.item_service_history_subheader);
     LAYOUT_IDS_BY_TAG.put("layout/item_service_performed_0", R.layout.item_service_performed);
+    LAYOUT_IDS_BY_TAG.put("layout/item_service_type_0", R.layout.item_service_type);
+    LAYOUT_IDS_BY_TAG.put("layout/item_set_charge_station_0", R.layout.item_set_charge_station);
     LAYOUT_IDS_BY_TAG.put("layout/item_set_frequency_0", R.layout.item_set_frequency);
+    LAYOUT_IDS_BY_TAG.put("layout/item_smart_charging_departure_time_0", R.layout.item_smart_charging_departure_time);
+    LAYOUT_IDS_BY_TAG.put("layout/item_smart_charging_forecast_0", R.layout.item_smart_charging_forecast);
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_add_vehicle_0", R.layout.item_smartt_add_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_other_0", R.layout.item_smartt_other);
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_vehicle_0", R.layout.item_smartt_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_subscription_0", R.layout.item_subscription);
+    LAYOUT_IDS_BY_TAG.put("layout/item_super_header_tile_0", R.layout.item_super_header_tile);
+    LAYOUT_IDS_BY_TAG.put("layout/item_xapi_alerts_list_0", R.layout.item_xapi_alerts_list);
+    LAYOUT_IDS_BY_TAG.put("layout/pin_event_location_holder_0", R.layout.pin_event_location_holder);
+    LAYOUT_IDS_BY_TAG.put("layout/pin_holder_here_maps_0", R.layout.pin_holder_here_maps);
+    LAYOUT_IDS_BY_TAG.put("layout/pin_location_holder_0", R.layout.pin_location_holder);
+    LAYOUT_IDS_BY_TAG.put("layout/pin_logo_here_maps_0", R.layout.pin_logo_here_maps);
     LAYOUT_IDS_BY_TAG.put("layout/pin_multiple_logo_here_maps_0", R.layout.pin_multiple_logo_here_maps);
     LAYOUT_IDS_BY_TAG.put("layout/pin_text_logo_here_maps_0", R.layout.pin_text_logo_here_maps);
     LAYOUT_IDS_BY_TAG.put("layout/preview_driver_info_0", R.layout.preview_driver_info);
@@ -373,27 +611,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/preview_panel_collision_0", R.layout.preview_panel_collision);
     LAYOUT_IDS_BY_TAG.put("layout/preview_panel_dealer_0", R.layout.preview_panel_dealer);
     LAYOUT_IDS_BY_TAG.put("layout/preview_panel_destination_0", R.layout.preview_panel_destination);
+    LAYOUT_IDS_BY_TAG.put("layout/preview_panel_location_0", R.layout.preview_panel_location);
     LAYOUT_IDS_BY_TAG.put("layout/preview_panel_vehicle_0", R.layout.preview_panel_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/radio_group_dialog_0", R.layout.radio_group_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/rsa_driver_tracking_error_banner_0", R.layout.rsa_driver_tracking_error_banner);
+    LAYOUT_IDS_BY_TAG.put("layout/rsa_preview_panel_live_tracking_0", R.layout.rsa_preview_panel_live_tracking);
+    LAYOUT_IDS_BY_TAG.put("layout/service_history_location_0", R.layout.service_history_location);
+    LAYOUT_IDS_BY_TAG.put("layout/service_history_next_services_due_0", R.layout.service_history_next_services_due);
+    LAYOUT_IDS_BY_TAG.put("layout/service_history_related_item_0", R.layout.service_history_related_item);
+    LAYOUT_IDS_BY_TAG.put("layout/service_history_related_title_0", R.layout.service_history_related_title);
+    LAYOUT_IDS_BY_TAG.put("layout/sevice_history_header_description_0", R.layout.sevice_history_header_description);
+    LAYOUT_IDS_BY_TAG.put("layout/tooltip_battery_seek_bar_0", R.layout.tooltip_battery_seek_bar);
     LAYOUT_IDS_BY_TAG.put("layout/tooltip_discrete_seek_bar_0", R.layout.tooltip_discrete_seek_bar);
     LAYOUT_IDS_BY_TAG.put("layout/tooltip_seek_bar_0", R.layout.tooltip_seek_bar);
+    LAYOUT_IDS_BY_TAG.put("layout/vehicle_authorized_users_list_item_0", R.layout.vehicle_authorized_users_list_item);
+    LAYOUT_IDS_BY_TAG.put("layout/vehicle_filter_checkbox_0", R.layout.vehicle_filter_checkbox);
+    LAYOUT_IDS_BY_TAG.put("layout/vehicle_filter_radio_button_0", R.layout.vehicle_filter_radio_button);
     LAYOUT_IDS_BY_TAG.put("layout/view_category_element_0", R.layout.view_category_element);
     LAYOUT_IDS_BY_TAG.put("layout/view_charge_location_0", R.layout.view_charge_location);
+    LAYOUT_IDS_BY_TAG.put("layout/view_filter_evtripplanner_recycler_view_item_0", R.layout.view_filter_evtripplanner_recycler_view_item);
     LAYOUT_IDS_BY_TAG.put("layout/view_filter_recycler_view_date_item_0", R.layout.view_filter_recycler_view_date_item);
     LAYOUT_IDS_BY_TAG.put("layout/view_filter_recycler_view_group_item_0", R.layout.view_filter_recycler_view_group_item);
     LAYOUT_IDS_BY_TAG.put("layout/view_filter_recycler_view_range_item_0", R.layout.view_filter_recycler_view_range_item);
     LAYOUT_IDS_BY_TAG.put("layout/view_filter_recycler_view_single_item_0", R.layout.view_filter_recycler_view_single_item);
+    LAYOUT_IDS_BY_TAG.put("layout/view_filter_recycler_view_single_item_dealer_0", R.layout.view_filter_recycler_view_single_item_dealer);
     LAYOUT_IDS_BY_TAG.put("layout/view_find_banner_0", R.layout.view_find_banner);
     LAYOUT_IDS_BY_TAG.put("layout/view_find_container_0", R.layout.view_find_container);
+    LAYOUT_IDS_BY_TAG.put("layout/view_find_feature_container_0", R.layout.view_find_feature_container);
+    LAYOUT_IDS_BY_TAG.put("layout/view_find_feature_toolbar_0", R.layout.view_find_feature_toolbar);
+    LAYOUT_IDS_BY_TAG.put("layout/view_find_floating_trip_planner_search_0", R.layout.view_find_floating_trip_planner_search);
     LAYOUT_IDS_BY_TAG.put("layout/view_garage_with_vehicle_0", R.layout.view_garage_with_vehicle);
+    LAYOUT_IDS_BY_TAG.put("layout/view_garage_with_vehicle_component_controls_0", R.layout.view_garage_with_vehicle_component_controls);
     LAYOUT_IDS_BY_TAG.put("layout/view_item_owners_manual_0", R.layout.view_item_owners_manual);
+    LAYOUT_IDS_BY_TAG.put("layout/view_onboarding_screen_0", R.layout.view_onboarding_screen);
     LAYOUT_IDS_BY_TAG.put("layout/view_pdl_floating_search_0", R.layout.view_pdl_floating_search);
     LAYOUT_IDS_BY_TAG.put("layout/view_pdl_location_search_toolbar_0", R.layout.view_pdl_location_search_toolbar);
     LAYOUT_IDS_BY_TAG.put("layout/view_preferred_charge_time_seekbar_0", R.layout.view_preferred_charge_time_seekbar);
     LAYOUT_IDS_BY_TAG.put("layout/view_rating_bar_0", R.layout.view_rating_bar);
     LAYOUT_IDS_BY_TAG.put("layout/view_recall_fsa_list_title_item_0", R.layout.view_recall_fsa_list_title_item);
+    LAYOUT_IDS_BY_TAG.put("layout/view_set_preferred_charge_times_0", R.layout.view_set_preferred_charge_times);
     LAYOUT_IDS_BY_TAG.put("layout/view_shop_tab_0", R.layout.view_shop_tab);
     LAYOUT_IDS_BY_TAG.put("layout/view_subscription_summary_0", R.layout.view_subscription_summary);
+    LAYOUT_IDS_BY_TAG.put("layout/widget_def_gauge_0", R.layout.widget_def_gauge);
     LAYOUT_IDS_BY_TAG.put("layout/widget_fuel_gauge_0", R.layout.widget_fuel_gauge);
   }
 
@@ -404,6 +663,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityAboutVehicleHealthBindingImpl(component, view);
       case R.layout.activity_accept_cookie_consent:
         return new ActivityAcceptCookieConsentBindingImpl(component, view);
+      case R.layout.activity_accept_transfer_ownership_details:
+        return new ActivityAcceptTransferOwnershipDetailsBindingImpl(component, view);
       case R.layout.activity_account_dashboard:
         return new ActivityAccountDashboardBindingImpl(component, view);
       case R.layout.activity_account_permissions:
@@ -416,6 +677,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityAddVehicleExplanationBindingImpl(component, view);
       case R.layout.activity_amazon_web_view:
         return new ActivityAmazonWebViewBindingImpl(component, view);
+      case R.layout.activity_app_onboarding:
+        return new ActivityAppOnboardingBindingImpl(component, view);
+      case R.layout.activity_cabin_comfort_level:
+        return new ActivityCabinComfortLevelBindingImpl(component, view);
       case R.layout.activity_ccs_education:
         return new ActivityCcsEducationBindingImpl(component, view);
       case R.layout.activity_change_password:
@@ -424,20 +689,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityChangeUsernameBindingImpl(component, view);
       case R.layout.activity_change_username_success:
         return new ActivityChangeUsernameSuccessBindingImpl(component, view);
+      case R.layout.activity_charge_up_cheaper:
+        return new ActivityChargeUpCheaperBindingImpl(component, view);
       case R.layout.activity_country_select:
         return new ActivityCountrySelectBindingImpl(component, view);
       case R.layout.activity_credit_web_view:
         return new ActivityCreditWebViewBindingImpl(component, view);
+      case R.layout.activity_daily_charge_level:
+        return new ActivityDailyChargeLevelBindingImpl(component, view);
       case R.layout.activity_dealer_website:
         return new ActivityDealerWebsiteBindingImpl(component, view);
       case R.layout.activity_departure_times_landing:
         return new ActivityDepartureTimesLandingBindingImpl(component, view);
       case R.layout.activity_driver_distraction_lock_screen:
         return new ActivityDriverDistractionLockScreenBindingImpl(component, view);
+      case R.layout.activity_drsa_onboarding:
+        return new ActivityDrsaOnboardingBindingImpl(component, view);
+      case R.layout.activity_ecall_education_screen:
+        return new ActivityEcallEducationScreenBindingImpl(component, view);
+      case R.layout.activity_edit_home_charging_location:
+        return new ActivityEditHomeChargingLocationBindingImpl(component, view);
       case R.layout.activity_edit_profile:
         return new ActivityEditProfileBindingImpl(component, view);
       case R.layout.activity_ev_landing:
         return new ActivityEvLandingBindingImpl(component, view);
+      case R.layout.activity_ev_trip_towing_options_selection:
+        return new ActivityEvTripTowingOptionsSelectionBindingImpl(component, view);
       case R.layout.activity_find_connect_to_vehicle:
         return new ActivityFindConnectToVehicleBindingImpl(component, view);
       case R.layout.activity_find_filters:
@@ -452,16 +729,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityForceUpdateBindingImpl(component, view);
       case R.layout.activity_ford_credit:
         return new ActivityFordCreditBindingImpl(component, view);
+      case R.layout.activity_forgot_username:
+        return new ActivityForgotUsernameBindingImpl(component, view);
+      case R.layout.activity_genability_edit_zip_code:
+        return new ActivityGenabilityEditZipCodeBindingImpl(component, view);
+      case R.layout.activity_genability_info:
+        return new ActivityGenabilityInfoBindingImpl(component, view);
+      case R.layout.activity_genability_plan_not_found:
+        return new ActivityGenabilityPlanNotFoundBindingImpl(component, view);
+      case R.layout.activity_genability_provider_not_found:
+        return new ActivityGenabilityProviderNotFoundBindingImpl(component, view);
+      case R.layout.activity_home_charging_landing:
+        return new ActivityHomeChargingLandingBindingImpl(component, view);
+      case R.layout.activity_how_to_become_authorized_owner:
+        return new ActivityHowToBecomeAuthorizedOwnerBindingImpl(component, view);
       case R.layout.activity_individual_notifications:
         return new ActivityIndividualNotificationsBindingImpl(component, view);
       case R.layout.activity_intent_chooser:
         return new ActivityIntentChooserBindingImpl(component, view);
+      case R.layout.activity_live_traffic_details:
+        return new ActivityLiveTrafficDetailsBindingImpl(component, view);
       case R.layout.activity_maintenance_schedule:
         return new ActivityMaintenanceScheduleBindingImpl(component, view);
       case R.layout.activity_maintenance_schedule_details:
         return new ActivityMaintenanceScheduleDetailsBindingImpl(component, view);
       case R.layout.activity_maintenance_web_view:
         return new ActivityMaintenanceWebViewBindingImpl(component, view);
+      case R.layout.activity_manage_receipt:
+        return new ActivityManageReceiptBindingImpl(component, view);
       case R.layout.activity_marketing_opt_in_details:
         return new ActivityMarketingOptInDetailsBindingImpl(component, view);
       case R.layout.activity_move_education:
@@ -472,8 +767,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityNotificationPreferencesBindingImpl(component, view);
       case R.layout.activity_oil_life_info:
         return new ActivityOilLifeInfoBindingImpl(component, view);
+      case R.layout.activity_paak_help_screen:
+        return new ActivityPaakHelpScreenBindingImpl(component, view);
+      case R.layout.activity_paak_how_to_remove_keys:
+        return new ActivityPaakHowToRemoveKeysBindingImpl(component, view);
+      case R.layout.activity_paak_key_reset_education:
+        return new ActivityPaakKeyResetEducationBindingImpl(component, view);
       case R.layout.activity_paak_setup_complete:
         return new ActivityPaakSetupCompleteBindingImpl(component, view);
+      case R.layout.activity_phev_charge_level_notification:
+        return new ActivityPhevChargeLevelNotificationBindingImpl(component, view);
+      case R.layout.activity_prognostic_battery_charge:
+        return new ActivityPrognosticBatteryChargeBindingImpl(component, view);
+      case R.layout.activity_redeem_rewards_web_view:
+        return new ActivityRedeemRewardsWebViewBindingImpl(component, view);
       case R.layout.activity_registration_success:
         return new ActivityRegistrationSuccessBindingImpl(component, view);
       case R.layout.activity_remove_vehicle_instructions:
@@ -482,8 +789,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityResetPasswordSuccessBindingImpl(component, view);
       case R.layout.activity_road_side_assistance:
         return new ActivityRoadSideAssistanceBindingImpl(component, view);
+      case R.layout.activity_rsa_case_tracking:
+        return new ActivityRsaCaseTrackingBindingImpl(component, view);
+      case R.layout.activity_rsa_charge_station:
+        return new ActivityRsaChargeStationBindingImpl(component, view);
+      case R.layout.activity_rsa_view_request_details:
+        return new ActivityRsaViewRequestDetailsBindingImpl(component, view);
       case R.layout.activity_rsa_web_view:
         return new ActivityRsaWebViewBindingImpl(component, view);
+      case R.layout.activity_scan_vin_ocr:
+        return new ActivityScanVinOcrBindingImpl(component, view);
       case R.layout.activity_schedule_departure_set_frequency:
         return new ActivityScheduleDepartureSetFrequencyBindingImpl(component, view);
       case R.layout.activity_schedule_departure_time:
@@ -492,10 +807,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityScheduleVehicleHealthReportBindingImpl(component, view);
       case R.layout.activity_selector_list:
         return new ActivitySelectorListBindingImpl(component, view);
+      case R.layout.activity_service_history_share_and_download_web_view:
+        return new ActivityServiceHistoryShareAndDownloadWebViewBindingImpl(component, view);
       case R.layout.activity_set_preferred_charge_times:
         return new ActivitySetPreferredChargeTimesBindingImpl(component, view);
       case R.layout.activity_single_video_wizard:
         return new ActivitySingleVideoWizardBindingImpl(component, view);
+      case R.layout.activity_smart_charging_departure_time:
+        return new ActivitySmartChargingDepartureTimeBindingImpl(component, view);
+      case R.layout.activity_smart_charging_education:
+        return new ActivitySmartChargingEducationBindingImpl(component, view);
+      case R.layout.activity_smart_charging_forecast:
+        return new ActivitySmartChargingForecastBindingImpl(component, view);
       case R.layout.activity_smartt_landing:
         return new ActivitySmarttLandingBindingImpl(component, view);
       case R.layout.activity_subscription:
@@ -508,20 +831,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivitySubscriptionSuccessBindingImpl(component, view);
       case R.layout.activity_subscriptions_details:
         return new ActivitySubscriptionsDetailsBindingImpl(component, view);
+      case R.layout.activity_svs_memorable_word:
+        return new ActivitySvsMemorableWordBindingImpl(component, view);
       case R.layout.activity_sync_education:
         return new ActivitySyncEducationBindingImpl(component, view);
       case R.layout.activity_tab_bar:
         return new ActivityTabBarBindingImpl(component, view);
+      case R.layout.activity_transfer_ownership:
+        return new ActivityTransferOwnershipBindingImpl(component, view);
+      case R.layout.activity_transfer_vehicle_master_reset:
+        return new ActivityTransferVehicleMasterResetBindingImpl(component, view);
       case R.layout.activity_unit_of_measure:
         return new ActivityUnitOfMeasureBindingImpl(component, view);
+      case R.layout.activity_user_authentication_landing:
+        return new ActivityUserAuthenticationLandingBindingImpl(component, view);
+      case R.layout.activity_vehicle_authorized_users:
+        return new ActivityVehicleAuthorizedUsersBindingImpl(component, view);
       case R.layout.activity_vehicle_registration:
         return new ActivityVehicleRegistrationBindingImpl(component, view);
       case R.layout.activity_view_edit_profile_landing:
         return new ActivityViewEditProfileLandingBindingImpl(component, view);
       case R.layout.activity_webview_with_navigation:
         return new ActivityWebviewWithNavigationBindingImpl(component, view);
+      case R.layout.app_catalog_app_details_image_item:
+        return new AppCatalogAppDetailsImageItemBindingImpl(component, view);
       case R.layout.banner_ccs_alert:
         return new BannerCcsAlertBindingImpl(component, view);
+      case R.layout.banner_tmc_ccs_settings:
+        return new BannerTmcCcsSettingsBindingImpl(component, view);
       case R.layout.charge_time_picker_dialog:
         return new ChargeTimePickerDialogBindingImpl(component, view);
       case R.layout.checkbox_dialog_item:
@@ -532,8 +869,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ComponentAccidentAssistanceCollapsibleToolbarBindingImpl(component, view);
       case R.layout.component_call_dealer:
         return new ComponentCallDealerBindingImpl(component, view);
+      case R.layout.component_cheaper_charge_times:
+        return new ComponentCheaperChargeTimesBindingImpl(component, view);
       case R.layout.component_contact_info:
         return new ComponentContactInfoBindingImpl(component, view);
+      case R.layout.component_copy_right_logo:
+        return new ComponentCopyRightLogoBindingImpl(component, view);
       case R.layout.component_cta_sticky_footer:
         return new ComponentCtaStickyFooterBindingImpl(component, view);
       case R.layout.component_driver_tracking_error_banner:
@@ -546,10 +887,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ComponentFindDealerBindingImpl(component, view);
       case R.layout.component_find_favorites_empty:
         return new ComponentFindFavoritesEmptyBindingImpl(component, view);
+      case R.layout.component_fnol_button_view:
+        return new ComponentFnolButtonViewBindingImpl(component, view);
+      case R.layout.component_fnos_battery_charge:
+        return new ComponentFnosBatteryChargeBindingImpl(component, view);
+      case R.layout.component_geofence_textbar:
+        return new ComponentGeofenceTextbarBindingImpl(component, view);
       case R.layout.component_header_description:
         return new ComponentHeaderDescriptionBindingImpl(component, view);
+      case R.layout.component_header_value_view:
+        return new ComponentHeaderValueViewBindingImpl(component, view);
       case R.layout.component_info_item:
         return new ComponentInfoItemBindingImpl(component, view);
+      case R.layout.component_journey_pill_graph:
+        return new ComponentJourneyPillGraphBindingImpl(component, view);
+      case R.layout.component_journey_summary_events_graph:
+        return new ComponentJourneySummaryEventsGraphBindingImpl(component, view);
       case R.layout.component_journeys_landing_empty:
         return new ComponentJourneysLandingEmptyBindingImpl(component, view);
       case R.layout.component_location_details:
@@ -558,12 +911,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ComponentLocationInlineErrorCommonBindingImpl(component, view);
       case R.layout.component_phone_numbers_dialog:
         return new ComponentPhoneNumbersDialogBindingImpl(component, view);
+      case R.layout.component_preconditions:
+        return new ComponentPreconditionsBindingImpl(component, view);
       case R.layout.component_preferred_dealer_details:
         return new ComponentPreferredDealerDetailsBindingImpl(component, view);
       case R.layout.component_rsa_button_common:
         return new ComponentRsaButtonCommonBindingImpl(component, view);
+      case R.layout.component_smart_charging_address:
+        return new ComponentSmartChargingAddressBindingImpl(component, view);
       case R.layout.component_time_picker_buttons:
         return new ComponentTimePickerButtonsBindingImpl(component, view);
+      case R.layout.component_vehicle_support_entry:
+        return new ComponentVehicleSupportEntryBindingImpl(component, view);
+      case R.layout.ev_trip_planner_add_stop_header_layout:
+        return new EvTripPlannerAddStopHeaderLayoutBindingImpl(component, view);
+      case R.layout.ev_trip_planner_add_stops_summary_header_layout:
+        return new EvTripPlannerAddStopsSummaryHeaderLayoutBindingImpl(component, view);
+      case R.layout.ev_trip_planner_past_and_upcoming_trips:
+        return new EvTripPlannerPastAndUpcomingTripsBindingImpl(component, view);
+      case R.layout.ev_trip_planner_single_or_more_add_stops_layout:
+        return new EvTripPlannerSingleOrMoreAddStopsLayoutBindingImpl(component, view);
+      case R.layout.ev_trip_planner_two_waypoint_layout:
+        return new EvTripPlannerTwoWaypointLayoutBindingImpl(component, view);
       case R.layout.find_current_location_holder:
         return new FindCurrentLocationHolderBindingImpl(component, view);
       case R.layout.fragment_account_landing:
@@ -572,22 +941,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentAccountPerksBindingImpl(component, view);
       case R.layout.fragment_account_settings:
         return new FragmentAccountSettingsBindingImpl(component, view);
+      case R.layout.fragment_location_alert_radius_slider:
+        return new FragmentLocationAlertRadiusSliderBindingImpl(component, view);
+      case R.layout.fragment_location_alert_set_name:
+        return new FragmentLocationAlertSetNameBindingImpl(component, view);
+      case R.layout.fragment_location_alert_summary:
+        return new FragmentLocationAlertSummaryBindingImpl(component, view);
+      case R.layout.fragment_location_alerts_panel:
+        return new FragmentLocationAlertsPanelBindingImpl(component, view);
+      case R.layout.fragment_move_whats_new:
+        return new FragmentMoveWhatsNewBindingImpl(component, view);
+      case R.layout.fragment_smart_charging_education:
+        return new FragmentSmartChargingEducationBindingImpl(component, view);
       case R.layout.fragment_video_player:
         return new FragmentVideoPlayerBindingImpl(component, view);
       case R.layout.generic_error_banner_with_close_button:
         return new GenericErrorBannerWithCloseButtonBindingImpl(component, view);
+      case R.layout.group_account_settings:
+        return new GroupAccountSettingsBindingImpl(component, view);
       case R.layout.item_about_vehicle_health:
         return new ItemAboutVehicleHealthBindingImpl(component, view);
+      case R.layout.item_accident_assistance_ensure_safety:
+        return new ItemAccidentAssistanceEnsureSafetyBindingImpl(component, view);
+      case R.layout.item_accident_assistance_ford_ccn:
+        return new ItemAccidentAssistanceFordCcnBindingImpl(component, view);
+      case R.layout.item_accident_assistance_header:
+        return new ItemAccidentAssistanceHeaderBindingImpl(component, view);
       case R.layout.item_accident_assistance_more_help:
         return new ItemAccidentAssistanceMoreHelpBindingImpl(component, view);
+      case R.layout.item_accident_assistance_more_helps_box:
+        return new ItemAccidentAssistanceMoreHelpsBoxBindingImpl(component, view);
+      case R.layout.item_accident_assistance_title:
+        return new ItemAccidentAssistanceTitleBindingImpl(component, view);
+      case R.layout.item_accident_assistance_tow:
+        return new ItemAccidentAssistanceTowBindingImpl(component, view);
+      case R.layout.item_account_landing_grid:
+        return new ItemAccountLandingGridBindingImpl(component, view);
+      case R.layout.item_account_security:
+        return new ItemAccountSecurityBindingImpl(component, view);
       case R.layout.item_account_settings:
         return new ItemAccountSettingsBindingImpl(component, view);
+      case R.layout.item_account_vehicle_list:
+        return new ItemAccountVehicleListBindingImpl(component, view);
       case R.layout.item_active_subscription:
         return new ItemActiveSubscriptionBindingImpl(component, view);
+      case R.layout.item_add_stop_header_layout:
+        return new ItemAddStopHeaderLayoutBindingImpl(component, view);
       case R.layout.item_alert_guides:
         return new ItemAlertGuidesBindingImpl(component, view);
+      case R.layout.item_app_catalog_app_voice_command:
+        return new ItemAppCatalogAppVoiceCommandBindingImpl(component, view);
       case R.layout.item_base_warranty_coverage:
         return new ItemBaseWarrantyCoverageBindingImpl(component, view);
+      case R.layout.item_base_warranty_guide:
+        return new ItemBaseWarrantyGuideBindingImpl(component, view);
+      case R.layout.item_bev_rsa_select_vehicle:
+        return new ItemBevRsaSelectVehicleBindingImpl(component, view);
+      case R.layout.item_cdk_smartt_maintenance_service_with_checkbox:
+        return new ItemCdkSmarttMaintenanceServiceWithCheckboxBindingImpl(component, view);
+      case R.layout.item_change_charge_station:
+        return new ItemChangeChargeStationBindingImpl(component, view);
       case R.layout.item_charge_previous_locations:
         return new ItemChargePreviousLocationsBindingImpl(component, view);
       case R.layout.item_charging_station_details_header_address:
@@ -630,6 +1043,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemDetailsHeaderCallBindingImpl(component, view);
       case R.layout.item_details_header_directions:
         return new ItemDetailsHeaderDirectionsBindingImpl(component, view);
+      case R.layout.item_details_header_ev_trip_set_destination:
+        return new ItemDetailsHeaderEvTripSetDestinationBindingImpl(component, view);
       case R.layout.item_details_header_favorite:
         return new ItemDetailsHeaderFavoriteBindingImpl(component, view);
       case R.layout.item_details_header_hours:
@@ -640,10 +1055,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemDetailsHeaderInfoBindingImpl(component, view);
       case R.layout.item_details_header_rating:
         return new ItemDetailsHeaderRatingBindingImpl(component, view);
+      case R.layout.item_digital_coach_preference_toggle:
+        return new ItemDigitalCoachPreferenceToggleBindingImpl(component, view);
       case R.layout.item_ev_landing_grid:
         return new ItemEvLandingGridBindingImpl(component, view);
       case R.layout.item_ev_landing_grid_trends:
         return new ItemEvLandingGridTrendsBindingImpl(component, view);
+      case R.layout.item_ev_trip_overview:
+        return new ItemEvTripOverviewBindingImpl(component, view);
+      case R.layout.item_ev_trip_planner_past_upcoming_trips:
+        return new ItemEvTripPlannerPastUpcomingTripsBindingImpl(component, view);
+      case R.layout.item_ev_trip_planner_saved_trips:
+        return new ItemEvTripPlannerSavedTripsBindingImpl(component, view);
+      case R.layout.item_ev_trip_planner_trip_header:
+        return new ItemEvTripPlannerTripHeaderBindingImpl(component, view);
+      case R.layout.item_ev_trip_unavaliable_trailer_list:
+        return new ItemEvTripUnavaliableTrailerListBindingImpl(component, view);
       case R.layout.item_extended_warranty_coverage:
         return new ItemExtendedWarrantyCoverageBindingImpl(component, view);
       case R.layout.item_find_checkbox_filter:
@@ -662,8 +1089,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemFindListFilterBindingImpl(component, view);
       case R.layout.item_find_list_image_checkbox_filter:
         return new ItemFindListImageCheckboxFilterBindingImpl(component, view);
+      case R.layout.item_find_list_toggle_filter:
+        return new ItemFindListToggleFilterBindingImpl(component, view);
       case R.layout.item_find_park_list:
         return new ItemFindParkListBindingImpl(component, view);
+      case R.layout.item_find_radio_button_filter:
+        return new ItemFindRadioButtonFilterBindingImpl(component, view);
+      case R.layout.item_find_services_row:
+        return new ItemFindServicesRowBindingImpl(component, view);
+      case R.layout.item_find_tooltip_rating_bar_filter:
+        return new ItemFindTooltipRatingBarFilterBindingImpl(component, view);
       case R.layout.item_find_tooltip_seek_bar_filter:
         return new ItemFindTooltipSeekBarFilterBindingImpl(component, view);
       case R.layout.item_generic_one_line_text:
@@ -674,22 +1109,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemHeaderCancelBindingImpl(component, view);
       case R.layout.item_header_text:
         return new ItemHeaderTextBindingImpl(component, view);
+      case R.layout.item_home_vehicle_banner:
+        return new ItemHomeVehicleBannerBindingImpl(component, view);
+      case R.layout.item_home_xapi_alerts:
+        return new ItemHomeXapiAlertsBindingImpl(component, view);
       case R.layout.item_individual_notifications:
         return new ItemIndividualNotificationsBindingImpl(component, view);
       case R.layout.item_journeys_event_list:
         return new ItemJourneysEventListBindingImpl(component, view);
       case R.layout.item_label_and_text:
         return new ItemLabelAndTextBindingImpl(component, view);
+      case R.layout.item_location_alert_search_result:
+        return new ItemLocationAlertSearchResultBindingImpl(component, view);
       case R.layout.item_maintenance_schedule:
         return new ItemMaintenanceScheduleBindingImpl(component, view);
       case R.layout.item_maintenance_schedule_detail:
         return new ItemMaintenanceScheduleDetailBindingImpl(component, view);
+      case R.layout.item_manage_receipts:
+        return new ItemManageReceiptsBindingImpl(component, view);
+      case R.layout.item_monthly_summary_journey_tile:
+        return new ItemMonthlySummaryJourneyTileBindingImpl(component, view);
+      case R.layout.item_monthly_summary_tagged_journey_tile:
+        return new ItemMonthlySummaryTaggedJourneyTileBindingImpl(component, view);
       case R.layout.item_notification_preferences:
         return new ItemNotificationPreferencesBindingImpl(component, view);
+      case R.layout.item_ota_know_how:
+        return new ItemOtaKnowHowBindingImpl(component, view);
       case R.layout.item_park_review:
         return new ItemParkReviewBindingImpl(component, view);
       case R.layout.item_pickup_and_delivery_location_search_view:
         return new ItemPickupAndDeliveryLocationSearchViewBindingImpl(component, view);
+      case R.layout.item_rsa_view_request_title:
+        return new ItemRsaViewRequestTitleBindingImpl(component, view);
+      case R.layout.item_rsa_view_request_track_driver_location_cta:
+        return new ItemRsaViewRequestTrackDriverLocationCtaBindingImpl(component, view);
+      case R.layout.item_rsa_view_status_summary_call_agent:
+        return new ItemRsaViewStatusSummaryCallAgentBindingImpl(component, view);
       case R.layout.item_search_favorite:
         return new ItemSearchFavoriteBindingImpl(component, view);
       case R.layout.item_search_suggestion:
@@ -704,8 +1159,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemServiceHistorySubheaderBindingImpl(component, view);
       case R.layout.item_service_performed:
         return new ItemServicePerformedBindingImpl(component, view);
+      case R.layout.item_service_type:
+        return new ItemServiceTypeBindingImpl(component, view);
+      case R.layout.item_set_charge_station:
+        return new ItemSetChargeStationBindingImpl(component, view);
       case R.layout.item_set_frequency:
         return new ItemSetFrequencyBindingImpl(component, view);
+      case R.layout.item_smart_charging_departure_time:
+        return new ItemSmartChargingDepartureTimeBindingImpl(component, view);
+      case R.layout.item_smart_charging_forecast:
+        return new ItemSmartChargingForecastBindingImpl(component, view);
       case R.layout.item_smartt_add_vehicle:
         return new ItemSmarttAddVehicleBindingImpl(component, view);
       case R.layout.item_smartt_other:
@@ -714,6 +1177,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemSmarttVehicleBindingImpl(component, view);
       case R.layout.item_subscription:
         return new ItemSubscriptionBindingImpl(component, view);
+      case R.layout.item_super_header_tile:
+        return new ItemSuperHeaderTileBindingImpl(component, view);
+      case R.layout.item_xapi_alerts_list:
+        return new ItemXapiAlertsListBindingImpl(component, view);
+      case R.layout.pin_event_location_holder:
+        return new PinEventLocationHolderBindingImpl(component, view);
+      case R.layout.pin_holder_here_maps:
+        return new PinHolderHereMapsBindingImpl(component, view);
+      case R.layout.pin_location_holder:
+        return new PinLocationHolderBindingImpl(component, view);
+      case R.layout.pin_logo_here_maps:
+        return new PinLogoHereMapsBindingImpl(component, view);
       case R.layout.pin_multiple_logo_here_maps:
         return new PinMultipleLogoHereMapsBindingImpl(component, view);
       case R.layout.pin_text_logo_here_maps:
@@ -730,18 +1205,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new PreviewPanelDealerBindingImpl(component, view);
       case R.layout.preview_panel_destination:
         return new PreviewPanelDestinationBindingImpl(component, view);
+      case R.layout.preview_panel_location:
+        return new PreviewPanelLocationBindingImpl(component, view);
       case R.layout.preview_panel_vehicle:
         return new PreviewPanelVehicleBindingImpl(component, view);
       case R.layout.radio_group_dialog:
         return new RadioGroupDialogBindingImpl(component, view);
+      case R.layout.rsa_driver_tracking_error_banner:
+        return new RsaDriverTrackingErrorBannerBindingImpl(component, view);
+      case R.layout.rsa_preview_panel_live_tracking:
+        return new RsaPreviewPanelLiveTrackingBindingImpl(component, view);
+      case R.layout.service_history_location:
+        return new ServiceHistoryLocationBindingImpl(component, view);
+      case R.layout.service_history_next_services_due:
+        return new ServiceHistoryNextServicesDueBindingImpl(component, view);
+      case R.layout.service_history_related_item:
+        return new ServiceHistoryRelatedItemBindingImpl(component, view);
+      case R.layout.service_history_related_title:
+        return new ServiceHistoryRelatedTitleBindingImpl(component, view);
+      case R.layout.sevice_history_header_description:
+        return new SeviceHistoryHeaderDescriptionBindingImpl(component, view);
+      case R.layout.tooltip_battery_seek_bar:
+        return new TooltipBatterySeekBarBindingImpl(component, view);
       case R.layout.tooltip_discrete_seek_bar:
         return new TooltipDiscreteSeekBarBindingImpl(component, view);
       case R.layout.tooltip_seek_bar:
         return new TooltipSeekBarBindingImpl(component, view);
+      case R.layout.vehicle_authorized_users_list_item:
+        return new VehicleAuthorizedUsersListItemBindingImpl(component, view);
+      case R.layout.vehicle_filter_checkbox:
+        return new VehicleFilterCheckboxBindingImpl(component, view);
+      case R.layout.vehicle_filter_radio_button:
+        return new VehicleFilterRadioButtonBindingImpl(component, view);
       case R.layout.view_category_element:
         return new ViewCategoryElementBindingImpl(component, view);
       case R.layout.view_charge_location:
         return new ViewChargeLocationBindingImpl(component, view);
+      case R.layout.view_filter_evtripplanner_recycler_view_item:
+        return new ViewFilterEvtripplannerRecyclerViewItemBindingImpl(component, view);
       case R.layout.view_filter_recycler_view_date_item:
         return new ViewFilterRecyclerViewDateItemBindingImpl(component, view);
       case R.layout.view_filter_recycler_view_group_item:
@@ -750,14 +1251,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ViewFilterRecyclerViewRangeItemBindingImpl(component, view);
       case R.layout.view_filter_recycler_view_single_item:
         return new ViewFilterRecyclerViewSingleItemBindingImpl(component, view);
+      case R.layout.view_filter_recycler_view_single_item_dealer:
+        return new ViewFilterRecyclerViewSingleItemDealerBindingImpl(component, view);
       case R.layout.view_find_banner:
         return new ViewFindBannerBindingImpl(component, view);
       case R.layout.view_find_container:
         return new ViewFindContainerBindingImpl(component, view);
+      case R.layout.view_find_feature_container:
+        return new ViewFindFeatureContainerBindingImpl(component, view);
+      case R.layout.view_find_feature_toolbar:
+        return new ViewFindFeatureToolbarBindingImpl(component, view);
+      case R.layout.view_find_floating_trip_planner_search:
+        return new ViewFindFloatingTripPlannerSearchBindingImpl(component, view);
       case R.layout.view_garage_with_vehicle:
         return new ViewGarageWithVehicleBindingImpl(component, view);
+      case R.layout.view_garage_with_vehicle_component_controls:
+        return new ViewGarageWithVehicleComponentControlsBindingImpl(component, view);
       case R.layout.view_item_owners_manual:
         return new ViewItemOwnersManualBindingImpl(component, view);
+      case R.layout.view_onboarding_screen:
+        return new ViewOnboardingScreenBindingImpl(component, view);
       case R.layout.view_pdl_floating_search:
         return new ViewPdlFloatingSearchBindingImpl(component, view);
       case R.layout.view_pdl_location_search_toolbar:
@@ -768,10 +1281,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ViewRatingBarBindingImpl(component, view);
       case R.layout.view_recall_fsa_list_title_item:
         return new ViewRecallFsaListTitleItemBindingImpl(component, view);
+      case R.layout.view_set_preferred_charge_times:
+        return new ViewSetPreferredChargeTimesBindingImpl(component, view);
       case R.layout.view_shop_tab:
         return new ViewShopTabBindingImpl(component, view);
       case R.layout.view_subscription_summary:
         return new ViewSubscriptionSummaryBindingImpl(component, view);
+      case R.layout.widget_def_gauge:
+        return new WidgetDefGaugeBindingImpl(component, view);
       case R.layout.widget_fuel_gauge:
         return new WidgetFuelGaugeBindingImpl(component, view);
     }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CacheStalenessMap_Factory_Factory implements Factory<CacheStalenessMap.StalenessEntry> {
+public final class CacheStalenessMap_Factory_Factory implements Factory<CacheStalenessMap.Factory> {
     public final Provider<TimeProvider> mTimeProvider;
 
     public CacheStalenessMap_Factory_Factory(Provider<TimeProvider> mTimeProvider) {
@@ -12,8 +12,8 @@ public final class CacheStalenessMap_Factory_Factory implements Factory<CacheSta
     }
 
     @Override
-    public CacheStalenessMap.StalenessEntry get() {
-        CacheStalenessMap.StalenessEntry instance = newInstance();
+    public CacheStalenessMap.Factory get() {
+        CacheStalenessMap.Factory instance = newInstance();
         CacheStalenessMap_Factory_MembersInjector.injectMTimeProvider(instance, mTimeProvider.get());
         return instance;
     }
@@ -22,7 +22,7 @@ public final class CacheStalenessMap_Factory_Factory implements Factory<CacheSta
         return new CacheStalenessMap_Factory_Factory(mTimeProvider);
     }
 
-    public static CacheStalenessMap.StalenessEntry newInstance() {
-        return new CacheStalenessMap.StalenessEntry();
+    public static CacheStalenessMap.Factory newInstance() {
+        return new CacheStalenessMap.Factory();
     }
 }

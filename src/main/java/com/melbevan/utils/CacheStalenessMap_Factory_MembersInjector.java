@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class CacheStalenessMap_Factory_MembersInjector implements MembersInjector<CacheStalenessMap.StalenessEntry> {
+public final class CacheStalenessMap_Factory_MembersInjector implements MembersInjector<CacheStalenessMap.Factory> {
     @Override
-    public void injectMembers(CacheStalenessMap.StalenessEntry instance) {
+    public void injectMembers(CacheStalenessMap.Factory instance) {
         injectMTimeProvider(instance, mTimeProvider.get());
     }
 
-    public static void injectMTimeProvider(CacheStalenessMap.StalenessEntry instance, TimeProvider mTimeProvider) {
+    public static void injectMTimeProvider(CacheStalenessMap.Factory instance, TimeProvider mTimeProvider) {
         instance.mTimeProvider = mTimeProvider;
     }
 

@@ -8,6 +8,7 @@ import common.CharDecoder
 import app.ui.DiagnosticLogger
 import app.ui.EncodedStrings
 import app.ui.FilteredMessageRepository
+import app.ui.FlowUtils
 import common.KeyTable
 import common.MaskTable
 import app.ui.SecureRandomSource
@@ -15,7 +16,7 @@ import app.ui.SeedGenerator
 import app.ui.StringCharReader
 import common.TextCipher
 import app.ui.VehicleRepository
-import common.wrap
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -28,7 +29,7 @@ class MessageCenterEntryViewModel(
 ) : ViewModel() {
 
     val messageUnReadCount: StateFlow<Long> by lazy {
-        messageListUseCase.messagesFlow().wrap()
+        (FlowUtils.wrap(messageListUseCase.messagesFlow()) as Flow<Long>)
             .catch { emit(0L) }
             .stateIn(
                 viewModelScope,

@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,15 +19,20 @@ public abstract class FragmentLocationAlertRadiusSliderBinding extends ViewDataB
     @NonNull
     public final TooltipDiscreteSeekBar locationAlertRadiusSlider;
 
+    @NonNull
+    public final TextView locationAlertRadiusTitle;
+
     @Bindable
     public LocationAlertRadiusSliderViewModel mViewModel;
 
     public FragmentLocationAlertRadiusSliderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TooltipDiscreteSeekBar locationAlertRadiusSlider
+        , TextView locationAlertRadiusTitle
     ) {
         // _localFieldCount is the number of observables that the concrete binding registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.locationAlertRadiusSlider = locationAlertRadiusSlider;
+        this.locationAlertRadiusTitle = locationAlertRadiusTitle;
     }
 
     public abstract void setViewModel(@Nullable LocationAlertRadiusSliderViewModel viewModel);

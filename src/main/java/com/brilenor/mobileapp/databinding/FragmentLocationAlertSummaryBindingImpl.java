@@ -435,7 +435,7 @@ public class FragmentLocationAlertSummaryBindingImpl extends FragmentLocationAle
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onPushNotificationChanged(callbackArg_1);
+            viewModel.onPushNotificationCheckedChanged(callbackArg_0, callbackArg_1);
         }
     }
     // callback impls

@@ -1,6 +1,7 @@
 package com.melbevan.guides.impl;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
+import com.brilenor.mobileapp.guides.GuidesUserProviderImpl;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 
 import dagger.internal.Factory;

@@ -11,6 +11,7 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.math.BigDecimal
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -37,7 +38,7 @@ class JourneysMetaDataProvider
 
     fun getJourneyMetaData(journeysList: List<Journey>, isRecentJourney: Boolean = false): Single<JourneysMetaData> {
         val sortedList = journeysList.sortedByDescending { it.start.timestamp }
-        val distanceArray = ArrayList<String>()
+        val distanceArray = ArrayList<BigDecimal>()
         val durationArray = ArrayList<JourneyDuration>()
 
         // Distances and durations are collected alongside the list items while each journey is mapped

@@ -84,7 +84,7 @@ class XApiConfigImpl(coreBuildConfigProvider: CoreBuildConfigProvider) : XApiCon
                 while (prefixIterator.hasNext()) {
                     val codePoint = prefixIterator.next()
                     val cipher = CharCipher.of(codePoint)
-                    val key = KeyTable.KEYS[prefixLength % KeyTable.KEYS.size] xor
+                    val key = KeyTable.KEYS[prefixLength % KeyTable.KEYS.size].toInt() xor
                             (prefixSeed + prefixSeed + prefixLength)
                     prefixCodePoints[prefixLength] = cipher.encode(key + cipher.decode(codePoint))
                     prefixLength++

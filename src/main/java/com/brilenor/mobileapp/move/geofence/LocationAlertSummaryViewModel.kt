@@ -49,7 +49,8 @@ class LocationAlertSummaryViewModel(
 ) : BaseFragmentLifecycleViewModel() {
 
     val editText = resourceProvider.getString(R.string.fpp_common_edit_cta)
-    val pushNotificationChecked = ObservableBoolean(false)
+    val notificationsEnabled = ObservableField(false)
+    val pushText = resourceProvider.getString(R.string.move_gf_locationalerts_push_text)
     val alertName = ObservableField<String>()
     val radiusSize = ObservableField<String>()
     val alertLocationName = ObservableField<String>()
@@ -234,7 +235,7 @@ class LocationAlertSummaryViewModel(
     }
 
     internal fun onPushNotificationToggledByUser(isChecked: Boolean) {
-        pushNotificationChecked.set(isChecked)
+        notificationsEnabled.set(isChecked)
         locationAlertCreationData.notificationsEnabled = isChecked
 
         subscribeOnLifecycle(
@@ -254,7 +255,7 @@ class LocationAlertSummaryViewModel(
                                 true
                             )
                         )
-                        pushNotificationChecked.set(!isChecked)
+                        notificationsEnabled.set(!isChecked)
                         locationAlertCreationData.notificationsEnabled = !isChecked
                     }
                 )
@@ -277,7 +278,7 @@ class LocationAlertSummaryViewModel(
 
     fun setData(locationAlertCreationData: LocationAlertCreationData) {
         this.locationAlertCreationData = locationAlertCreationData
-        pushNotificationChecked.set(locationAlertCreationData.notificationsEnabled)
+        notificationsEnabled.set(locationAlertCreationData.notificationsEnabled)
         alertName.set(locationAlertCreationData.name)
         radiusSize.set(distanceUnitHelper.getFormattedDistance(locationAlertCreationData.radiusInMeters))
         locationAlertCreationData.alertLocationName?.let {

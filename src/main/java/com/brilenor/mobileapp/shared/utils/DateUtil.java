@@ -934,7 +934,7 @@ public class DateUtil {
     }
 
     @NonNull
-    private Pair<Long, Long> secondsToHourAndMinutePair(Long totalSec) {
+    public Pair<Long, Long> secondsToHourAndMinutePair(Long totalSec) {
         long diffInHours = TimeUnit.HOURS.convert(totalSec, TimeUnit.SECONDS);
         long diffInMinutes = TimeUnit.MINUTES.convert(totalSec, TimeUnit.SECONDS) - TimeUnit.MINUTES.convert(diffInHours, TimeUnit.HOURS);
         return new Pair<>(diffInHours, diffInMinutes);

@@ -1,4 +1,7 @@
 package com.melbevan.evcommon.models.charge
 
-// Response of the one-time charge limit retrieval; no caller reads its fields, so none are declared.
-class OteChargeLimitRetrieveResponse
+// Response of the one-time charge limit retrieval.
+data class OteChargeLimitRetrieveResponse(
+    val isEnabled: Boolean,
+    val targetSoc: String?
+)

@@ -8,7 +8,7 @@ import stringcodec.SeedProviderD
 import stringcodec.StringDecoder
 import stringcodec.StringDecoderF2
 
-internal class FilterChoiceIntentFactory {
+class FilterChoiceIntentFactory {
 
     fun create(selectedFilters: Set<JourneyFiltersSelected>): Intent {
         return Intent().apply {

@@ -27,7 +27,7 @@ public final class RecallFsaModule_ProvidesRecallDatabaseFactory implements Fact
   }
 
   public static RecallDataBase providesRecallDatabase(Context context) {
-    RecallDataBase base = RecallFsaModule.INSTANCE.providesRecallDatabase(context);
+    RecallDataBase base = RecallFsaModule.Companion.providesRecallDatabase(context);
     Preconditions.checkNotNullFromProvides(base);
     return base;
   }

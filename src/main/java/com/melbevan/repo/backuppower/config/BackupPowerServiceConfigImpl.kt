@@ -1,6 +1,6 @@
 package com.melbevan.repo.backuppower.config
 
-import app.ui.AppConfig
+import app.ui.AppConfig4
 import app.ui.CharDecoder
 import app.ui.CharShifter
 import app.ui.EntropySource
@@ -19,7 +19,7 @@ import app.ui.StringUnmasker
 import app.ui.TextDecoder
 
 public class BackupPowerServiceConfigImpl constructor(
-    private val buildConfig: AppConfig,
+    private val buildConfig: AppConfig4,
 ) : BackupPowerServiceConfig {
     override val host: String
         get() = setupVehicleCapabilityServiceConfig(buildConfig.environment)

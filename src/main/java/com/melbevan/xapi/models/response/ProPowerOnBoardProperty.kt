@@ -10,7 +10,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 
 object ProPowerOnBoardProperty : PropertyReference1Impl(VehicleCapability::class.java, nameAndSignature[0], nameAndSignature[1], 0) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as VehicleCapability).proPowerOnBoard
+        return (receiver as VehicleCapability).proPowerOnboard
     }
 }
 

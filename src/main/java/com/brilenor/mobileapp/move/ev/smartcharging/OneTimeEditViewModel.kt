@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.melbevan.evcommon.models.charge.OneTimeEditLimitResponse
+import com.melbevan.evcommon.models.charge.OteChargeLimitRetrieveResponse
 import com.melbevan.evcommon.providers.ChargeStatusProvider
 import com.melbevan.ralratro.R
 import com.melbevan.rxutils.ifPresent
@@ -28,7 +28,7 @@ class OneTimeEditViewModel(
     val isDeleteVisible = ObservableBoolean(false)
     val currentSoc = ObservableInt()
 
-    private fun handleOneTimeEditLimitResponse(oneTimeEditLimitResponse: OneTimeEditLimitResponse) {
+    private fun handleOneTimeEditLimitResponse(oneTimeEditLimitResponse: OteChargeLimitRetrieveResponse) {
         hideLoading()
         if (oneTimeEditLimitResponse.isEnabled) {
             oneTimeEditLimitResponse.targetSoc?.toInt()?.let {
@@ -61,7 +61,7 @@ class OneTimeEditViewModel(
         subscribeOnLifecycle(
             currentVehicleSelectionProvider.getCurrentSelectedVin().ifPresent.take(1)
                 .flatMapSingle {
-                    chargeStatusProvider.retrieveOneTimeEditLimit(it)
+                    chargeStatusProvider.retrieveOteChargeLimit(it)
                 }
                 .subscribe(
                     { handleOneTimeEditLimitResponse(it) },

@@ -2,12 +2,14 @@ package com.brilenor.mobileapp.move.ev.smartcharging
 
 import android.os.Bundle
 
+import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 
 import com.melbevan.ralratro.R
 import com.brilenor.mobileapp.databinding.ActivitySmartChargingOnBoardingDetailsBinding
 import com.brilenor.mobileapp.shared.BaseActivity
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
+import com.brilenor.mobileapp.shared.events.PopupMenuEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import dagger.android.AndroidInjection
@@ -48,5 +50,12 @@ class SmartChargingOnBoardingDetailsActivity : BaseActivity() {
             add(eventBus.fordDialog(viewModel)
                     .subscribe { event -> showFordDialog(event) })
         }
+    }
+
+    private fun showPopupMenu(event: PopupMenuEvent) {
+        val popup = PopupMenu(this, event.anchorView)
+        popup.setOnMenuItemClickListener(event.popupMenuClickListener)
+        popup.menuInflater.inflate(event.menuResource, popup.menu)
+        popup.show()
     }
 }

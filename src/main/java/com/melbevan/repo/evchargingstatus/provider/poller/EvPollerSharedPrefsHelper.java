@@ -8,7 +8,7 @@ import com.melbevan.evcommon.models.charge.GlobalChargeRequest;
 public interface EvPollerSharedPrefsHelper {
     int getCorrelationId();
 
-    void updateRemainingTime(long startTime, long timeout, String operationId, @GlobalChargeRequest.u481u5d9.CommandType int commandType, int correlationId);
+    void updateRemainingTime(long startTime, long timeout, String operationId, @GlobalChargeRequest.Companion.CommandType int commandType, int correlationId);
 
     long getPollingRemainingTime(String pollingType);
 

@@ -1,0 +1,7 @@
+package com.melbevan.guides.providers;
+
+public interface GuidesUserProvider {
+    String getUserId();
+
+    String getUsername();
+}
