@@ -4,7 +4,8 @@ package androidx.databinding;
  * The merged mapper that DataBindingUtil instantiates by this name. The tree has no class of this
  * name or shape (and no app-level module mapper listing every module), so it registers each module
  * mapper that is in the build; MergedDataBinderMapper adds their collectDependencies() in turn and
- * skips a mapper class it already holds.
+ * skips a mapper class it already holds. The first mapper that knows a layout binds it: the journeys and geofence
+ * modules come before the app module, whose older cases also name some of their layouts.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
@@ -34,6 +35,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.ev.core.DataBinderMapperImpl());
     addMapper(new com.brilenor.collisionassistance.DataBinderMapperImpl());
     addMapper(new com.melbevan.applink.DataBinderMapperImpl());
+    addMapper(new com.melbevan.journeys.DataBinderMapperImpl());
+    addMapper(new com.brilenor.geofence.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

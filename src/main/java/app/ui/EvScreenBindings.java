@@ -74,6 +74,120 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.smartcharging.HomeChargingLandingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The smart-charging education pages: base fields, the bus and their view models (the configuration, the texts).
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationViewModel(
+                                    VehicleScreenBindings.commonConfigurationProvider(component)));
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationFragment_MembersInjector.injectViewModel(fragment,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationFragmentViewModel(
+                                    component.resourceProviderProvider.get(), component.unboundViewEventBusProvider.get()));
+                });
+        // The smart-charging onboarding: base fields, the bus, its view model over the smart-charging provider and the CCS
+        // alert banner factory, and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingActivity_MembersInjector.injectSmartChargingOnBoardingViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.evSmartChargingProviderProvider.get(),
+                                    component.vinSelectionSourceProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    ccsAlertBannerViewModelFactory(component)));
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The one-time charge limit edit: base fields, its view model over the charge status provider, the bus and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.OneTimeEditActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.OneTimeEditActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.OneTimeEditActivity_MembersInjector.injectOneTimeEditViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.OneTimeEditViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.vinSelectionSourceProvider.get(), component.chargeStatusProviderProvider.get(),
+                                    component.transientDataProviderProvider.get()));
+                    com.brilenor.mobileapp.move.ev.smartcharging.OneTimeEditActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.OneTimeEditActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The cabin comfort level of the smart-charging departure: base fields, the bus and its view model over the smart-charging
+        // provider, the departure times manager and the CMS time zones.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.CabinComfortLevelActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.CabinComfortLevelActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.CabinComfortLevelActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.CabinComfortLevelViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.evSmartChargingProviderProvider.get(),
+                                    component.departureTimesManagerProvider.get(),
+                                    new com.melbevan.cms_timezone.providers.CmsTimeZoneProvider(component.rxSchedulerProviderProvider.get(),
+                                            component.applicationContext(), com.melbevan.networkutils.utils.GsonUtil.getInstance()),
+                                    component.sharedPrefsUtilProvider().get(), component.resourceProviderProvider.get(),
+                                    component.amplitudeAnalyticsProvider.get(), component.dynatraceLoggerProvider.get(),
+                                    com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE));
+                    com.brilenor.mobileapp.move.ev.smartcharging.CabinComfortLevelActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The smart-charging forecast (today and the rest of the week, each in its own list) and the departure times over the
+        // departure times manager: base fields, the bus, the view model and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingForecastActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingForecastActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingForecastActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingForecastViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.evSmartChargingProviderProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.dateUtilProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                                    component.amplitudeAnalyticsProvider.get(),
+                                    new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingForecastRecyclerViewAdapter(),
+                                    new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingForecastRecyclerViewAdapter(),
+                                    component.dynatraceLoggerProvider.get()));
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingForecastActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingForecastActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingDepartureTimeActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingDepartureTimeActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingDepartureTimeActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingDepartureTimeViewModel(
+                                    new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingDepartureTimesRecyclerViewAdapter(),
+                                    component.departureTimesManagerProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    component.unboundViewEventBusProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    component.dateUtilProvider.get(), component.transientDataProviderProvider.get()));
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingDepartureTimeActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingDepartureTimeActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The departure time schedule screen (the departure times landing opens it): base fields, the view model over the departure
+        // times manager and the CEVS polling manager, the progress bar and the bus.
+        injectors.put(com.brilenor.mobileapp.move.ev.departuretimes.ScheduleDepartureTimeActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.departuretimes.ScheduleDepartureTimeActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.departuretimes.ScheduleDepartureTimeActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.departuretimes.ScheduleDepartureTimeViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                                    component.departureTimesManagerProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    new com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil(component.resourceProviderProvider.get()),
+                                    ServiceScreenBindings.errorMessageUtil(component), cevsPollingManager(component),
+                                    new com.melbevan.networkutils.utils.NetworkingErrorUtil(), component.garageVehicleProviderProvider.get(),
+                                    component.dateUtilProvider.get(), dateFormatProvider(component), component.dynatraceLoggerProvider.get(),
+                                    component.amplitudeAnalyticsProvider.get()));
+                    com.brilenor.mobileapp.move.ev.departuretimes.ScheduleDepartureTimeActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.ev.departuretimes.ScheduleDepartureTimeActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         // The recommended charge times confirmation (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity.class,
                 () -> new ConfirmTimesInjectorFactory(component));
@@ -122,8 +236,24 @@ public final class EvScreenBindings {
             AppComponentImpl2 component) {
         return new com.brilenor.mobileapp.move.ev.smartcharging.CheaperChargeTimesComponentViewModel(
                 component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(), component.dateUtilProvider.get(),
-                new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), component.applicationContext()),
-                component.configurationProviderProvider.get());
+                dateFormatProvider(component), component.configurationProviderProvider.get());
+    }
+
+    /** The CEVS polling of the departure times screens, over the graph's departure times and charge level notification managers. */
+    static com.brilenor.mobileapp.move.ev.departuretimes.CevsPollingManager cevsPollingManager(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.move.ev.departuretimes.CevsPollingManager(component.departureTimesManagerProvider.get(),
+                component.chargeLevelNotificationManagerProvider.get());
+    }
+
+    static com.melbevan.utils.providers.DateFormatProvider dateFormatProvider(AppComponentImpl2 component) {
+        return new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), component.applicationContext());
+    }
+
+    /** The CCS alert banner factory of a screen, over the graph's bus, texts, data and configuration. */
+    static com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory ccsAlertBannerViewModelFactory(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory(component.unboundViewEventBusProvider.get(),
+                component.resourceProviderProvider.get(), new com.brilenor.mobileapp.move.CcsMessageUtil(component.resourceProviderProvider.get()),
+                component.transientDataProviderProvider.get(), VehicleScreenBindings.commonConfigurationProvider(component));
     }
 
     /** A new view model per sheet. */

@@ -68,4 +68,5 @@ enum class FeatureFlagKeys(@JvmField val key: String) {
     hasProstText("hasProstText"),
     hasProstTextShopzillaApp("hasProstTextShopzillaApp"),
     GENERIC_FAVORITE("GENERIC_FAVORITE"),
+    WEB_VIEW_BOOKING("WEB_VIEW_BOOKING"),
 }

@@ -11,12 +11,14 @@ enum class LogCategory {
     BLE,
     BLE_ERROR,
     BLUETOOTH_DISABLED,
+    CALIBRATION_CHECK_FAILED,
     DEBUG,
     ENABLED_EVENT,
     ERROR,
     FAULT,
     INFO,
     KEY_DOWNLOAD,
+    NULL_CALIBRATED_DEVICE,
     PAAK,
     PAAK_SETUP,
     REVOKE_KEY,
@@ -24,6 +26,7 @@ enum class LogCategory {
     STOP_SERVICE,
     TELEMETRY,
     TIMED_EVENT,
+    UNCALIBRATED_DEVICE,
     WARNING;
 
     /** The name the event is reported under. */

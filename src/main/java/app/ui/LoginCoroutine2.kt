@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LoginCoroutine2(private val viewModel: LoginViewModel, private val username: String) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val result = viewModel.loginManager.get().login(username, viewModel.fmaCodeProvider.getCode(), viewModel.fmaDeepLinkVerifier.getDeepLinkForAuthorize(), viewModel.fmaUrlProvider.get().localizedCountryCode())
+        val result = viewModel.loginManager.get().login(username, viewModel.fmaCodeProvider.currentToken(), viewModel.fmaDeepLinkVerifier.deepLinkForAuthorize, viewModel.fmaUrlProvider.get().getLocalizedCountryCode())
 
         if (result.isSuccess) {
             val loginResponse: CustomerAuthTokenResponse = result.getOrThrow()

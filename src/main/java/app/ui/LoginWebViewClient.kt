@@ -14,10 +14,10 @@ import com.brilenor.fiveLogin.viewmodels.LoginViewModel
  */
 class LoginWebViewClient(
 	val viewModel: LoginViewModel
-) : WebViewErrorListener2 {
+) : WebViewCallback {
 
 	/** Handles HTTP errors reported by the WebView. */
-	override fun onReceivedHttpError(response: WebResourceResponse) {
+	override fun onReceivedHttpError(response: WebResourceResponse, url: String) {
 		// Decodes the text placed between reason phrase and status code.
 		val separatorKey = (NonceProvider.value() xor -22183).toShort().toInt()
 		val separatorStep = (NonceProvider.value() xor -2737).toShort().toInt()
@@ -46,7 +46,7 @@ class LoginWebViewClient(
 	}
 
 	/** Handles SSL errors reported by the WebView. */
-	override fun onReceivedSslError(error: SslError) {
+	override fun onReceivedSslError(error: SslError, url: String) {
 		viewModel.dynatraceReportFmaError("${error.certificate}")
 		viewModel.dynatraceLeaveAction(StringTable.resolve("", (OffsetProvider.value() xor 21757).toShort()))
 	}
@@ -131,7 +131,7 @@ class LoginWebViewClient(
 	}
 
 	/** Handles native WebView errors. */
-	override fun onReceivedError(error: WebResourceError) {
+	override fun onReceivedError(error: WebResourceError, url: String) {
 		viewModel.dynatraceReportFmaError(
 			"${error.description}" +
 				StringTwist.untwist("\r", (OffsetProvider.value() xor 17541).toShort()) +

@@ -43,8 +43,8 @@ class LoginWebViewLoader(private val loginViewModel: LoginViewModel) {
             ShortKeyDecoder.decodeSecondary("", ((shift or 0xebe) and (shift.inv() or 3774.inv())).toShort())
         )
 
-        val fmaUrlProvider: FmaUrlProvider = loginViewModel.fmaUrlProvider.get()
-        val code: String = loginViewModel.fmaCodeProvider.provideCode()
+        val fmaUrlProvider: AuthorizeUrlBuilder = loginViewModel.fmaUrlProvider.get()
+        val code: String = loginViewModel.fmaCodeProvider.generateToken()
         loginViewModel.loadWebView(fmaUrlProvider.getAuthorizeUrl(code))
     }
 }

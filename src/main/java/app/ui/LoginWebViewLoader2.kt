@@ -34,7 +34,7 @@ class LoginWebViewLoader2(private val viewModel: LoginViewModel) {
         viewModel.dynatraceEnterAction(actionName)
         viewModel.dynatraceReportInfo(actionName, StringCodec.decode("", (KeyTable.getHash() xor 0xffffb92b.toInt()).toShort(), (KeyTable.getHash() xor 0xffff9bdb.toInt()).toShort()))
         viewModel.dynatraceEnterAction(TextCodec.decode("", (RandomValues.nextInt3() xor 0x2401).toShort(), (RandomValues.nextInt3() xor 0x1ce2).toShort()))
-        val url = (viewModel.fmaUrlProvider.get() as AuthorizeUrlBuilder).getEncodedAuthorizeUrl(viewModel.fmaCodeProvider.provideCode())
+        val url = (viewModel.fmaUrlProvider.get() as AuthorizeUrlBuilder).getEncodedAuthorizeUrl(viewModel.fmaCodeProvider.generateToken())
         viewModel.loadWebView(url)
     }
 }

@@ -3,6 +3,9 @@ package app.ui
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
 import com.brilenor.preferreddealer.util.FormattedOdometerResponse
 import com.google.common.base.Optional
+import com.brilenor.modules.cvcore.models.Odometer
+import com.brilenor.modules.cvcore.models.VehicleTelemetry
+import com.melbevan.utils.DistanceUnit
 import io.reactivex.Observable
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -20,7 +23,7 @@ class OdometerLoader(
                     .flatMap(::fetchOdometerForProfile)
 
     private fun fetchOdometerForProfile(profile: VehicleAuthStatusProfile): Observable<out FormattedOdometerResponse?> =
-            authRepository.observeWith(ProfileRequestPolicy.forceRefreshRequest)
+            authRepository.observeWith(AccountInfoRequest.FALLBACK_ONLY)
                     .map { accProfile -> accProfile to profile }
                     .flatMap { (accProfile, vProfile) ->
                         buildOdometerResponse(
@@ -35,7 +38,7 @@ class OdometerLoader(
                     }
 
     private fun getUomDistanceSetting(): Int =
-            settings.fetchItem(FeatureFlagKeys.UOM_DISTANCE).valueAsInt
+            settings.fetchItem(FeatureFlagKeys.UNIT_OF_MEASURE).defaultDistanceUnit()
 
     private fun formatOdometer(converted: Double): String {
         val numberFormat =
@@ -52,7 +55,7 @@ class OdometerLoader(
     ): Observable<FormattedOdometerResponse> {
         val garageVehicleProfile = accountInfoProfile.garageVehicleProfile
         val vehicleAuthStatus = accountInfoProfile.vehicleAuthStatus
-        val vehicleTelemetry = accountInfoProfile.vehicleTelemetry
+        val odometer = (accountInfoProfile.vehicleTelemetry.orNull() as? VehicleTelemetry)?.odometer?.orNull() as? Odometer
 
         val distanceUnit = DistanceUnit.fromValue(uomDistance)
         val isTcuEnabled = garageVehicleProfile.tcuEnabled
@@ -61,14 +64,13 @@ class OdometerLoader(
                 isTcuEnabled &&
                 vehicleAuthStatus.isPresent &&
                 vehicleAuthStatus.get().isPreAuthorized &&
-                vehicleTelemetry.isPresent &&
-                vehicleTelemetry.get().odometer.isPresent &&
-                vehicleTelemetry.get().odometer.get().distance >= 0
+                odometer != null &&
+                odometer.value >= 0
         ) {
             val originalValue =
-                    vehicleTelemetry.get().odometer.get().distance.toDouble()
+                    odometer.value.toDouble()
             val odometerValue =
-                    Optional.of(formatOdometer(DistanceUnit.converter.convert(distanceUnit, originalValue)))
+                    Optional.of(formatOdometer(DistanceUnit.CONVERTER.convert(distanceUnit, originalValue)))
             Observable.just(FormattedOdometerResponse(odometerValue, uomDistance))
         } else {
             Observable.just(FormattedOdometerResponse(Optional.absent(), uomDistance))

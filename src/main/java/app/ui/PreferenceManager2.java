@@ -65,4 +65,10 @@ public interface PreferenceManager2 {
     void setLocalizationEnabled(boolean enabled);
 
     void setLastCalibratedAt(long time);
+
+    boolean hasDoneCalibrationCheck();
+
+    boolean isNullCalibration();
+
+    boolean isDefaultCalibration();
 }

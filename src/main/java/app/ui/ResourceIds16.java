@@ -642,6 +642,8 @@ public abstract class ResourceIds16 {
     public static int defaultRightDrawable = R.drawable.ic_info;
     // Vehicle image shown when a vehicle-list row's image fails to load (VehicleImageTarget).
     public static int vehiclePlaceholder = R.drawable.placeholder_vehicle;
+    // Zone-lighting education's vehicle images until the selected vehicle's own load.
+    public static int DEFAULT_VEHICLE_IMAGE = R.drawable.placeholder_vehicle;
     // Icon shown for an alert whose icon name has no drawable (AlertsFormatter).
     public static int defaultAlertIcon = R.drawable.ic_icon_alert_generic_not_active;
     // The about-vehicle-health rows: names, descriptions and analytics tags (AboutVehicleHealthViewModel).

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.brilenor.fiveLogin.viewmodels.CountrySelectorViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
@@ -35,11 +36,11 @@ class SaveCountryLambda(
         val label = this.label
         if (label == 0) {
             result.throwOnFailure()
-            val preferencesManager: SavedPreferencesManager = viewModel.savedPreferencesManager
+            val preferencesManager: PreferenceStore = viewModel.savedPreferencesManager
             val key: Preferences.Key<*> = SettingsKeys.INSTANCE.getLabelKey()
             val value = country
             this.label = 1
-            if (preferencesManager.savePreference(key, value, this) === coroutineSingletons) return coroutineSingletons
+            if (suspend { preferencesManager.savePreference(key, value) }.startCoroutineUninterceptedOrReturn(this) === coroutineSingletons) return coroutineSingletons
         } else if (label != 1) {
             val i1 = hN.QQ()
             val s = ((i1 or 0x7129) and (i1.inv() or 28969.inv())).toShort()

@@ -257,4 +257,34 @@ public final class ServiceScreenBindings {
                         dagger.internal.DoubleCheck.lazy(() -> com.google.android.gms.location.LocationServices
                                 .getFusedLocationProviderClient(component.applicationContext()))));
     }
+
+    /** Base-activity fields, then the bus, the picker's view model, the progress bar and the browser (SmarttActivity_MembersInjector). */
+    public static void injectSmarttActivity(AppComponentImpl2 component,
+            com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity activity) {
+        SentinelScreenBindings.injectBaseActivity(component, activity);
+        SmarttActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        SmarttActivity_MembersInjector.injectViewModel(activity, smarttViewModel(component));
+        SmarttActivity_MembersInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+        SmarttActivity_MembersInjector.injectBrowserUtil(activity, component.customTabLauncherProvider.get());
+    }
+
+    /** The picker's view model: garage vehicle rows (images by the vehicle-image URL format) and the odometer of the booked vehicle. */
+    static com.brilenor.preferreddealer.dealerdetails.smartt.SmarttViewModel smarttViewModel(AppComponentImpl2 component) {
+        StringFormatter imageUrls = new StringFormatter(component.languageResolverProvider().get(), new EnvironmentUrlResolver(
+                com.brilenor.mobileapp.shared.moduleconfigs.vehicleimage.VehicleImageAPIConstantsModule_ProvidesVehicleImageAPIConstantsFactory
+                        .providesVehicleImageAPIConstants(component.appConfig4Provider.get())), component.appConfig4Provider.get());
+        return new com.brilenor.preferreddealer.dealerdetails.smartt.SmarttViewModel(component.unboundViewEventBusProvider.get(),
+                component.transientDataProviderProvider.get(),
+                new SmarttItemViewModelFactory(component.resourceProviderProvider.get(), new ImageLoader3(component.application()), imageUrls,
+                        component.transientDataProviderProvider.get()),
+                new SmarttItemFactory(component.transientDataProviderProvider.get()), new SmarttItemAdapter(),
+                component.customerAuthManagerProvider().get(), component.resourceProviderProvider.get(),
+                component.featureFlagRepositoryProvider.get(), component.userPreferences2Provider().get(),
+                component.localeProviderProvider().get(), component.garageVehicleProviderProvider.get(),
+                new OdometerLoader(component.vehicleAuthRepositoryProvider.get(), component.localeProviderProvider().get(),
+                        component.accountProfileRepositoryProvider.get(), component.featureFlagRepositoryProvider.get()),
+                component.schedulerProvider2Provider.get(), new StringUtils(),
+                new AccountProfileStore(component.encryptedDatabaseHelperProvider.get(), component.userPreferences2Provider().get(),
+                        component.profileCoroutineScopeProvider.get()));
+    }
 }

@@ -17,6 +17,10 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     public final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
     public final Provider<com.brilenor.mobileapp.usecases.CallHelpUseCase> callHelpUseCaseProvider;
     public final Provider<com.melbevan.evsmartcharging.provider.EvSmartChargingProvider> evSmartChargingProviderProvider;
+    public final Provider<com.melbevan.evcommon.commands.CevsCommandStatusPoller> cevsCommandStatusPollerProvider;
+    public final Provider<com.melbevan.evcommon.providers.ChargeStatusProvider> chargeStatusProviderProvider;
+    public final Provider<com.melbevan.evcommon.managers.DepartureTimesManager> departureTimesManagerProvider;
+    public final Provider<com.melbevan.evcommon.managers.ChargeLevelNotificationManager> chargeLevelNotificationManagerProvider;
 
     protected SingletonEvBindings() {
         // SubscriptionServiceModule's services, each over its config on the app's API config; the one subscription repository
@@ -40,6 +44,33 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                         new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(),
                         customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(),
                         loginManagerProvider().get())));
+        // The vehicle charging (CEVS) command status poller over PowertrainModule's computation scheduler and EvCommonModule's battery
+        // alert service, and the charge status provider, departure times and charge level notification managers over it, each service from EvCommonModule on the
+        // app's EvCommonConfig (PowertrainModule's binding) with the app's network transformer.
+        this.cevsCommandStatusPollerProvider = scoped(() -> new com.melbevan.evcommon.commands.CevsCommandStatusPoller(
+                com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule.provideComputationSchedulerV2(), timeProviderProvider.get(),
+                com.melbevan.evcommon.EvCommonModule.INSTANCE.provideBatteryAlertNotificationService(evCommonConfig()),
+                rxSchedulerProviderProvider.get()));
+        this.chargeStatusProviderProvider = scoped(() -> new com.melbevan.evcommon.providers.ChargeStatusProvider(
+                com.melbevan.evcommon.EvCommonModule.INSTANCE.provideChargeStatusService(evCommonConfig()), ngsdnNetworkTransformer(),
+                cevsCommandStatusPollerProvider.get()));
+        this.departureTimesManagerProvider = scoped(() -> new com.melbevan.evcommon.managers.DepartureTimesManager(
+                cevsCommandStatusPollerProvider.get(), com.melbevan.evcommon.EvCommonModule.INSTANCE.provideDepartureTimesService(evCommonConfig()),
+                ngsdnNetworkTransformer()));
+        this.chargeLevelNotificationManagerProvider = scoped(() -> new com.melbevan.evcommon.managers.ChargeLevelNotificationManager(
+                com.melbevan.evcommon.EvCommonModule.INSTANCE.provideBatteryAlertNotificationService(evCommonConfig()), ngsdnNetworkTransformer(),
+                cevsCommandStatusPollerProvider.get()));
+    }
+
+    private com.melbevan.evcommon.EvCommonConfig evCommonConfig() {
+        return new com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl(apiConfigProvider().get());
+    }
+
+    /** The app's network transformer (shared.rxutils NgsdnNetworkTransformerImpl, as the login link makes it). */
+    private com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl ngsdnNetworkTransformer() {
+        return new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(new com.melbevan.networkutils.providers.AuthRetryTransformerProvider(),
+                new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(),
+                customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get());
     }
 
     /** The backup-power onboarding screens that dagger.android injects (EvScreenBindings), the public-charging screens whose

@@ -505,5 +505,9 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         // The schedule-service landing (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity.class,
                 () -> new ScheduleServiceLandingScreenActivitySubcomponentFactory(self()));
+        // The preferred dealer's booking vehicle picker (MainAndroidViewModule's SmarttActivity).
+        injectors.put(com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity>) created ->
+                        activity -> ServiceScreenBindings.injectSmarttActivity(self(), activity));
     }
 }

@@ -98,7 +98,7 @@ public class SmarttBinding2 extends PreferredDealerDetailsBinding2 implements Cl
         long dirtyFlags;
         SmarttViewModel viewModel1;
         boolean hasDealerWebsite;
-        SmarttDealerAdapter adapter = null;
+        SmarttItemAdapter adapter = null;
         int i = 0;
         LottieProgressBarViewModel viewModel2;
         synchronized (this) {

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttItemOtherViewModel;
 
-public class SmarttItemBinding extends SmarttItemOtherBinding implements SmarttClickHandler {
+public class SmarttItemBinding extends SmarttItemOtherBinding implements ClickListener {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class SmarttItemBinding extends SmarttItemOtherBinding implements SmarttC
         mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        mCallback1 = new SmarttClickListener(this, 1);
+        mCallback1 = new PositionClickListener2(this, 1);
         invalidateAll();
     }
 

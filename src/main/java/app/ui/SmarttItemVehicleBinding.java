@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.preferreddealer.dealerdetails.smartt.SmarttItemVehicleViewModel;
 
-public class SmarttItemVehicleBinding extends VehicleItemBinding implements ClickListener {
+public class SmarttItemVehicleBinding extends SmarttItemVehicleBinding2 implements ClickListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;

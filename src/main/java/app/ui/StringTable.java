@@ -61,6 +61,10 @@ public abstract class StringTable {
       return text;
    }
 
+   public static String resolve(String text, short key) {
+      return text;
+   }
+
    // The per-character table the Room DAOs' hidden table names use (decoding helper: values pass through unchanged).
    public static StringTable startIndex(int ch) {
       return PASS_THROUGH;

@@ -182,6 +182,13 @@ public final class VehicleScreenBindings {
                                     commonConfigurationProvider(component)));
                     com.brilenor.mobileapp.move.OilLifeInfoActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
                 });
+        // The location-alert tutorial (core base activity; no members injector in the tree): base fields, the bus and its view model.
+        injectors.put(com.brilenor.geofence.views.GeofenceAlertTutorialActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceAlertTutorialActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.geofenceAlertTutorialViewModel = new com.brilenor.geofence.views.GeofenceAlertTutorialViewModel();
+                });
     }
 
     /**

@@ -13,4 +13,5 @@ public abstract class ViewIds21 {
     public static int viewIdJ = 2131363359;
     // Fragment container of the schedule-service landing screen.
     public static int container = com.melbevan.ralratro.R.id.container;
+    public static int guideline = com.melbevan.ralratro.R.id.guideline;
 }

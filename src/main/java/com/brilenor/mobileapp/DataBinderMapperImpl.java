@@ -52,6 +52,7 @@ import com.brilenor.mobileapp.databinding.ActivityHowToBecomeAuthorizedOwnerBind
 import com.brilenor.mobileapp.databinding.ActivityIndividualNotificationsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityIntentChooserBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityLiveTrafficDetailsBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityLocationAlertMapHostBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMaintenanceScheduleBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMaintenanceScheduleDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMaintenanceWebViewBindingImpl;
@@ -87,6 +88,8 @@ import com.brilenor.mobileapp.databinding.ActivitySingleVideoWizardBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySmartChargingDepartureTimeBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySmartChargingEducationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySmartChargingForecastBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivitySmartChargingOnBoardingDetailsBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivitySmartChargingOnboardingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySmarttLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySubscriptionBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivitySubscriptionManagementDetailsBindingImpl;
@@ -137,6 +140,8 @@ import com.brilenor.mobileapp.databinding.ComponentPreconditionsBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentPreferredDealerDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentRsaButtonCommonBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentSmartChargingAddressBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentSmartChargingOnboardingActivateBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentSmartChargingOnboardingConfirmationBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentTimePickerButtonsBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentVehicleSupportEntryBindingImpl;
 import com.brilenor.mobileapp.databinding.EvTripPlannerAddStopHeaderLayoutBindingImpl;
@@ -263,8 +268,6 @@ import com.brilenor.mobileapp.databinding.ItemSetFrequencyBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSmartChargingDepartureTimeBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSmartChargingForecastBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSmarttAddVehicleBindingImpl;
-import com.brilenor.mobileapp.databinding.ItemSmarttOtherBindingImpl;
-import com.brilenor.mobileapp.databinding.ItemSmarttVehicleBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSubscriptionBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemSuperHeaderTileBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemXapiAlertsListBindingImpl;
@@ -332,7 +335,8 @@ import java.util.Map;
  * generator would make it; the tree has none. It carries the cases of the app's older mapper
  * (android.databinding.DataBinderMapper) for the androidx bindings that are built, and the other built androidx bindings
  * under the layout that their name gives (ActivityFooBinding: activity_foo), each creating the binding's Impl over the
- * inflated root, and the root tags of those layouts. Any other layout id or tag gets null or 0.
+ * inflated root, and the root tags of those layouts; the preferred-dealer booking picker's layouts create its app.ui bindings.
+ * Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
@@ -383,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_individual_notifications_0", R.layout.activity_individual_notifications);
     LAYOUT_IDS_BY_TAG.put("layout/activity_intent_chooser_0", R.layout.activity_intent_chooser);
     LAYOUT_IDS_BY_TAG.put("layout/activity_live_traffic_details_0", R.layout.activity_live_traffic_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_map_host_0", R.layout.activity_location_alert_map_host);
     LAYOUT_IDS_BY_TAG.put("layout/activity_maintenance_schedule_0", R.layout.activity_maintenance_schedule);
     LAYOUT_IDS_BY_TAG.put("layout/activity_maintenance_schedule_details_0", R.layout.activity_maintenance_schedule_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_maintenance_web_view_0", R.layout.activity_maintenance_web_view);
@@ -418,6 +423,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_charging_departure_time_0", R.layout.activity_smart_charging_departure_time);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_charging_education_0", R.layout.activity_smart_charging_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_charging_forecast_0", R.layout.activity_smart_charging_forecast);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_charging_on_boarding_details_0", R.layout.activity_smart_charging_on_boarding_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_charging_onboarding_0", R.layout.activity_smart_charging_onboarding);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smartt_landing_0", R.layout.activity_smartt_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_subscription_0", R.layout.activity_subscription);
     LAYOUT_IDS_BY_TAG.put("layout/activity_subscription_management_details_0", R.layout.activity_subscription_management_details);
@@ -468,6 +475,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/component_preferred_dealer_details_0", R.layout.component_preferred_dealer_details);
     LAYOUT_IDS_BY_TAG.put("layout/component_rsa_button_common_0", R.layout.component_rsa_button_common);
     LAYOUT_IDS_BY_TAG.put("layout/component_smart_charging_address_0", R.layout.component_smart_charging_address);
+    LAYOUT_IDS_BY_TAG.put("layout/component_smart_charging_onboarding_activate_0", R.layout.component_smart_charging_onboarding_activate);
+    LAYOUT_IDS_BY_TAG.put("layout/component_smart_charging_onboarding_confirmation_0", R.layout.component_smart_charging_onboarding_confirmation);
     LAYOUT_IDS_BY_TAG.put("layout/component_time_picker_buttons_0", R.layout.component_time_picker_buttons);
     LAYOUT_IDS_BY_TAG.put("layout/component_vehicle_support_entry_0", R.layout.component_vehicle_support_entry);
     LAYOUT_IDS_BY_TAG.put("layout/ev_trip_planner_add_stop_header_layout_0", R.layout.ev_trip_planner_add_stop_header_layout);
@@ -594,8 +603,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_smart_charging_departure_time_0", R.layout.item_smart_charging_departure_time);
     LAYOUT_IDS_BY_TAG.put("layout/item_smart_charging_forecast_0", R.layout.item_smart_charging_forecast);
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_add_vehicle_0", R.layout.item_smartt_add_vehicle);
-    LAYOUT_IDS_BY_TAG.put("layout/item_smartt_other_0", R.layout.item_smartt_other);
-    LAYOUT_IDS_BY_TAG.put("layout/item_smartt_vehicle_0", R.layout.item_smartt_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_subscription_0", R.layout.item_subscription);
     LAYOUT_IDS_BY_TAG.put("layout/item_super_header_tile_0", R.layout.item_super_header_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_xapi_alerts_list_0", R.layout.item_xapi_alerts_list);
@@ -654,6 +661,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/view_subscription_summary_0", R.layout.view_subscription_summary);
     LAYOUT_IDS_BY_TAG.put("layout/widget_def_gauge_0", R.layout.widget_def_gauge);
     LAYOUT_IDS_BY_TAG.put("layout/widget_fuel_gauge_0", R.layout.widget_fuel_gauge);
+    LAYOUT_IDS_BY_TAG.put("layout/item_smartt_other_0", R.layout.item_smartt_other);
+    LAYOUT_IDS_BY_TAG.put("layout/item_smartt_vehicle_0", R.layout.item_smartt_vehicle);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558556_0", R.layout.layout_2131558556);
   }
 
   @Override
@@ -749,6 +759,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityIntentChooserBindingImpl(component, view);
       case R.layout.activity_live_traffic_details:
         return new ActivityLiveTrafficDetailsBindingImpl(component, view);
+      case R.layout.activity_location_alert_map_host:
+        return new ActivityLocationAlertMapHostBindingImpl(component, view);
       case R.layout.activity_maintenance_schedule:
         return new ActivityMaintenanceScheduleBindingImpl(component, view);
       case R.layout.activity_maintenance_schedule_details:
@@ -819,6 +831,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivitySmartChargingEducationBindingImpl(component, view);
       case R.layout.activity_smart_charging_forecast:
         return new ActivitySmartChargingForecastBindingImpl(component, view);
+      case R.layout.activity_smart_charging_on_boarding_details:
+        return new ActivitySmartChargingOnBoardingDetailsBindingImpl(component, view);
+      case R.layout.activity_smart_charging_onboarding:
+        return new ActivitySmartChargingOnboardingBindingImpl(component, view);
       case R.layout.activity_smartt_landing:
         return new ActivitySmarttLandingBindingImpl(component, view);
       case R.layout.activity_subscription:
@@ -919,6 +935,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ComponentRsaButtonCommonBindingImpl(component, view);
       case R.layout.component_smart_charging_address:
         return new ComponentSmartChargingAddressBindingImpl(component, view);
+      case R.layout.component_smart_charging_onboarding_activate:
+        return new ComponentSmartChargingOnboardingActivateBindingImpl(component, view);
+      case R.layout.component_smart_charging_onboarding_confirmation:
+        return new ComponentSmartChargingOnboardingConfirmationBindingImpl(component, view);
       case R.layout.component_time_picker_buttons:
         return new ComponentTimePickerButtonsBindingImpl(component, view);
       case R.layout.component_vehicle_support_entry:
@@ -1171,10 +1191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemSmartChargingForecastBindingImpl(component, view);
       case R.layout.item_smartt_add_vehicle:
         return new ItemSmarttAddVehicleBindingImpl(component, view);
-      case R.layout.item_smartt_other:
-        return new ItemSmarttOtherBindingImpl(component, view);
-      case R.layout.item_smartt_vehicle:
-        return new ItemSmarttVehicleBindingImpl(component, view);
       case R.layout.item_subscription:
         return new ItemSubscriptionBindingImpl(component, view);
       case R.layout.item_super_header_tile:
@@ -1291,6 +1307,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new WidgetDefGaugeBindingImpl(component, view);
       case R.layout.widget_fuel_gauge:
         return new WidgetFuelGaugeBindingImpl(component, view);
+      case R.layout.item_smartt_other:
+        return new app.ui.SmarttItemBinding(component, view);
+      case R.layout.item_smartt_vehicle:
+        return new app.ui.SmarttItemVehicleBinding(component, view);
+      case R.layout.layout_2131558556:
+        return new app.ui.SmarttBinding2(component, view);
     }
     return null;
   }

@@ -14,13 +14,14 @@ public class BR {
     public static final int itemTouchHelper = 5;
     public static final int itemViewModel = 6;
     public static final int journeysListAdapter = 7;
-    public static final int listViewModel = 8;
-    public static final int mapViewModel = 9;
-    public static final int moderateNum = 10;
-    public static final int number = 11;
-    public static final int pinIcon = 12;
-    public static final int progressBarVM = 13;
-    public static final int sharedViewModel = 14;
-    public static final int title = 15;
-    public static final int viewModel = 16;
+    public static final int journeysSharedViewModel = 8;
+    public static final int listViewModel = 9;
+    public static final int mapViewModel = 10;
+    public static final int moderateNum = 11;
+    public static final int number = 12;
+    public static final int pinIcon = 13;
+    public static final int progressBarVM = 14;
+    public static final int sharedViewModel = 15;
+    public static final int title = 16;
+    public static final int viewModel = 17;
 }

@@ -20,21 +20,22 @@ import app.ui.SeedSource
 import app.ui.StringCharReader
 import app.ui.StringDecoder
 import app.ui.UserCountryFlowRepository
-import app.ui.UserPreferences
+import app.ui.SettingsKeys
+import app.ui.UserPreferences2
 
 class CountrySelectorViewModel(
     private val countryListProvider: CountryListProvider,
-    private val savedPreferencesManager: PreferenceStore,
+    val savedPreferencesManager: PreferenceStore,
     private val getCountryDataUseCase: UserCountryFlowRepository,
     private val amplitudeLogger: AmplitudeLogger,
-    private val sharedPrefsUti: UserPreferences,
+    private val sharedPrefsUti: UserPreferences2,
 ) : ViewModel() {
 
-    val countries: List<CountryData> = countryListProvider.getCountryList()
+    val countries: List<CountryData> = countryListProvider.countryList
 
     val userCountry: StateFlow<Int?> by lazy {
         getCountryDataUseCase.observeUserCountry()
-            .map { it?.getCountryName() }
+            .map { it?.countryName }
             .catch { }
             .stateIn(
                 scope = viewModelScope,
@@ -71,8 +72,8 @@ class CountrySelectorViewModel(
 
     fun saveCountry(selected: Int?) {
         val countryCode =
-            countries.find { selected != null && it.getCountryName() == selected }
-                ?.getCountryDefaultLocale()
+            countries.find { selected != null && it.countryName == selected }
+                ?.countryDefaultLocale
                 ?.isO3Country
 
         countryCode?.let { code ->
@@ -92,11 +93,11 @@ class CountrySelectorViewModel(
                 eventPropertyName = String(codes, 0, index),
                 selectedCountry = code
             )
-            sharedPrefsUti.setSelectedCountry(code)
+            sharedPrefsUti.selectedCountry = code
 
             viewModelScope.launch {
-                savedPreferencesManager.storePreference(
-                    UserPreferences.USER_SELECTED_COUNTRY,
+                savedPreferencesManager.savePreference(
+                    SettingsKeys.instance.labelKey,
                     code
                 )
             }

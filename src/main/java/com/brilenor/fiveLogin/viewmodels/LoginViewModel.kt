@@ -19,23 +19,25 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui.VehicleRepository as AmplitudeLogger
-import app.ui.AppUpdateFeature
 import app.ui.CharDecoder
-import app.ui.CoreConfig
+import app.ui.AppConfig4
 import app.ui.DeepLinkWebViewClient
-import app.ui.DispatcherProvider
-import app.ui.DynatraceLogger
-import app.ui.FmaCodeProvider
-import app.ui.FmaUrlProvider
+import common.DispatcherProvider
+import app.ui.DiagnosticLogger
+import app.ui.FeatureNavigation
+import app.ui.AuthorizeUrlBuilder
 import app.ui.KeyCodec
 import app.ui.KeySource
 import app.ui.KeyTable
 import app.ui.LabelCodec
-import app.ui.LoginManager
-import app.ui.LoginWebViewListener
+import com.melbevan.login.LoginManager
+import app.ui.LoginWebViewClient
+import app.ui.WebViewCallback
+import app.ui.LoginCoroutine2
+import app.ui.abortLogin
 import app.ui.MaskSource
 import app.ui.NameCodec
-import app.ui.NetworkingErrorUtil
+import app.ui.NetworkErrorResolver
 import app.ui.NonceSource
 import app.ui.OffsetSource
 import app.ui.PadSource
@@ -43,13 +45,14 @@ import app.ui.ProfileEditContract
 import app.ui.R
 import app.ui.SaltSource
 import app.ui.SeedSource
-import app.ui.SharedPrefsUtil
+import com.melbevan.androidutils.SharedPrefsUtil
 import app.ui.ShiftSource
 import app.ui.StringCharReader
 import app.ui.StringCodec
 import app.ui.TaggedSetting
 import app.ui.TextCodec
-import app.ui.UriUtil
+import app.ui.UriHelper
+import app.ui.TokenGenerator
 import app.ui.UserCountryFlowRepository
 import app.ui.ValueCodec
 
@@ -57,22 +60,22 @@ class LoginViewModel(
     val fmaWebViewClient: DeepLinkWebViewClient,
     val loginManager: dagger.Lazy<LoginManager>,
     private val getCountryDataUseCase: UserCountryFlowRepository,
-    internal val fmaUrlProvider: Provider<FmaUrlProvider>,
-    internal val fmaCodeProvider: FmaCodeProvider,
+    internal val fmaUrlProvider: Provider<AuthorizeUrlBuilder>,
+    internal val fmaCodeProvider: TokenGenerator,
     internal val fmaDeepLinkVerifier: FmaDeepLinkVerifier,
-    private val resourceProvider: ResourceProvider,
-    private val uriUtil: UriUtil,
-    private val networkingErrorUtil: NetworkingErrorUtil,
+    internal val resourceProvider: ResourceProvider,
+    internal val uriUtil: UriHelper,
+    private val networkingErrorUtil: NetworkErrorResolver,
     private val cookieManager: CookieManager,
     private val featureManager: FeatureManager,
     private val amplitudeLogger: AmplitudeLogger,
-    private val dynatraceLogger: DynatraceLogger,
+    private val dynatraceLogger: DiagnosticLogger,
     private val sharedPrefsUtil: SharedPrefsUtil,
-    private val coreConfig: CoreConfig,
+    private val coreConfig: AppConfig4,
     q: DispatcherProvider
 ) : ViewModel() {
 
-    val appUpdateFeature: AppUpdateFeature by lazy { featureManager.getFeature(ProfileEditContract::class.java) }
+    val appUpdateFeature: FeatureNavigation? by lazy { featureManager.getFeature(ProfileEditContract::class.java) }
 
     val countryName: StateFlow<String> by lazy {
         getCountryDataUseCase.observeUserCountry().map { country -> country.toString() }
@@ -81,17 +84,11 @@ class LoginViewModel(
     }
 
     val waterMarkText: StateFlow<String> by lazy {
-        coreConfig.settingsLiveData.asFlow().stateIn(viewModelScope, SharingStarted.Lazily, BLANK)
+        coreConfig.getSettingsLiveData().asFlow().stateIn(viewModelScope, SharingStarted.Lazily, BLANK)
     }
 
 
-    internal val webViewListener: LoginWebViewListener by lazy {
-        object : LoginWebViewListener {
-            override fun onPageLoaded() = dynatraceEnterAction(WEB_LOADED)
-            override fun onError(error: Throwable?) = onLoginError(t = error ?: Exception())
-            override fun onSuccess() = onLoginSuccess()
-        }
-    }
+    internal val webViewListener: WebViewCallback by lazy { LoginWebViewClient(this) }
 
     private val ioScope = CoroutineScope(q.ioDispatcher)
     private fun clearCookies() {
@@ -233,7 +230,7 @@ class LoginViewModel(
     val baseUrl = MutableStateFlow(BLANK)
     val errorModel = MutableStateFlow<TaggedSetting?>(null)
     val isWaterMarkVisible: Boolean = coreConfig.isDebugBuild
-    private fun handleError(title: String, desc: String, showButton: Boolean = false) {
+    internal fun handleError(title: String, desc: String, showButton: Boolean = false) {
         hideWebView()
         showError(title, desc, showButton)
     }
@@ -244,7 +241,7 @@ class LoginViewModel(
 
     private fun login(fmaCode: String) {
         ioScope.launch {
-            loginManager.get().authenticateUserWithFmaCode(fmaCode)
+            LoginCoroutine2(this@LoginViewModel, fmaCode).invoke(this)
         }
     }
 
@@ -313,7 +310,7 @@ class LoginViewModel(
 
     fun createAccount() {
         viewModelScope.launch {
-            loadWebView(fmaUrlProvider.get().getWebSignupUrl())
+            loadWebView(fmaUrlProvider.get().getEncodedAuthorizeUrl(fmaCodeProvider.generateToken()))
         }
     }
 
@@ -337,7 +334,7 @@ class LoginViewModel(
             }
             else -> {
                 viewModelScope.launch {
-                    sharedPrefsUtil.loginAbort()
+                    abortLogin(this@LoginViewModel)
                 }
                 onBack()
             }
@@ -345,7 +342,7 @@ class LoginViewModel(
     }
 
     internal fun handleDeeplink(fmaCode: String) {
-        when (fmaCodeProvider.token.isNotEmpty()) {
+        when (fmaCodeProvider.currentToken().isNotEmpty()) {
             true -> {
                 val loginAction = run {
                     val key = (SeedSource.value() xor 21602).toShort().toInt()
@@ -382,8 +379,7 @@ class LoginViewModel(
 
     fun signIn() {
         viewModelScope.launch {
-            sharedPrefsUtil.loginNotSignIn()
-            loadWebView(fmaUrlProvider.get().getWebSignInUrl())
+            loadWebView(fmaUrlProvider.get().getAuthorizeUrl(fmaCodeProvider.generateToken()))
         }
     }
 

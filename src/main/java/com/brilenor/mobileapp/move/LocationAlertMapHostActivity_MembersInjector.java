@@ -12,7 +12,71 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class LocationAlertMapHostActivity_MembersInjector implements MembersInjector<LocationAlertMapHostActivity> {
+    private final Provider<UnboundViewEventBus> eventBusProvider;
+
+    private final Provider<GenericErrorBannerViewModel> genericErrorBannerViewModelProvider;
+
+    private final Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider;
+
+    private final Provider<LocationAlertSearchBarViewModel> locationAlertSearchBarViewModelProvider;
+
+    private final Provider<LocationStatusManager> locationStatusManagerProvider;
+
+    private final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+
+    private final Provider<RxSchedulerProvider> rxSchedulerProviderProvider;
+
+    private final Provider<TransientDataProvider> transientDataProviderProvider;
+
+    private final Provider<LocationAlertMapHostViewModel> viewModelProvider;
+
+    private final Provider<IMap> iMapProvider;
+
+    private final Provider<ConfigurationProvider> configurationProviderProvider;
+
+    public LocationAlertMapHostActivity_MembersInjector(
+            Provider<UnboundViewEventBus> eventBusProvider,
+            Provider<GenericErrorBannerViewModel> genericErrorBannerViewModelProvider,
+            Provider<InfoMessageBannerViewModel> infoMessageBannerViewModelProvider,
+            Provider<LocationAlertSearchBarViewModel> locationAlertSearchBarViewModelProvider,
+            Provider<LocationStatusManager> locationStatusManagerProvider,
+            Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
+            Provider<RxSchedulerProvider> rxSchedulerProviderProvider,
+            Provider<TransientDataProvider> transientDataProviderProvider,
+            Provider<LocationAlertMapHostViewModel> viewModelProvider,
+            Provider<IMap> iMapProvider,
+            Provider<ConfigurationProvider> configurationProviderProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.genericErrorBannerViewModelProvider = genericErrorBannerViewModelProvider;
+        this.infoMessageBannerViewModelProvider = infoMessageBannerViewModelProvider;
+        this.locationAlertSearchBarViewModelProvider = locationAlertSearchBarViewModelProvider;
+        this.locationStatusManagerProvider = locationStatusManagerProvider;
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+        this.rxSchedulerProviderProvider = rxSchedulerProviderProvider;
+        this.transientDataProviderProvider = transientDataProviderProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.iMapProvider = iMapProvider;
+        this.configurationProviderProvider = configurationProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(LocationAlertMapHostActivity instance) {
+        injectEventBus(instance, eventBusProvider.get());
+        injectGenericErrorBannerViewModel(instance, genericErrorBannerViewModelProvider.get());
+        injectInfoMessageBannerViewModel(instance, infoMessageBannerViewModelProvider.get());
+        injectLocationAlertSearchBarViewModel(instance, locationAlertSearchBarViewModelProvider.get());
+        injectLocationStatusManager(instance, locationStatusManagerProvider.get());
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+        injectRxSchedulerProvider(instance, rxSchedulerProviderProvider.get());
+        injectTransientDataProvider(instance, transientDataProviderProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+        injectIMap(instance, iMapProvider.get());
+        injectConfigurationProvider(instance, configurationProviderProvider.get());
+    }
+
     public static void injectEventBus(LocationAlertMapHostActivity locationAlertMapHostActivity, UnboundViewEventBus unboundViewEventBus) {
         locationAlertMapHostActivity.eventBus = unboundViewEventBus;
     }

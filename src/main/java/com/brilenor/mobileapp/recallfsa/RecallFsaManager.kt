@@ -38,7 +38,7 @@ class RecallFsaManager(recallFsaProvider: RecallFsaProvider,
                             recallIterator.remove()
                         }
                     }
-                } else if (!recall.title.toLowerCase().contains(
+                } else if (!recall.title.lowercase(Locale.getDefault()).contains(
                                 resourceProvider.getString(R.string.move_vehicle_details_recall_do_not_drive).lowercase(Locale.getDefault()))) {
                     recall.nhtsaInfo?.apply {
                         if (!TextUtils.isBlank(recallDate) && dateUtil.isGivenDateBeforeTenDays(recallDate)) {

@@ -19,8 +19,7 @@ import app.ShiftSeed
 import app.ui.StringCharReader
 import app.StringCipher
 import app.TextDecoder
-import app.logEvent
-import app.subscribeOnSuccess
+import common.subscribeOnSuccess
 import com.brilenor.digitalkey.common.AmplitudeEventLogger
 import com.brilenor.digitalkey.common.NativeAuthUtil
 import com.brilenor.digitalkey.uievents.DismissFordDialogEvent
@@ -120,7 +119,7 @@ class PaakKeySetupViewModel(
             }
             mapOf(
                 String(codes, 0, index) to it.toString()
-            ).let { if (it != null) paakAnalyticsLogger.logEvent(LogCategory.AUTHENTICATION_ERROR, it) }
+            ).let { if (it != null) paakAnalyticsLogger.logEvent(LogCategory.AUTHENTICATION_ERROR, it, null) }
         }
     }
 
@@ -162,7 +161,7 @@ class PaakKeySetupViewModel(
             .subscribeOnSuccess { nextScreen -> navigateTo(nextScreen) }
     }
 
-    private val biometricAuthenticationCallback = object : BiometricAuthenticationListener {
+    private val biometricAuthenticationCallback = object : BiometricAuthenticationListener() {
         override fun onAuthenticationSucceeded() {
             if (!bluetoothPermissionProvider.hasPermissions) {
                 navigateTo(TextDecoder.decode("", (OffsetSeed.value() xor 0x6bd6).toShort()))

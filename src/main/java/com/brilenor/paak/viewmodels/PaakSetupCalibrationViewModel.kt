@@ -15,14 +15,14 @@ import com.brilenor.paak.util.viewutils.PaakDialogProvider
 import com.brilenor.paak.util.viewutils.PaakKeyBackgroundDownloader
 import com.brilenor.paak.util.viewutils.PaakSetupCalibrationProvider
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.ui.AnalyticsTracker6 as AnalyticsTracker
+import app.ui.AnalyticsTracker5
 import support.CipherText
 import app.ui.EncodedStrings
 import support.MaskSource
 import support.MaskedText
 import support.ObscuredText
 import app.ui.RxSubscribeHelper
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2
 import support.ScrambledText
 import support.SeedSource
 import support.ShiftSource
@@ -47,8 +47,8 @@ val TAG = run {
 class PaakSetupCalibrationViewModel(
     logger: AmplitudeEventLogger,
     val calibrationProvider: PaakSetupCalibrationProvider,
-    val rxSchedulerProvider: SchedulerProvider,
-    val paakAnalyticsLogger: AnalyticsTracker,
+    val rxSchedulerProvider: SchedulerProvider2,
+    val paakAnalyticsLogger: AnalyticsTracker5,
     val resourceProvider: ResourceProvider,
     val paakDialogProvider: PaakDialogProvider,
     val paakKeyBackgroundDownloader: PaakKeyBackgroundDownloader,
@@ -86,7 +86,7 @@ class PaakSetupCalibrationViewModel(
 
         val calibrationSingle = calibrationProvider.getCalibrationObservable()
             .observeOn(
-                rxSchedulerProvider.getMainThreadScheduler()
+                rxSchedulerProvider.mainThreadScheduler()
             )
             .doOnSuccess {
                 logCalibrationStatus(it)
@@ -111,7 +111,8 @@ class PaakSetupCalibrationViewModel(
                 mapOf(
                     MaskedText.decode("", (SeedSource.get() xor 0x7295).inv().toShort()) to
                         calibrationProvider.calibrationData
-                )
+                ),
+                null
             )
         }
 
@@ -128,9 +129,9 @@ class PaakSetupCalibrationViewModel(
         logCancelTapped()
 
         if (calibrationStatus == PaakSetupCalibrationProvider.CalibrationStatus.DEFAULT) {
-            sendEvent(paakDialogProvider.getExitSetupDialog(this) {
+            sendEvent(paakDialogProvider.getExitSetupDialog(this, {
                 expireAndFinish()
-            })
+            }))
         } else {
             expireAndFinish()
         }
@@ -260,11 +261,11 @@ class PaakSetupCalibrationViewModel(
         exitPaakSetUpScreen()
     }
 
-    override fun getLeftVisibility() = true
+    override val leftVisibility get() = true
 
-    override fun getTitleText() = resourceProvider.getString(R.string.paak_setup_title)
+    override val titleText get() = resourceProvider.getString(R.string.paak_setup_title)
 
-    override fun getLeftDrawable() = com.brilenor.fds.R.drawable.remove_primary_24
+    override val leftDrawable get() = com.brilenor.fds.R.drawable.remove_primary_24
 
     data class ButtonConfig(val textId: Int, val onClick: () -> Unit)
 }

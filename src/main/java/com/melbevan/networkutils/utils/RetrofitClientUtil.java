@@ -16,6 +16,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the Retrofit clients of the app's services over the shared TLS client;
@@ -53,6 +54,17 @@ public class RetrofitClientUtil extends RetrofitClientFactory {
                 .readTimeout(readTimeoutInSeconds)
                 .writeTimeout2(writeTimeoutInSeconds)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .loggingEnabled(debug);
+        return builder;
+    }
+
+    public FordRetrofitBuilder buildScalarRestAdapter(String endpoint, long timeoutInSeconds) {
+        FordRetrofitBuilder builder = new FordRetrofitBuilder(this, httpClient, urlProvider, trustManager);
+        builder.baseUrl(endpoint)
+                .connectTimeout2(timeoutInSeconds)
+                .readTimeout(timeoutInSeconds)
+                .writeTimeout2(timeoutInSeconds)
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .loggingEnabled(debug);
         return builder;
     }

@@ -1040,6 +1040,11 @@ public class DateUtil {
         return diffInDays < 7;
     }
 
+    public boolean isGivenDateBeforeTenDays(String input) {
+        Date givenDate = getISO8601NoMillsNoTimeZoneFormatDate(input);
+        return givenDate != null && hasExpired(givenDate, calendarProvider.getDefaultCalendar().getTime(), 10);
+    }
+
     public boolean isCreatedDateWithInThirtyDays(String input) {
         Date todayDate = calendarProvider.getDefaultCalendar().getTime();
         int patternSeed = LongSeedTable.getCachedInt();

@@ -1,11 +1,11 @@
 package com.brilenor.paak.util.providers
 
 import app.ui.ApiConfig
-import app.ui.AppConfig
+import app.ui.AppConfig4
 import app.ui.CharCodec
-import app.ui.FeatureFlag
+import app.ui.FeatureFlag3
 import app.ui.FeatureFlagRepository
-import app.ui.FeatureFlags
+import app.ui.FeatureFlags9
 import app.ui.KeyTable
 import app.ui.MaskDecoder
 import app.ui.MaskTable
@@ -21,7 +21,7 @@ import app.ui.TextDecoder
 import com.brilenor.libraries.interfaces.enums.Brand
 
 class PaakConfigImpl(
-        private val buildConfigWrapper: AppConfig,
+        private val buildConfigWrapper: AppConfig4,
         applicationIdProvider: ApiConfig,
         private val flagsClient: FeatureFlagRepository) : PaakConfig {
 
@@ -128,18 +128,18 @@ class PaakConfigImpl(
         }
     }
 
-    override suspend fun isTfitLessEnabled(): Boolean = flagsClient.isFeatureEnabledSuspend(FeatureFlag.TFIT_LESS) ||
-            flagsClient.isEnabledSuspend(FeatureFlags.TFIT_LESS)
+    override suspend fun isTfitLessEnabled(): Boolean = flagsClient.submitEvent(FeatureFlag3.TFIT_LESS) ||
+            flagsClient.isEnabledSuspend(FeatureFlags9.TFIT_LESS)
 
-    override fun isTfitLessEnabledNonSuspend(): Boolean = flagsClient.isFeatureEnabled(FeatureFlag.TFIT_LESS) ||
-            flagsClient.isEnabled(FeatureFlags.TFIT_LESS)
+    override fun isTfitLessEnabledNonSuspend(): Boolean = flagsClient.deleteEvent(FeatureFlag3.TFIT_LESS) ||
+            flagsClient.isEnabled(FeatureFlags9.TFIT_LESS)
 
-    override suspend fun shouldDisableAutomaticPairing(): Boolean = flagsClient.isFeatureEnabledSuspend(FeatureFlag.AUTOMATIC_PAIRING)
+    override suspend fun shouldDisableAutomaticPairing(): Boolean = flagsClient.submitEvent(FeatureFlag3.AUTOMATIC_PAIRING)
 
-    override suspend fun isCompanionDevicePairingEnabled(): Boolean = flagsClient.isFeatureEnabledSuspend(FeatureFlag.COMPANION_DEVICE_PAIRING)
+    override suspend fun isCompanionDevicePairingEnabled(): Boolean = flagsClient.submitEvent(FeatureFlag3.COMPANION_DEVICE_PAIRING)
 
-    fun isBleLinkEncryptionEnabled(): Boolean = !flagsClient.isFeatureEnabled(FeatureFlag.BLE_LINK_ENCRYPTION) &&
-                !flagsClient.isEnabled(FeatureFlags.BLE_LINK_ENCRYPTION)
+    fun isBleLinkEncryptionEnabled(): Boolean = !flagsClient.deleteEvent(FeatureFlag3.BLE_LINK_ENCRYPTION) &&
+                !flagsClient.isEnabled(FeatureFlags9.BLE_LINK_ENCRYPTION)
 
     override fun getAndroidApplicationId(): String = buildConfigWrapper.applicationId
 

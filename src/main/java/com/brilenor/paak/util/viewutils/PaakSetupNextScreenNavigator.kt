@@ -3,7 +3,6 @@ package com.brilenor.paak.util.viewutils
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import androidx.core.util.Pair
-import com.melbevan.paak.encryption.http.CakRequestException
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.libfeaturecommon.features.PaakFeature
 import com.brilenor.mobileapp.shared.FordDialogListener
@@ -13,6 +12,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.viewmodels.PaakSetupCalibrationViewModel
 import com.brilenor.viewutils.R
+import common.ErrorResult
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
@@ -95,7 +95,7 @@ class PaakSetupNextScreenNavigator(
         eventBus.send(navigateEvent)
     }
 
-    private fun handleKeyDownloadError(exception: CakRequestException, entry: Any, isOnCalibrationStep: Boolean): FeatureManagerEvent {
+    private fun handleKeyDownloadError(exception: ErrorResult?, entry: Any, isOnCalibrationStep: Boolean): FeatureManagerEvent {
         val shift = (SeedVault.seed() xor 0x63b9).toShort()
         val seed = SeedVault.seed()
         val step = (seed xor 0x472e).toShort()

@@ -51,7 +51,7 @@ import app.ui.FeatureFlagRepository;
 import app.KeySeed;
 import app.KeyTable;
 import app.KeyedDecoder;
-import com.melbevan.utils.providers.LocaleProvider;
+import app.ui.LocaleProvider;
 import app.MaskSeed;
 import app.MaskedText;
 import app.ui.OdometerLoader;

@@ -1,10 +1,13 @@
 package com.melbevan.journeys.ui.activity
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.melbevan.journeys.R
+import com.melbevan.journeys.databinding.ActivityJourneysLandingBinding
 import com.melbevan.journeys.dummy.NormalizedStaticMap
 import com.melbevan.journeys.ui.viewmodel.JourneysLandingViewModel
+import com.melbevan.journeys.ui.viewmodel.JourneysSharedViewModel
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.core.BaseActivity
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
@@ -40,10 +43,19 @@ class JourneysLandingActivity : BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var lottieProgressBarViewModel: LottieProgressBarViewModel
 
+    private val journeysSharedViewModel by lazy {
+        ViewModelProvider(this, factory).get(JourneysSharedViewModel::class.java)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_journeys_landing)
+        val binding = DataBindingUtil.setContentView<ActivityJourneysLandingBinding>(this, R.layout.activity_journeys_landing)
+        setSupportActionBar(binding.activityJourneysLandingToolbar)
+        binding.setViewModel(viewModel)
+        binding.setProgressBarVM(lottieProgressBarViewModel)
+        binding.setSharedViewModel(journeysSharedViewModel)
+        binding.activityJourneysLandingListViewPager.setSwipeEnabled(false)
         lifecycle.addObserver(viewModel)
     }
 
@@ -55,6 +67,8 @@ class JourneysLandingActivity : BaseActivity(), HasAndroidInjector {
         val disposables = CompositeDisposable()
         disposables.add(eventBus.startActivity(viewModel).safeSubscribe(::startActivity))
         disposables.add(eventBus.finishActivity(viewModel).safeSubscribe(::finishActivity))
+        disposables.add(eventBus.startActivity(journeysSharedViewModel).safeSubscribe(::startActivity))
+        disposables.add(eventBus.fordDialog(journeysSharedViewModel).safeSubscribe(::showFordDialog))
         return disposables
     }
 }

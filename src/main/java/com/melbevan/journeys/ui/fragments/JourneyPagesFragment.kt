@@ -4,14 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.melbevan.journeys.R
 import com.melbevan.journeys.databinding.ViewJourneysLandingListBinding
+import com.melbevan.journeys.models.JourneyTag
+import com.melbevan.journeys.ui.JourneysApplyTagBottomSheetDialogFragment
+import com.melbevan.journeys.ui.JourneysApplyTagBottomSheetDialogViewModel
 import com.melbevan.journeys.ui.viewmodel.JourneyHeaderViewModel
 import com.melbevan.journeys.ui.viewmodel.JourneyPagesFragmentViewModel
+import com.melbevan.journeys.ui.viewmodel.JourneysListItemViewModel
 import com.melbevan.journeys.ui.viewmodel.JourneysSharedViewModel
 import com.brilenor.mobileapp.shared.BaseFragment
+import com.brilenor.mobileapp.shared.events.RemoveBottomSheetEvent
+import com.brilenor.mobileapp.shared.events.ShowBottomSheetEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import io.reactivex.disposables.CompositeDisposable
@@ -36,7 +44,30 @@ class JourneyPagesFragment : BaseFragment(), JourneyPagesFragmentCallbacks {
             eventBus.startActivity(JourneyPagesFragmentViewModel::class.java)
                 .subscribe({ startActivity(it) }, { it.printStackTrace() })
         )
+        disposable.add(eventBus.showBottomSheet(JourneysListItemViewModel::class.java).subscribe { showBottomSheet(it) })
+        disposable.add(eventBus.removeBottomSheet(JourneysApplyTagBottomSheetDialogViewModel::class.java).subscribe { removeBottomSheet(it) })
         return disposable
+    }
+
+    private fun removeBottomSheet(event: RemoveBottomSheetEvent) {
+        if (isVisibleToUser) {
+            (requireActivity().supportFragmentManager.findFragmentByTag("") as AppCompatDialogFragment).dismiss()
+            journeysPagesViewModel.updateTag(event.requestCode, event.payload as JourneyTag, journeysSharedViewModel.filtersSelected.first().tags)
+        }
+    }
+
+    private fun showBottomSheet(event: ShowBottomSheetEvent) {
+        if (isVisibleToUser) {
+            val fragment = event.fragmentClass.newInstance() as DialogFragment
+            fragment.arguments = when (event.fragmentClass) {
+                JourneysApplyTagBottomSheetDialogFragment::class.java -> Bundle().apply {
+                    putString("", event.requestCode)
+                    putInt("", event.payload as Int)
+                }
+                else -> null
+            }
+            fragment.show(requireActivity().supportFragmentManager, "")
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

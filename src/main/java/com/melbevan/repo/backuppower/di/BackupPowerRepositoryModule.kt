@@ -39,9 +39,9 @@ abstract class BackupPowerRepositoryModule {
             gsonBuilderProvider: GsonBuilderProvider
         ): BackupPowerService {
             return okHttpClientFactory.createServiceDefault(
-                baseUrl = config.getHost(),
-                timeOut = config.getTimeout(),
-                gson = gsonBuilderProvider.createGsonBuilder()
+                config.host,
+                config.timeout,
+                gsonBuilderProvider.createGsonBuilder()
                     .registerTypeAdapter(Date::class.java, DateDeserializer())
                     .create()
             )

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
+import com.melbevan.evsmartcharging.models.EvSmartChargingAddress
 import com.melbevan.evsmartcharging.models.EvSmartChargingResponse
 import com.melbevan.evsmartcharging.provider.EvSmartChargingProvider
 import com.melbevan.ralratro.R
@@ -19,13 +20,14 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 
-class SmartChargingOnboardingViewModel(
+class SmartChargingOnboardingViewModel @JvmOverloads constructor(
     private val eventBus: UnboundViewEventBus,
     private val transientDataProvider: TransientDataProvider,
     private val evSmartChargingProvider: EvSmartChargingProvider,
     private val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,
     private val errorMessageUtil: ErrorMessageUtil,
-    ccsAlertBannerViewModelFactory: CcsAlertBannerViewModelFactory
+    ccsAlertBannerViewModelFactory: CcsAlertBannerViewModelFactory,
+    val smartChargingAddressViewModel: SmartChargingAddressViewModel? = null
 ) : BaseLifecycleViewModel() {
 
     enum class OnBoardingButtonClicked { WANT_TO_LEARN_MORE, GET_INTELLIGENT_CHARGING_DETAILS }
@@ -34,6 +36,7 @@ class SmartChargingOnboardingViewModel(
     private val ccsAlertBannerViewModel: CcsAlertBannerViewModel = ccsAlertBannerViewModelFactory.newInstance()
     private var smartChargingDetails: EvSmartChargingResponse? = null
     private var viewDetails: SmartChargingViewDetailsUseCase? = null
+    private var homeAddress: EvSmartChargingAddress? = null
 
     fun getCcsAlertBannerViewModel(): CcsAlertBannerViewModel = ccsAlertBannerViewModel
 
@@ -46,6 +49,7 @@ class SmartChargingOnboardingViewModel(
                 .subscribe({ response ->
                     hideLoading()
                     smartChargingDetails = response
+                    smartChargingAddressViewModel?.setUpAddressFields(response)
                     if (response.address != null) {
                         onBoardingScreenPosition.set(ACTIVATE_SCREEN)
                     }
@@ -64,7 +68,7 @@ class SmartChargingOnboardingViewModel(
                 .firstOrError()
                 .flatMap { vin ->
                     evSmartChargingProvider.updateSmartChargingDetails(
-                        address = smartChargingDetails?.address,
+                        address = homeAddress ?: smartChargingDetails?.address,
                         isOptedIn = true,
                         minSoc = details?.minSoc,
                         utility = details?.utility,
@@ -77,6 +81,11 @@ class SmartChargingOnboardingViewModel(
                     smartChargingDetails = response
                     onBoardingScreenPosition.set(CONFIRMATION_SCREEN)
                 }, { onError(it) }))
+    }
+
+    fun onHomeAddressNextClicked() {
+        homeAddress = smartChargingAddressViewModel?.editedAddress
+        onBoardingScreenPosition.set(ACTIVATE_SCREEN)
     }
 
     fun onCancelActivation() {

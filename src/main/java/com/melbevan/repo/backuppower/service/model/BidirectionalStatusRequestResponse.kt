@@ -20,7 +20,7 @@ import obfuscation.KeyTable
 import app.ui.StringCharReader
 import obfuscation.ZetaSeed
 
-internal data class BidirectionalStatusRequestResponse(
+data class BidirectionalStatusRequestResponse(
     @SerializedName("vin") val vin: String,
     @SerializedName("mode") val mode: String?,
     @SerializedName("rangeReserve") val rangeReserve: Double?,

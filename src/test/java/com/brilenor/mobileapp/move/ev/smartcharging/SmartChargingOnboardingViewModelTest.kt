@@ -2,7 +2,22 @@ package com.brilenor.mobileapp.move.ev.smartcharging
 
 import android.app.Application
 import app.ui.NetworkErrorResolver
+import app.ui.ContactConfig
+import app.ui.ResourceLookup2
 import com.brilenor.common.configuration.implementation.ConfigurationProvider
+import com.brilenor.libraries.interfaces.configuration.SupportConfiguration
+import com.brilenor.mobileapp.account.profile.AddressFactory
+import com.brilenor.mobileapp.account.profile.AddressRequestValidator
+import com.brilenor.mobileapp.shared.configuration.ConfigurationFactory
+import com.brilenor.mobileapp.shared.utils.StateIsoCodeConverter
+import com.melbevan.androidutils.SharedPrefsUtil
+import com.melbevan.androidutils.ui.ViewUtils
+import com.melbevan.androidutils.validators.CanadaValidator
+import com.melbevan.androidutils.validators.MexicoValidator
+import com.melbevan.androidutils.validators.RequiredNonEmptyValidator
+import com.melbevan.androidutils.validators.UnitedStatesValidator
+import com.melbevan.locale.ServiceLocaleProvider
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider
 import com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory
 import com.brilenor.mobileapp.move.CcsMessageUtil
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
@@ -46,7 +61,22 @@ class SmartChargingOnboardingViewModelTest {
     private inline fun <reified T> proxy(noinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
-    private fun viewModel(details: EvSmartChargingResponse, postFails: Boolean = false): SmartChargingOnboardingViewModel {
+    private fun addressViewModel(): SmartChargingAddressViewModel {
+        val prefs = proxy<SharedPrefsUtil> { name, _ -> if (name == "getAccountCountry") "USA" else null }
+        val configurationFactory = ConfigurationFactory(prefs, proxy<SupportConfiguration> { _, _ -> null })
+        return SmartChargingAddressViewModel(resourceProvider, eventBus, RequiredNonEmptyValidator(),
+            proxy<ServiceLocaleProvider> { _, _ -> null }, transientDataProvider,
+            AccountInfoProvider(null, null, null, null, null, null, prefs, null, null), errorMessageUtil, configurationFactory,
+            AddressFactory(UnitedStatesValidator(), CanadaValidator(), MexicoValidator(), configurationFactory),
+            StateIsoCodeConverter(resourceProvider, proxy<ResourceLookup2> { _, _ ->
+                proxy<ContactConfig> { name, _ -> if (name == "getMinLength" || name == "getMaxLength") 0 else null } }, prefs),
+            AddressRequestValidator.Factory(), prefs, ViewUtils(RuntimeEnvironment.getApplication()))
+    }
+
+    private val errorMessageUtil = ErrorMessageUtil(NetworkErrorResolver(), transientDataProvider, resourceProvider)
+
+    private fun viewModel(details: EvSmartChargingResponse, postFails: Boolean = false,
+                          addressViewModel: SmartChargingAddressViewModel? = null): SmartChargingOnboardingViewModel {
         val service = proxy<EvSmartChargingService> { name, args ->
             when (name) {
                 "getSmartChargingDetailsByVin" -> Single.just(details)
@@ -62,9 +92,9 @@ class SmartChargingOnboardingViewModelTest {
             if (name == "getCurrentSelectedVin") Observable.just(Optional.of("VIN123")) else null
         }
         return SmartChargingOnboardingViewModel(eventBus, transientDataProvider, EvSmartChargingProvider(service, transformer),
-            vinSelection, ErrorMessageUtil(NetworkErrorResolver(), transientDataProvider, resourceProvider),
+            vinSelection, errorMessageUtil,
             CcsAlertBannerViewModelFactory(eventBus, resourceProvider, CcsMessageUtil(resourceProvider), transientDataProvider,
-                ConfigurationProvider(null)))
+                ConfigurationProvider(null)), addressViewModel)
     }
 
     private fun details(address: EvSmartChargingAddress?) = EvSmartChargingResponse("200", "VIN123", "Mach-E", 50, true, false, true,
@@ -95,6 +125,27 @@ class SmartChargingOnboardingViewModelTest {
         assertEquals("HIGH", request.preconditionLevel)
         assertEquals("48120", request.address?.postalCode)
         assertEquals(SmartChargingOnboardingViewModel.CONFIRMATION_SCREEN, viewModel.onBoardingScreenPosition.get())
+    }
+
+    @Test
+    fun theAddressEnteredOnTheAddressStepGoesOutWithTheOptIn() {
+        val addressViewModel = addressViewModel()
+        val viewModel = viewModel(details(null), addressViewModel = addressViewModel)
+        viewModel.fetchSmartChargingDetails()
+
+        addressViewModel.addressLineOne.set("2 Oak Ave")
+        addressViewModel.city.set("Ann Arbor")
+        addressViewModel.state.set("MI")
+        addressViewModel.postCode.set("48104")
+        viewModel.onHomeAddressNextClicked()
+        assertEquals(SmartChargingOnboardingViewModel.ACTIVATE_SCREEN, viewModel.onBoardingScreenPosition.get())
+
+        viewModel.activateSmartCharging()
+        val sent = requests.single().address!!
+        assertEquals("2 Oak Ave", sent.address1)
+        assertEquals("Ann Arbor", sent.city)
+        assertEquals("48104", sent.postalCode)
+        assertEquals("USA", sent.country)
     }
 
     @Test

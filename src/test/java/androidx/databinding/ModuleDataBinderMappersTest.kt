@@ -1,0 +1,36 @@
+package androidx.databinding
+
+import android.app.Application
+import android.view.LayoutInflater
+import androidx.test.core.app.ApplicationProvider
+import com.brilenor.geofence.databinding.ActivityGeofenceAlertTutorialBinding
+import com.melbevan.journeys.databinding.ComponentJourneysLandingEmptyBinding
+import com.melbevan.ralratro.R
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ModuleDataBinderMappersTest {
+
+    private val inflater = LayoutInflater.from(ApplicationProvider.getApplicationContext<Application>())
+
+    @Test
+    fun geofenceTutorialLayoutInflatesIntoTheGeofenceModuleBindingWithItsPager() {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_geofence_alert_tutorial, null, false)
+
+        assertTrue(binding is ActivityGeofenceAlertTutorialBinding)
+        assertNotNull((binding as ActivityGeofenceAlertTutorialBinding).geofenceTutorialViewPager)
+    }
+
+    @Test
+    fun journeysLayoutThatTheAppModuleAlsoNamesBindsToTheJourneysModuleBinding() {
+        val root = inflater.inflate(R.layout.component_journeys_landing_empty, null, false)
+
+        assertTrue(DataBindingUtil.bind<ViewDataBinding>(root) is ComponentJourneysLandingEmptyBinding)
+    }
+}
