@@ -189,6 +189,13 @@ public final class VehicleScreenBindings {
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                     activity.geofenceAlertTutorialViewModel = new com.brilenor.geofence.views.GeofenceAlertTutorialViewModel();
                 });
+        // Its pages share the tutorial activity's view model (the pages set isLastScreen on it).
+        injectors.put(com.brilenor.geofence.views.GeofenceAlertTutorialItemFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceAlertTutorialItemFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    fragment.viewModel = ((com.brilenor.geofence.views.GeofenceAlertTutorialActivity) fragment.requireActivity())
+                            .geofenceAlertTutorialViewModel;
+                });
     }
 
     /**
