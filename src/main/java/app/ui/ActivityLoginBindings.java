@@ -31,6 +31,8 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
         keys.put(LauncherViewModel.class.getName(), LauncherViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.webview.viewmodels.WebViewLandingViewModel.class.getName(), Boolean.TRUE);
         keys.put(LoginViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.fiveLogin.viewmodels.CountrySelectorViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.fiveLogin.viewmodels.LoginViewModel.class.getName(), Boolean.TRUE);
     }
 
     @Override

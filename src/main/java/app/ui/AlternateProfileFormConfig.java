@@ -10,11 +10,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class AlternateProfileFormConfig implements ContactConfig {
-    public static final DefaultConstructorHelper Companion = new DefaultConstructorHelper(null);
+    public static final DefaultConstructorHelper Companion = new DefaultConstructorHelper();
     public final List<ProfileField> addressAndContactFields;
     public final List<ProfileField> addressFields;
     public final List<ProfileField> contactFields;
-    public final int layoutType = ProfileFormDefaults.LAYOUT_TYPE;
+    public final int layoutType = ViewIds.stateNames;
     public final LoginInformation loginInformation = LoginInformation.EMAIL;
     public final List<ProfileField> memberFields;
     public final List<ProfileField> optionalContactFields;

@@ -80,7 +80,7 @@ public class CachedProfileQuery implements Callable {
                 if (!_cursor.isNull(_cursorIndexOfCachedProfile)) {
                     _result = _cursor.getString(_cursorIndexOfCachedProfile);
                 }
-                RccProfileResponse _tmpCachedProfile = ProfileDaoImpl.getConverter(this._cache).toProfileResponse(_result);
+                RccProfileResponse _tmpCachedProfile = ProfileDaoImpl.getConverter(this._cache).parse(_result);
                 long _tmpCachedAt = _cursor.getLong(_cursorIndexOfCachedAt);
                 rccProfileSnapshot = new RccProfileSnapshot(_tmp, _tmpCachedProfile, _tmpCachedAt);
             }

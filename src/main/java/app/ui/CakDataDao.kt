@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.melbevan.paak.database.tables.ConsumerAccessKeyData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -17,6 +18,16 @@ class CakDataDao(private val store: PreferenceStore2) {
     /** The number of keys stored for [vin] (0 or 1), and each new count after a change. */
     fun observeKeyCount(vin: String): Flow<Int> =
         store.dataStore.data.map { if (it[keyOf(vin)] != null) 1 else 0 }
+
+    /**
+     * The key stored for [vin] as a row of the key table (only its id is kept here: no name, not TFIT-less),
+     * or null when there is none, and each change after.
+     */
+    fun observe(vin: String): Flow<ConsumerAccessKeyData?> =
+        store.dataStore.data.map { prefs -> prefs[keyOf(vin)]?.let { ConsumerAccessKeyData(vin, it, null, false) } }
+
+    /** The key stored for [vin] as a row of the key table, or null when there is none. */
+    suspend fun findConsumerAccessKey(vin: String): ConsumerAccessKeyData? = observe(vin).first()
 
     /** Stores [cakId] as the key of [vin], in place of any earlier one. */
     suspend fun saveCak(cakId: String, vin: String) {

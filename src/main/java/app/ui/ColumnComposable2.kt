@@ -11,7 +11,7 @@ class ColumnComposable2(
     @Composable
     fun ColumnScope.Content() {
         valueState.value?.run {
-            ServiceSheet.ServiceSheetContent(this, content)
+            ServiceSheetContent(this, content)
         }
     }
 }

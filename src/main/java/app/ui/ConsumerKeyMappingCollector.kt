@@ -11,11 +11,11 @@ class ConsumerKeyMappingCollector(
     override suspend fun emit(value: ConsumerAccessKeyData?) {
         val mappedKeyData = value?.let { keyData ->
             VehicleKey(
-                keyId = keyData.keyId,
-                keyName = keyData.keyName,
-                keyState = VehicleKeyState.CAK_ACT,
-                nodeAddress = Tsj.vQ("", (Hn.QQ() xor -6243).toShort()),
-                isOwnerKey = true
+                keyData.keyId,
+                keyData.keyName,
+                VehicleKeyState.CAK_ACT,
+                Tsj.vQ("", (Hn.QQ() xor -6243).toShort()),
+                true
             )
         }
         downstream.emit(mappedKeyData)

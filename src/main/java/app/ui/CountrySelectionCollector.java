@@ -21,10 +21,10 @@ public final class CountrySelectionCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        CountrySelectionEmitContinuation state;
+        ProfileFlowContinuation state;
         l1: {
-            if (continuation instanceof CountrySelectionEmitContinuation) {
-                state = (CountrySelectionEmitContinuation) continuation;
+            if (continuation instanceof ProfileFlowContinuation) {
+                state = (ProfileFlowContinuation) continuation;
                 int label = state.label;
                 // reuse the continuation when its resume flag (sign bit) is set
                 if (-1 - (-1 - label | -1 - Integer.MIN_VALUE) != 0) {
@@ -32,7 +32,7 @@ public final class CountrySelectionCollector implements FlowCollector {
                     break l1;
                 }
             }
-            state = new CountrySelectionEmitContinuation(this, continuation);
+            state = new ProfileFlowContinuation(this, continuation);
         }
         Object result = state.result;
         Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();

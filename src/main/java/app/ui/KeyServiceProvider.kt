@@ -13,7 +13,7 @@ class KeyServiceProvider(private val provider: EnvironmentChecker2) : ResourceLo
     // Falls back to an empty config only when the environment supports it.
     private fun checkAvailable(): EmptyProfileConfig {
         val exception = UnsupportedOperationException()
-        if (!provider.isSupported()) {
+        if (!provider.isEnvironmentEnabled()) {
             throw exception
         }
         return EmptyProfileConfig()

@@ -9,11 +9,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavController;
@@ -82,6 +84,9 @@ public abstract class MessageCenterCardKt {
                                     (ViewModelStoreOwner) owner,
                                     null,
                                     (ViewModelProvider.Factory) factory,
+                                    owner instanceof HasDefaultViewModelProviderFactory
+                                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                            : CreationExtras.Empty.INSTANCE,
                                     composer2,
                                     4168,  // Compose/ViewModelKt flags
                                     0
@@ -174,44 +179,12 @@ public abstract class MessageCenterCardKt {
             // Draw card
             CardKt.Card_DXXjOXg(
                     onClick,
-                    null,
-                    null,
-                    null,
                     title,
                     messageBody,
-                    null,
-                    null,
-                    null,
                     enabled,
-                    null,
                     offset,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
                     composer2,
-                    0,
-                    54,
-                    0,
-                    0,
-                    2147480014,
-                    1
+                    0
             );
 
             if (ComposerKt.isTraceInProgress()) {

@@ -38,7 +38,7 @@ public final class ProfileConfigImpl2 implements ContactConfig {
     }
 
     @Override
-    public int getConfigVersion() {
+    public int getMaxLength() {
         return this.configVersion;
     }
 
@@ -88,7 +88,7 @@ public final class ProfileConfigImpl2 implements ContactConfig {
     }
 
     @Override
-    public int getDerivedValue() {
+    public int getMinLength() {
         return PhoneNumberConfigs.getDefaultCount(this);
     }
 }

@@ -10,12 +10,12 @@ class ProfileFlowContinuation(
     val owner: CountrySelectionCollector,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
-    var label = 0
-    var result: Any? = null
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Integer.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -8,7 +8,7 @@ object RegionHandlerFactory {
             LiteRegion.NA -> NorthAmericaHandler(environment)
             LiteRegion.EU -> LookupFactory(environment)
             LiteRegion.AP -> HandlerFactory(environment)
-            LiteRegion.IN -> DefaultHandlerFactory()
+            LiteRegion.IN, LiteRegion.ME -> DefaultHandlerFactory()
             LiteRegion.SA -> KeyServiceProvider(environment)
             LiteRegion.ZA -> SessionTypeResolver(environment)
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ServiceSheet")
+
 package app.ui
 
 import androidx.activity.compose.BackHandler
@@ -20,6 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
+import com.brilenor.fds.phoenix.components.ModalSheet
 import com.brilenor.fds.phoenix.components.PrimaryButton
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
@@ -84,6 +87,33 @@ fun ServiceSheetOverlay(
 }
 
 /**
+ * The modal sheet that [ServiceSheetOverlay] shows: [title] (when given) above [content].
+ * A tap on the scrim dismisses it only while [enabled].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SheetModalContent(
+    onDismiss: () -> Unit,
+    sheetState: SheetState,
+    title: String,
+    content: @Composable ColumnScope.() -> Unit,
+    enabled: Boolean
+) {
+    ModalSheet(onDismissRequest = { if (enabled) onDismiss() }, sheetState = sheetState) {
+        if (title.isNotEmpty()) {
+            Text(
+                modifier = Modifier.fillMaxWidth().padding(FdsTheme.dimensions.padding.padding16),
+                text = title,
+                style = FdsTheme.typography.titleSmall,
+                color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh,
+                textAlign = TextAlign.Center
+            )
+        }
+        content()
+    }
+}
+
+/**
  * Renders the content of a service setting sheet.
  *
  * Displays the setting key as a title, the setting value as description,
@@ -120,7 +150,7 @@ internal fun ServiceSheetContent(setting: TaggedSetting, onClick: () -> Unit) {
             textAlign = TextAlign.Center
         )
 
-        if (setting.isEnabled) {
+        if (setting.enabled) {
             Spacer(modifier = Modifier.height(FdsTheme.dimensions.padding.padding32))
 
             PrimaryButton(

@@ -59,6 +59,18 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                     com.melbevan.journeys.ui.fragments.JourneyHeaderFragment_MembersInjector.injectJourneyHeaderViewModel(fragment,
                             new com.melbevan.journeys.ui.viewmodel.JourneyHeaderViewModel());
                 });
+        // The landing's journey pages: base fields, the landing's shared view model factory, the bus and the page's view model.
+        injectors.put(com.melbevan.journeys.ui.fragments.JourneyPagesFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.melbevan.journeys.ui.fragments.JourneyPagesFragment>) created -> fragment -> {
+                    AppComponentImpl2 component = self();
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.melbevan.journeys.ui.fragments.JourneyPagesFragment_MembersInjector.injectFactory(fragment, journeysViewModelFactory(component,
+                            (com.melbevan.journeys.ui.activity.JourneysLandingActivity) fragment.requireActivity()));
+                    com.melbevan.journeys.ui.fragments.JourneyPagesFragment_MembersInjector.injectEventBus(fragment,
+                            component.unboundViewEventBusProvider.get());
+                    com.melbevan.journeys.ui.fragments.JourneyPagesFragment_MembersInjector.injectJourneysPagesViewModel(fragment,
+                            journeyPagesFragmentViewModel(component));
+                });
     }
 
     /** The journeys landing's view model factory: JourneysSharedViewModel, its pager adapter over the landing's fragment manager. */
@@ -78,5 +90,80 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                         component.sharedPrefsUtilProvider().get(), new com.melbevan.journeys.ui.viewmodel.FilterChoiceIntentFactory(),
                         component.transientDataProviderProvider.get(), component.amplitudeAnalyticsProvider.get()));
         return new com.brilenor.core.ViewModelFactory(creators);
+    }
+
+    /**
+     * The journey pages' view model as JourneyPagesFragmentViewModel_Factory lays it out: the list adapter, the journeys repository,
+     * dispatchers, dates, the list items' metadata (list and recent item view models), the data and distance mappers (the app's
+     * UomProvider, ApplicationModule.provideUom), the CSV export and share intent over one FileHelper, the journeys configuration
+     * (the app's JourneysModule over the common configuration provider).
+     */
+    static com.melbevan.journeys.ui.viewmodel.JourneyPagesFragmentViewModel journeyPagesFragmentViewModel(AppComponentImpl2 component) {
+        android.content.Context context = component.applicationContext();
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+        com.brilenor.mobileapp.shared.events.UnboundViewEventBus eventBus = component.unboundViewEventBusProvider.get();
+        com.melbevan.fp.analytics.AmplitudeAnalytics amplitude = component.amplitudeAnalyticsProvider.get();
+        com.brilenor.mobileapp.shared.utils.DateUtil dateUtil = component.dateUtilProvider.get();
+        com.melbevan.utils.coroutine.CoroutineDispatcherProvider dispatchers = new com.melbevan.utils.coroutine.CoroutineDispatcherProvider();
+        com.melbevan.journeys.helper.FileHelper fileHelper = new com.melbevan.journeys.helper.FileHelper(context);
+        com.melbevan.journeys.repository.JourneyRepository repository = journeyRepository(component, fileHelper);
+        com.melbevan.journeys.mapper.JourneyDistanceMapper distanceMapper =
+                new com.melbevan.journeys.mapper.JourneyDistanceMapper(resources, component.regionLocaleProvider.get());
+        com.melbevan.journeys.mapper.JourneyDataMapper dataMapper = new com.melbevan.journeys.mapper.JourneyDataMapper(resources,
+                component.accountInfoProvider.get(), new com.melbevan.journeys.dummy.GeocodeProvider(), distanceMapper,
+                component.applicationModule.provideUom(component.featureFlagRepositoryProvider.get(), component.accountProfileRepositoryProvider.get()),
+                context, new com.melbevan.utils.DateUtilsProvider());
+        com.brilenor.libraries.interfaces.configuration.JourneysConfiguration configuration =
+                com.brilenor.mobileapp.shared.dependencyinjection.JourneysModule_ProvidesJourneysConfigurationFactory.providesJourneysConfiguration(
+                        new com.brilenor.mobileapp.shared.dependencyinjection.JourneysModule(), VehicleScreenBindings.commonConfigurationProvider(component));
+        com.brilenor.mobileapp.shared.utils.ErrorMessageUtil errorMessageUtil = ServiceScreenBindings.errorMessageUtil(component);
+        com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider buildConfigProvider =
+                new com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider();
+        com.melbevan.journeys.provider.JourneysMetaDataProvider metaDataProvider = new com.melbevan.journeys.provider.JourneysMetaDataProvider(
+                () -> new com.melbevan.journeys.ui.viewmodel.JourneysListItemViewModel(eventBus, resources, dispatchers, errorMessageUtil,
+                        repository, context, buildConfigProvider, dataMapper, configuration, amplitude),
+                () -> new com.melbevan.journeys.ui.viewmodel.JourneysRecentItemViewModel(eventBus, resources, dispatchers, context, dataMapper,
+                        configuration, amplitude),
+                dataMapper, dateUtil);
+        return com.melbevan.journeys.ui.viewmodel.JourneyPagesFragmentViewModel_Factory.newInstance(
+                new com.melbevan.journeys.ui.adapter.JourneyListAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                repository, dispatchers, dateUtil, metaDataProvider, dataMapper, component.accountInfoProvider.get(), distanceMapper,
+                errorMessageUtil, new com.melbevan.journeys.helper.CsvHelper(resources, dataMapper, fileHelper, dateUtil, configuration),
+                buildConfigProvider, eventBus,
+                new com.melbevan.journeys.helper.ShareIntentHelper(context, fileHelper, com.melbevan.journeys.JourneysModule.INSTANCE.provideIntent()),
+                component.transientDataProviderProvider.get(), resources, amplitude);
+    }
+
+    /**
+     * The journeys repository as JourneyRepository_Factory lays it out: the journeys service (JourneysModule over the app's network
+     * config and the journeys interceptor), the app's network transformer (shared.rxutils NgsdnNetworkTransformerImpl, as the
+     * login link makes it), the journey manager over Merlin, the app's journeys notification builder, the journeys preferences and
+     * the journey log.
+     */
+    static com.melbevan.journeys.repository.JourneyRepository journeyRepository(AppComponentImpl2 component,
+            com.melbevan.journeys.helper.FileHelper fileHelper) {
+        android.content.Context context = component.applicationContext();
+        com.melbevan.utils.CalendarProvider calendarProvider = new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider());
+        com.melbevan.journeys.JourneyLogging journeyLogging = new com.melbevan.journeys.JourneyLogging(context,
+                new com.melbevan.journeys.JourneyLogging.BuildProvider(), new com.melbevan.journeys.JourneyLogging.EnvironmentProvider(),
+                calendarProvider, component.rxSchedulerProviderProvider.get(), component.dateUtilProvider.get(), fileHelper,
+                new com.melbevan.utils.providers.DeviceIdentifierProvider(context));
+        return com.melbevan.journeys.repository.JourneyRepository_Factory.newInstance(
+                com.melbevan.journeys.JourneysModule.INSTANCE.provideJourneyService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                        com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), component.networkUtilsConfigProvider.get(),
+                        new com.melbevan.journeys.api.JourneysInterceptorImpl(component.networkUtilsConfigProvider.get(),
+                                component.accountInfoProvider.get()),
+                        new com.melbevan.journeys.api.JourneysNetworkConfigImpl(component.coreBuildConfigProviderProvider.get())),
+                new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(new com.melbevan.networkutils.providers.AuthRetryTransformerProvider(),
+                        new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(),
+                        component.customerSessionStorageProvider.get(), component.customerAuthManagerProvider().get(),
+                        component.timeProviderProvider.get(), component.securityLogoutManager(), component.loginManagerProvider().get()),
+                new com.melbevan.journeys.helper.JourneysJsonHelper(),
+                new com.melbevan.journeys.JourneyManager(com.melbevan.journeys.JourneysModule.INSTANCE.providesMerlinOperation(context),
+                        calendarProvider, journeyLogging),
+                new com.brilenor.mobileapp.move.journeys.notification.JourneysNotificationBuilderImpl(component.resourceProviderProvider.get(),
+                        getLocalNotificationGenerator(component), context, new com.brilenor.mobileapp.shared.utils.UriUtil()),
+                new com.melbevan.journeys.JourneysSharedPrefManager(context), component.sharedPrefsUtilProvider().get(),
+                component.amplitudeAnalyticsProvider.get(), journeyLogging);
     }
 }

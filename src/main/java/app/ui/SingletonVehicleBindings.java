@@ -133,6 +133,11 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<alerts.LocaleProvider> alertsLocaleProvider;
     /** The time zones offered by the time-zone selector (the tree's case 477), one per app. */
     public final Provider<TimeZoneRepository> timeZoneRepositoryProvider;
+    /** Location alerts: the geofence service's provider (GeofenceModule) and the account's distance unit (the tree's case 407). */
+    public final Provider<com.melbevan.geofence.providers.GeofenceProvider> geofenceProvider;
+    public final Provider<com.brilenor.mobileapp.shared.DistanceUnitHelper> distanceUnitHelperProvider;
+    /** The vehicles' capabilities from VCS (VcsRepoModule's smart repository), as the shared managers read them. */
+    public final Provider<app.ui.VehicleCapabilitiesRepository> vcsCapabilitiesRepositoryProvider;
     /** The same vehicle alerts as the oil-life screens take them (the tree serves both view model kinds from one binding). */
     public final Provider<com.melbevan.xapialerts.providers.XapiAlertsProvider> xapiAlertsProviderProvider;
     /** The vehicle details store (VehicleDetailsXApiModule's Room database) and the status of its last network response. */
@@ -299,6 +304,35 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         });
         this.timeZoneRepositoryProvider = scoped(() -> new TimeZoneRepository(schedulerProvider2Provider.get(), applicationContext(),
                 GsonBuilderProvider.getInstance(), localeProviderProvider().get(), new TimeZoneProvider()));
+        // GeofenceModule's service on the environment's geofence host (GeofenceConfigImpl over the build configuration), with the
+        // geofence interceptor before the shared ones.
+        this.geofenceProvider = scoped(() -> new com.melbevan.geofence.providers.GeofenceProvider(
+                com.melbevan.geofence.GeofenceModule_ProvideGeofenceServiceFactory.provideGeofenceService(
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                        networkUtilsConfigProvider.get(), new com.brilenor.mobileapp.shared.geofence.GeofenceConfigImpl(
+                                (BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
+                        new com.melbevan.geofence.interceptors.GeofenceInterceptor()),
+                rxSchedulingHelperProvider.get()));
+        this.distanceUnitHelperProvider = scoped(() -> new com.brilenor.mobileapp.shared.DistanceUnitHelper(
+                accountProfileRepositoryProvider.get(), resourceProviderProvider.get(), localeProviderProvider().get(),
+                new TransformerProvider(rxSchedulingHelperProvider.get())));
+        // VcsRepoModule.providesSmartRepoV2VCS: VcsAdapter over the capability service on the environment's host, the SDN-type
+        // preferences, the cache-at-edge store and the status notifier, refreshed on the login events.
+        this.vcsCapabilitiesRepositoryProvider = scoped(() -> new app.ui.VehicleCapabilitiesRepository(
+                com.melbevan.vcs.module.VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory.providesSmartRepoV2VCS(
+                        new com.melbevan.vcs.vcsutil.VcsGsonUtil(com.melbevan.networkutils.utils.GsonUtil.getInstance()), timeProviderProvider.get(),
+                        com.melbevan.vcs.VehicleCapabilityServiceModule.Companion.provideVehicleCapabilityService(
+                                com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                                new com.melbevan.vcs.VehicleCapabilityServiceConfigImpl(coreBuildConfigProviderProvider.get()),
+                                networkUtilsConfigProvider.get()),
+                        new com.melbevan.vcs.storage.VehicleSdnTypeProviderImpl(
+                                com.melbevan.vcs.VehicleCapabilityServiceModule.Companion.provideSdnTypeSharedPrefs(applicationContext())),
+                        new com.melbevan.vcs.cacheatedge.VcsCateRepository(
+                                com.melbevan.vcs.VehicleCapabilityServiceModule.Companion.provideVcsCateDatabase(application()),
+                                new com.melbevan.vcs.cacheatedge.VcsCateDbHelper(), timeProviderProvider.get()),
+                        rxSchedulerProviderProvider.get(), authTokenProviderProvider().get(), networkUtilsConfigProvider.get(),
+                        new NgsdnErrorResponseTransformerProvider(), new com.melbevan.vcs.vcsutil.VcsStatusNotifierImpl(),
+                        new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get()))));
         this.vehicleDetailsXApiDatabaseProvider = scoped(() -> com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule.Companion
                 .provideVehicleDetailsXApiDatabase(applicationContext()));
         this.vehicleDetailsStatusNotifierProvider = scoped(com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiResponseNotifierImpl::new);

@@ -11,15 +11,15 @@ import androidx.compose.runtime.State
 import com.brilenor.fds.phoenix.components.FdsWebViewClient
 
 @Composable
-fun Content(showNavigationState: State<Boolean>, urlState: State<String?>, webViewClient: FdsWebViewClient) {
+fun Content(showNavigationState: State<Boolean>, urlState: State<String>, webViewClient: FdsWebViewClient) {
     AnimatedVisibility(
         visible = showNavigationState.value,
         enter = fadeIn() + slideInHorizontally(initialOffsetX = { it }),
         exit = fadeOut() + slideOutHorizontally(targetOffsetX = { it })
     ) {
         WebViewContent2(
-            url = urlState,
+            urlState = urlState,
             webViewClient = webViewClient
-        )
+        ).Content(this)
     }
 }

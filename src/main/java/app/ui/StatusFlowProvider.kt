@@ -1,8 +1,10 @@
 package app.ui
 
+import com.melbevan.paak.data.key.status.VehicleKey
 import kotlinx.coroutines.flow.Flow
 
 class StatusFlowProvider(private val repository: CakDataDao) {
-    fun observeStatus(string: String): Flow<*> =
-        StatusFlow(repository.observe(string))
+    @Suppress("UNCHECKED_CAST")
+    fun observeStatus(string: String): Flow<VehicleKey?> =
+        ForwardingCollectFlow(repository.observe(string)) as Flow<VehicleKey?>
 }

@@ -39,6 +39,7 @@ import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
 
 import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 
 import java.util.Map;
 
@@ -196,6 +197,32 @@ public final class VehicleScreenBindings {
                     fragment.viewModel = ((com.brilenor.geofence.views.GeofenceAlertTutorialActivity) fragment.requireActivity())
                             .geofenceAlertTutorialViewModel;
                 });
+        // The location-alert creation flow's naming and radius steps: base fields, the transient data, the step's view model
+        // (the flow's fragment helper over the bus, the geofence creation util on first use).
+        injectors.put(com.brilenor.mobileapp.move.geofence.LocationAlertSetNameFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.geofence.LocationAlertSetNameFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.brilenor.mobileapp.move.geofence.BaseLocationAlertFragment_MembersInjector.injectTransientDataProvider(fragment,
+                            component.transientDataProviderProvider.get());
+                    com.brilenor.mobileapp.move.geofence.LocationAlertSetNameFragment_MembersInjector.injectViewModel(fragment,
+                            new com.brilenor.mobileapp.move.geofence.LocationAlertNewAlertSetNameViewModel(component.resourceProviderProvider.get(),
+                                    component.transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.move.geofence.utils.LocationAlertFragmentHelper(component.unboundViewEventBusProvider.get()),
+                                    DoubleCheck.lazy(() -> locationAlertCreateGeofenceUtil(component)), component.geofenceProvider.get(),
+                                    component.amplitudeAnalyticsProvider().get()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.geofence.LocationAlertRadiusSliderFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.geofence.LocationAlertRadiusSliderFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.brilenor.mobileapp.move.geofence.BaseLocationAlertFragment_MembersInjector.injectTransientDataProvider(fragment,
+                            component.transientDataProviderProvider.get());
+                    com.brilenor.mobileapp.move.geofence.LocationAlertRadiusSliderFragment_MembersInjector.injectViewModel(fragment,
+                            new com.brilenor.mobileapp.move.geofence.LocationAlertRadiusSliderViewModel(
+                                    new com.brilenor.mobileapp.move.geofence.utils.LocationAlertFragmentHelper(component.unboundViewEventBusProvider.get()),
+                                    new com.brilenor.mobileapp.move.geofence.utils.LocationAlertsDistanceUnitHelper(component.distanceUnitHelperProvider.get()),
+                                    DoubleCheck.lazy(() -> locationAlertCreateGeofenceUtil(component)),
+                                    component.transientDataProviderProvider.get(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider()));
+                });
     }
 
     /**
@@ -205,6 +232,21 @@ public final class VehicleScreenBindings {
     static com.brilenor.common.configuration.implementation.ConfigurationProvider commonConfigurationProvider(AppComponentImpl2 component) {
         return new com.brilenor.common.configuration.implementation.ConfigurationProvider(
                 component.configurationProviderProvider.get().configurationFactory);
+    }
+
+    /**
+     * The location-alert creation util: the geofence provider, the selected vin, the service locale, the vehicle's capabilities,
+     * ApplicationModule's geofence feature config, the garage and the common configuration.
+     */
+    static com.brilenor.mobileapp.move.geofence.utils.LocationAlertCreateGeofenceUtil locationAlertCreateGeofenceUtil(AppComponentImpl2 component) {
+        com.brilenor.common.configuration.implementation.ConfigurationProvider configurationProvider = commonConfigurationProvider(component);
+        return new com.brilenor.mobileapp.move.geofence.utils.LocationAlertCreateGeofenceUtil(component.geofenceProvider.get(),
+                component.vinSelectionSourceProvider.get(), component.serviceLocaleProvider().get(),
+                new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(component.vcsCapabilitiesRepositoryProvider.get()),
+                com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesGeoFenceFeatureConfigImplFactory
+                        .providesGeoFenceFeatureConfigImpl(AppComponentImpl2.applicationModule(component), component.sharedPrefsUtilProvider().get(),
+                                configurationProvider),
+                component.garageVehicleProviderProvider.get(), configurationProvider);
     }
 
     /** The shared base activity's fields, as the tree's subcomponents set them (EcallEducationSubcomponent). */

@@ -7,6 +7,10 @@ package app.ui;
 public abstract class ViewIds {
     /** The state names of the North-American address forms. */
     public static int stateNames = com.melbevan.ralratro.R.array.state_usa;
+    /** The Canadian address form's province list, and the Mexican form's state abbreviations (maxLength) and ISO codes (minLength). */
+    public static int profileTitle = com.melbevan.ralratro.R.array.state_canada;
+    public static int maxLength = com.melbevan.ralratro.R.array.state_mexico_abbreviations;
+    public static int minLength = com.melbevan.ralratro.R.array.state_mexico_iso_codes;
 
     /** The snackbar anchor of the notification settings screen. */
     public static int snackbarAnchor = app.ui.R.id.snackbar_coordinator_fragment;

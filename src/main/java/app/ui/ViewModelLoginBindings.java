@@ -3,9 +3,13 @@ package app.ui;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.brilenor.libraries.interfaces.managers.FmaDeepLinkVerifier;
+import com.brilenor.login.fma.CookieManagerUtil;
 import com.brilenor.login.views.LoginViewModel;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel_Factory;
+import com.melbevan.country.CountryListProvider;
+import com.melbevan.country.UserCountryProvider;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.DoubleCheck;
@@ -29,6 +33,51 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
         viewModels.put(LauncherViewModel.class.getName(), this::launcherViewModel);
         viewModels.put(LoginViewModel.class.getName(), () -> LoginScreenBindings.loginViewModel(singletonComponent));
         viewModels.put(com.brilenor.webview.viewmodels.WebViewLandingViewModel.class.getName(), this::webViewLandingViewModel);
+        viewModels.put(com.brilenor.fiveLogin.viewmodels.CountrySelectorViewModel.class.getName(), this::countrySelectorViewModel);
+        viewModels.put(com.brilenor.fiveLogin.viewmodels.LoginViewModel.class.getName(), this::fiveLoginViewModel);
+    }
+
+    /** The region's country list, as LoginConfigImpl picks it from CountryListModule's map. */
+    private CountryListProvider countryListProvider() {
+        return singletonComponent.countryListProviders().get(singletonComponent.coreBuildConfigProviderProvider.get().getLiteRegion()).get();
+    }
+
+    /** The user's country (stored choice, else the device's) as an entry of the region's country list. */
+    private UserCountryFlowRepository userCountryFlowRepository(CountryListProvider countryListProvider) {
+        return new UserCountryFlowRepository(new PreferenceStore(singletonComponent.preferenceStore2Provider.get()),
+                new UserCountryProvider(singletonComponent.languageResolverProvider().get(), singletonComponent.applicationContext()),
+                countryListProvider);
+    }
+
+    /** The FP5 country choice (ViewModelFactory6.3 case 95): country list, preferences store, country flow, amplitude logger, preferences. */
+    private com.brilenor.fiveLogin.viewmodels.CountrySelectorViewModel countrySelectorViewModel() {
+        CountryListProvider countryListProvider = countryListProvider();
+        return new com.brilenor.fiveLogin.viewmodels.CountrySelectorViewModel(countryListProvider,
+                new PreferenceStore(singletonComponent.preferenceStore2Provider.get()), userCountryFlowRepository(countryListProvider),
+                singletonComponent.vehicleRepositoryProvider.get(), singletonComponent.userPreferences2Provider().get());
+    }
+
+    /**
+     * The FP5 web sign-in: the web view client, deep-link verifier and URI helper as LoginScreenBindings makes them, the
+     * authorize address over the lighthouse config (EndpointConfig2) and the user's country.
+     */
+    private com.brilenor.fiveLogin.viewmodels.LoginViewModel fiveLoginViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        ChargeLocationParams identityProviderConfig = new ChargeLocationParams(component.appConfig4Provider.get(),
+                component.featureFlagRepositoryProvider.get());
+        UriHelper uriHelper = new UriHelper();
+        FmaDeepLinkVerifier deepLinkVerifier = DeepLinkVerifierFactory.provideDeepLinkVerifier(component.appConfig4Provider.get(),
+                component.logoutManagerProvider.get(), uriHelper, identityProviderConfig);
+        UserCountryFlowRepository countryFlow = userCountryFlowRepository(countryListProvider());
+        return new com.brilenor.fiveLogin.viewmodels.LoginViewModel(new DeepLinkWebViewClient(deepLinkVerifier, uriHelper),
+                DoubleCheck.lazy(component.loginManagerProvider()), countryFlow,
+                () -> new AuthorizeUrlBuilder(new EndpointConfig2(component.appConfig4Provider.get(), identityProviderConfig),
+                        component.apiConfig7Provider.get(), deepLinkVerifier, uriHelper, countryFlow, component.localeProviderProvider,
+                        new DeviceLocaleProvider()),
+                new TokenGenerator(), deepLinkVerifier, component.resourceProviderProvider.get(), uriHelper, new NetworkErrorResolver(),
+                new CookieManagerUtil().instance(), component.featureManagerProvider.get(), component.vehicleRepositoryProvider.get(),
+                component.activityLoggerProvider().get(), component.sharedPrefsUtilProvider().get(), component.appConfig4Provider.get(),
+                component.coroutineDispatcherProvider.get());
     }
 
     private LauncherViewModel launcherViewModel() {

@@ -7,6 +7,7 @@ import com.brilenor.fds.theme.FordFdsTheme
 import com.brilenor.mobileapp.usecases.VehicleImageConfig
 import com.brilenor.widgets.ZoneLightingBannerView
 import com.brilenor.zonelighting.models.ConnectionModel
+import com.brilenor.zonelighting.models.ZoneLight
 import com.brilenor.zonelighting.models.ZoneStatus
 import com.brilenor.zonelighting.models.ZoneType
 import com.brilenor.zonelighting.viewmodels.ZoneLightingLandingViewModel
@@ -25,7 +26,7 @@ fun ZoneLightingLandingContent(
         vehicleNickname = model.vehicleNickname,
         timestamp = model.timestamp,
         onSettingsClick = remember(model) { PowerButtonClickRef(model) },
-        viewEnabled = model.isViewEnabled(),
+        viewEnabled = model.isViewEnabled,
         powerStatus = model.powerStatus ?: ZoneStatus.OFF,
         allZoneStatus = model.allZoneStatus,
         onZoneStatusChange = remember(model) { ZoneLightClickHandler(model) },
@@ -55,12 +56,12 @@ fun ZoneLightingThemedContent(
     viewEnabled: Boolean,
     powerStatus: ZoneStatus,
     allZoneStatus: ZoneStatus,
-    onZoneStatusChange: (ZoneType, ZoneStatus) -> Unit,
+    onZoneStatusChange: (ZoneLight, ZoneStatus) -> Unit,
     frontZoneStatus: ZoneStatus,
     leftZoneStatus: ZoneStatus,
     rightZoneStatus: ZoneStatus,
     rearZoneStatus: ZoneStatus,
-    onZoneAction: (ZoneType, Boolean) -> Unit,
+    onZoneAction: (ZoneLight, ZoneStatus) -> Unit,
     fragment: Fragment?,
     vehicleImageUrl: String,
     shouldShowSpinner: Boolean,

@@ -248,6 +248,8 @@ import com.brilenor.mobileapp.databinding.ItemMaintenanceScheduleDetailBindingIm
 import com.brilenor.mobileapp.databinding.ItemManageReceiptsBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemMonthlySummaryJourneyTileBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemMonthlySummaryTaggedJourneyTileBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemMonthlySummaryTaggedJourneyTilePageBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemMonthlySummaryTaggedJourneysOverviewTileBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemNotificationPreferencesBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemOtaKnowHowBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemParkReviewBindingImpl;
@@ -583,6 +585,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_manage_receipts_0", R.layout.item_manage_receipts);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_journey_tile_0", R.layout.item_monthly_summary_journey_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journey_tile_0", R.layout.item_monthly_summary_tagged_journey_tile);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journey_tile_page_0", R.layout.item_monthly_summary_tagged_journey_tile_page);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journeys_overview_tile_0", R.layout.item_monthly_summary_tagged_journeys_overview_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_notification_preferences_0", R.layout.item_notification_preferences);
     LAYOUT_IDS_BY_TAG.put("layout/item_ota_know_how_0", R.layout.item_ota_know_how);
     LAYOUT_IDS_BY_TAG.put("layout/item_park_review_0", R.layout.item_park_review);
@@ -1151,6 +1155,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemMonthlySummaryJourneyTileBindingImpl(component, view);
       case R.layout.item_monthly_summary_tagged_journey_tile:
         return new ItemMonthlySummaryTaggedJourneyTileBindingImpl(component, view);
+      case R.layout.item_monthly_summary_tagged_journey_tile_page:
+        return new ItemMonthlySummaryTaggedJourneyTilePageBindingImpl(component, view);
+      case R.layout.item_monthly_summary_tagged_journeys_overview_tile:
+        return new ItemMonthlySummaryTaggedJourneysOverviewTileBindingImpl(component, view);
       case R.layout.item_notification_preferences:
         return new ItemNotificationPreferencesBindingImpl(component, view);
       case R.layout.item_ota_know_how:

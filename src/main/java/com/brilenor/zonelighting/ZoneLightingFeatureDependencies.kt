@@ -1,5 +1,6 @@
 package com.brilenor.zonelighting
 
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import com.melbevan.locale.ServiceLocaleProvider
@@ -42,4 +43,5 @@ interface ZoneLightingFeatureDependencies : BaseFeature.CommonDependencies {
     val dialogFactory: DialogFactory
     val fordDialogFactory: FordDialogFactory
     val coreBuildConfigProvider: CoreBuildConfigProvider
+    val vehicleImageConfigUseCase: VehicleImageConfigUseCase
 }

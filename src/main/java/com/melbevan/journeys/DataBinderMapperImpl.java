@@ -22,8 +22,11 @@ import com.melbevan.journeys.databinding.ItemJourneySummaryGraphBindingImpl;
 import com.melbevan.journeys.databinding.ItemJourneysEventListBindingImpl;
 import com.melbevan.journeys.databinding.ItemJourneysLandingListBindingImpl;
 import com.melbevan.journeys.databinding.ItemMonthlySummaryDrivingInsightsDetailsTileBindingImpl;
+import com.melbevan.journeys.databinding.ItemMonthlySummaryDrivingInsightsOverviewTileBindingImpl;
 import com.melbevan.journeys.databinding.ItemMonthlySummaryJourneyTileBindingImpl;
 import com.melbevan.journeys.databinding.ItemMonthlySummaryTaggedJourneyTileBindingImpl;
+import com.melbevan.journeys.databinding.ItemMonthlySummaryTaggedJourneyTilePageBindingImpl;
+import com.melbevan.journeys.databinding.ItemMonthlySummaryTaggedJourneysOverviewTileBindingImpl;
 import com.melbevan.journeys.databinding.VehicleFilterCheckboxBindingImpl;
 import com.melbevan.journeys.databinding.ViewJourneysLandingListBindingImpl;
 
@@ -56,8 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_journeys_event_list_0", R.layout.item_journeys_event_list);
     LAYOUT_IDS_BY_TAG.put("layout/item_journeys_landing_list_0", R.layout.item_journeys_landing_list);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_driving_insights_details_tile_0", R.layout.item_monthly_summary_driving_insights_details_tile);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_driving_insights_overview_tile_0", R.layout.item_monthly_summary_driving_insights_overview_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_journey_tile_0", R.layout.item_monthly_summary_journey_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journey_tile_0", R.layout.item_monthly_summary_tagged_journey_tile);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journey_tile_page_0", R.layout.item_monthly_summary_tagged_journey_tile_page);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journeys_overview_tile_0", R.layout.item_monthly_summary_tagged_journeys_overview_tile);
     LAYOUT_IDS_BY_TAG.put("layout/vehicle_filter_checkbox_0", R.layout.vehicle_filter_checkbox);
     LAYOUT_IDS_BY_TAG.put("layout/view_journeys_landing_list_0", R.layout.view_journeys_landing_list);
   }
@@ -97,10 +103,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemJourneysLandingListBindingImpl(component, view);
       case R.layout.item_monthly_summary_driving_insights_details_tile:
         return new ItemMonthlySummaryDrivingInsightsDetailsTileBindingImpl(component, view);
+      case R.layout.item_monthly_summary_driving_insights_overview_tile:
+        return new ItemMonthlySummaryDrivingInsightsOverviewTileBindingImpl(component, view);
       case R.layout.item_monthly_summary_journey_tile:
         return new ItemMonthlySummaryJourneyTileBindingImpl(component, view);
       case R.layout.item_monthly_summary_tagged_journey_tile:
         return new ItemMonthlySummaryTaggedJourneyTileBindingImpl(component, view);
+      case R.layout.item_monthly_summary_tagged_journey_tile_page:
+        return new ItemMonthlySummaryTaggedJourneyTilePageBindingImpl(component, view);
+      case R.layout.item_monthly_summary_tagged_journeys_overview_tile:
+        return new ItemMonthlySummaryTaggedJourneysOverviewTileBindingImpl(component, view);
       case R.layout.vehicle_filter_checkbox:
         return new VehicleFilterCheckboxBindingImpl(component, view);
       case R.layout.view_journeys_landing_list:

@@ -11,11 +11,11 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui.VehicleRepository as AmplitudeLogger
@@ -34,6 +34,7 @@ import com.melbevan.login.LoginManager
 import app.ui.LoginWebViewClient
 import app.ui.WebViewCallback
 import app.ui.LoginCoroutine2
+import app.ui.LoginViewModelFlow
 import app.ui.abortLogin
 import app.ui.MaskSource
 import app.ui.NameCodec
@@ -63,22 +64,23 @@ class LoginViewModel(
     internal val fmaUrlProvider: Provider<AuthorizeUrlBuilder>,
     internal val fmaCodeProvider: TokenGenerator,
     internal val fmaDeepLinkVerifier: FmaDeepLinkVerifier,
-    internal val resourceProvider: ResourceProvider,
+    @JvmField internal val resourceProvider: ResourceProvider,
     internal val uriUtil: UriHelper,
     private val networkingErrorUtil: NetworkErrorResolver,
     private val cookieManager: CookieManager,
     private val featureManager: FeatureManager,
     private val amplitudeLogger: AmplitudeLogger,
     private val dynatraceLogger: DiagnosticLogger,
-    private val sharedPrefsUtil: SharedPrefsUtil,
+    @JvmField internal val sharedPrefsUtil: SharedPrefsUtil,
     private val coreConfig: AppConfig4,
     q: DispatcherProvider
 ) : ViewModel() {
 
     val appUpdateFeature: FeatureNavigation? by lazy { featureManager.getFeature(ProfileEditContract::class.java) }
 
+    @Suppress("UNCHECKED_CAST")
     val countryName: StateFlow<String> by lazy {
-        getCountryDataUseCase.observeUserCountry().map { country -> country.toString() }
+        (LoginViewModelFlow(getCountryDataUseCase.observeUserCountry(), this) as Flow<String>)
             .catch { ever -> ever.printStackTrace() }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), BLANK)
     }

@@ -1,6 +1,6 @@
 package com.brilenor.paak.usecases
 
-import app.ui.SmartRepositoryFlowSource
+import app.ui.KeyListDataSource
 import app.ui.StatusFlowProvider
 import com.melbevan.paak.data.key.status.VehicleKey
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.transformLatest
  * merged with the local active key if present.
  */
 class PaakGetLocalAndRemoteKeysUseCase(
-    private val keyListUseCase: SmartRepositoryFlowSource,
-    private val paakActiveKeyDataForVinUseCase: StatusFlowProvider<VehicleKey?>
+    private val keyListUseCase: KeyListDataSource,
+    private val paakActiveKeyDataForVinUseCase: StatusFlowProvider
 ) {
 
     @OptIn(ExperimentalCoroutinesApi::class)

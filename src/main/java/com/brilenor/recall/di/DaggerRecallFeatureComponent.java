@@ -8,7 +8,11 @@ import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.recall.feature.RecallFeatureDependencies;
 import com.brilenor.recall.provider.RecallProvider;
 import com.brilenor.mobileapp.shared.RecallScreenHandler;
+import com.brilenor.recall.viewmodels.CspInformationViewModel;
 import com.brilenor.recall.viewmodels.FsaInformationViewModel;
+import com.brilenor.recall.viewmodels.RecallCspInformationItemViewModel;
+import com.brilenor.recall.viewmodels.RecallCspInformationTitleViewModel;
+import com.brilenor.recall.viewmodels.RecallCspListViewModel;
 import com.brilenor.recall.viewmodels.RecallFeatureViewModel;
 import com.brilenor.recall.viewmodels.RecallFsaAlertsViewModel;
 import com.brilenor.recall.viewmodels.RecallFsaInformationItemViewModel;
@@ -16,6 +20,8 @@ import com.brilenor.recall.viewmodels.RecallFsaInformationTitleViewModel;
 import com.brilenor.recall.viewmodels.RecallFsaListViewModel;
 import com.brilenor.recall.viewmodels.RecallFsaVehicleListViewModel;
 import com.brilenor.recall.viewmodels.RecallInformationViewModel;
+import com.brilenor.recall.views.CspInformationActivity;
+import com.brilenor.recall.views.CspInformationActivity_MembersInjector;
 import com.brilenor.recall.views.FsaInformationActivity;
 import com.brilenor.recall.views.FsaInformationActivity_MembersInjector;
 import com.brilenor.recall.views.RecallFeatureActivity;
@@ -26,6 +32,8 @@ import com.brilenor.recall.views.RecallFsaListActivity;
 import com.brilenor.recall.views.RecallFsaListActivity_MembersInjector;
 import com.brilenor.recall.views.RecallFsaVehicleListActivity;
 import com.brilenor.recall.views.RecallFsaVehicleListActivity_MembersInjector;
+import com.brilenor.recall.views.RecallCspListActivity;
+import com.brilenor.recall.views.RecallCspListActivity_MembersInjector;
 import com.brilenor.recall.views.RecallInformationActivity;
 import com.brilenor.recall.views.RecallInformationActivity_MembersInjector;
 
@@ -34,7 +42,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import recallfsa.RecallFsaManager;
+import com.melbevan.recall.fsa.repo.manager.RecallFsaManager;
 
 public final class DaggerRecallFeatureComponent implements RecallFeatureComponent {
   public Provider<GarageVehicleProvider> getGarageVehicleProvider;
@@ -158,7 +166,7 @@ public final class DaggerRecallFeatureComponent implements RecallFeatureComponen
   private RecallFeatureViewModel recallFeatureViewModel() {
     // Each view model gets its own RxSchedulerProvider instance, not one shared across the
     // component.
-    return new RecallFeatureViewModel(Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getEventBus()), recallScreenHandler(), new RxSchedulerProvider(), recallProvider());
+    return new RecallFeatureViewModel(Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getEventBus()), new RxSchedulerProvider(), recallProvider(), Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getCoreBuildConfigProvider()), Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getResourceProvider()));
   }
 
   private RecallFsaAlertsViewModel recallFsaAlertsViewModel() {
@@ -207,6 +215,36 @@ public final class DaggerRecallFeatureComponent implements RecallFeatureComponen
   /**
    * Injection happens in place. The helper's return value is the same object and is dropped.
    */
+  private CspInformationViewModel cspInformationViewModel() {
+    return new CspInformationViewModel(Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getEventBus()), new RecallCspInformationItemViewModel.Factory(Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getResourceProvider())), new RecallCspInformationTitleViewModel.Factory(Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getResourceProvider())), Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getAmplitudeAnalytics()), Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getServiceLocaleProvider()), Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getRecallFeatureConfig()), recallProvider(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getCoreBuildConfigProvider()));
+  }
+
+  private RecallCspListViewModel recallCspListViewModel() {
+    return new RecallCspListViewModel(Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getServiceLocaleProvider()), recallProvider(), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getCoreBuildConfigProvider()));
+  }
+
+  private void injectBaseLiteActivity(com.brilenor.core.BaseLiteActivity activity) {
+    BaseLiteActivity_MembersInjector.injectLogoutManager(activity, Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getLogoutManager()));
+    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getLogoutActivityProvider()));
+    BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getFordDialogFactory()));
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getCoreBuildConfigProvider()));
+  }
+
+  @Override
+  public void inject(CspInformationActivity cspInformationActivity) {
+    injectBaseLiteActivity(cspInformationActivity);
+    CspInformationActivity_MembersInjector.injectCspInformationViewModel(cspInformationActivity, cspInformationViewModel());
+    CspInformationActivity_MembersInjector.injectEventBus(cspInformationActivity, Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getEventBus()));
+    CspInformationActivity_MembersInjector.injectFeatureManager(cspInformationActivity, Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getFeatureManager()));
+  }
+
+  @Override
+  public void inject(RecallCspListActivity recallCspListActivity) {
+    injectBaseLiteActivity(recallCspListActivity);
+    RecallCspListActivity_MembersInjector.injectViewModel(recallCspListActivity, recallCspListViewModel());
+    RecallCspListActivity_MembersInjector.injectEventBus(recallCspListActivity, Preconditions.checkNotNullFromComponent(recallFeatureDependencies.getEventBus()));
+  }
+
   @Override
   public void inject(FsaInformationActivity fsaInformationActivity) {
     injectFsaInformationActivity(fsaInformationActivity);

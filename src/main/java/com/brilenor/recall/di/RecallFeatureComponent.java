@@ -2,11 +2,13 @@ package com.brilenor.recall.di;
 
 import com.brilenor.libfeaturecommon.features.RecallFeature;
 import com.brilenor.recall.feature.RecallFeatureDependencies;
+import com.brilenor.recall.views.CspInformationActivity;
 import com.brilenor.recall.views.FsaInformationActivity;
 import com.brilenor.recall.views.RecallFeatureActivity;
 import com.brilenor.recall.views.RecallFsaAlertsFragment;
 import com.brilenor.recall.views.RecallFsaListActivity;
 import com.brilenor.recall.views.RecallFsaVehicleListActivity;
+import com.brilenor.recall.views.RecallCspListActivity;
 import com.brilenor.recall.views.RecallInformationActivity;
 
 /**
@@ -21,6 +23,10 @@ public interface RecallFeatureComponent {
     void inject(RecallFsaListActivity object);
     void inject(RecallFsaVehicleListActivity object);
     void inject(RecallInformationActivity object);
+
+    void inject(CspInformationActivity object);
+
+    void inject(RecallCspListActivity object);
 
     /**
      * Both arguments are needed to create a component. Passing null for either one is rejected.

@@ -36,7 +36,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import recallfsa.RecallFsaManager;
+import com.melbevan.recall.fsa.repo.manager.RecallFsaManager;
 
 /**
  * Adapts RecallFeatureModule.Companion.providesRecallFeatureIntoMap to Dagger's Factory<Feature>,

@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.shared.utils.DateUtil;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 import com.brilenor.recall.provider.RecallFeatureConfig;
 
-import recallfsa.RecallFsaManager;
+import com.melbevan.recall.fsa.repo.manager.RecallFsaManager;
 
 /**
  * Everything the recall feature takes from the host app, on top of the common dependencies. Adding

@@ -23,7 +23,7 @@ import dagger.Lazy
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import java.util.concurrent.TimeUnit
-import com.brilenor.mobileapp.recallfsa.RecallFsaManager
+import com.melbevan.recall.fsa.repo.manager.RecallFsaManager
 
 class RecallFsaAlertsViewModel(private val eventBus: UnboundViewEventBus,
                                private val configurationProvider: RecallFeatureConfig,

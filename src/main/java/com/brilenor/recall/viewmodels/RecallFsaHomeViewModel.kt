@@ -30,7 +30,7 @@ import zj.KeySeed
 import zj.LiteralDecoder
 import zj.MaskSeed
 import zj.OffsetSeed
-import com.brilenor.mobileapp.recallfsa.RecallFsaManager
+import com.melbevan.recall.fsa.repo.manager.RecallFsaManager
 import zj.SaltSeed
 import zj.ShiftSeed
 

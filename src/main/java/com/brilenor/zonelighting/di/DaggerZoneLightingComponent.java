@@ -20,10 +20,10 @@ import com.brilenor.modules.cvcore.commands.VehicleCommandManager;
 import com.brilenor.network.connection.ConnectionManager;
 import com.brilenor.repotelemetry.TelemetryRepository;
 import com.brilenor.zonelighting.ZoneLightingEducationActivity;
-import com.brilenor.zonelighting.ZoneLightingEducationActivity_MembersInjector;
+import app.ui.ZoneLightingEducationActivity_MembersInjector;
 import com.brilenor.zonelighting.ZoneLightingFeatureDependencies;
 import com.brilenor.zonelighting.ZoneLightingLandingActivity;
-import com.brilenor.zonelighting.ZoneLightingLandingActivity_MembersInjector;
+import app.ui.ZoneLightingLandingActivityMembersInjector;
 import com.brilenor.zonelighting.adapters.CcsAdapter;
 import com.brilenor.zonelighting.adapters.CellularDataAdapter;
 import com.brilenor.zonelighting.adapters.ConnectionTypeFactory;
@@ -296,7 +296,8 @@ public final class DaggerZoneLightingComponent implements ZoneLightingComponent 
 
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(zoneLightingFeatureDependencies.getCoreBuildConfigProvider()));
 
-    ZoneLightingLandingActivity_MembersInjector.injectViewModel(instance, zoneLightingLandingViewModel());
+    ZoneLightingLandingActivityMembersInjector.injectViewModel(instance, zoneLightingLandingViewModel());
+    ZoneLightingLandingActivityMembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(zoneLightingFeatureDependencies.getFeatureManager()));
     return instance;
   }
 
@@ -309,7 +310,7 @@ public final class DaggerZoneLightingComponent implements ZoneLightingComponent 
   private ZoneLightingLandingViewModel zoneLightingLandingViewModel() {
     // The resource provider is read directly from the dependencies object here, not through
     // getResourceProvider. Both paths call the same getter with the same null check.
-    return ZoneLightingLandingModule_ProvidesZoneLightingLandingViewModelFactory.providesZoneLightingLandingViewModel(providesZoneLightingLandingManagerProvider.get(), Preconditions.checkNotNullFromComponent(zoneLightingFeatureDependencies.getResourceProvider()), new RxSchedulerProvider());
+    return ZoneLightingLandingModule_ProvidesZoneLightingLandingViewModelFactory.providesZoneLightingLandingViewModel(providesZoneLightingLandingManagerProvider.get(), Preconditions.checkNotNullFromComponent(zoneLightingFeatureDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(zoneLightingFeatureDependencies.getVehicleImageConfigUseCase()));
   }
 
   public static final class Builder implements ZoneLightingComponent.Builder {

@@ -1,5 +1,6 @@
 package com.brilenor.zonelighting.di
 
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import android.content.Context
 import android.content.SharedPreferences
 
@@ -50,7 +51,8 @@ object ZoneLightingFeatureModule {
         zoneLightingDestinationUtil: ZoneLightingDestinationUtil,
         zoneLightingSharedPreferences: ZoneLightingSharedPreferences,
         amplitudeAnalytics: AmplitudeAnalytics,
-        featureManager: FeatureManager
+        featureManager: FeatureManager,
+        vehicleImageConfigUseCase: VehicleImageConfigUseCase
     ): Feature {
         return ZoneLightingFeatureImpl(zoneLightingDestinationUtil,
             object : ZoneLightingFeatureDependencies {
@@ -73,6 +75,7 @@ object ZoneLightingFeatureModule {
                 override val dialogFactory: DialogFactory = dialogFactory
                 override val fordDialogFactory: FordDialogFactory = fordDialogFactory
                 override val coreBuildConfigProvider: CoreBuildConfigProvider = coreBuildConfigProvider
+                override val vehicleImageConfigUseCase: VehicleImageConfigUseCase = vehicleImageConfigUseCase
             })
     }
 

@@ -23,6 +23,8 @@ import com.brilenor.repotelemetry.TelemetryRepository;
 import com.brilenor.zonelighting.ZoneLightingDestinationUtil;
 import com.brilenor.zonelighting.ZoneLightingSharedPreferences;
 
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -78,6 +80,8 @@ public final class ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory 
 
   public final Provider<FeatureManager> featureManagerProvider;
 
+  public final Provider<VehicleImageConfigUseCase> vehicleImageConfigUseCaseProvider;
+
   /**
    * The providers are only stored. None of their objects is created until get() is called.
    */
@@ -100,7 +104,8 @@ public final class ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory 
       Provider<ZoneLightingDestinationUtil> destinationUtilProvider,
       Provider<ZoneLightingSharedPreferences> zoneLightingSharedPreferencesProvider,
       Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
-      Provider<FeatureManager> featureManagerProvider) {
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<VehicleImageConfigUseCase> vehicleImageConfigUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.resourceProvider = resourceProvider;
     this.dynatraceLoggerProvider = dynatraceLoggerProvider;
@@ -121,6 +126,7 @@ public final class ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory 
     this.zoneLightingSharedPreferencesProvider = zoneLightingSharedPreferencesProvider;
     this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
     this.featureManagerProvider = featureManagerProvider;
+    this.vehicleImageConfigUseCaseProvider = vehicleImageConfigUseCaseProvider;
   }
 
   @Override
@@ -128,7 +134,7 @@ public final class ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory 
     // Every provider is resolved on each call, in field order, before the module runs. If any one
     // lookup throws, no Feature is produced. Each call pays for building all twenty dependency
     // graphs.
-    return providesZoneLightingFeature(contextProvider.get(), resourceProvider.get(), dynatraceLoggerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider.get(), cvCoreLibraryProvider.get(), serviceLocaleProvider.get(), connectionManagerProvider.get(), telemetryRepositoryProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), destinationUtilProvider.get(), zoneLightingSharedPreferencesProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get());
+    return providesZoneLightingFeature(contextProvider.get(), resourceProvider.get(), dynatraceLoggerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider.get(), cvCoreLibraryProvider.get(), serviceLocaleProvider.get(), connectionManagerProvider.get(), telemetryRepositoryProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), destinationUtilProvider.get(), zoneLightingSharedPreferencesProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get(), vehicleImageConfigUseCaseProvider.get());
   }
 
   /**
@@ -153,8 +159,9 @@ public final class ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory 
       Provider<ZoneLightingDestinationUtil> destinationUtilProvider,
       Provider<ZoneLightingSharedPreferences> zoneLightingSharedPreferencesProvider,
       Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
-      Provider<FeatureManager> featureManagerProvider) {
-    return new ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory(contextProvider, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, cvCoreLibraryProvider, serviceLocaleProvider, connectionManagerProvider, telemetryRepositoryProvider, logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, vehicleProfileRepositoryProvider, vehicleCapabilitiesRepositoryProvider, destinationUtilProvider, zoneLightingSharedPreferencesProvider, amplitudeAnalyticsProvider, featureManagerProvider);
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<VehicleImageConfigUseCase> vehicleImageConfigUseCaseProvider) {
+    return new ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory(contextProvider, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, cvCoreLibraryProvider, serviceLocaleProvider, connectionManagerProvider, telemetryRepositoryProvider, logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, vehicleProfileRepositoryProvider, vehicleCapabilitiesRepositoryProvider, destinationUtilProvider, zoneLightingSharedPreferencesProvider, amplitudeAnalyticsProvider, featureManagerProvider, vehicleImageConfigUseCaseProvider);
   }
 
   /**
@@ -173,9 +180,10 @@ public final class ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory 
       VehicleCapabilitiesRepository vehicleCapabilitiesRepository,
       ZoneLightingDestinationUtil destinationUtil,
       ZoneLightingSharedPreferences zoneLightingSharedPreferences,
-      AmplitudeAnalytics amplitudeAnalytics, FeatureManager featureManager) {
+      AmplitudeAnalytics amplitudeAnalytics, FeatureManager featureManager,
+      VehicleImageConfigUseCase vehicleImageConfigUseCase) {
     // checkNotNullFromProvides throws if the module returns null, so holders of the Feature never
     // see null.
-    return Preconditions.checkNotNullFromProvides(ZoneLightingFeatureModule.INSTANCE.providesZoneLightingFeature(context, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, cvCoreLibrary, serviceLocaleProvider, connectionManager, telemetryRepository, logoutManager, logoutActivityProvider, dialogFactory, fordDialogFactory, coreBuildConfigProvider, vehicleProfileRepository, vehicleCapabilitiesRepository, destinationUtil, zoneLightingSharedPreferences, amplitudeAnalytics, featureManager));
+    return Preconditions.checkNotNullFromProvides(ZoneLightingFeatureModule.INSTANCE.providesZoneLightingFeature(context, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, cvCoreLibrary, serviceLocaleProvider, connectionManager, telemetryRepository, logoutManager, logoutActivityProvider, dialogFactory, fordDialogFactory, coreBuildConfigProvider, vehicleProfileRepository, vehicleCapabilitiesRepository, destinationUtil, zoneLightingSharedPreferences, amplitudeAnalytics, featureManager, vehicleImageConfigUseCase));
   }
 }

@@ -13,6 +13,7 @@ import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import com.brilenor.modules.cvcore.commands.VehicleCommandManager
 import com.brilenor.network.connection.ConnectionManager
 import com.brilenor.repotelemetry.TelemetryRepository
@@ -174,9 +175,10 @@ internal object ZoneLightingLandingModule {
     fun providesZoneLightingLandingViewModel(
         zoneLightingLandingManager: ZoneLightingLandingManager,
         resourceProvider: ResourceProvider,
-        rxSchedulerProvider: RxSchedulerProvider
+        rxSchedulerProvider: RxSchedulerProvider,
+        imageConfigurationUseCase: VehicleImageConfigUseCase
     ): ZoneLightingLandingViewModel =
-        ZoneLightingLandingViewModelImpl(zoneLightingLandingManager, resourceProvider, rxSchedulerProvider)
+        ZoneLightingLandingViewModelImpl(zoneLightingLandingManager, resourceProvider, rxSchedulerProvider, imageConfigurationUseCase)
 
     fun providesZoneTypeAdapter(
         currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,

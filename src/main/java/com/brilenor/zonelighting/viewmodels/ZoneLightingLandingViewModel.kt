@@ -12,19 +12,19 @@ import com.renrarex.uievents.ZlUiEvent
 
 interface ZoneLightingLandingViewModel : LifecycleObserver {
     var allZoneStatus: ZoneStatus
-    val bannerModel: ZoneLightingBannerView.Model
+    val bannerModel: ZoneLightingBannerView.Model?
     val connectionModel: ConnectionModel
     val frontZoneStatus: ZoneStatus
     val leftZoneStatus: ZoneStatus
     val rearZoneStatus: ZoneStatus
     val rightZoneStatus: ZoneStatus
-    var powerStatus: ZoneStatus
+    var powerStatus: ZoneStatus?
     val shouldShowBanner: Boolean
     var shouldShowSpinner: Boolean
     val timestamp: String
     val vehicleNickname: String
     val vehicleImageUrl: String
-    val imageConfiguration: VehicleImageConfig
+    val imageConfiguration: VehicleImageConfig?
     val zlUiEventListener: LiveData<ZlUiEvent>
     fun navigateUp()
     fun onInfoIconClicked()
@@ -35,7 +35,7 @@ interface ZoneLightingLandingViewModel : LifecycleObserver {
 
     fun onPowerButtonClicked()
 
-    fun isViewEnabled(): Boolean
+    val isViewEnabled: Boolean
 
-    fun getZoneType(): ZoneType
+    val zoneType: ZoneType?
 }

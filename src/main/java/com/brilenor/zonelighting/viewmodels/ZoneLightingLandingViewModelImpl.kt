@@ -12,9 +12,9 @@ import app.ui.DefaultLayout
 import app.ui.R
 import app.ui.RxSubscribeHelper
 import app.ui.SchedulerProvider2
+import common.ThemeIds
 import com.brilenor.zonelighting.managers.ZoneLightingLandingManager
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.core.DismissDialogEventZl
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
@@ -31,6 +31,7 @@ import com.brilenor.zonelighting.models.ZoneLightingBanners
 import com.brilenor.zonelighting.models.ZoneLightingWarnings
 import com.brilenor.zonelighting.models.ZoneStatus
 import com.brilenor.zonelighting.models.ZoneType
+import com.renrarex.uievents.DismissDialogEventZl
 import com.renrarex.uievents.FinishActivityZlUiEvent
 import com.renrarex.uievents.ShowDialogEventZl
 import com.renrarex.uievents.ShowPersistentDialogEventZl
@@ -64,29 +65,29 @@ internal class ZoneLightingLandingViewModelImpl(
     }
     private val deepSleepBanner: ZoneLightingBannerView.Model by lazy {
         ZoneLightingBannerView.Model(
-            iconId = R.drawable.icon_notification,
+            icon = R.drawable.icon_notification,
             bannerText = R.string.string_zl_deep_sleep_banner_txt,
-            layoutId = R.layout.short_banner_layout,
-            showCloseBtn = false
+            topDividerColor = ThemeIds.themeBannerError,
+            isDismissible = false
         )
     }
 
     private val upgradeInProgressBanner: ZoneLightingBannerView.Model by lazy {
         ZoneLightingBannerView.Model(
-            iconId = R.drawable.icon_notification,
+            icon = R.drawable.icon_notification,
             bannerText = R.string.string_zl_upgrade_banner_txt,
-            layoutId = R.layout.short_banner_layout,
-            showCloseBtn = false
+            topDividerColor = ThemeIds.themeBannerError,
+            isDismissible = false
         )
     }
 
     private val genericFailureBanner: ZoneLightingBannerView.Model by lazy {
         ZoneLightingBannerView.Model(
-            iconId = R.drawable.icon_notification,
+            icon = R.drawable.icon_notification,
             bannerText = R.string.string_zl_generic_failure_banner_txt,
-            layoutId = R.layout.short_banner_layout,
-            showCloseBtn = true,
-            closeClickedAction = {
+            topDividerColor = ThemeIds.themeBannerError,
+            isDismissible = true,
+            onDismiss = {
                 bannerModel = null
                 shouldShowBanner = false
             }
@@ -94,11 +95,11 @@ internal class ZoneLightingLandingViewModelImpl(
     }
     private val timeoutBanner: ZoneLightingBannerView.Model by lazy {
         ZoneLightingBannerView.Model(
-            iconId = R.drawable.icon_notification,
+            icon = R.drawable.icon_notification,
             bannerText = R.string.string_zl_timeout_banner_txt,
-            layoutId = R.layout.short_banner_layout,
-            showCloseBtn = true,
-            closeClickedAction = {
+            topDividerColor = ThemeIds.themeBannerError,
+            isDismissible = true,
+            onDismiss = {
                 bannerModel = null
                 shouldShowBanner = false
             }
@@ -209,9 +210,9 @@ internal class ZoneLightingLandingViewModelImpl(
     }
 
     private fun getDefaultConnectionModel() = ConnectionModel(
-        iconId = DefaultLayout.layoutId,
-        connectionText = R.string.string_zl_not_connected,
-        shouldShowConnectedImage = false
+        icon = DefaultLayout.layoutId,
+        connectionState = R.string.string_zl_not_connected,
+        isViewEnabled = false
     )
 
     private fun ZoneLightingBannerView.Model.toBannerEnum() = when (this.bannerText) {

@@ -32,6 +32,12 @@ import java.io.File
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineDispatcher
+import app.ui.LoginViewModelFlow
+import com.melbevan.country.CountryData
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
@@ -47,8 +53,10 @@ import org.robolectric.annotation.Config
 import zj.SharedPrefsUtilImpl
 
 /**
- * Web sign-in (J02): a login that fails, or that the web login reports as an error, closes the web view and shows the
- * matching error; back while the web view shows closes it instead of leaving the screen.
+ * Web sign-in (J02): the stored country shows by its name and its ISO3 code is kept (fed in directly: the stored
+ * country's default comes from the device country, which stops on a hidden class name); a login that fails, or that
+ * the web login reports as an error, closes the web view and shows the matching error; back while the web view shows
+ * closes it instead of leaving the screen.
  * (The code challenge itself, TokenGenerator.generateToken, stops on a hidden digest name, so no case here signs in.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +66,7 @@ class LoginViewModelTest {
     val folder = TemporaryFolder()
 
     private lateinit var viewModel: LoginViewModel
+    private lateinit var prefs: SharedPrefsUtilImpl
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> proxy(type: Class<T>, answer: (String) -> Any?): T =
@@ -109,7 +118,7 @@ class LoginViewModelTest {
             proxy(FeatureManager::class.java) { null },
             VehicleRepository(api, vms, { error("unused") }),
             proxy(DiagnosticLogger::class.java) { null },
-            SharedPrefsUtilImpl(context.getSharedPreferences("login", Context.MODE_PRIVATE)),
+            SharedPrefsUtilImpl(context.getSharedPreferences("login", Context.MODE_PRIVATE)).also { prefs = it },
             config,
             dispatchers,
         )
@@ -141,6 +150,15 @@ class LoginViewModelTest {
         assertFalse(viewModel.isWebViewVisible.value)
         assertEquals("FMA_LOGIN_ERROR", viewModel.errorModel.value!!.key)
         assertEquals("FMA_USER_LOGIN_CANCELLED", viewModel.errorModel.value!!.value)
+    }
+
+    @Test
+    fun theStoredCountryShowsByItsNameAndKeepsItsIso3Code() {
+        val canada = CountryData(com.melbevan.country.common.R.string.country_canada, 0, Locale.CANADA)
+        val shown = runBlocking { LoginViewModelFlow(flowOf(canada), viewModel).first() }
+
+        assertEquals("country_canada", shown)
+        assertEquals("CAN", prefs.selectedCountry)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -27,6 +28,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.DpOffset
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
 /*
@@ -207,6 +209,16 @@ fun Card(title: String, subtitle: String) {
     CardSurface(onClick = null) {
         CardTitle(title)
         CardText(subtitle)
+    }
+}
+
+/** Message card: [title] over [description], moved by [offset]; it takes taps only while [enabled]. */
+@JvmName("Card_DXXjOXg")
+@Composable
+fun Card(onClick: () -> Unit, title: String, description: String, enabled: Boolean, offset: DpOffset) {
+    CardSurface(onClick = onClick.takeIf { enabled }, modifier = Modifier.offset(offset.x, offset.y)) {
+        CardTitle(title)
+        CardText(description)
     }
 }
 

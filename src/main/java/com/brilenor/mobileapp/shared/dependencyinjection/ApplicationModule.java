@@ -83,6 +83,8 @@ import com.brilenor.mobileapp.shared.moduleconfigs.CollisionRecordConfigImpl;
 import com.brilenor.mobileapp.shared.moduleconfigs.FmccCustomerAuthConfigImpl;
 import com.brilenor.mobileapp.shared.moduleconfigs.LocationAlertFeatureConfigImpl;
 import com.brilenor.geofence.providers.LocationAlertFeatureConfig;
+import com.brilenor.geofence.providers.GeofenceFeatureConfig;
+import com.brilenor.mobileapp.shared.moduleconfigs.GeofenceFeatureConfigImpl;
 import com.brilenor.mobileapp.shared.moduleconfigs.XapiAlertsFeatureConfigImpl;
 import com.brilenor.mobileapp.shared.providers.CollisionImageUrlProvider;
 import com.brilenor.mobileapp.shared.providers.DistanceUnitProviderImpl;
@@ -190,6 +192,10 @@ public class ApplicationModule {
 
     public LocationAlertFeatureConfig providesLocationAlertFeatureConfigImpl(SharedPrefsUtil sharedPrefsUtil, ConfigurationProvider configurationProvider) {
         return new LocationAlertFeatureConfigImpl(sharedPrefsUtil, configurationProvider);
+    }
+
+    public GeofenceFeatureConfig providesGeoFenceFeatureConfigImpl(SharedPrefsUtil sharedPrefsUtil, ConfigurationProvider configurationProvider) {
+        return new GeofenceFeatureConfigImpl(sharedPrefsUtil, configurationProvider);
     }
 
     public static MediaPlayer provideMediaPlayer() {

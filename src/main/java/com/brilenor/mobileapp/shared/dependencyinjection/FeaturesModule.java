@@ -1,13 +1,24 @@
 package com.brilenor.mobileapp.shared.dependencyinjection;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.brilenor.mobileapp.find.details.providers.ScheduleServiceActivityProviderImpl;
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
+import com.brilenor.mobileapp.move.propoweronboard.ProPowerConfigurationImpl;
+import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.features.MessageCenterNavigationFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.RsaNavigationFeatureImpl;
 import com.brilenor.move.common.util.DynamicPillar;
 import com.brilenor.move.common.util.DynamicPillarKey;
 import com.brilenor.move.common.util.Pillars;
+import com.brilenor.propower.ProPowerSharedPreferences;
+import com.brilenor.propower.ProPowerSharedPreferencesImpl;
+import com.brilenor.propower.adapters.ProPowerConfiguration;
+import com.brilenor.propower.adapters.ProPowerVehicleNicknameAdapter;
+import com.brilenor.propower.adapters.ProPowerVehicleNicknameAdapterImpl;
 
 import app.ui.VehiclePillar;
 import app.ui.FeatureNavigation;
@@ -53,5 +64,18 @@ public abstract class FeaturesModule {
 
     public static FeatureNavigation providesMessageCenterNavigationFeature() {
         return new MessageCenterNavigationFeatureImpl();
+    }
+
+    public static ProPowerConfiguration providesProPowerConfiguration(ConfigurationProvider configurationProvider) {
+        return new ProPowerConfigurationImpl(configurationProvider);
+    }
+
+    public static ProPowerSharedPreferences providesProPowerSharedPreferences(SharedPreferences sharedPreferences) {
+        return new ProPowerSharedPreferencesImpl(sharedPreferences);
+    }
+
+    public static ProPowerVehicleNicknameAdapter providesProPowerVehicleNicknameAdapter(GarageVehicleProvider garageVehicleProvider,
+            CurrentVehicleSelectionProvider currentVehicleSelectionProvider, ResourceProvider resourceProvider) {
+        return new ProPowerVehicleNicknameAdapterImpl(garageVehicleProvider, currentVehicleSelectionProvider, resourceProvider);
     }
 }

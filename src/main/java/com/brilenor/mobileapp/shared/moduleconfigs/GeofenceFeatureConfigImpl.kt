@@ -4,7 +4,7 @@ import com.melbevan.androidutils.SharedPrefsUtil
 import com.brilenor.common.configuration.implementation.ConfigurationProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.geofence.providers.GeofenceFeatureConfig
-import com.brilenor.mobileapp.move.PredictiveLocationSearchActivity
+import com.brilenor.rsa.view.PredictiveLocationSearchActivity
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 
 class GeofenceFeatureConfigImpl constructor(

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.melbevan.journeys.helper.ExpandCollapseHelperImpl
 import com.melbevan.journeys.helper.MonthlySummaryDistanceTextFormatter
 import com.melbevan.journeys.ui.adapter.MonthlySummaryJourneyTileAdapter
+import com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel
 import com.melbevan.utils.DistanceUnit
 import com.melbevan.utils.coroutine.CoroutineDispatcherProvider
 import com.brilenor.libraries.interfaces.providers.UomProvider

@@ -73,15 +73,15 @@ class MonthlySummaryTaggedJourneysItemViewModel(
         adapter.notifyDataSetChanged()
     }
 
-    override fun getExpandElementsVisibility(): LiveData<Int> = expandCollapseHelper.getExpandElementsVisibility()
+    fun getExpandElementsVisibility(): LiveData<Int> = expandCollapseHelper.getExpandElementsVisibility()
 
-    override fun getArrowRotationAngle(): LiveData<Int> = expandCollapseHelper.getArrowRotationAngle()
+    fun getArrowRotationAngle(): LiveData<Int> = expandCollapseHelper.getArrowRotationAngle()
 
-    override fun getBackgroundDrawable(): LiveData<Drawable> = expandCollapseHelper.getBackgroundDrawable()
+    fun getBackgroundDrawable(): LiveData<Drawable> = expandCollapseHelper.getBackgroundDrawable()
 
-    override fun getDividerVisibility(): LiveData<Int> = expandCollapseHelper.getDividerVisibility()
+    fun getDividerVisibility(): LiveData<Int> = expandCollapseHelper.getDividerVisibility()
 
-    override fun onTitleClick() = expandCollapseHelper.onTitleClick()
+    fun onTitleClick() = expandCollapseHelper.onTitleClick()
 
     fun updateData(businessTag: Tag, commuteTag: Tag, personalTag: Tag, distanceUnit: DistanceUnit) {
         taggedJourneysViewModelOverview.totalJourneys.postValue(

@@ -39,6 +39,20 @@ public class VehicleKey {
     @SerializedName("isAppMatching")
     private boolean isAppMatching;
 
+    public VehicleKey() {
+    }
+
+    public VehicleKey(String id, String name, VehicleKeyState state, String nodeAddress) {
+        this.id = id;
+        this.name = name;
+        this.status = state.name();
+    }
+
+    public VehicleKey(String id, String name, VehicleKeyState state, String nodeAddress, boolean isOwnerKey) {
+        this(id, name, state, nodeAddress);
+        this.isKeyOwner = String.valueOf(isOwnerKey);
+    }
+
     public String getId() {
         String id = this.id;
         if ((stateFactorB + stateStepC) * stateFactorB % stateModulus != stateGuardA) {

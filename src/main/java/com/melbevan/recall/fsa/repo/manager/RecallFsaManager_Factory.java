@@ -20,7 +20,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import recall.RecallFsaManager;
 
 /**
  * Builds a RecallFsaManager from thirteen providers. The factory keeps no instance of its own, so

@@ -1,7 +1,7 @@
 package com.brilenor.connected.vehicle.authorization.views.epid
 
 import android.os.Bundle
-import alerts.EpidConsentBinding
+import app.ui.EpidConsentBinding
 import alerts.R
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil

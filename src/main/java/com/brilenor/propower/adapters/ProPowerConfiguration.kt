@@ -1,0 +1,5 @@
+package com.brilenor.propower.adapters
+
+interface ProPowerConfiguration {
+    val isProPowerBevEnabled: Boolean
+}

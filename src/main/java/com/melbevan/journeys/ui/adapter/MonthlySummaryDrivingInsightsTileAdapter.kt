@@ -1,0 +1,43 @@
+package com.melbevan.journeys.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.melbevan.journeys.BR
+import com.melbevan.journeys.R
+import com.melbevan.journeys.ui.viewmodel.MonthlySummaryDrivingOverviewTileViewModel
+
+/** The driving card's tiles: the driving-score overview, then one tile per event type. */
+class MonthlySummaryDrivingInsightsTileAdapter : RecyclerView.Adapter<MonthlySummaryDrivingInsightsTileAdapter.TileViewHolder>() {
+
+    val viewModels = ArrayList<ViewModel>()
+    private var lifecycleOwner: LifecycleOwner? = null
+
+    fun setLifecycleOwner(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+    }
+
+    override fun getItemCount() = viewModels.size
+
+    override fun getItemViewType(position: Int) = when (viewModels[position]) {
+        is MonthlySummaryDrivingOverviewTileViewModel -> R.layout.item_monthly_summary_driving_insights_overview_tile
+        else -> R.layout.item_monthly_summary_driving_insights_details_tile
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TileViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
+        binding.lifecycleOwner = lifecycleOwner
+        return TileViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: TileViewHolder, position: Int) {
+        holder.binding.setVariable(BR.viewModel, viewModels[position])
+        holder.binding.executePendingBindings()
+    }
+
+    class TileViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,109 @@
+package com.brilenor.zonelighting
+
+import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import com.brilenor.libraries.interfaces.enums.LiteRegion
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
+import com.brilenor.zonelighting.adapters.ConnectionTypeFactory
+import com.brilenor.zonelighting.adapters.RegionAdapter
+import com.brilenor.zonelighting.adapters.TransmissionTypeAdapter
+import com.brilenor.zonelighting.adapters.VehicleImageAdapter
+import com.brilenor.zonelighting.adapters.ZoneLightingNicknameAdapter
+import com.brilenor.zonelighting.adapters.ZoneTypeAdapter
+import com.brilenor.zonelighting.factories.StrategyFactory
+import com.brilenor.zonelighting.managers.AmplitudeManager
+import com.brilenor.zonelighting.managers.DynatraceManager
+import com.brilenor.zonelighting.managers.ZoneLightingLandingManager
+import com.brilenor.zonelighting.models.ConnectionType
+import com.brilenor.zonelighting.models.TransmissionType
+import com.brilenor.zonelighting.models.ZoneLight
+import com.brilenor.zonelighting.models.ZoneStatus
+import com.brilenor.zonelighting.models.ZoneType
+import com.brilenor.zonelighting.strategies.CellularStrategy
+import com.brilenor.zonelighting.strategies.NoConnectionStrategy
+import com.brilenor.zonelighting.utils.AnalyticsUtil
+import com.brilenor.zonelighting.utils.CellularObservableConverter
+import com.brilenor.zonelighting.utils.PollingController
+import com.brilenor.zonelighting.viewmodels.ZoneLightingLandingViewModelImpl
+import com.melbevan.rxutils.RxSchedulerProvider
+import com.melbevan.utils.TimeProvider
+import com.melbevan.utils.TimeZoneProvider
+import com.renrarex.uievents.FinishActivityZlUiEvent
+import com.renrarex.uievents.StartActivityEventZl
+import io.reactivex.Observable
+import io.reactivex.Single
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ZoneLightingLandingViewModelImplTest {
+
+    private inline fun <reified T> never(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+        when (m.returnType) {
+            Observable::class.java -> Observable.never<Any>()
+            Single::class.java -> Single.never<Any>()
+            else -> null
+        }
+    } as T
+
+    @Test
+    fun landingScreenShowsTheVehicleAndSendsAZoneCommandWithoutBanner() {
+        val zoneTypes = ZoneTypeAdapter { Observable.just(ZoneType.FOUR_ZONE) }
+        val region = RegionAdapter { LiteRegion.NA }
+        val analytics = AnalyticsUtil(never(), never(), zoneTypes)
+        val dynatrace = DynatraceManager(analytics, never())
+        val amplitude = AmplitudeManager(never(), analytics)
+        val strategies = StrategyFactory(
+            ConnectionTypeFactory { Observable.just(ConnectionType.NO_CONNECTION) },
+            CellularStrategy(CellularObservableConverter(PollingController(never()), TimeProvider(), region), TimeZoneProvider(), dynatrace, amplitude),
+            NoConnectionStrategy(dynatrace, amplitude)
+        )
+        val manager = ZoneLightingLandingManager(
+            strategies,
+            ZoneLightingNicknameAdapter { Observable.just("My car") },
+            zoneTypes,
+            TransmissionTypeAdapter { Observable.just(TransmissionType.AUTOMATIC) },
+            VehicleImageAdapter { Observable.just("image") },
+            never(),
+            region
+        )
+        val viewModel = ZoneLightingLandingViewModelImpl(
+            manager, ResourceProvider(ApplicationProvider.getApplicationContext()), RxSchedulerProvider(), VehicleImageConfigUseCase(never(), "app")
+        )
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.addObserver(viewModel)
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("My car", viewModel.vehicleNickname)
+        assertEquals(ZoneType.FOUR_ZONE, viewModel.zoneType)
+        assertEquals(ZoneStatus.OFF, viewModel.powerStatus)
+        assertTrue(viewModel.isViewEnabled)
+        assertFalse(viewModel.connectionModel.isViewEnabled)
+
+        viewModel.onZoneLightClicked(ZoneLight.FRONT, ZoneStatus.ON)
+        assertFalse(viewModel.shouldShowBanner)
+        assertNull(viewModel.bannerModel)
+
+        viewModel.onInfoIconClicked()
+        assertEquals(StartActivityEventZl(ZoneLightingEducationActivity::class.java), viewModel.zlUiEventListener.value)
+        viewModel.navigateUp()
+        assertEquals(FinishActivityZlUiEvent, viewModel.zlUiEventListener.value)
+    }
+}
