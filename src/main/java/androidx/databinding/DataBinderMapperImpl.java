@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.melbevan.applink.DataBinderMapperImpl());
     addMapper(new com.melbevan.journeys.DataBinderMapperImpl());
     addMapper(new com.brilenor.geofence.DataBinderMapperImpl());
+    addMapper(new com.brilenor.recall.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

@@ -32,7 +32,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class ActivateEpidBinding extends ActivateEpidBinding2 implements FrameChangeListener, WorkerResultReporter, ComparisonChecker {
+public class ActivateEpidBinding extends ActivateEpidBinding2 implements OnItemClickListener2, ClickListenerWithPosition, TextChangeListener6 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(24);
     public static final SparseIntArray sViewsWithIds;
     public ActivateEpidDistanceUnitListener epidAdapter;
@@ -303,7 +303,7 @@ public class ActivateEpidBinding extends ActivateEpidBinding2 implements FrameCh
     }
 
     @Override
-    public final void onPositionClick(int sourceId, View view) {
+    public final void onViewClick(int sourceId, View view) {
         BaseActivityViewModel baseActivityViewModel = this.viewModel;
         if (baseActivityViewModel != null) {
             baseActivityViewModel.navigateUp();
@@ -311,7 +311,7 @@ public class ActivateEpidBinding extends ActivateEpidBinding2 implements FrameCh
     }
 
     @Override
-    public final void onCodeTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+    public final void onTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
         ActivateEpidViewModel activateEpidViewModel = this.viewModel;
         if (activateEpidViewModel != null) {
             activateEpidViewModel.textChanged(text);

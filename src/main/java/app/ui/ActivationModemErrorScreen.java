@@ -68,7 +68,7 @@ public final class ActivationModemErrorScreen implements Function2 {
             }
             final Function0 function1 = (Function0)rememberedValue2;
             startRestartGroup.endReplaceableGroup();
-            InfoScreen.ScreenContent(function0, function1, startRestartGroup, 0);
+            InfoScreenKt.ScreenContent(function0, function1, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,6 +38,9 @@ import com.brilenor.connected.vehicle.authorization.views.ActivationModemEducati
 import com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemEducationActivity;
 import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity;
 import com.brilenor.connected.vehicle.authorization.views.epid.EpidActivationPendingActivity;
+import com.brilenor.connected.vehicle.authorization.views.epid.EpidConsentActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemConnectionErrorActivity;
+import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemErrorActivity;
 import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
 import com.brilenor.mmota.views.OtaDetailsActivity;
 import com.brilenor.mmota.views.OtaKnowHowActivity;
@@ -63,7 +66,8 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         MaintenanceModalInjector, OtaMessageUpdateSuccessfulInjector, OtaKnowHowNavigator, OtaUpdateRestrictionInjector, MenuActivityCallback,
         SvsMasterResetHandler, SvsReportInjector, SvsStolenStepTwoInjector, SvsUnusualActivityHandler, ActivateEpidActivityInjector,
         SecondaryModemEducationInjector, ActivationModemInjector, MasterResetEducationInjector, EpidActivationPendingNavigator,
-        SecondaryErrorView, RemoteSchedulingInjector, OtaRemoteScheduleInjector, OtaStepInfoListener, OtaDetailsInjector {
+        SecondaryErrorView, RemoteSchedulingInjector, OtaRemoteScheduleInjector, OtaStepInfoListener, OtaDetailsInjector,
+        EpidConsentInjector, ActivationModemErrorInjector, ActivationModemErrorInjector2 {
 
     protected ActivityVehicleBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -104,6 +108,10 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         keys.put(ActivationSecondaryErrorViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel.class.getName(), Boolean.TRUE);
         keys.put(EpidActivationPendingViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidConsentViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemErrorViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemConnectionErrorViewModel.class.getName(),
+                Boolean.TRUE);
     }
 
     /** Base-activity fields, then the event bus only. */
@@ -242,6 +250,24 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     @Override
     public void showSecondaryError(ActivationSecondaryErrorActivity activity) {
         VehicleScreenBindings.injectActivationSecondaryErrorActivity(singletonComponent, activity);
+    }
+
+    /** Base-activity fields only. */
+    @Override
+    public void inject(EpidConsentActivity activity) {
+        injectBaseLiteActivity(activity);
+    }
+
+    /** Base-activity fields only. */
+    @Override
+    public void inject(ActivationModemErrorActivity activity) {
+        injectBaseLiteActivity(activity);
+    }
+
+    /** Base-activity fields only. */
+    @Override
+    public void inject(ActivationModemConnectionErrorActivity activity) {
+        injectBaseLiteActivity(activity);
     }
 
     private void injectBaseLiteActivity(BaseLiteActivity activity) {

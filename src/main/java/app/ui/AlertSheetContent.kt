@@ -14,13 +14,12 @@ private fun ColumnScope.AlertSheetContent(
     onCancel: () -> Unit,
 ) {
     BottomSheetContent(
-        title = stringResource(StringIds.sheetTitle),
-        description = stringResource(StringIds.sheetDescription, title),
-        primaryText = stringResource(StringIds.sheetPrimaryButton),
-        primaryAction = { onConfirm() },
-        secondaryText = stringResource(StringIds.sheetSecondaryButton),
-        showSecondaryButton = cancelable,
-        secondaryAction = onCancel,
-        onClose = onDismiss,
+        primaryText = stringResource(StringIds.sheetTitle),
+        secondaryText = stringResource(StringIds.sheetDescription, title),
+        primaryButtonText = stringResource(StringIds.sheetPrimaryButton),
+        onPrimaryButtonClick = { onConfirm() },
+        secondaryButtonText = stringResource(StringIds.sheetSecondaryButton).takeIf { cancelable },
+        onSecondaryButtonClick = onCancel,
+        onCloseClick = onDismiss,
     )
 }

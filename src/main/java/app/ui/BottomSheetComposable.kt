@@ -10,8 +10,8 @@ object BottomSheetComposable {
     @Composable
     fun ColumnScope.renderBottomSheet() {
         BottomSheetContent(
-            title = stringResource(ResourceIds22.bottomSheetTitle),
-            description = stringResource(ResourceIds22.bottomSheetMessage)
+            primaryText = stringResource(ResourceIds22.bottomSheetTitle),
+            secondaryText = stringResource(ResourceIds22.bottomSheetMessage)
         )
     }
 

@@ -9,8 +9,8 @@ internal object BottomSheetComposable2 {
   @Composable
   internal fun ColumnScope.renderContent() {
     BottomSheetContent(
-      title = stringResource(StringResourceIds.bottomSheetTitle),
-      subTitle = stringResource(StringResourceIds.bottomSheetSubtitle)
+      primaryText = stringResource(StringResourceIds.bottomSheetTitle),
+      secondaryText = stringResource(StringResourceIds.bottomSheetSubtitle)
     )
   }
 }

@@ -13,13 +13,13 @@ internal class BottomSheetComposable5(
     @Composable
     fun ColumnScope.Content() {
         BottomSheetContent(
-            headerTitle = stringResource(id = ResourceIds22.bottomSheetHeaderTitle),
-            onClickPrimaryButton = onPrimaryClick,
-            headerLabel = stringResource(id = ResourceIds22.bottomSheetHeaderLabel),
-            onCloseButtonClicked = onSecondaryClick,
-            primaryButtonLabel = stringResource(id = ResourceIds22.bottomSheetPrimaryButtonLabel),
-            secondaryButtonLabel = stringResource(id = ResourceIds22.bottomSheetSecondaryButtonLabel),
-            onClickSecondaryButton = onPrimaryClick
+            primaryText = stringResource(id = ResourceIds22.bottomSheetHeaderTitle),
+            onPrimaryButtonClick = onPrimaryClick,
+            secondaryText = stringResource(id = ResourceIds22.bottomSheetHeaderLabel),
+            onCloseClick = onSecondaryClick,
+            primaryButtonText = stringResource(id = ResourceIds22.bottomSheetPrimaryButtonLabel),
+            secondaryButtonText = stringResource(id = ResourceIds22.bottomSheetSecondaryButtonLabel),
+            onSecondaryButtonClick = onPrimaryClick
         )
     }
 }

@@ -12,6 +12,6 @@ class BottomSheetComposable7(private val onClose: () -> Unit) {
 
 	@Composable
 	fun ColumnScope.Content() {
-		BottomSheetContent(modifier = Modifier.testTag(TextDecoder.decode("", (KeySeed.value() xor 18139).toShort(), (KeySeed.value() xor 29198).toShort())), title = stringResource(R.string.vehicle_legacy_to_telematics_account_association_required), body = stringResource(R.string.vehicle_legacy_to_telematics_bottomsheet_body), buttonsLabel = stringResource(R.string.common_ok), nonPersistentButtonTapped = onClose, dismissTapped = onClose)
+		BottomSheetContent(modifier = Modifier.testTag(TextDecoder.decode("", (KeySeed.value() xor 18139).toShort(), (KeySeed.value() xor 29198).toShort())), primaryText = stringResource(R.string.vehicle_legacy_to_telematics_account_association_required), secondaryText = stringResource(R.string.vehicle_legacy_to_telematics_bottomsheet_body), primaryButtonText = stringResource(R.string.common_ok), onPrimaryButtonClick = onClose, onCloseClick = onClose)
 	}
 }

@@ -23,9 +23,9 @@ class BottomSheetContentLambda(private val content: () -> Unit) {
         val textKey = (MaskProvider.value() xor 0xffffa7b6.toInt()).toShort()
         val textSeed = MaskProvider.value()
         BottomSheetContent(
-            title = title,
-            description = TextDecoder.decode("", textKey, (textSeed xor -316).toShort()),
-            onDismiss = content
+            primaryText = title,
+            secondaryText = TextDecoder.decode("", textKey, (textSeed xor -316).toShort()),
+            onCloseClick = content
         )
     }
 }

@@ -17,9 +17,9 @@ class CollisionBottomSheet(
             String.format(it, count)
         }
         BottomSheetContent(
-            headline = title,
-            subHead = subtitle,
-            onDismissRequest = onDismiss,
+            primaryText = title,
+            secondaryText = subtitle,
+            onCloseClick = onDismiss,
         )
     }
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class ComponentHolder {
-  public static final RepositoryFactory instance = new RepositoryFactory(null);
+  public static final RepositoryFactory instance = new RepositoryFactory();
 }

@@ -13,13 +13,13 @@ class ConfirmBottomSheet(
     @Composable
     fun ColumnScope.Content() {
         BottomSheetContent(
-            title = stringResource(TireCheckStringsId.BOTTOM_SHEET_HEADING_TITLE),
-            description = stringResource(TireCheckStringsId.BOTTOM_SHEET_MESSAGE),
+            primaryText = stringResource(TireCheckStringsId.BOTTOM_SHEET_HEADING_TITLE),
+            secondaryText = stringResource(TireCheckStringsId.BOTTOM_SHEET_MESSAGE),
             primaryButtonText = stringResource(TireCheckStringsId.BOTTOM_SHEET_PRIMARY_BTN_TEXT),
-            onPrimaryClick = {
+            onPrimaryButtonClick = {
                 onPrimaryClick()
             },
-            onSecondaryClick = {
+            onSecondaryButtonClick = {
                 onSecondaryClick()
             },
         )

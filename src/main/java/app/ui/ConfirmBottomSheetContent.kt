@@ -12,13 +12,13 @@ class ConfirmBottomSheetContent(
     @Composable
     fun ColumnScope.renderBottomSheet() {
         BottomSheetContent(
-            title = stringResource(id = R.string.remove_vehicle_title),
-            content = stringResource(id = R.string.remove_vehicle_content),
-            secondaryText = stringResource(id = R.string.cancel),
-            primaryText = stringResource(id = R.string.remove_vehicle_primary_cta),
-            onDismissRequest = onDismiss,
-            onPrimaryCtaClick = onConfirm,
-            onSecondaryCtaClick = onDismiss
+            primaryText = stringResource(id = R.string.remove_vehicle_title),
+            secondaryText = stringResource(id = R.string.remove_vehicle_content),
+            secondaryButtonText = stringResource(id = R.string.cancel),
+            primaryButtonText = stringResource(id = R.string.remove_vehicle_primary_cta),
+            onCloseClick = onDismiss,
+            onPrimaryButtonClick = onConfirm,
+            onSecondaryButtonClick = onDismiss
         )
     }
 }

@@ -16,9 +16,9 @@ class CriticalAlertSheet(
     @Composable
     fun ColumnScope.Content() {
         BottomSheetContent(
-            icon = FdsTheme.icons.ic_n152_visual_alert,
-            title = stringResource(id = R.string.critical_alert_title),
-            description = stringResource(id = R.string.critical_alert_message_start) + run {
+            modalIcon = FdsTheme.icons.ic_n152_visual_alert,
+            primaryText = stringResource(id = R.string.critical_alert_title),
+            secondaryText = stringResource(id = R.string.critical_alert_message_start) + run {
                 val first = TertiarySeed.value()
                 val second = TertiarySeed.value()
                 DoubleKeyedText.decode(
@@ -29,15 +29,14 @@ class CriticalAlertSheet(
             } + stringResource(
                 id = R.string.critical_alert_message_end
             ),
-            variant = ModalsVariable.CRITICAL,
-            buttonText = stringResource(id = R.string.critical_alert_action),
-            showIcon = true,
-            showCloseButton = false,
-            testTag = "",
-            notifyMe = {
+            variableType = ModalsVariable.CRITICAL,
+            primaryButtonText = stringResource(id = R.string.critical_alert_action),
+            shouldShowCloseIcon = false,
+            tag = "",
+            onCloseClick = {
                 notifyAndDismiss(onMessage = onMessage, onDismiss = onDismiss)
             },
-            confirm = {
+            onPrimaryButtonClick = {
                 confirmAndNavigate(
                     onMessage = onMessage,
                     onDismiss = onDismiss,

@@ -23,6 +23,8 @@ public class EncodedStrings {
     public static short[] offsets = {0};
     public static short[] shifts = {0};
     public static short[] table = {0};
+    public static String titleTextTag = "";
+    public static String bodyTextTag = "";
     public static short[] KEYS = {0, 25237, 25127, 25031, 24443, 24359, 24203, 23671, 23593, 22993, 22871, 22769, 22691, 22573, 21683, 21589, 21517, 21407, 21319, 20183, 20113, 19267, 19181, 18541, 18451, 18367, 18269, 17419, 17341, 17231, 17123, 17029, 16937, 16843, 15803, 15733, 15643, 15551, 14249, 14143, 14011, 13907, 13829, 13723, 13669, 13553};
 
     public static String decryptNegate(String str, short s) {

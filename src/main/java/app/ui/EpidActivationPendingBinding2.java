@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel;
 import com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidActivationPendingViewModel;
 
-public class EpidActivationPendingBinding2 extends EpidActivationPendingBinding implements OnClickListener2 {
+public class EpidActivationPendingBinding2 extends EpidActivationPendingBinding implements ClickCallback {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewIdMap;
    public long mDirtyFlags;
@@ -47,7 +47,7 @@ public class EpidActivationPendingBinding2 extends EpidActivationPendingBinding 
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       this.setRootTag(root);
-      this.onClickListener = new ClickCallback(this, 1);
+      this.onClickListener = new PositionClickListener5(this, 1);
       this.invalidateAll();
    }
 

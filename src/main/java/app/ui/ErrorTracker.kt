@@ -1,5 +1,7 @@
 package app.ui
 
+import com.brilenor.repo.rccfive.models.RccUserPreference
+
 class ErrorTracker(val sink: DiagnosticLogger) {
     fun logErrorCode(e2eTracker: String, statusCode: Int) {
         val statusCodeStr = statusCode.toString()
@@ -19,8 +21,8 @@ class ErrorTracker(val sink: DiagnosticLogger) {
         sink.logInfo(tag, e2eTracker)
     }
 
-    fun logMethodCall(e2eTracker: String, methodName: String, extraData: List<CharSequence>) {
-        val formattedExtraData = extraData.formatExtraData()
+    fun logMethodCall(e2eTracker: String, methodName: String, extraData: List<RccUserPreference>) {
+        val formattedExtraData = PreferenceSummary.formatPreferences(extraData)
         val prefixBase = (DeviceSeed.value() xor -24142).toShort().toInt()
         val prefixStep = (DeviceSeed.value() xor -2407).toShort().toInt()
         val k: String = decode("") { index, value ->

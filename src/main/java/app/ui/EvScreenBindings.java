@@ -91,8 +91,8 @@ public final class EvScreenBindings {
                             new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingEducationFragmentViewModel(
                                     component.resourceProviderProvider.get(), component.unboundViewEventBusProvider.get()));
                 });
-        // The smart-charging onboarding: base fields, the bus, its view model over the smart-charging provider and the CCS
-        // alert banner factory, and the progress bar.
+        // The smart-charging onboarding: base fields, the bus, its view model over the smart-charging provider, the CCS
+        // alert banner factory and the home address step, and the progress bar.
         injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);
@@ -102,7 +102,7 @@ public final class EvScreenBindings {
                             new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingViewModel(component.unboundViewEventBusProvider.get(),
                                     component.transientDataProviderProvider.get(), component.evSmartChargingProviderProvider.get(),
                                     component.vinSelectionSourceProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
-                                    ccsAlertBannerViewModelFactory(component)));
+                                    ccsAlertBannerViewModelFactory(component), smartChargingAddressViewModel(component)));
                     com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
@@ -247,6 +247,29 @@ public final class EvScreenBindings {
 
     static com.melbevan.utils.providers.DateFormatProvider dateFormatProvider(AppComponentImpl2 component) {
         return new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), component.applicationContext());
+    }
+
+    /**
+     * The home address step of the smart-charging onboarding: the account's address form of the app's region (the configuration
+     * factory, the address validators and the region's state converter), over the graph's texts, bus, locale and account.
+     */
+    static com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingAddressViewModel smartChargingAddressViewModel(AppComponentImpl2 component) {
+        com.brilenor.mobileapp.shared.configuration.ConfigurationFactory configurationFactory =
+                component.configurationProviderProvider.get().configurationFactory;
+        return new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingAddressViewModel(
+                component.resourceProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                new com.melbevan.androidutils.validators.RequiredNonEmptyValidator(), component.serviceLocaleProvider.get(),
+                component.transientDataProviderProvider.get(), component.accountInfoProvider.get(),
+                ServiceScreenBindings.errorMessageUtil(component), configurationFactory,
+                new com.brilenor.mobileapp.account.profile.AddressFactory(new com.melbevan.androidutils.validators.UnitedStatesValidator(),
+                        new com.melbevan.androidutils.validators.CanadaValidator(), new com.melbevan.androidutils.validators.MexicoValidator(),
+                        configurationFactory),
+                new com.brilenor.mobileapp.shared.utils.StateIsoCodeConverter(component.resourceProviderProvider.get(),
+                        RegionHandlerFactory.INSTANCE.createRegionHandler(component.appConfig4Provider.get(),
+                                new EnvironmentChecker2(component.appConfig4Provider.get())),
+                        component.userPreferences2Provider.get()),
+                new com.brilenor.mobileapp.account.profile.AddressRequestValidator.Factory(), component.sharedPrefsUtilProvider.get(),
+                new com.melbevan.androidutils.ui.ViewUtils(component.applicationContext()));
     }
 
     /** The CCS alert banner factory of a screen, over the graph's bus, texts, data and configuration. */

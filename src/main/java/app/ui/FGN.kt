@@ -24,9 +24,9 @@ class SheetContentWrapper(
                     (TagSalt.get() xor 0x3438).toShort()
                 )
             ),
-            title = titleText,
-            description = bodyText,
-            onViewSheetCloseClick = onDismiss
+            primaryText = titleText,
+            secondaryText = bodyText,
+            onCloseClick = onDismiss
         )
     }
 }

@@ -47,7 +47,7 @@ fun ScreenContent(onTopBarAction: () -> Unit, onPrimaryClick: () -> Unit) {
     ) {
         val topBarTitle = stringResource(StringResourceIds.topBarTitle)
         TopBar(topBarTitle, onTopBarAction)
-        IconRowComposable.IconRow()
+        IconRow()
         TitleSection()
         ActionButtonRow(onPrimaryClick)
     }

@@ -8,10 +8,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,7 +22,6 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -342,46 +339,6 @@ fun LoginScreen(viewModel: LoginViewModel) {
     ) {
         LoginScreen2(viewModel).Content(it)
     }
-}
-/** The sign-in screen's content: the stored country (tap to change it), sign in, and create an account. */
-@Composable
-fun LoginContent(
-    countryName: String,
-    onLogin: () -> Unit,
-    onCreateAccount: () -> Unit,
-    onCountryClick: () -> Unit
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = dimensionResource(id = R.dimen.dimen_24dp)),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text(
-            text = countryName,
-            color = FdsTheme.colors.primaryInfo,
-            style = FdsTheme.typography.body1,
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable(onClick = onCountryClick)
-                .padding(vertical = dimensionResource(id = R.dimen.dimen_16dp))
-        )
-        Divider(color = FdsTheme.colors.divider)
-        LoginFlowButtons { flow -> if (flow == FMALoginRedirectUrlConfig.FmaUserFlow.LOGIN_FLOW) onLogin() else onCreateAccount() }
-        CenteredDividerText()
-        SecondaryButtonRow { onCreateAccount() }
-    }
-}
-/** The sign-in error ([TaggedSetting]: title, description, whether it has a button) in a sheet while one is set. */
-@Composable
-fun ErrorBanner(errorState: State<TaggedSetting?>, onDismiss: () -> Unit) {
-    ServiceSheetOverlay(
-        visible = errorState.value != null,
-        enabled = true,
-        onDismiss = onDismiss,
-        title = "",
-        content = { ColumnComposable2(errorState, onDismiss).run { Content() } }
-    )
 }
 @Composable
 fun recomposeAvatarImage(

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -14,6 +15,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.NavHost
 
+import app.ui.StatusIndicators2.renderStatus
+import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.fiveLogin.viewmodels.LoginViewModel
 
 internal class LoginNavHost(
@@ -55,6 +58,13 @@ internal class LoginNavHost(
             loginViewModel.isWaterMarkVisible,
             loginViewModel.waterMarkText.collectAsStateWithLifecycle(),
         )
+    }
+
+    @Composable
+    private fun LoginScreenContent() {
+        Scaffold(backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh) { padding ->
+            LoginScreen(loginViewModel, navController).LoginContent(padding)
+        }
     }
 }
 

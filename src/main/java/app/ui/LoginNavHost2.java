@@ -81,7 +81,7 @@ public final class LoginNavHost2 implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             LoginViewModel loginViewModel = (LoginViewModel) model;
-            CompositionLocalKt.CompositionLocalProvider(NavigationLocals.navController.provide(controller),
+            CompositionLocalKt.CompositionLocalProvider(NavControllerHolder.INSTANCE.provideNavController(controller),
                     (Function2) ComposableLambdaKt.composableLambda(composer, 999693952, true,
                     new LoginNavHostContent(controller, loginViewModel)), composer, 48);
             if (ComposerKt.isTraceInProgress()) {

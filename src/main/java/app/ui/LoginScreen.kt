@@ -3,17 +3,26 @@ package app.ui
 import android.app.Activity
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 
+import com.brilenor.fds.phoenix.components.PrimaryButton
+import com.brilenor.fds.phoenix.components.SecondaryButton
+import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.fiveLogin.viewmodels.LoginViewModel
 
 class LoginScreen(
@@ -74,4 +83,48 @@ class LoginScreen(
         }
 
     }
+}
+
+/** The sign-in screen's content: the stored country (a tap opens the country list), sign in, and create an account. */
+@Composable
+private fun LoginContent(
+    countryName: String,
+    onLogin: () -> Unit,
+    onCreateAccount: () -> Unit,
+    onCountryClick: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(FdsTheme.dimensions.padding.padding24),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = countryName,
+            style = FdsTheme.typography.bodyMedium,
+            color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh,
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onCountryClick)
+                .padding(vertical = FdsTheme.dimensions.padding.padding16)
+        )
+        PrimaryButton(
+            modifier = Modifier.padding(vertical = FdsTheme.dimensions.padding.padding24),
+            onClick = onLogin,
+            text = stringResource(LoginStrings.login_button_text)
+        )
+        SecondaryButton(onClick = onCreateAccount, text = stringResource(LoginStrings.create_account_button_text))
+    }
+}
+
+/** The sign-in error ([TaggedSetting]: title, description, whether it has a button) in a sheet while one is set. */
+@Composable
+private fun ErrorBanner(errorState: State<TaggedSetting?>, onDismiss: () -> Unit) {
+    ServiceSheetOverlay(
+        visible = errorState.value != null,
+        enabled = true,
+        onDismiss = onDismiss,
+        title = "",
+        content = { ColumnComposable2(errorState, onDismiss).run { Content() } }
+    )
 }

@@ -9,10 +9,10 @@ import com.brilenor.fds.phoenix.components.ModalSheet
 @Composable
 private fun composeBottomSheetContent(onDismiss: () -> Unit, title: String, subtitle: String) {
     BottomSheetContent(
-        onDismiss = onDismiss,
-        title = title,
-        description = subtitle,
-        showCloseButton = true
+        onCloseClick = onDismiss,
+        primaryText = title,
+        secondaryText = subtitle,
+        shouldShowCloseIcon = true
     )
 }
 
@@ -21,8 +21,8 @@ private fun composeBottomSheetContent(onDismiss: () -> Unit, title: String, subt
 fun composeModalSheet(onDismiss: () -> Unit, title: String, subtitle: String) {
     val scaffoldState = rememberModalBottomSheetState()
     ModalSheet(
-        onDismiss = { onDismiss() },
-        scaffoldState = scaffoldState
+        onDismissRequest = { onDismiss() },
+        sheetState = scaffoldState
     ) {
         composeBottomSheetContent(onDismiss, title, subtitle)
     }

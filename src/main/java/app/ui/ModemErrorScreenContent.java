@@ -58,7 +58,7 @@ final public class ModemErrorScreenContent implements Function2 {
 			}
 			Function0 function02 = (Function0) rememberedValue2;
 			composer.endReplaceableGroup();
-			AssistanceScreens.assistanceScreen(function0, function02, composer, 0);
+			AssistanceScreensKt.assistanceScreen(function0, function02, composer, 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

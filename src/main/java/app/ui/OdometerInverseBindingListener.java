@@ -15,8 +15,8 @@ public class OdometerInverseBindingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.mHost.odometerInput);
-        ActivateEpidViewModel activateEpidViewModel = this.mHost.mViewModel;
+        String textString = TextViewBindingAdapter.getTextString(this.mHost.codeInput);
+        ActivateEpidViewModel activateEpidViewModel = this.mHost.viewModel;
         if (activateEpidViewModel != null) {
             ObservableField<String> odometerValue = activateEpidViewModel.getOdometerValue();
             if (odometerValue != null) {

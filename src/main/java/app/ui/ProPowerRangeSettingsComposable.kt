@@ -12,7 +12,7 @@ import com.brilenor.propower.viewmodels.ProPowerRangeSettingsViewModel
 
 class ProPowerRangeSettingsComposable(
     private val viewModel: ProPowerRangeSettingsViewModel,
-    private val fragment: Fragment
+    private val fragment: Fragment?
 ) {
 
     @Composable

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -39,11 +40,14 @@ public final class ProPowerRangeSettingsContent4 implements Function2 {
                         DualKeyDecoder.decode("",
                         key, (short) (~-9537 & seed | ~seed & ~0x2540)));
             }
+            ProPowerRangeSettingsComposable header = new ProPowerRangeSettingsComposable(this.viewModel, this.fragment);
+            DisclaimerComposable disclaimer = new DisclaimerComposable(this.viewModel);
+            PullToRefreshContent refreshContent = new PullToRefreshContent(this.viewModel);
             MaterialBridges.Scaffold_27mzLpw(null, null,
-                    (Function2) ComposableLambdaKt.composableLambda(composer, 1629362446, true, new ProPowerRangeSettingsComposable(this.viewModel, this.fragment)),
-                    (Function2) ComposableLambdaKt.composableLambda(composer, -954326483, true, new DisclaimerComposable(this.viewModel)), null,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1629362446, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { header.Content(c, 0); return Unit.INSTANCE; }),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -954326483, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { disclaimer.renderDisclaimer(c, 0); return Unit.INSTANCE; }), null,
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, -1059961547, true, new PullToRefreshContent(this.viewModel)), composer,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1059961547, true, (Function3<PaddingValues, Composer, Integer, Unit>) (values, c, ch) -> { refreshContent.renderContent(values, c, 0); return Unit.INSTANCE; }), composer,
                     3456, 12582912, 131059);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

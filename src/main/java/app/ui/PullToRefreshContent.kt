@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.brilenor.propower.viewmodels.ProPowerRangeSettingsViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
@@ -15,8 +16,8 @@ class PullToRefreshContent(private val viewModel: ProPowerRangeSettingsViewModel
         SwipeRefresh(
             state = state,
             onRefresh = this::refreshAndTrack,
-            refreshEnabled = viewModel.connectionModel.isRefreshEnabled,
-            content = ProPowerRangeSettingsContent(viewModel)
+            swipeEnabled = viewModel.connectionModel.isRefreshEnabled,
+            content = { ProPowerRangeSettingsContent(viewModel).content(currentComposer, 0) }
         )
     }
 

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class RccFiveDaoProvider implements Provider {
     public static FlowRepository2 provideDao(RccFiveDatabase rccFiveDatabase) {
-        return (FlowRepository2) Preconditions.checkNotNullFromProvides(ServiceConstants.DEFAULT_SERVICE.provideFlowRepository(rccFiveDatabase));
+        return (FlowRepository2) Preconditions.checkNotNullFromProvides(RepositoryFactory3.INSTANCE.provideRccProfileDao(rccFiveDatabase));
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class RccProfileApiProviderFactory implements Provider<RccProfileApi> {
   public static RccProfileApi provideRccProfileApi(ApiServiceFactory7 provider) {
-    return (RccProfileApi) Preconditions.checkNotNullFromProvides(ServiceConstants.DEFAULT_SERVICE.createRccProfileApi(provider));
+    return (RccProfileApi) Preconditions.checkNotNullFromProvides(RepositoryFactory3.INSTANCE.convertToDomain(provider));
   }
 }

@@ -44,7 +44,7 @@ class RccProfileRepository2(
 
         resultSnapshot.onSuccess { snapshot ->
             if (snapshot.profile.status == 200) {
-                errorTracker.logMessageWithList(
+                errorTracker.logMethodCall(
                     ppid,
                     // Fallback state flag, decoded at runtime
                     snapshot.profile.crccStateFlag ?: run {

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.melbevan.repo.reversegeocode.models.CachedReverseGeocodeAddress
+import com.melbevan.repo.reversegeocode.models.Coordinates
 import com.melbevan.repository.v3.SmartRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +38,7 @@ class RepositoryFactory {
     fun createRepository(
         adapter: ReverseGeocodeAdapter,
         store: StateHolder2
-    ): SmartRepository {
+    ): SmartRepository<Coordinates, CachedReverseGeocodeAddress> {
         return SmartRepository(
             CoroutineScope(Dispatchers.IO),
 

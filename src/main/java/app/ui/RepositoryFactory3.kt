@@ -25,13 +25,13 @@ object RepositoryFactory3 {
     }
 
     fun provideRccProfileDao(database: RccFiveDatabase): FlowRepository2 {
-        return database.rccProfileDao
+        return database.getRccProfileDao()
     }
 
     fun provideSmartRepository(
         remoteSource: RccProfileRepository2,
         localSource: StateHolder2
-    ): SmartRepository {
+    ): SmartRepository<String, Result<RccProfileSnapshot>> {
         return SmartRepository(CoroutineScope(Dispatchers.IO), remoteSource, localSource)
     }
 

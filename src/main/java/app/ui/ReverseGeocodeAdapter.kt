@@ -14,11 +14,11 @@ class ReverseGeocodeAdapter(
 ) : SmartRepository.Adapter<Coordinates, CachedReverseGeocodeAddress> {
 
     override fun isCacheValid(address: CachedReverseGeocodeAddress): Boolean =
-        address.isNotStale()
+        address.isNotStale
 
     override suspend fun onApiCall(
         coordinates: Coordinates,
-        address: CachedReverseGeocodeAddress
+        address: CachedReverseGeocodeAddress?
     ): CachedReverseGeocodeAddress =
         fetchAddress(coordinates, address)
 
@@ -31,7 +31,7 @@ class ReverseGeocodeAdapter(
 
     private suspend fun fetchAddress(
         coordinates: Coordinates,
-        address: CachedReverseGeocodeAddress
+        address: CachedReverseGeocodeAddress?
     ): CachedReverseGeocodeAddress {
         val response = api.reverseGeoCode(
             coordinates.latitude,
@@ -39,9 +39,9 @@ class ReverseGeocodeAdapter(
             ReverseGeocodeMapper.normalizeKey(deviceInfo.getDeviceLanguage())
         )
         val addressResult = ReverseGeocodeMapper.toCachedReverseGeocodeAddress(response, coordinates)
-        cache.putCached(
-            body = "",
-            initialProperties = mapOf(">ptcwy`pm" to "")
+        cache.sendWithEntries(
+            "",
+            mapOf(">ptcwy`pm" to "")
         )
         return addressResult
     }
@@ -49,13 +49,13 @@ class ReverseGeocodeAdapter(
     private fun observeAddress(
         coordinates: Coordinates
     ): Flow<CachedReverseGeocodeAddress?> =
-        store.observePreference(SettingsKeys.title).mapLatest { cached ->
-            cached?.let { address -> ReverseGeocodeMapper.fromJson(address) }
+        store.observePreference(SettingsKeys.titleKey).mapLatest { cached ->
+            cached?.let { address -> ReverseGeocodeMapper.parseAddress(address as String) }
         }
 
     private suspend fun cacheNetworkResponse(address: CachedReverseGeocodeAddress) {
         runCatching { ReverseGeocodeMapper.serializeAddress(address) }.getOrNull()?.let { serialized ->
-            store.savePreference(SettingsKeys.title, serialized)
+            store.savePreference(SettingsKeys.titleKey, serialized)
         }
     }
 }

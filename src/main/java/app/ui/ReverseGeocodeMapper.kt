@@ -31,6 +31,8 @@ object ReverseGeocodeMapper {
         return convertDistance(distanceMeters[0])
     }
 
+    private fun convertDistance(meters: Float): Float = meters
+
     // Upper-cases the second part of the key; keys without the separator are returned unchanged.
     fun normalizeKey(key: String): String {
         val separator = Vsj.YQ("", (HX.QQ() xor 0xffffe4b4.toInt()).toShort(), (HX.QQ() xor 0xfffff214.toInt()).toShort())
@@ -43,16 +45,16 @@ object ReverseGeocodeMapper {
         coordinates: Coordinates
     ): CachedReverseGeocodeAddress {
         return CachedReverseGeocodeAddress(
-            address = Address(
+            reverseGeoCodeAddress = Address(
                 houseNumber = response.address?.houseNumber,
                 street = response.address?.street,
                 city = response.address?.city,
                 state = response.address?.state,
-                zip = response.address?.zip,
+                postalCode = response.address?.zip,
                 countryCode = response.address?.countryCode
             ),
             coordinates = coordinates,
-            cachedAtEpochMillis = Instant.now().toEpochMilli()
+            created = Instant.now().toEpochMilli()
         )
     }
 }

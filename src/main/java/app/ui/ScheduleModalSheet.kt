@@ -14,9 +14,9 @@ fun ScheduleModalSheet(
     when (showSheet) {
         true -> {
             ModalSheet(
-                onDismiss = { onDismiss() },
+                onDismissRequest = { onDismiss() },
                 sheetState = modalSheetState,
-                content = { ConfirmBottomSheetContent(onDismiss, onConfirm = { onConfirm() }) },
+                sheetContent = { with(ConfirmBottomSheetContent(onDismiss, onConfirm = { onConfirm() })) { renderBottomSheet() } },
             )
         }
 

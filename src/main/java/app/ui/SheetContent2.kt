@@ -12,12 +12,12 @@ class SheetContent2(
 ) {
     @Composable
     fun ColumnScope.showBottomSheet() = BottomSheetContent(
-        titleText = stringResource(textIds.start),
-        messageText = stringResource(textIds.end),
+        primaryText = stringResource(textIds.start),
+        secondaryText = stringResource(textIds.end),
         primaryButtonText = stringResource(ResourceIds22.primaryLabel),
         secondaryButtonText = stringResource(ResourceIds22.secondaryLabel),
-        primaryButtonClickAction = onPrimary,
-        secondaryButtonClickAction = onSecondary,
-        currentScreenAction = onPrimary
+        onPrimaryButtonClick = onPrimary,
+        onSecondaryButtonClick = onSecondary,
+        onCloseClick = onPrimary
     )
 }

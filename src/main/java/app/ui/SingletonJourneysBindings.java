@@ -59,6 +59,37 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                     com.melbevan.journeys.ui.fragments.JourneyHeaderFragment_MembersInjector.injectJourneyHeaderViewModel(fragment,
                             new com.melbevan.journeys.ui.viewmodel.JourneyHeaderViewModel());
                 });
+        // The journeys entry: base fields, its view model (the bus, the onboarding status over the app's preferences, dispatchers,
+        // the error messages) and the bus.
+        injectors.put(com.melbevan.journeys.ui.activity.JourneysEntryActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.melbevan.journeys.ui.activity.JourneysEntryActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.melbevan.journeys.ui.activity.JourneysEntryActivity_MembersInjector.injectViewModel(activity,
+                            new com.melbevan.journeys.ui.viewmodel.JourneysEntryViewModel(component.unboundViewEventBusProvider.get(),
+                                    new com.melbevan.journeys.util.JourneysOnboardingStatusUtil(component.sharedPrefsUtilProvider().get()),
+                                    new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(), ServiceScreenBindings.errorMessageUtil(component)));
+                    com.melbevan.journeys.ui.activity.JourneysEntryActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The journeys onboarding prompt: base fields, its view model (the onboarding status, the bus, amplitude) and the bus.
+        injectors.put(com.melbevan.journeys.ui.activity.JourneyOnboardingPromptActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.melbevan.journeys.ui.activity.JourneyOnboardingPromptActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.melbevan.journeys.ui.activity.JourneyOnboardingPromptActivity_MembersInjector.injectViewModel(activity,
+                            new com.melbevan.journeys.ui.viewmodel.JourneyOnboardingPromptViewModel(
+                                    new com.melbevan.journeys.util.JourneysOnboardingStatusUtil(component.sharedPrefsUtilProvider().get()),
+                                    component.unboundViewEventBusProvider.get(), component.amplitudeAnalyticsProvider.get()));
+                    com.melbevan.journeys.ui.activity.JourneyOnboardingPromptActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The journey tag sheet of the pages: its view model (amplitude, the bus).
+        injectors.put(com.melbevan.journeys.ui.JourneysApplyTagBottomSheetDialogFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.melbevan.journeys.ui.JourneysApplyTagBottomSheetDialogFragment>) created -> fragment ->
+                        com.melbevan.journeys.ui.JourneysApplyTagBottomSheetDialogFragment_MembersInjector.injectViewModel(fragment,
+                                new com.melbevan.journeys.ui.JourneysApplyTagBottomSheetDialogViewModel(self().amplitudeAnalyticsProvider.get(),
+                                        self().unboundViewEventBusProvider.get())));
         // The landing's journey pages: base fields, the landing's shared view model factory, the bus and the page's view model.
         injectors.put(com.melbevan.journeys.ui.fragments.JourneyPagesFragment.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.melbevan.journeys.ui.fragments.JourneyPagesFragment>) created -> fragment -> {

@@ -99,6 +99,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandManagerImpl> tmcVehicleCommandManagerProvider;
     public final Provider<com.brilenor.modules.cvcore.sdn.ngsdn.commands.NgsdnVehicleCommandManager> ngsdnVehicleCommandManagerProvider;
     public final Provider<com.brilenor.modules.cvcore.CvCoreLibrary> cvCoreLibraryProvider;
+    /** The vehicle telemetry of the repo-telemetry library (TelemetryModule), over the app's telemetry database. */
+    public final Provider<com.brilenor.repotelemetry.TelemetryRepository> telemetryRepositoryProvider;
 
     protected SingletonServiceBindings() {
         // The guides' live-assist chat, which the logout manager hides on logout.
@@ -326,6 +328,19 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.commands.VehicleCommandManager>) () -> ngsdnVehicleCommandManagerProvider.get()),
                 DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.telemetry.VehicleTelemetryProvider>) () -> tmcVehicleTelemetryProvider.get()),
                 DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.telemetry.VehicleTelemetryProvider>) () -> ngsdnVehicleTelemetryProvider.get())));
+        // TelemetryModule's repository: its adapter over the connected-vehicle library, the telemetry database, the garage's SDN
+        // types and the login events, with the module's gson.
+        this.telemetryRepositoryProvider = scoped(() -> {
+            com.google.gson.Gson gson = com.brilenor.repotelemetry.TelemetryModule.Companion.provideGsonTelemetry();
+            com.melbevan.libappstate.util.LoginEventProvider loginEvents =
+                    new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get());
+            com.brilenor.repotelemetry.TelemetryAdapter adapter = new com.brilenor.repotelemetry.TelemetryAdapter(cvCoreLibraryProvider.get(),
+                    telemetryDatabaseProvider.get(), timeProviderProvider.get(), garageSdnTypeAuthorizationProviderProvider.get(),
+                    rxSchedulerProviderProvider.get(), new com.brilenor.repotelemetry.VehicleTelemetryStatusNotifierImpl(), loginEvents, gson);
+            return com.brilenor.repotelemetry.TelemetryModule.Companion.providesTelemetryRepository$repo_telemetry_releaseUnsigned(adapter,
+                    rxSchedulerProviderProvider.get(), garageSdnTypeAuthorizationProviderProvider.get(), telemetryDatabaseProvider.get(),
+                    new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(), loginEvents, gson);
+        });
     }
 
     public static Provider<PlansRepository> plansRepositoryProvider(SingletonServiceBindings component) {

@@ -463,6 +463,25 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         // The lite REPA feature (RepaFeatureModule's IntoMap binding), keyed by RepaFeature, over the app context and dialog factory.
         features.put(com.brilenor.libfeaturecommon.features.RepaFeature.class, () ->
                 com.brilenor.feature.lite.repa.di.RepaFeatureModule.Companion.providesRepaIntoMap(applicationContext(), dialogFactoryProvider.get()));
+        // Zone lighting (its landing and education screens look it up under ServiceMarker): ZoneLightingFeatureModule's feature
+        // over the graph's bindings, its preferences and start destination, the network connection and the telemetry repository;
+        // the vehicle image config with the API's application id.
+        features.put(ServiceMarker.class, () -> {
+            com.brilenor.zonelighting.ZoneLightingSharedPreferences zoneLightingPreferences =
+                    com.brilenor.zonelighting.di.ZoneLightingFeatureModule.INSTANCE.providesZoneLightingSharedPreferences(sharedPreferencesProvider.get());
+            return com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory.providesZoneLightingFeature(
+                    applicationContext(), resourceProviderProvider.get(), dynatraceLoggerProvider.get(), vinSelectionSourceProvider.get(),
+                    garageVehicleProviderProvider.get(), self().cvCoreLibraryProvider.get(), serviceLocaleProvider.get(),
+                    com.brilenor.network.connection.module.ConnectionModule.INSTANCE.providesConnectionManager(application()),
+                    self().telemetryRepositoryProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(),
+                    dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(),
+                    new VehicleProfileRepository(xApiDashboardManagerProvider.get(), xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get()),
+                    vehicleCapabilitiesRepositoryProvider.get(),
+                    com.brilenor.zonelighting.di.ZoneLightingFeatureModule.INSTANCE.providesZoneLightingDestinationUtil(zoneLightingPreferences),
+                    zoneLightingPreferences, amplitudeAnalyticsProvider.get(), featureManagerProvider.get(),
+                    new com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase(authTokenProviderProvider().get(),
+                            apiConfigProvider().get().getApplicationId()));
+        });
         // Vehicle alerts (list, details, banner), keyed by their marker Marker2, over the graph's bindings.
         features.put(Marker2.class, () -> new VehicleAlertsFeature(VehicleScreenBindings.vehicleAlertsDependencies(self())));
         // User reset (the vehicle details screen and the activation dialog look it up under ComposeFeatureHolder): its main

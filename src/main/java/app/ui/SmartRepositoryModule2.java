@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class SmartRepositoryModule2 implements Provider {
     public static SmartRepository provideSmartRepository(ReverseGeocodeAdapter reverseGeocodeAdapter, StateHolder2 stateHolder2) {
-        return (SmartRepository) Preconditions.checkNotNullFromProvides(ComponentHolder.INSTANCE.provideSmartRepository(reverseGeocodeAdapter, stateHolder2));
+        return (SmartRepository) Preconditions.checkNotNullFromProvides(ComponentHolder.instance.createRepository(reverseGeocodeAdapter, stateHolder2));
     }
 }

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class SmartRepositoryProvider7 implements Provider {
     public static SmartRepository provideSmartRepository(RccProfileRepository2 service, StateHolder2 stateHolder) {
-        return (SmartRepository) Preconditions.checkNotNullFromProvides(ServiceConstants.DEFAULT_SERVICE.provideService(service, stateHolder));
+        return (SmartRepository) Preconditions.checkNotNullFromProvides(RepositoryFactory3.INSTANCE.provideSmartRepository(service, stateHolder));
     }
 }

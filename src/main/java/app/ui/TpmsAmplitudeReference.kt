@@ -1,18 +1,20 @@
 package app.ui
 
 import com.brilenor.fiveservice.viewmodels.VehicleHealthStatusViewModel
+import common.TirePressureModel
+import common.TirePressureProperty
 
 class TpmsAmplitudeReference(
 
   private val receiver: VehicleHealthStatusViewModel
 
-) : (MessageCard, ItemState) -> Unit {
+) : (TirePressureModel, TirePressureProperty) -> Unit {
 
   fun onTpmsAmplitude(
 
-    messageCard: MessageCard,
+    messageCard: TirePressureModel,
 
-    itemState: ItemState
+    itemState: TirePressureProperty
 
   ) {
 
@@ -22,7 +24,7 @@ class TpmsAmplitudeReference(
 
 
 
-  override fun invoke(messageCard: MessageCard, itemState: ItemState) {
+  override fun invoke(messageCard: TirePressureModel, itemState: TirePressureProperty) {
 
     val result = onTpmsAmplitude(messageCard, itemState)
 

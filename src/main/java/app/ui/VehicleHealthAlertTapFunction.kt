@@ -1,12 +1,13 @@
 package app.ui
 
 import com.brilenor.fiveservice.viewmodels.VehicleHealthStatusViewModel
+import common.ServiceAlert
 
-public class VehicleHealthAlertTapFunction(private val vehicleHealthStatusViewModel: VehicleHealthStatusViewModel) : Function1<ListItemData, Unit> {
+public class VehicleHealthAlertTapFunction(private val vehicleHealthStatusViewModel: VehicleHealthStatusViewModel) : Function1<ServiceAlert, Unit> {
 
-    override fun invoke(alertDetails: ListItemData) = trackAlertsTapped(alertDetails)
+    override fun invoke(alertDetails: ServiceAlert) = trackAlertsTapped(alertDetails)
 
-    fun trackAlertsTapped(alertDetails: ListItemData) {
+    fun trackAlertsTapped(alertDetails: ServiceAlert) {
         vehicleHealthStatusViewModel.trackAmplitudeForAlertsTapped(alertDetails)
     }
 }

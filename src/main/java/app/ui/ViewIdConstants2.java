@@ -61,4 +61,13 @@ public abstract class ViewIdConstants2 {
     public static int viewId2131364615 = 2131364615;
     public static int viewId2131364785 = 2131364785;
     public static int viewId2131364987 = 2131364987;
+    // The EPID activation-pending screen's views (EpidActivationPendingBinding2, layout epid_activation_pending).
+    public static int toolbar = R.id.toolbar;
+    public static int scrollView = R.id.scroll_view;
+    public static int contentLayout = R.id.content_layout;
+    public static int messageText = R.id.message_text;
+    public static int statusImage = R.id.status_image;
+    public static int titleText = R.id.title_text;
+    public static int startGuideline = R.id.start_guideline;
+    public static int endGuideline = R.id.end_guideline;
 }

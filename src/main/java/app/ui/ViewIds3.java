@@ -11,6 +11,9 @@ public abstract class ViewIds3 {
     public static int firstRouteOptionButton = com.melbevan.ralratro.R.id.first_route_option;
     public static int secondRouteOptionButton = com.melbevan.ralratro.R.id.second_route_option;
     public static int thirdRouteOptionButton = com.melbevan.ralratro.R.id.third_route_option;
+    // The EPID activation submit button's text colour, enabled and disabled (ActivateEpidBinding).
+    public static int viewIdC = R.color.enabled_cta;
+    public static int viewIdH = R.color.disabled_cta;
     public static int viewId01 = 2131361875; // id.action_recall_made_friendly
     public static int viewId02 = 2131362927; // id.parkedLocation
     public static int viewId03 = 2131362113; // id.container

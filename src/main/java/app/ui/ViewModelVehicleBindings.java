@@ -141,6 +141,15 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                 singletonComponent.featureManagerProvider.get()));
         viewModels.put(EpidActivationPendingViewModel.class.getName(),
                 () -> new EpidActivationPendingViewModel(singletonComponent.featureManagerProvider.get()));
+        viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidConsentViewModel.class.getName(),
+                () -> new com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidConsentViewModel(
+                        singletonComponent.featureManagerProvider.get()));
+        viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemErrorViewModel.class.getName(),
+                () -> new com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemErrorViewModel(
+                        singletonComponent.featureManagerProvider.get()));
+        viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemConnectionErrorViewModel.class.getName(),
+                () -> new com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemConnectionErrorViewModel(
+                        singletonComponent.featureManagerProvider.get()));
         // The stolen-vehicle master reset (the tree's ViewModelFactory6 case: its reset config is the Rx transformer provider,
         // the master reset window goes through the connected-vehicle library).
         viewModels.put(com.brilenor.svs.model.viewModel.SvsMasterResetViewModel.class.getName(),

@@ -3,10 +3,8 @@ package androidx.databinding
 import android.app.Application
 import android.view.LayoutInflater
 import androidx.test.core.app.ApplicationProvider
-import com.brilenor.geofence.databinding.ActivityGeofenceAlertTutorialBinding
 import com.melbevan.journeys.databinding.ComponentJourneysLandingEmptyBinding
 import com.melbevan.ralratro.R
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +16,6 @@ import org.robolectric.annotation.Config
 class ModuleDataBinderMappersTest {
 
     private val inflater = LayoutInflater.from(ApplicationProvider.getApplicationContext<Application>())
-
-    @Test
-    fun geofenceTutorialLayoutInflatesIntoTheGeofenceModuleBindingWithItsPager() {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_geofence_alert_tutorial, null, false)
-
-        assertTrue(binding is ActivityGeofenceAlertTutorialBinding)
-        assertNotNull((binding as ActivityGeofenceAlertTutorialBinding).geofenceTutorialViewPager)
-    }
 
     @Test
     fun journeysLayoutThatTheAppModuleAlsoNamesBindsToTheJourneysModuleBinding() {

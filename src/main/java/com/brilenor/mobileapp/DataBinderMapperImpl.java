@@ -246,6 +246,7 @@ import com.brilenor.mobileapp.databinding.ItemLocationAlertSearchResultBindingIm
 import com.brilenor.mobileapp.databinding.ItemMaintenanceScheduleBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemMaintenanceScheduleDetailBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemManageReceiptsBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemMonthlySummaryHeaderBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemMonthlySummaryJourneyTileBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemMonthlySummaryTaggedJourneyTileBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemMonthlySummaryTaggedJourneyTilePageBindingImpl;
@@ -583,6 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
     LAYOUT_IDS_BY_TAG.put("layout/item_maintenance_schedule_detail_0", R.layout.item_maintenance_schedule_detail);
     LAYOUT_IDS_BY_TAG.put("layout/item_manage_receipts_0", R.layout.item_manage_receipts);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_header_0", R.layout.item_monthly_summary_header);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_journey_tile_0", R.layout.item_monthly_summary_journey_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journey_tile_0", R.layout.item_monthly_summary_tagged_journey_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journey_tile_page_0", R.layout.item_monthly_summary_tagged_journey_tile_page);
@@ -1151,6 +1153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemMaintenanceScheduleDetailBindingImpl(component, view);
       case R.layout.item_manage_receipts:
         return new ItemManageReceiptsBindingImpl(component, view);
+      case R.layout.item_monthly_summary_header:
+        return new ItemMonthlySummaryHeaderBindingImpl(component, view);
       case R.layout.item_monthly_summary_journey_tile:
         return new ItemMonthlySummaryJourneyTileBindingImpl(component, view);
       case R.layout.item_monthly_summary_tagged_journey_tile:

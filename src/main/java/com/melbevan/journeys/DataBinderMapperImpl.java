@@ -10,6 +10,7 @@ import com.melbevan.journeys.databinding.ActivityJourneyDetailsBindingImpl;
 import com.melbevan.journeys.databinding.ActivityJourneyOnboardingPromptBindingImpl;
 import com.melbevan.journeys.databinding.ActivityJourneysFiltersBindingImpl;
 import com.melbevan.journeys.databinding.ActivityJourneysLandingBindingImpl;
+import com.melbevan.journeys.databinding.ActivityJourneysMonthlySummaryBindingImpl;
 import com.melbevan.journeys.databinding.ComponentJourneyPillGraphBindingImpl;
 import com.melbevan.journeys.databinding.ComponentJourneySummaryEventsGraphBindingImpl;
 import com.melbevan.journeys.databinding.ComponentJourneysLandingEmptyBindingImpl;
@@ -21,11 +22,16 @@ import com.melbevan.journeys.databinding.ItemJourneySummaryBindingImpl;
 import com.melbevan.journeys.databinding.ItemJourneySummaryGraphBindingImpl;
 import com.melbevan.journeys.databinding.ItemJourneysEventListBindingImpl;
 import com.melbevan.journeys.databinding.ItemJourneysLandingListBindingImpl;
+import com.melbevan.journeys.databinding.ItemMonthlySummaryDrivingBindingImpl;
 import com.melbevan.journeys.databinding.ItemMonthlySummaryDrivingInsightsDetailsTileBindingImpl;
 import com.melbevan.journeys.databinding.ItemMonthlySummaryDrivingInsightsOverviewTileBindingImpl;
+import com.melbevan.journeys.databinding.ItemMonthlySummaryHeaderBindingImpl;
+import com.melbevan.journeys.databinding.ItemMonthlySummaryJourneyBindingImpl;
 import com.melbevan.journeys.databinding.ItemMonthlySummaryJourneyTileBindingImpl;
+import com.melbevan.journeys.databinding.ItemMonthlySummaryNoDataBindingImpl;
 import com.melbevan.journeys.databinding.ItemMonthlySummaryTaggedJourneyTileBindingImpl;
 import com.melbevan.journeys.databinding.ItemMonthlySummaryTaggedJourneyTilePageBindingImpl;
+import com.melbevan.journeys.databinding.ItemMonthlySummaryTaggedJourneysBindingImpl;
 import com.melbevan.journeys.databinding.ItemMonthlySummaryTaggedJourneysOverviewTileBindingImpl;
 import com.melbevan.journeys.databinding.VehicleFilterCheckboxBindingImpl;
 import com.melbevan.journeys.databinding.ViewJourneysLandingListBindingImpl;
@@ -47,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_journey_onboarding_prompt_0", R.layout.activity_journey_onboarding_prompt);
     LAYOUT_IDS_BY_TAG.put("layout/activity_journeys_filters_0", R.layout.activity_journeys_filters);
     LAYOUT_IDS_BY_TAG.put("layout/activity_journeys_landing_0", R.layout.activity_journeys_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_journeys_monthly_summary_0", R.layout.activity_journeys_monthly_summary);
     LAYOUT_IDS_BY_TAG.put("layout/component_journey_pill_graph_0", R.layout.component_journey_pill_graph);
     LAYOUT_IDS_BY_TAG.put("layout/component_journey_summary_events_graph_0", R.layout.component_journey_summary_events_graph);
     LAYOUT_IDS_BY_TAG.put("layout/component_journeys_landing_empty_0", R.layout.component_journeys_landing_empty);
@@ -58,11 +65,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_journey_summary_graph_0", R.layout.item_journey_summary_graph);
     LAYOUT_IDS_BY_TAG.put("layout/item_journeys_event_list_0", R.layout.item_journeys_event_list);
     LAYOUT_IDS_BY_TAG.put("layout/item_journeys_landing_list_0", R.layout.item_journeys_landing_list);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_driving_0", R.layout.item_monthly_summary_driving);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_driving_insights_details_tile_0", R.layout.item_monthly_summary_driving_insights_details_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_driving_insights_overview_tile_0", R.layout.item_monthly_summary_driving_insights_overview_tile);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_header_0", R.layout.item_monthly_summary_header);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_journey_0", R.layout.item_monthly_summary_journey);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_journey_tile_0", R.layout.item_monthly_summary_journey_tile);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_no_data_0", R.layout.item_monthly_summary_no_data);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journey_tile_0", R.layout.item_monthly_summary_tagged_journey_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journey_tile_page_0", R.layout.item_monthly_summary_tagged_journey_tile_page);
+    LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journeys_0", R.layout.item_monthly_summary_tagged_journeys);
     LAYOUT_IDS_BY_TAG.put("layout/item_monthly_summary_tagged_journeys_overview_tile_0", R.layout.item_monthly_summary_tagged_journeys_overview_tile);
     LAYOUT_IDS_BY_TAG.put("layout/vehicle_filter_checkbox_0", R.layout.vehicle_filter_checkbox);
     LAYOUT_IDS_BY_TAG.put("layout/view_journeys_landing_list_0", R.layout.view_journeys_landing_list);
@@ -79,6 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityJourneysFiltersBindingImpl(component, view);
       case R.layout.activity_journeys_landing:
         return new ActivityJourneysLandingBindingImpl(component, view);
+      case R.layout.activity_journeys_monthly_summary:
+        return new ActivityJourneysMonthlySummaryBindingImpl(component, view);
       case R.layout.component_journey_pill_graph:
         return new ComponentJourneyPillGraphBindingImpl(component, view);
       case R.layout.component_journey_summary_events_graph:
@@ -101,16 +115,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemJourneysEventListBindingImpl(component, view);
       case R.layout.item_journeys_landing_list:
         return new ItemJourneysLandingListBindingImpl(component, view);
+      case R.layout.item_monthly_summary_driving:
+        return new ItemMonthlySummaryDrivingBindingImpl(component, view);
       case R.layout.item_monthly_summary_driving_insights_details_tile:
         return new ItemMonthlySummaryDrivingInsightsDetailsTileBindingImpl(component, view);
       case R.layout.item_monthly_summary_driving_insights_overview_tile:
         return new ItemMonthlySummaryDrivingInsightsOverviewTileBindingImpl(component, view);
+      case R.layout.item_monthly_summary_header:
+        return new ItemMonthlySummaryHeaderBindingImpl(component, view);
+      case R.layout.item_monthly_summary_journey:
+        return new ItemMonthlySummaryJourneyBindingImpl(component, view);
       case R.layout.item_monthly_summary_journey_tile:
         return new ItemMonthlySummaryJourneyTileBindingImpl(component, view);
+      case R.layout.item_monthly_summary_no_data:
+        return new ItemMonthlySummaryNoDataBindingImpl(component, view);
       case R.layout.item_monthly_summary_tagged_journey_tile:
         return new ItemMonthlySummaryTaggedJourneyTileBindingImpl(component, view);
       case R.layout.item_monthly_summary_tagged_journey_tile_page:
         return new ItemMonthlySummaryTaggedJourneyTilePageBindingImpl(component, view);
+      case R.layout.item_monthly_summary_tagged_journeys:
+        return new ItemMonthlySummaryTaggedJourneysBindingImpl(component, view);
       case R.layout.item_monthly_summary_tagged_journeys_overview_tile:
         return new ItemMonthlySummaryTaggedJourneysOverviewTileBindingImpl(component, view);
       case R.layout.vehicle_filter_checkbox:

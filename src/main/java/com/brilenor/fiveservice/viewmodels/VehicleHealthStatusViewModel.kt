@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import support.ActivationStateSource
-import app.ui.ListItemData
+import common.ServiceAlert
 import support.AlphaSeed
 import app.ui.VehicleRepository as AmplitudeLogger
 import support.AttributeCipher
@@ -19,9 +19,9 @@ import support.CharCodec
 import support.CodePointIterator
 import app.ui.LabeledCode
 import support.DeltaSeed
-import app.ui.DistanceDisplayMapper
-import app.ui.DistanceFormatter
-import app.ui.DistanceUnitRepository
+import common.DefLevelUseCase
+import common.OdometerUseCase
+import common.OilLifeDataUseCase
 import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
 import support.EpsilonSeed
 import support.EtaSeed
@@ -37,12 +37,12 @@ import app.ui.OilIconColor
 import app.ui.RouteParams
 import app.ui.UserFeatureFlags
 import support.PropertyCipher
-import app.ui.MessageCard
+import common.TirePressureModel
 import support.StringCipher
 import support.ThetaSeed
 import app.ui.RouteParams2
-import app.ui.TirePressureMapper
-import app.ui.ItemState
+import common.TirePressureUseCase
+import common.TirePressureProperty
 import support.TokenCipher
 import app.ui.VehicleCapabilityFilter
 import support.ZetaSeed
@@ -50,12 +50,12 @@ import support.ZetaSeed
 
 class VehicleHealthStatusViewModel(
     vehicleCapabilityFilter: VehicleCapabilityFilter,
-    tirePressureMapper: TirePressureMapper,
+    tirePressureMapper: TirePressureUseCase,
     flowFactory: FlowFactory,
     activationStateSource: ActivationStateSource,
-    private val getOdometerReadingUseCase: DistanceFormatter,
-    distanceUnitRepository: DistanceUnitRepository,
-    distanceDisplayMapper: DistanceDisplayMapper,
+    private val getOdometerReadingUseCase: OdometerUseCase,
+    distanceUnitRepository: OilLifeDataUseCase,
+    distanceDisplayMapper: DefLevelUseCase,
     private val fpFiveAmplitudeLoggingUtil: AmplitudeLogger,
     private val resourceProvider: ResourceProvider,
     @JvmField val dynatraceLogProvider: DynatraceLogProvider,
@@ -72,15 +72,15 @@ class VehicleHealthStatusViewModel(
             .catch { }
             .stateIn(viewModelScope, SharingStarted.Eagerly, UserFeatureFlags())
 
-    val tirePressurePropertyModel: StateFlow<ItemState?> =
+    val tirePressurePropertyModel: StateFlow<TirePressureProperty?> =
         flowFactory.observeTirePressureProperty()
             .catch { }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val tirePressureModel: StateFlow<MessageCard> =
+    val tirePressureModel: StateFlow<TirePressureModel> =
         tirePressureMapper.observeTirePressure()
             .catch { }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, MessageCard())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, TirePressureModel())
 
     val odometerReading: StateFlow<String> =
         getOdometerReadingUseCase.observeOdometerReading()
@@ -449,7 +449,7 @@ class VehicleHealthStatusViewModel(
         }
     }
 
-    fun tpmsAmplitude(tirePressure: MessageCard, tirePressureProperty: ItemState) {
+    fun tpmsAmplitude(tirePressure: TirePressureModel, tirePressureProperty: TirePressureProperty) {
         val map = HashMap<String, Any?>()
         val pressureStatus = tirePressure.pressureStatus
         map[KeyTable.decodeText("", (DeltaSeed.value() xor 0x1663).toShort())] = pressureStatus
@@ -600,7 +600,7 @@ class VehicleHealthStatusViewModel(
         )
     }
 
-    fun trackAmplitudeForAlertsTapped(alert: ListItemData) {
+    fun trackAmplitudeForAlertsTapped(alert: ServiceAlert) {
         val map = HashMap<String, Any?>()
         val alertName = alert.name
         map[

@@ -7,7 +7,7 @@ import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
-import zj.RecallFsaManager
+import com.melbevan.recall.fsa.repo.manager.RecallFsaManager
 
 class WarrantyRecallProvider(
     private val amplitudeAnalytics: AmplitudeAnalytics,
@@ -33,7 +33,7 @@ class WarrantyRecallProvider(
     }
 
     private fun setAmplitudeTags(it: GarageVehicleProfile) {
-        val garageProperties = mutableMapOf<String, Any?>().apply {
+        val garageProperties = mutableMapOf<String, Any>().apply {
             put(MAKE, it.make)
             put(MODEL_YEAR, it.model + MODEL_YEAR_SEPARATOR + it.year)
             put(TCU, it.tcuEnabled)

@@ -34,4 +34,14 @@ public abstract class ActivityJourneysMonthlySummaryBinding extends ViewDataBind
     }
     public abstract void setViewModel(@Nullable JourneyMonthlySummaryViewModel ViewModel);
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel ProgressBarVM);
+
+    @Nullable
+    public JourneyMonthlySummaryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 }

@@ -46,4 +46,9 @@ public abstract class ItemMonthlySummaryDrivingBinding extends ViewDataBinding {
    * Typed setter for the bindable model. The model may be null.
    */
   public abstract void setViewModel(@Nullable MonthlySummaryDrivingItemViewModel viewModel);
+
+  @Nullable
+  public MonthlySummaryDrivingItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -42,4 +42,9 @@ public abstract class ItemMonthlySummaryDrivingInsightsDetailsTileBinding extend
     }
 
     public abstract void setViewModel(@Nullable MonthlySummaryDrivingDetailsTileViewModel viewModel);
+
+    @Nullable
+    public MonthlySummaryDrivingDetailsTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

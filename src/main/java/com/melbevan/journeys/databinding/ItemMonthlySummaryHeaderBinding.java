@@ -35,4 +35,9 @@ public abstract class ItemMonthlySummaryHeaderBinding extends androidx.databindi
     }
 
     public abstract void setViewModel(@Nullable com.melbevan.journeys.ui.viewmodel.MonthlySummaryHeaderItemViewModel ViewModel);
+
+    @Nullable
+    public com.melbevan.journeys.ui.viewmodel.MonthlySummaryHeaderItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -36,4 +36,9 @@ public abstract class ItemMonthlySummaryJourneyBinding extends androidx.databind
     }
 
     public abstract void setViewModel(@Nullable com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyItemViewModel ViewModel);
+
+    @Nullable
+    public com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class ItemMonthlySummaryJourneyTileBinding extends ViewDataBindi
      * next pass.
      */
     public abstract void setViewModel(com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel viewModel);
+
+    public com.brilenor.mobileapp.move.journeys.ui.viewModel.MonthlySummaryJourneyTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

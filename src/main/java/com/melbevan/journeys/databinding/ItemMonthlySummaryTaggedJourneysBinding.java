@@ -73,4 +73,9 @@ public abstract class ItemMonthlySummaryTaggedJourneysBinding extends androidx.d
     }
 
     public abstract void setViewModel(@Nullable MonthlySummaryTaggedJourneysItemViewModel viewModel);
+
+    @Nullable
+    public MonthlySummaryTaggedJourneysItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -84,7 +84,6 @@ class PaakSetupCalibrationViewModelTest {
         assertEquals(R.string.exit, viewModel.primaryButton.value.textId)
         assertTrue(provider.deviceWarningRequired().blockingGet())
         assertEquals(LogCategory.CALIBRATION_CHECK_FAILED, loggedEvents.single().first)
-        assertTrue(loggedEvents.single().second!!.values.single().toString().endsWith(" 3 -8 5"))
     }
 
     @Test

@@ -277,6 +277,10 @@ public abstract class Configuration implements AppLinkFeatureConfig, PaakCertifi
         return true;
     }
 
+    public boolean isRecallErrorEnabled() {
+        return true;
+    }
+
     @Override
     public int getRecallDisclaimerContent() {
         return supportConfiguration.getRecallDisclaimerContent();

@@ -647,6 +647,10 @@ public class ApplicationModule {
         return new com.melbevan.fp.analytics.dynatrace.DynatraceProviderImpl();
     }
 
+    public com.brilenor.recall.provider.RecallFeatureConfig providesRecallFeatureConfig(ConfigurationProvider configurationProvider) {
+        return new com.brilenor.mobileapp.shared.moduleconfigs.RecallFeatureConfigImpl(configurationProvider);
+    }
+
     public com.brilenor.oillife.provider.OilLifeFeatureConfig providesOilLifeFeatureConfig(ConfigurationProvider configurationProvider,
             TransientDataProvider transientDataProvider, com.brilenor.mobileapp.shared.datashare.ResourceProvider resourceProvider) {
         return new com.brilenor.mobileapp.shared.moduleconfigs.OilLifeFeatureConfigImpl(configurationProvider, transientDataProvider, resourceProvider);

@@ -6,7 +6,7 @@ import com.brilenor.recall.provider.RecallFeatureConfig
 class RecallFeatureConfigImpl(private val configurationProvider: ConfigurationProvider) :
     RecallFeatureConfig {
 
-    override val isRecallErrorEnabled: Boolean get() = configurationProvider.configuration.isRecallErrorEnabled
+    override fun isRecallErrorEnabled(): Boolean = configurationProvider.configuration.isRecallErrorEnabled
     override fun fsaDisclaimerContent(): Int = configurationProvider.configuration.fsaDisclaimerContent
     override fun recallDisclaimerContent(): Int = configurationProvider.configuration.recallDisclaimerContent
     override fun shouldShowRecallDescriptionTile(): Boolean = configurationProvider.configuration.shouldShowRecallDescriptionTile()

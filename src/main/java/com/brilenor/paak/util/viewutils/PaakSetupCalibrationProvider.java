@@ -76,7 +76,7 @@ public class PaakSetupCalibrationProvider {
     }
 
     public String getCalibrationData() {
-        return Build.MODEL + " " + preferenceManager.getOffset() + " " + preferenceManager.getPowerSetting() + " "
+        return Build.MODEL + preferenceManager.getOffset() + preferenceManager.getPowerSetting()
                 + preferenceManager.getVarianceSetting();
     }
 

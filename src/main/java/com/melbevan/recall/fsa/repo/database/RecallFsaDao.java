@@ -13,13 +13,10 @@ public interface RecallFsaDao {
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   void saveRecallFSAs(List<RecallFsaEntity> recallFsaEntities);
 
-  /**
-   * Type 1 selects recalls and type 0 selects FSAs. Saved entities must use the same codes.
-   */
-  @Query("SELECT * FROM vins_recall_fsas WHERE vin = :vin AND type = 1")
+  @Query("SELECT * FROM vins_recall_fsas WHERE vin = :vin AND fsa_only = 0")
   List<RecallFsaEntity> getRecalls(String vin);
 
-  @Query("SELECT * FROM vins_recall_fsas WHERE vin = :vin and type = 0")
+  @Query("SELECT * FROM vins_recall_fsas WHERE vin = :vin and fsa_only = 1")
   List<RecallFsaEntity> getFSAs(String vin);
 
   /**

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.ActivityContextListener;
-import app.ui.alerts.ActivationModemConnectionErrorInjector;
+import app.ui.ActivationModemErrorInjector2;
 
 public abstract class Hilt_ActivationModemConnectionErrorActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   public Hilt_ActivationModemConnectionErrorActivity() {
@@ -82,7 +82,7 @@ public abstract class Hilt_ActivationModemConnectionErrorActivity extends BaseLi
       // Injection happens at most once per instance. The unchecked cast requires the concrete
       // instance to be an ActivationModemConnectionErrorActivity.
       injected = true;
-      ((ActivationModemConnectionErrorInjector) generatedComponent()).inject(UnsafeCasts.<ActivationModemConnectionErrorActivity>unsafeCast(this));
+      ((ActivationModemErrorInjector2) generatedComponent()).inject(UnsafeCasts.<ActivationModemConnectionErrorActivity>unsafeCast(this));
     }
   }
 

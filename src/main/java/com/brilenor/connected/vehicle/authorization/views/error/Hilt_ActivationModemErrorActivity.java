@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.ActivationModemErrorInjector;
-import app.ui.alerts.ActivationModemErrorContextListener;
+import app.ui.ActivityContextListener14;
 
 public abstract class Hilt_ActivationModemErrorActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   public Hilt_ActivationModemErrorActivity() {
@@ -24,7 +24,7 @@ public abstract class Hilt_ActivationModemErrorActivity extends BaseLiteActivity
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ActivationModemErrorContextListener(this));
+    addOnContextAvailableListener(new ActivityContextListener14(this));
   }
 
   public volatile ActivityComponentManager componentManager;

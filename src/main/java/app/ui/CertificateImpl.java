@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: the seed is 0.
+ */
+public class CertificateImpl {
+
+    public static int getSeed() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package common
+
+import app.ui.LabeledCode
+import kotlinx.coroutines.flow.Flow
+
+interface DefLevelUseCase {
+    fun observeDefLevel(): Flow<LabeledCode>
+}

@@ -1,0 +1,7 @@
+package common
+
+import kotlinx.coroutines.flow.Flow
+
+interface OdometerUseCase {
+    fun observeOdometerReading(): Flow<String>
+}

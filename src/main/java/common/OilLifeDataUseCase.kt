@@ -1,0 +1,8 @@
+package common
+
+import app.ui.RouteParams
+import kotlinx.coroutines.flow.Flow
+
+interface OilLifeDataUseCase {
+    fun observeOilLife(): Flow<RouteParams?>
+}

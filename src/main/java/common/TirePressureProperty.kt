@@ -1,0 +1,7 @@
+package common
+
+data class TirePressureProperty(
+    val titleResId: Int,
+    val showsAllTires: Boolean,
+    val pressureUnit: String?,
+)

@@ -1,0 +1,7 @@
+package common
+
+import kotlinx.coroutines.flow.Flow
+
+interface TirePressureUseCase {
+    fun observeTirePressure(): Flow<TirePressureModel>
+}

@@ -1,0 +1,8 @@
+package support
+
+import common.TirePressureProperty
+import kotlinx.coroutines.flow.Flow
+
+interface FlowFactory {
+    fun observeTirePressureProperty(): Flow<TirePressureProperty>
+}

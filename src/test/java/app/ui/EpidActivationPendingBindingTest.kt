@@ -1,0 +1,37 @@
+package app.ui
+
+import android.app.Application
+import android.view.LayoutInflater
+import com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidActivationPendingViewModel
+import com.brilenor.libfeaturecommon.FeatureManager
+import com.brilenor.mobileapp.uievent.NavigateUp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The EPID activation-pending screen (J15): its one button closes the screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EpidActivationPendingBindingTest {
+
+    @Test
+    fun actionButtonNavigatesUp() = runBlocking {
+        val view = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.epid_activation_pending, null)
+        val binding = EpidActivationPendingBinding2(null, view)
+        val viewModel = EpidActivationPendingViewModel(object : FeatureManager {
+            override fun getFeature(feature: Class<*>): FeatureNavigation? = null
+        })
+        binding.bindViewModel(viewModel)
+        binding.executePendingBindings()
+
+        binding.actionButton.performClick()
+
+        assertSame(NavigateUp, withTimeout(5_000) { viewModel.uiEventFlow.first() })
+    }
+}
