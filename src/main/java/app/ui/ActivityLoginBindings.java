@@ -18,7 +18,7 @@ import java.util.Map;
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
 public abstract class ActivityLoginBindings extends ActivityCoreBindings implements LauncherActivity_GeneratedInjector,
-        LoginActivityInjector, WebViewLandingActivityInjector {
+        LoginActivityInjector, WebViewLandingActivityInjector, FiveLoginInjector {
 
     protected ActivityLoginBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -44,6 +44,10 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
         BaseActivity_MembersInjector.injectFeatureManager(launcherActivity, singletonComponent.featureManagerProvider.get());
         LauncherActivity_MembersInjector.injectEventBus(launcherActivity, singletonComponent.unboundViewEventBusProvider.get());
         LauncherActivity_MembersInjector.injectFeatureManager(launcherActivity, singletonComponent.featureManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.brilenor.fiveLogin.views.FiveLoginActivity fiveLoginActivity) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 
-public interface GarageVehicleFormatter {
+public interface GarageVehicleFormatter extends com.brilenor.mobileapp.move.providers.VehicleDisplayName {
     String getLocalMarketValue(GarageVehicleProfile garageVehicleProfile);
 
     String getVehicleDisplayName(GarageVehicleProfile garageVehicleProfile);

@@ -72,4 +72,5 @@ public abstract class ResourceIds25 {
     public static int vhaContainerBackgroundCollapsed = R.color.transparent;
     // The charge status icon of an unplugged EV (ChargeStatusViewModel).
     public static int ic_dtles_ev_unplugged = R.drawable.ic_ev_unplugged;
+    public static int bannerResourceId = R.color.error_banner;
 }

@@ -20,4 +20,5 @@ public abstract class ResourceIds36 {
    public static int resourceIdVq = 2131232588;
    public static int resourceIdWq = 2131231448;
    public static int resourceIdXq2 = 2131233071;
+   public static int FORD_ICON_SHARE_CIRCLE = com.melbevan.ralratro.R.drawable.ford_icon_share_circle;
 }

@@ -101,6 +101,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<com.brilenor.modules.cvcore.CvCoreLibrary> cvCoreLibraryProvider;
     /** The vehicle telemetry of the repo-telemetry library (TelemetryModule), over the app's telemetry database. */
     public final Provider<com.brilenor.repotelemetry.TelemetryRepository> telemetryRepositoryProvider;
+    /** The recall and FSA manager (RecallFsaManager is @Singleton): the recall library's provider, the recall database (lazy). */
+    public final Provider<com.melbevan.recall.fsa.repo.manager.RecallFsaManager> recallFsaManagerProvider;
 
     protected SingletonServiceBindings() {
         // The guides' live-assist chat, which the logout manager hides on logout.
@@ -330,6 +332,14 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 DoubleCheck.lazy((Provider<com.brilenor.modules.cvcore.telemetry.VehicleTelemetryProvider>) () -> ngsdnVehicleTelemetryProvider.get())));
         // TelemetryModule's repository: its adapter over the connected-vehicle library, the telemetry database, the garage's SDN
         // types and the login events, with the module's gson.
+        this.recallFsaManagerProvider = scoped(() -> com.melbevan.recall.fsa.repo.manager.RecallFsaManager_Factory.newInstance(
+                timeProviderProvider.get(), rxSchedulerProviderProvider.get(), dagger.internal.DoubleCheck.lazy(xApiDataModelAdapterProvider::get),
+                dagger.internal.DoubleCheck.lazy(() -> com.brilenor.move.common.module.LandingCommonModule.Companion.provideRecallFsaProvider(apiConfigProvider().get())),
+                dagger.internal.DoubleCheck.lazy(serviceLocaleProvider),
+                dagger.internal.DoubleCheck.lazy(com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallDatabaseFactory.create(this::applicationContext)),
+                smartRepoResetProvider.get(), dagger.internal.DoubleCheck.lazy(xApiDataModelAdapterProvider::get), authTokenProviderProvider().get(),
+                networkUtilsConfigProvider.get(), new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(),
+                new com.melbevan.recall.fsa.repo.database.RecallFsaEntityConverter(), sharedPrefsUtilProvider.get()));
         this.telemetryRepositoryProvider = scoped(() -> {
             com.google.gson.Gson gson = com.brilenor.repotelemetry.TelemetryModule.Companion.provideGsonTelemetry();
             com.melbevan.libappstate.util.LoginEventProvider loginEvents =
@@ -422,6 +432,60 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                         unboundViewEventBusProvider.get(), resourceProviderProvider.get(), transientDataProviderProvider.get(),
                         logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
                         coreBuildConfigProviderProvider.get()));
+        features.put(com.brilenor.libfeaturecommon.features.RecallFeature.class, () -> {
+            android.content.Context context = applicationContext();
+            com.melbevan.utils.CalendarProvider calendarProvider = new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider());
+            com.melbevan.utils.FileUtil fileUtil = new com.melbevan.utils.FileUtil(context, exceptionLogger());
+            com.melbevan.recall.fsa.repo.storage.RecallFsaStorageProvider storageProvider = new com.melbevan.recall.fsa.repo.storage.RecallFsaStorageProviderImpl(
+                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvideSharedPreferencesForRecallFactory.provideSharedPreferencesForRecall(context),
+                    calendarProvider);
+            com.melbevan.libappstate.util.LoginEventProvider loginEvents =
+                    new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get());
+            com.melbevan.utils.coroutine.CoroutineDispatcherProvider dispatchers = new com.melbevan.utils.coroutine.CoroutineDispatcherProvider();
+            com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider errorTransformer =
+                    new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider();
+            com.melbevan.recall.fsa.repo.database.RecallCspDataBase cspDatabase =
+                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory.providesRecallCspDatabase(context);
+            com.melbevan.recall.fsa.repo.repository.RecallCspRepository cspRepository =
+                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory.providesRecallCspRepository(cspDatabase,
+                            new com.melbevan.recall.fsa.repo.provider.RecallCspDataProvider(authTokenProviderProvider().get(),
+                                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvideRecallCspProviderFactory.provideRecallCspProvider(networkUtilsConfigProvider.get()),
+                                    rxSchedulerProviderProvider.get(), serviceLocaleProvider.get(), networkUtilsConfigProvider.get(), errorTransformer),
+                            rxSchedulerProviderProvider.get(),
+                            com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDaoFactory.providesRecallCspDao(cspDatabase),
+                            dispatchers, timeProviderProvider.get(), loginEvents);
+            com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase xApiDatabase =
+                    com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(context);
+            com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfig xApiConfig = new com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfigImpl(
+                    serviceLocaleProvider.get(), networkUtilsConfigProvider.get(), sharedPrefsUtilProvider.get());
+            com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider xApiDataProvider = new com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider(
+                    com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiServiceFactory.providesVehicleServiceXApiService(
+                            com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), xApiConfig,
+                            networkUtilsConfigProvider.get()),
+                    authTokenProviderProvider().get(), xApiConfig, rxSchedulerProviderProvider.get(), errorTransformer);
+            com.brilenor.vehicleservicexapi.utils.VehicleServiceXApiRequestBuilder requestBuilder = new com.brilenor.vehicleservicexapi.utils.VehicleServiceXApiRequestBuilder();
+            com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifier statusNotifier = new com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifierImpl();
+            com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository xApiRepository =
+                    com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiRepositoryFactory.providesVehicleServiceXApiRepository(
+                            xApiDatabase, xApiDataProvider, requestBuilder, rxSchedulerProviderProvider.get(),
+                            com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDaoFactory.providesVehicleServiceXApiDao(xApiDatabase),
+                            dispatchers, timeProviderProvider.get(), loginEvents, statusNotifier,
+                            new com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiAdapter(xApiDatabase, xApiDataProvider, requestBuilder,
+                                    timeProviderProvider.get(), statusNotifier));
+            return com.brilenor.recall.di.RecallFeatureModule_Companion_ProvidesRecallFeatureIntoMapFactory.providesRecallFeatureIntoMap(
+                    context, unboundViewEventBusProvider.get(), resourceProviderProvider.get(), regionLocaleProvider.get(),
+                    customerSessionStorageProvider.get(), transientDataProviderProvider.get(), amplitudeAnalyticsProvider.get(),
+                    featureManagerProvider.get(), garageVehicleProviderProvider.get(), vinSelectionSourceProvider.get(), recallFsaManagerProvider.get(),
+                    serviceLocaleProvider.get(),
+                    com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesRecallFeatureConfigFactory.providesRecallFeatureConfig(
+                            applicationModule, VehicleScreenBindings.commonConfigurationProvider(self())),
+                    fileUtil, ServiceScreenBindings.errorMessageUtil(self()), sharedPrefsUtilProvider.get(), dialogFactoryProvider.get(),
+                    logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
+                    coreBuildConfigProviderProvider.get(), new com.melbevan.utils.BrowserUtil(exceptionLogger()), garageVehicleFormatterProvider.get(),
+                    dateUtilProvider.get(), sharedPreferencesProvider.get(), calendarProvider,
+                    new com.melbevan.recall.fsa.repo.storage.RecallFsaCacheManager(calendarProvider, fileUtil, storageProvider, cspRepository),
+                    storageProvider, xApiRepository);
+        });
     }
 
     /** MainAndroidViewModule's subcomponents for the preferred dealer's website and web view, its vehicle selection and the service status screens, through the tree's factories. */

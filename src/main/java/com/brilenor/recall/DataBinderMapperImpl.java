@@ -6,10 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilenor.recall.databinding.ActivityCspInformationBindingImpl;
 import com.brilenor.recall.databinding.ActivityFsaInformationBindingImpl;
 import com.brilenor.recall.databinding.ActivityRecallFsaListBindingImpl;
 import com.brilenor.recall.databinding.ActivityRecallFsaVehicleListBindingImpl;
 import com.brilenor.recall.databinding.ActivityRecallInformationBindingImpl;
+import com.brilenor.recall.databinding.ItemRecallCspBindingImpl;
 import com.brilenor.recall.databinding.ItemRecallCspDisclaimerBindingImpl;
 import com.brilenor.recall.databinding.ItemRecallCspModelBindingImpl;
 import com.brilenor.recall.databinding.ItemRecallCspTitleBindingImpl;
@@ -31,10 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
 
   static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_csp_information_0", R.layout.activity_csp_information);
     LAYOUT_IDS_BY_TAG.put("layout/activity_fsa_information_0", R.layout.activity_fsa_information);
     LAYOUT_IDS_BY_TAG.put("layout/activity_recall_fsa_list_0", R.layout.activity_recall_fsa_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_recall_fsa_vehicle_list_0", R.layout.activity_recall_fsa_vehicle_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_recall_information_0", R.layout.activity_recall_information);
+    LAYOUT_IDS_BY_TAG.put("layout/item_recall_csp_0", R.layout.item_recall_csp);
     LAYOUT_IDS_BY_TAG.put("layout/item_recall_csp_disclaimer_0", R.layout.item_recall_csp_disclaimer);
     LAYOUT_IDS_BY_TAG.put("layout/item_recall_csp_model_0", R.layout.item_recall_csp_model);
     LAYOUT_IDS_BY_TAG.put("layout/item_recall_csp_title_0", R.layout.item_recall_csp_title);
@@ -47,7 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (layoutId == R.layout.activity_fsa_information) {
+    if (layoutId == R.layout.activity_csp_information) {
+      return new ActivityCspInformationBindingImpl(component, view);
+    } else if (layoutId == R.layout.activity_fsa_information) {
       return new ActivityFsaInformationBindingImpl(component, view);
     } else if (layoutId == R.layout.activity_recall_fsa_list) {
       return new ActivityRecallFsaListBindingImpl(component, view);
@@ -55,6 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ActivityRecallFsaVehicleListBindingImpl(component, view);
     } else if (layoutId == R.layout.activity_recall_information) {
       return new ActivityRecallInformationBindingImpl(component, view);
+    } else if (layoutId == R.layout.item_recall_csp) {
+      return new ItemRecallCspBindingImpl(component, view);
     } else if (layoutId == R.layout.item_recall_csp_disclaimer) {
       return new ItemRecallCspDisclaimerBindingImpl(component, view);
     } else if (layoutId == R.layout.item_recall_csp_model) {
