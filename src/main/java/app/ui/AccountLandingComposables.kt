@@ -20,6 +20,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 
+import com.brilenor.fds.phoenix.components.Divider
+import com.brilenor.fds.phoenix.components.DividerVariable
+import com.brilenor.fds.phoenix.components.HeaderCloseButton
+import com.brilenor.fds.phoenix.components.InteriorHeader
 import com.brilenor.fds.phoenix.components.SmallListItem
 import com.brilenor.fds.phoenix.components.TertiaryButton
 import com.brilenor.fds.phoenix.model.ListItem
@@ -28,7 +32,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.fiveaccount.viewmodels.AccountLandingViewModel
 
 @Composable
-private fun FormattedCaption(
+internal fun FormattedCaption(
     value: String,
     format: String
 ) {
@@ -46,14 +50,14 @@ private fun FormattedCaption(
 }
 
 @Composable
-private fun TertiaryActionButton(scope: ColumnScope, onClick: () -> Unit) {
+internal fun TertiaryActionButton(scope: ColumnScope, onClick: () -> Unit) {
     val text = stringResource(AccountStrings.tertiaryButtonText)
     val modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
-    TertiaryButton(modifier.testTag(""), onClick, text)
+    TertiaryButton(onClick, text, modifier.testTag(""))
 }
 
 @Composable
-private fun TitledList(
+internal fun TitledList(
     title: String,
     items: List<ListItem>,
     onItemClick: (String) -> Unit,
@@ -72,7 +76,7 @@ private fun TitledList(
             )
             Spacer(modifier = Modifier.height(FDSDimensions.Padding.padding24))
             SmallListItem(
-                listContent = items,
+                list = items,
                 onItemClick = { _, item ->
                     onItemClick(item.primaryText)
                 }
@@ -80,6 +84,13 @@ private fun TitledList(
             SectionDivider()
         }
     }
+}
+
+@Composable
+internal fun SectionDivider() {
+    Spacer(modifier = Modifier.height(FDSDimensions.Padding.padding24))
+    Divider(variable = DividerVariable.HORIZONTAL)
+    Spacer(modifier = Modifier.height(FDSDimensions.Padding.padding24))
 }
 
 @Composable
@@ -96,30 +107,30 @@ private fun AccountLandingContent(
         modifier = Modifier
             .semantics { testTagsAsResourceId = true },
         topBar = {
-            InteriorHeaderComposable(
-                headerTitle = Strings.headerTitle,
-                onBackClick = onNavigateBack
+            InteriorHeader(
+                title = stringResource(Strings.headerTitle),
+                testTag = "",
+                backButtonContent = { HeaderCloseButton(onClick = onNavigateBack) }
             )
         },
         content = { contentPadding ->
-            AccountContentScrollableColumn(
-                state = state,
-                contentPadding = contentPadding,
+            ScrollableColumnContent3(
+                topSection = messageCenterPage,
+                middleSection = sectionOne,
+                bottomSection = sectionTwo,
+                uiState = state,
                 onItemClick = onItemClick,
-                onLogout = onLogout,
-                messageCenterPage = messageCenterPage,
-                sectionOne = sectionOne,
-                sectionTwo = sectionTwo
-            )
+                onBack = onLogout
+            ).Content(contentPadding)
         },
         containerColor = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh
     )
 }
 
 @Composable
-fun AccountLandingScreen(
+internal fun AccountLandingScreen(
     model: AccountLandingViewModel = hiltViewModel(),
-    controller: NavController? = AccountNavigation.navController
+    controller: NavController? = NavControllerHolder.currentNavController()
 ) {
     val state = model.uiState.collectAsStateWithLifecycle().value
     val messageCenterPage = model.messageCenterPage
@@ -132,13 +143,13 @@ fun AccountLandingScreen(
                 model.onItemClick(controller, item)
             }
         },
-        onLogout = model::logout,
+        onLogout = model::onLogout,
         onNavigateBack = { controller?.popBackStack() },
-        sectionOne = actionProviderOf(AccountSections.sectionOne()),
-        sectionTwo = actionProviderOf(AccountSections.sectionTwo())
+        sectionOne = ComposeHelpers.toComposableContent(AccountSections.sectionOne()),
+        sectionTwo = ComposeHelpers.toComposableContent(AccountSections.sectionTwo())
     )
     val helpModalPage = model.helpModalPage
     if (helpModalPage != null) {
-        helpModalPage.Display()
+        AlertTemplateContent(helpModalPage)
     }
 }

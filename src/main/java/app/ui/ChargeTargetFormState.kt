@@ -1,9 +1,11 @@
 package app.ui
 
+import com.brilenor.fds.phoenix.model.ListItem
+
 data class ChargeTargetFormState(
-    val items: List<Any> = emptyList(),
-    val schedules: List<Any> = emptyList(),
-    val warnings: List<Any> = emptyList(),
+    val items: List<ListItem> = emptyList(),
+    val schedules: List<ListItem> = emptyList(),
+    val warnings: List<ListItem> = emptyList(),
     val title: String = "",
     val subtitle: String = "",
 )

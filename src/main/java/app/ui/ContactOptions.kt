@@ -31,8 +31,8 @@ fun ActionButtons(onPrimary: () -> Unit, onSecondary: () -> Unit) {
         verticalAlignment = Alignment.Top,
     ) {
         PrimaryButton(
-            buttonText = stringResource(ResourceIds.primaryButtonLabel),
-            rightIcon = FdsTheme.icons.caret_right_primary,
+            text = stringResource(ResourceIds.primaryButtonLabel),
+            icon = FdsTheme.icons.caret_right_primary,
             onClick = onPrimary,
         )
     }
@@ -45,8 +45,8 @@ fun ActionButtons(onPrimary: () -> Unit, onSecondary: () -> Unit) {
         verticalAlignment = Alignment.Top,
     ) {
         SecondaryButton(
-            buttonText = stringResource(ResourceIds.secondaryButtonLabel),
-            rightIcon = FdsTheme.icons.caret_right_primary,
+            text = stringResource(ResourceIds.secondaryButtonLabel),
+            icon = FdsTheme.icons.caret_right_primary,
             onClick = onSecondary,
         )
     }
@@ -119,13 +119,13 @@ fun LinkRows(onClick: () -> Unit) {
             Text(text = "", modifier = glyphModifier)
         }
         ClickableAnnotatedText(
-            primaryText = stringResource(ResourceIds.clickableTextPrimary),
-            secondaryText = stringResource(ResourceIds.clickableTextSecondary),
-            primaryTextColor = FdsTheme.colors.primaryBlue,
-            secondaryTextColor = FdsTheme.colors.primaryInfo,
-            primaryListStyle = FdsTheme.typography.listLink,
-            secondaryListStyle = FdsTheme.typography.body1,
-            layoutModifier = Modifier.testTag(""),
+            linkText = stringResource(ResourceIds.clickableTextPrimary),
+            text = stringResource(ResourceIds.clickableTextSecondary),
+            linkColor = FdsTheme.colors.primaryBlue,
+            textColor = FdsTheme.colors.primaryInfo,
+            linkStyle = FdsTheme.typography.listLink,
+            textStyle = FdsTheme.typography.body1,
+            modifier = Modifier.testTag(""),
             onClick = onClick,
         )
     }
@@ -153,8 +153,8 @@ fun ContactScreen(
         modifier = Modifier.background(FdsTheme.colors.surface)
     ) {
         TopBar(
-            leftIcon = stringResource(ResourceIds.topBarTitle),
-            leftIconClick = onClick,
+            title = stringResource(ResourceIds.topBarTitle),
+            onNavigateBack = onClick,
         )
         IconRow()
         Text(

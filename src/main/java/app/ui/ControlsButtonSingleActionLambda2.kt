@@ -7,8 +7,8 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 @Composable
 private fun ControlsButtonSingleActionLambda2() {
     IconWrapper(
-        decorativeIcon = FdsTheme.icons.ic_o207_ok_working_connected,
-        size = DecorativeIconSize.Medium,
+        icon = FdsTheme.icons.ic_o207_ok_working_connected,
+        iconSize = DecorativeIconSize.Medium,
         tint = FdsTheme.colors.iconColors.invertibleOnSurfaceStatusSuccessXHigh
     )
 }

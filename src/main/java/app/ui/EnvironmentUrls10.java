@@ -1,7 +1,8 @@
 package app.ui;
 
+import core.ServerUrls;
+
 public final class EnvironmentUrls10 implements ServerUrls {
-    public static final DefaultHolder Companion = new DefaultHolder(null);
 
     @Override
     public String getConsumerUrl() {

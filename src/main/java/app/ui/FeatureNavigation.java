@@ -27,4 +27,8 @@ public interface FeatureNavigation {
     default Fragment getMainFragment(Map<String, String> map) {
         throw new UnsupportedOperationException();
     }
+
+    default ActionProvider createPage() {
+        return getMainComposable(java.util.Collections.emptyMap());
+    }
 }

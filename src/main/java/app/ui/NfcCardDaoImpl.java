@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 
+import com.brilenor.nfc.data.NfcTypeConverters;
 import com.brilenor.nfc.models.NfcCardListData;
 
 import io.reactivex.Flowable;
@@ -14,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class NfcCardDaoImpl implements NfcCardListContract {
-  public final CardListConverters converters = new CardListConverters();
+  public final NfcTypeConverters converters = new NfcTypeConverters();
 
   public final RoomDatabase database;
 
@@ -28,7 +29,7 @@ public final class NfcCardDaoImpl implements NfcCardListContract {
     this.__deletionAdapterOfNfcCardListData = new NfcCardListUpdateAdapter(this, database);
   }
 
-  public static CardListConverters getConverters(NfcCardDaoImpl dao) {
+  public static NfcTypeConverters getConverters(NfcCardDaoImpl dao) {
     return dao.converters;
   }
 
@@ -86,6 +87,6 @@ public final class NfcCardDaoImpl implements NfcCardListContract {
     int second = SeedGenerator.nextInt();
     tableNames[0] = CryptoHasherProvider.decode("", (short) ((first | 0xffff86bd) & (~first | ~-31043)),
         (short) ((second | 0xffff8bfe) & (~second | ~-29698)));
-    return RxRoom.createFlowable(database, false, tableNames, new NfcCardListCallable(this, _statement));
+    return RxRoom.createFlowable(database, false, tableNames, new NfcCardListQuery(this, _statement));
   }
 }

@@ -25,7 +25,7 @@ public class NfcCardListInsertionAdapter extends EntityInsertionAdapter {
         } else {
             bind.bindString(1, entity.getVin());
         }
-        String responseString = NfcCardDaoImpl.getLock(database).fromResponse(entity.getResponse());
+        String responseString = NfcCardDaoImpl.getConverters(database).convertItemsToJson(entity.getResponse());
         if (responseString == null) {
             bind.bindNull(2);
         } else {

@@ -58,7 +58,7 @@ public class NfcCardListQuery implements Callable<List<NfcCardListData>> {
             while (_cursor.moveToNext()) {
                 String str_6 = _cursor.isNull(col) ? null : _cursor.getString(col);
                 String s_3 = _cursor.isNull(col_3) ? null : _cursor.getString(col_3);
-                NfcCardListResponse response = NfcCardDaoImpl.getConverters(database).lookupResponse(s_3);
+                NfcCardListResponse response = NfcCardDaoImpl.getConverters(database).convertJsonToItems(s_3);
                 long timestamp = _cursor.getLong(col_4);
                 final NfcCardListData lambda_x = new NfcCardListData(str_6, response, timestamp);
                 _result.add(lambda_x);

@@ -25,7 +25,7 @@ public class NfcCardListUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         } else {
             paramSupportSQLiteStatement.bindString(1, paramNfcCardListData.getVin());
         }
-        String str = NfcCardDaoImpl.getLock(this.nfcCardDaoImpl).convertResponse(paramNfcCardListData.getResponse());
+        String str = NfcCardDaoImpl.getConverters(this.nfcCardDaoImpl).convertItemsToJson(paramNfcCardListData.getResponse());
         if (str == null) {
             paramSupportSQLiteStatement.bindNull(2);
         } else {

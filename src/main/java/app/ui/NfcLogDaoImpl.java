@@ -25,7 +25,7 @@ public final class NfcLogDaoImpl implements NfcLogRepository {
         this.__preparedStmtOfClearLogs = new VehicleAuthSharedStatement(this, roomDatabase);
     }
 
-    public static SharedSQLiteStatement getPreparedStmtOfClearLogs(NfcLogDaoImpl dao) {
+    public static SharedSQLiteStatement getClearStatement(NfcLogDaoImpl dao) {
         return dao.__preparedStmtOfClearLogs;
     }
 
@@ -33,11 +33,11 @@ public final class NfcLogDaoImpl implements NfcLogRepository {
         return Collections.emptyList();
     }
 
-    public static EntityInsertionAdapter getInsertionAdapterOfNfcLogEntry(NfcLogDaoImpl dao) {
+    public static EntityInsertionAdapter getInsertionAdapter(NfcLogDaoImpl dao) {
         return dao.__insertionAdapterOfNfcLogEntry;
     }
 
-    public static RoomDatabase getDb(NfcLogDaoImpl dao) {
+    public static RoomDatabase getDatabase(NfcLogDaoImpl dao) {
         return dao.__db;
     }
 

@@ -16,12 +16,12 @@ public class NfcLogInsertCallable implements Callable<Void> {
 
     @Override
     public Void call() {
-        NfcLogDaoImpl.getDb(database).beginTransaction();
+        NfcLogDaoImpl.getDatabase(database).beginTransaction();
         try {
             NfcLogDaoImpl.getInsertionAdapter(database).insert(this.entry);
-            NfcLogDaoImpl.getDb(database).setTransactionSuccessful();
+            NfcLogDaoImpl.getDatabase(database).setTransactionSuccessful();
         } finally {
-            NfcLogDaoImpl.getDb(database).endTransaction();
+            NfcLogDaoImpl.getDatabase(database).endTransaction();
         }
         return null;
     }

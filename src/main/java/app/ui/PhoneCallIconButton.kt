@@ -15,8 +15,8 @@ internal class PhoneCallIconButton(
 
     fun build(): @Composable RowScope.() -> Unit = {
         IconWrapper(
-            resId = FdsTheme.icons.ic_p001_phone_accept_call,
-            size = FunctionalIconSize.Small,
+            icon = FdsTheme.icons.ic_p001_phone_accept_call,
+            iconSize = FunctionalIconSize.Small,
             onClick = ::launchWithContext
         )
     }

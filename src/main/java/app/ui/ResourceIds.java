@@ -159,4 +159,15 @@ public abstract class ResourceIds {
     public static final String DS_DEFAULT_PRODUCT_NAME = "DS_DEFAULT_PRODUCT_NAME";
     // The cookie policy web view screen (AppCookiePolicyWebViewActivity, bound by AppCookiePolicyWebviewBinding2).
     public static int thirdLayoutId = R.layout.activity_app_cookie_policy_web_view;
+    // The modem fix error screen's contact options (ContactOptions: ContactScreen, LinkRows, ActionButtons).
+    public static int topBarTitle = R.string.topBarTitle;
+    public static int screenHeading = R.string.screenHeading;
+    public static int infoTitle = R.string.infoTitle;
+    public static int infoValue1 = R.string.infoValue1;
+    public static int infoValue2 = R.string.infoValue2;
+    public static int clickableTextPrimary = R.string.clickableTextPrimary;
+    public static int clickableTextSecondary = R.string.clickableTextSecondary;
+    public static int infoValue4 = R.string.infoValue4;
+    public static int primaryButtonLabel = R.string.primaryButtonLabel;
+    public static int secondaryButtonLabel = R.string.secondaryButtonLabel;
 }

@@ -49,6 +49,10 @@ object RxSubscribeHelper {
             observable.subscribe(Consumer(onNext), Consumer(StackTraceLogger), Action(onComplete))
 
     @JvmStatic
+    fun subscribe(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
+            subscribeCompletableWithError(completable, onComplete, onError)
+
+    @JvmStatic
     fun subscribeOnComplete(completable: Completable, onComplete: () -> Unit): Disposable =
             subscribeCompletable(completable, onComplete)
 

@@ -19,7 +19,7 @@ class ScrollableColumnContent3(
     private val middleSection: ActionProvider,
     private val bottomSection: ActionProvider,
     private val uiState: ChargeTargetFormState,
-    private val onItemClick: (ReadyBattery) -> Unit,
+    private val onItemClick: (String) -> Unit,
     private val onBack: () -> Unit
 ) {
     @Composable
@@ -32,13 +32,13 @@ class ScrollableColumnContent3(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Divider()
+            SectionDivider()
             if (topSection != null) {
-                renderContent(topSection)
-                Divider()
+                AlertTemplateContent(topSection)
+                SectionDivider()
             }
-            renderContent(middleSection)
-            renderContent(bottomSection)
+            AlertTemplateContent(middleSection)
+            AlertTemplateContent(bottomSection)
             TitledList(
                 stringResource(ResourceIds22.Zn),
                 uiState.items,
@@ -57,10 +57,10 @@ class ScrollableColumnContent3(
                 onItemClick,
                 Modifier.testTag(warningsTag())
             )
-            TertiaryActionButtonAlias(onBack = onBack)
-            Divider()
-            CaptionBridge(uiState.title, uiState.subtitle)
-            Divider()
+            TertiaryActionButton(this, onBack)
+            SectionDivider()
+            FormattedCaption(uiState.title, uiState.subtitle)
+            SectionDivider()
         }
     }
 }

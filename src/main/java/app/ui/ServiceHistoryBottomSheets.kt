@@ -90,12 +90,12 @@ private fun showGenericSheet(
     model: ServiceHistoryBottomUiModel,
 ) {
     BottomSheetContent(
-        title = stringResource(R.string.res_0x7f1000c5_common_are_you_sure),
+        primaryText = stringResource(R.string.res_0x7f1000c5_common_are_you_sure),
 
-        buttonPrimaryText = stringResource(R.string.res_0x7f10014f_core_common_leave_page),
-        buttonSecondaryText = stringResource(R.string.res_0x7f1000dc_common_button_cancel),
-        buttonPrimaryClick = model.onPrimaryButtonClick,
-        buttonSecondaryClick = model.onSecondaryButtonClick,
+        primaryButtonText = stringResource(R.string.res_0x7f10014f_core_common_leave_page),
+        secondaryButtonText = stringResource(R.string.res_0x7f1000dc_common_button_cancel),
+        onPrimaryButtonClick = model.onPrimaryButtonClick,
+        onSecondaryButtonClick = model.onSecondaryButtonClick,
         primaryLoadingButton = false,
     )
 }
@@ -105,9 +105,9 @@ private fun showSuccessIconSheet(
     message: String,
 ) {
     BottomSheetContent(
-        title = message,
-        buttonIcon = FdsIcons.ic_o207_ok_working_connected,
-        buttonModel = ModalsVariable.SUCCESS,
+        primaryText = message,
+        modalIcon = FdsIcons.ic_o207_ok_working_connected,
+        variableType = ModalsVariable.SUCCESS,
         primaryLoadingButton = false
     )
 }
@@ -118,14 +118,15 @@ private fun showErrorSheetWithClose(
     buttonPrimaryClick: () -> Unit = {},
 ) {
     BottomSheetContent(
-        title = stringResource(R.string.res_0x7f10027c_are_you_sure),
-        message = "",
-        buttonPrimaryText = "",
-        buttonSecondaryText = stringResource(R.string.res_0x7f100071_common_cancel_button_text),
-        buttonPrimaryClick = model.onPrimaryButtonClick,
-        buttonSecondaryClick = model.onSecondaryButtonClick,
+        primaryText = stringResource(R.string.res_0x7f10027c_are_you_sure),
+        secondaryText = "",
+        primaryButtonText = "",
+        secondaryButtonText = stringResource(R.string.res_0x7f100071_common_cancel_button_text),
+        onPrimaryButtonClick = model.onPrimaryButtonClick,
+        onSecondaryButtonClick = model.onSecondaryButtonClick,
         primaryLoadingButton = true,
-        onClickCloseSheetClick = model.onCloseClick,
+        shouldShowCloseIcon = true,
+        onCloseClick = model.onCloseClick,
     )
 }
 
@@ -259,13 +260,14 @@ private fun showPrimarySheet(
     buttonPrimaryClick: () -> Unit = {},
 ) {
     BottomSheetContent(
-        title = "",
-        buttonPrimaryText = stringResource(R.string.res_0x7f1000dd_common_button_discard),
-        buttonSecondaryText = stringResource(R.string.res_0x7f100071_common_cancel_button_text),
+        primaryText = "",
+        primaryButtonText = stringResource(R.string.res_0x7f1000dd_common_button_discard),
+        secondaryButtonText = stringResource(R.string.res_0x7f100071_common_cancel_button_text),
         primaryLoadingButton = true,
-        buttonPrimaryClick = model.onPrimaryButtonClick,
-        buttonSecondaryClick = model.onSecondaryButtonClick,
-        onClickCloseSheetClick = buttonPrimaryClick
+        onPrimaryButtonClick = model.onPrimaryButtonClick,
+        onSecondaryButtonClick = model.onSecondaryButtonClick,
+        shouldShowCloseIcon = true,
+        onCloseClick = buttonPrimaryClick
     )
 }
 
@@ -276,9 +278,10 @@ private fun showConfirmSheet(
     buttonPrimaryClick: () -> Unit,
 ) {
     BottomSheetContent(
-        title = title,
-        message = message,
+        primaryText = title,
+        secondaryText = message,
         primaryLoadingButton = true,
-        onClickCloseSheetClick = buttonPrimaryClick,
+        shouldShowCloseIcon = true,
+        onCloseClick = buttonPrimaryClick,
     )
 }

@@ -31,14 +31,14 @@ fun showAccordion(item: StatusItemModel) {
     Column {
         val accordionItems = listOf(
             AccordionData(
-                label = stringResource(R.string.more),
-                isExpanded = isExpanded(expandedFlag),
+                primaryText = stringResource(R.string.more),
+                expanded = isExpanded(expandedFlag),
                 content = { renderInfoMessage(item) }
             )
         )
         Accordion(
             accordionItems,
-            onClick = remember { { other: Any?, data: AccordionData -> toggleExpanded(open, other, data) } }
+            onAccordionClick = remember { { other: Any?, data: AccordionData -> toggleExpanded(open, other, data) } }
         )
     }
 }

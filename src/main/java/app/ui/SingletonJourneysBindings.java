@@ -7,6 +7,19 @@ package app.ui;
  */
 public abstract class SingletonJourneysBindings extends SingletonServiceBindings {
 
+    public final dagger.internal.Provider<com.brilenor.mobileapp.move.garagevehicle.GarageVehicleImageProvider> garageVehicleImageProviderProvider;
+
+    /** The garage's vehicle images: ApplicationModule over GarageVehicleImageProviderImpl (Glide loader, image database, bitmaps, schedulers). */
+    protected SingletonJourneysBindings() {
+        this.garageVehicleImageProviderProvider = scoped(() -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideGarageVehicleImageProviderFactory
+                .provideGarageVehicleImageProvider(applicationModule, com.brilenor.move.common.GarageVehicleImageProviderImpl_Factory.newInstance(
+                        dagger.internal.DoubleCheck.lazy(() -> new com.melbevan.androidutils.ui.glide.GlideAsyncImageLoader(application(),
+                                networkUtilsConfigProvider.get(), authTokenProviderProvider().get())),
+                        com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideVehicleImageRoomDatabaseFactory
+                                .provideVehicleImageRoomDatabase(applicationModule, application()),
+                        new com.melbevan.utils.BitmapUtil(), dagger.internal.DoubleCheck.lazy(rxSchedulerProviderProvider))));
+    }
+
     /** MainAndroidViewModule's subcomponent for the trip log details screen, through the tree's factory. */
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
@@ -58,6 +71,18 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                             (com.melbevan.journeys.ui.activity.JourneysLandingActivity) fragment.requireActivity()));
                     com.melbevan.journeys.ui.fragments.JourneyHeaderFragment_MembersInjector.injectJourneyHeaderViewModel(fragment,
                             new com.melbevan.journeys.ui.viewmodel.JourneyHeaderViewModel());
+                });
+        // The month's summary: base fields, the progress bar, its view model (journeyMonthlySummaryViewModel) and the bus.
+        injectors.put(com.melbevan.journeys.ui.activity.JourneyMonthlySummaryActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.melbevan.journeys.ui.activity.JourneyMonthlySummaryActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.melbevan.journeys.ui.activity.JourneyMonthlySummaryActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.melbevan.journeys.ui.activity.JourneyMonthlySummaryActivity_MembersInjector.injectSummaryViewModel(activity,
+                            journeyMonthlySummaryViewModel(component));
+                    com.melbevan.journeys.ui.activity.JourneyMonthlySummaryActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
                 });
         // The journeys entry: base fields, its view model (the bus, the onboarding status over the app's preferences, dispatchers,
         // the error messages) and the bus.
@@ -163,6 +188,48 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                 buildConfigProvider, eventBus,
                 new com.melbevan.journeys.helper.ShareIntentHelper(context, fileHelper, com.melbevan.journeys.JourneysModule.INSTANCE.provideIntent()),
                 component.transientDataProviderProvider.get(), resources, amplitude);
+    }
+
+    /**
+     * The month's summary view model with its item view models (header over the garage's vehicle images; journeys, driving, tagged
+     * journeys and no-data cards over their tile factories, one distance formatter and the app's UomProvider), the distance units,
+     * the selected vehicle (JourneysVinProvider over the garage), the journeys repository and the common configuration.
+     */
+    static com.melbevan.journeys.ui.viewmodel.JourneyMonthlySummaryViewModel journeyMonthlySummaryViewModel(AppComponentImpl2 component) {
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+        javax.inject.Provider<com.brilenor.mobileapp.shared.datashare.ResourceProvider> resourcesProvider = component.resourceProviderProvider;
+        com.melbevan.utils.coroutine.CoroutineDispatcherProvider dispatchers = new com.melbevan.utils.coroutine.CoroutineDispatcherProvider();
+        com.melbevan.journeys.helper.MonthlySummaryDistanceTextFormatter formatter = new com.melbevan.journeys.helper.MonthlySummaryDistanceTextFormatter();
+        com.brilenor.libraries.interfaces.providers.UomProvider uomProvider = component.applicationModule.provideUom(
+                component.featureFlagRepositoryProvider.get(), component.accountProfileRepositoryProvider.get());
+        com.melbevan.journeys.ui.viewmodel.MonthlySummaryDrivingDetailsTileViewModel_Factory drivingDetailsTiles =
+                new com.melbevan.journeys.ui.viewmodel.MonthlySummaryDrivingDetailsTileViewModel_Factory(resourcesProvider);
+        com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyTileViewModel_Factory journeyTiles =
+                new com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyTileViewModel_Factory(resourcesProvider);
+        return new com.melbevan.journeys.ui.viewmodel.JourneyMonthlySummaryViewModel(resources,
+                new com.melbevan.journeys.ui.viewmodel.MonthlySummaryHeaderItemViewModel(component.garageVehicleImageProviderProvider.get()),
+                new com.melbevan.journeys.ui.viewmodel.MonthlySummaryJourneyItemViewModel(resources, uomProvider, dispatchers, formatter,
+                        new com.melbevan.journeys.ui.adapter.MonthlySummaryJourneyTileAdapter(), journeyTiles,
+                        new com.melbevan.journeys.helper.ExpandCollapseHelperImpl(resources)),
+                new com.melbevan.journeys.ui.viewmodel.MonthlySummaryDrivingItemViewModel(resources,
+                        new com.melbevan.journeys.ui.viewmodel.MonthlySummaryDrivingOverviewTileViewModel_Factory(resourcesProvider),
+                        drivingDetailsTiles, new com.melbevan.journeys.ui.adapter.MonthlySummaryDrivingInsightsTileAdapter(), dispatchers,
+                        new com.melbevan.journeys.helper.ExpandCollapseHelperImpl(resources)),
+                new com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneysItemViewModel(resources,
+                        new com.melbevan.journeys.ui.adapter.MonthlySummaryTaggedJourneysTileAdapter(), formatter,
+                        new com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyOverviewTileViewModel_Factory(resourcesProvider),
+                        new com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel_Factory(resourcesProvider, () -> formatter),
+                        new com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel_Factory(resourcesProvider, () -> formatter),
+                        new com.melbevan.journeys.ui.viewmodel.MonthlySummaryTaggedJourneyTileViewModel_Factory(resourcesProvider, () -> formatter),
+                        new com.melbevan.journeys.helper.ExpandCollapseHelperImpl(resources)),
+                new com.melbevan.journeys.ui.viewmodel.MonthlySummaryNoDataItemViewModel(drivingDetailsTiles, journeyTiles, resources,
+                        uomProvider, formatter),
+                component.distanceUnitHelperProvider.get(), component.unboundViewEventBusProvider.get(),
+                component.transientDataProviderProvider.get(),
+                new com.brilenor.mobileapp.shared.journeys.JourneysVinProvider(component.garageVehicleProviderProvider.get()), dispatchers,
+                journeyRepository(component, new com.melbevan.journeys.helper.FileHelper(component.applicationContext())),
+                component.sharedPrefsUtilProvider().get(), component.amplitudeAnalyticsProvider.get(), component.dateUtilProvider.get(),
+                component.configurationProviderProvider.get());
     }
 
     /**

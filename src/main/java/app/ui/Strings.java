@@ -6,6 +6,7 @@ import com.melbevan.ralratro.R;
  * String resource ids the code reads under these names; each is the id of the string of the same name.
  */
 public abstract class Strings {
+    public static int headerTitle = R.string.headerTitle;
     public static int itemLabel = R.string.itemLabel;
     public static int listSubtitle = R.string.listSubtitle;
     public static int listTitle = R.string.listTitle;

@@ -6,4 +6,8 @@ object ThrowableLogger3 {
     suspend fun FlowCollector<Any?>.logThrowable(e: Throwable) {
         e.printStackTrace()
     }
+
+    fun logException(e: Throwable) {
+        e.printStackTrace()
+    }
 }

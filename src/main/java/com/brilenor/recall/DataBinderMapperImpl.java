@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.recall.databinding.ActivityCspInformationBindingImpl;
 import com.brilenor.recall.databinding.ActivityFsaInformationBindingImpl;
+import com.brilenor.recall.databinding.ActivityRecallCspListBindingImpl;
 import com.brilenor.recall.databinding.ActivityRecallFsaListBindingImpl;
 import com.brilenor.recall.databinding.ActivityRecallFsaVehicleListBindingImpl;
 import com.brilenor.recall.databinding.ActivityRecallInformationBindingImpl;
@@ -16,6 +17,9 @@ import com.brilenor.recall.databinding.ItemRecallCspDisclaimerBindingImpl;
 import com.brilenor.recall.databinding.ItemRecallCspModelBindingImpl;
 import com.brilenor.recall.databinding.ItemRecallCspTitleBindingImpl;
 import com.brilenor.recall.databinding.ItemRecallFsaBindingImpl;
+import com.brilenor.recall.databinding.ViewRecallCspListDetailItemBindingImpl;
+import com.brilenor.recall.databinding.ViewRecallCspListModelInfoItemBindingImpl;
+import com.brilenor.recall.databinding.ViewRecallCspListTitleItemBindingImpl;
 import com.brilenor.recall.databinding.ViewRecallFsaListDetailItemBindingImpl;
 import com.brilenor.recall.databinding.ViewRecallFsaListModelInfoItemBindingImpl;
 import com.brilenor.recall.databinding.ViewRecallFsaListTitleItemBindingImpl;
@@ -35,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_csp_information_0", R.layout.activity_csp_information);
     LAYOUT_IDS_BY_TAG.put("layout/activity_fsa_information_0", R.layout.activity_fsa_information);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_recall_csp_list_0", R.layout.activity_recall_csp_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_recall_fsa_list_0", R.layout.activity_recall_fsa_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_recall_fsa_vehicle_list_0", R.layout.activity_recall_fsa_vehicle_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_recall_information_0", R.layout.activity_recall_information);
@@ -43,6 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_recall_csp_model_0", R.layout.item_recall_csp_model);
     LAYOUT_IDS_BY_TAG.put("layout/item_recall_csp_title_0", R.layout.item_recall_csp_title);
     LAYOUT_IDS_BY_TAG.put("layout/item_recall_fsa_0", R.layout.item_recall_fsa);
+    LAYOUT_IDS_BY_TAG.put("layout/view_recall_csp_list_detail_item_0", R.layout.view_recall_csp_list_detail_item);
+    LAYOUT_IDS_BY_TAG.put("layout/view_recall_csp_list_model_info_item_0", R.layout.view_recall_csp_list_model_info_item);
+    LAYOUT_IDS_BY_TAG.put("layout/view_recall_csp_list_title_item_0", R.layout.view_recall_csp_list_title_item);
     LAYOUT_IDS_BY_TAG.put("layout/view_recall_fsa_list_detail_item_0", R.layout.view_recall_fsa_list_detail_item);
     LAYOUT_IDS_BY_TAG.put("layout/view_recall_fsa_list_model_info_item_0", R.layout.view_recall_fsa_list_model_info_item);
     LAYOUT_IDS_BY_TAG.put("layout/view_recall_fsa_list_title_item_0", R.layout.view_recall_fsa_list_title_item);
@@ -55,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ActivityCspInformationBindingImpl(component, view);
     } else if (layoutId == R.layout.activity_fsa_information) {
       return new ActivityFsaInformationBindingImpl(component, view);
+    } else if (layoutId == R.layout.activity_recall_csp_list) {
+      return new ActivityRecallCspListBindingImpl(component, view);
     } else if (layoutId == R.layout.activity_recall_fsa_list) {
       return new ActivityRecallFsaListBindingImpl(component, view);
     } else if (layoutId == R.layout.activity_recall_fsa_vehicle_list) {
@@ -71,6 +81,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ItemRecallCspTitleBindingImpl(component, view);
     } else if (layoutId == R.layout.item_recall_fsa) {
       return new ItemRecallFsaBindingImpl(component, view);
+    } else if (layoutId == R.layout.view_recall_csp_list_detail_item) {
+      return new ViewRecallCspListDetailItemBindingImpl(component, view);
+    } else if (layoutId == R.layout.view_recall_csp_list_model_info_item) {
+      return new ViewRecallCspListModelInfoItemBindingImpl(component, view);
+    } else if (layoutId == R.layout.view_recall_csp_list_title_item) {
+      return new ViewRecallCspListTitleItemBindingImpl(component, view);
     } else if (layoutId == R.layout.view_recall_fsa_list_detail_item) {
       return new ViewRecallFsaListDetailItemBindingImpl(component, view);
     } else if (layoutId == R.layout.view_recall_fsa_list_model_info_item) {

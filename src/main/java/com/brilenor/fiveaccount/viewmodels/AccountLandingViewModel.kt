@@ -34,6 +34,7 @@ import app.ui.TextFormatter
 import app.ui.ThrowableLogger3
 import app.ui.UriHelper
 import app.ui.VehicleRepository
+import com.brilenor.fds.phoenix.model.ListItem
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libraries.interfaces.managers.LogoutManager
 import com.brilenor.libraries.interfaces.managers.LogoutReason
@@ -55,7 +56,7 @@ internal class AccountLandingViewModel(
     private val amplitudeLogging: VehicleRepository,
     private val logoutManager: LogoutManager,
     internal val accountConfig: PublicChargingMenu,
-    private val callHelpUseCase: CallHelpUseCase,
+    internal val callHelpUseCase: CallHelpUseCase,
     internal val uriUtil: UriHelper,
     manager: FeatureManager
 ) : ViewModel() {
@@ -70,10 +71,10 @@ internal class AccountLandingViewModel(
 
     val uiState: StateFlow<ChargeTargetFormState> by lazy {
         combine(
-            accountConfig.observeStatus().onStart { emit(null) },
-            accountConfig.staticResourceFlow.onStart { emit(null) },
-            accountConfig.observeItems().onStart { emit(null) },
-            { status, resources, items -> ChargeTargetFormState(status, resources, items) }
+            accountConfig.observeStatus().onStart<String?> { emit(null) },
+            accountConfig.staticResourceFlow.onStart<List<ListItem>?> { emit(null) },
+            accountConfig.observeItems().onStart<List<ListItem>?> { emit(null) },
+            { status, resources, items -> ChargeTargetFormState(resources.orEmpty(), items.orEmpty(), title = status.orEmpty()) }
         )
             .catch { ThrowableLogger3.logException(it) }
             .stateIn(viewModelScope, SharingStarted.Lazily, ChargeTargetFormState())
@@ -101,7 +102,7 @@ internal class AccountLandingViewModel(
         intr_loc: String,
         webViewConnectedState: ConnectedState,
     ) {
-        controller.navigate(FieldFormatter.createRoute(encryptedURL, intr_loc, webViewConnectedState))
+        controller.navigate(FieldFormatter.format(encryptedURL, intr_loc, webViewConnectedState))
     }
 
     suspend fun openBrowser(context: Context) {
@@ -289,7 +290,7 @@ internal class AccountLandingViewModel(
                 }
                 trackAmplitude(String(codes, 0, index))
                 navController.navigate(
-                    TextFormatter.NavigationRoutes.joinPair(
+                    TextFormatter.joinPair(
                         text,
                         KeyedDecoder.decode("", (OffsetSeed.value() xor -1394).toShort())
                     )
@@ -390,7 +391,7 @@ internal class AccountLandingViewModel(
                     )
                 )
                 navController.navigate(
-                    TextFormatter.NavigationRoutes.joinPair(
+                    TextFormatter.joinPair(
                         text,
                         MaskDecoder.decode("", (CipherSeed.value() xor 0x78a5).toShort())
                     )

@@ -36,7 +36,7 @@ class RecallScreenHandler(
 
     fun openRecall(vehicleInfo: GarageVehicleProfile, vehicleRecallAndFsa: VehicleRecallAndFsa, fromRecallFeature: Boolean = false) {
         val totalCount = vehicleRecallAndFsa.recallList.size + vehicleRecallAndFsa.fsaList.size
-        if (totalCount <= 1) {
+        if (totalCount <= 1 && vehicleRecallAndFsa.recallList.isNotEmpty()) {
             showRecallInformation(vehicleInfo, vehicleRecallAndFsa)
         } else {
             showRecallList(vehicleInfo, vehicleRecallAndFsa)

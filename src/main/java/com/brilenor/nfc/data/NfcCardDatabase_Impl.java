@@ -224,8 +224,8 @@ public final class NfcCardDatabase_Impl extends NfcCardDatabase {
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(NfcCardListContract.class, NfcCardDaoImpl.emptyList());
-    _typeConvertersMap.put(NfcLogRepository.class, NfcLogDaoImpl.emptyList());
+    _typeConvertersMap.put(NfcCardListContract.class, NfcCardDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NfcLogRepository.class, NfcLogDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

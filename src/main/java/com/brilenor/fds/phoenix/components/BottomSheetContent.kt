@@ -15,6 +15,10 @@ import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,6 +33,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
  * The content of an FDS modal sheet, top to bottom: a close icon, a top image, the status icon in the
  * colour of [variableType], the [primaryText] title and [secondaryText] body, [freeContent], a checkbox
  * with [checkboxText], and the primary and secondary buttons. Each part shows only when it is given.
+ * With [primaryLoadingButton], the primary button turns into a loading indicator once it is clicked.
  */
 @Composable
 fun BottomSheetContent(
@@ -50,7 +55,8 @@ fun BottomSheetContent(
     onPrimaryButtonClick: (() -> Unit)? = null,
     onSecondaryButtonClick: (() -> Unit)? = null,
     onCheckChanged: (() -> Unit)? = null,
-    freeContent: (@Composable () -> Unit)? = null
+    freeContent: (@Composable () -> Unit)? = null,
+    primaryLoadingButton: Boolean = false
 ) {
     val testTag = tag.orEmpty()
     Column(
@@ -132,12 +138,20 @@ fun BottomSheetContent(
         }
         Spacer(modifier = Modifier.height(24.dp))
         primaryButtonText?.let {
-            PrimaryButton(
-                modifier = Modifier.fillMaxWidth(),
-                onClick = { onPrimaryButtonClick?.invoke() },
-                text = it,
-                icon = primaryButtonIcon
-            )
+            var isPrimaryLoading by remember { mutableStateOf(false) }
+            if (isPrimaryLoading) {
+                CircularIndicator(size = 40.dp)
+            } else {
+                PrimaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    onClick = {
+                        isPrimaryLoading = primaryLoadingButton
+                        onPrimaryButtonClick?.invoke()
+                    },
+                    text = it,
+                    icon = primaryButtonIcon
+                )
+            }
         }
         secondaryButtonText?.let {
             SecondaryButton(

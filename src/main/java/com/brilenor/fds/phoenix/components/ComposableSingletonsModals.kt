@@ -80,12 +80,12 @@ internal object ComposableSingletonsModals {
 
         BottomSheetContent(
             Modifier,
-            title = title,
-            description = description,
-            variable = modals,
+            primaryText = title,
+            secondaryText = description,
+            variableType = modals,
             primaryButtonText = primaryButtonText,
             secondaryButtonText = secondaryButtonText,
-            showCloseButton = true,
+            shouldShowCloseIcon = true,
         )
     }
     val lambda2: @Composable () -> Unit = {
@@ -93,7 +93,7 @@ internal object ComposableSingletonsModals {
             {},
             sheetState = rememberStandardBottomSheetState(),
             properties = ModalBottomSheetDefaults.properties(shouldDismissOnBackPress = false),
-            content = lambda1,
+            sheetContent = lambda1,
         )
     }
 }

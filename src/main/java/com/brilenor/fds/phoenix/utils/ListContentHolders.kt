@@ -88,7 +88,7 @@ fun ListItemContentHolder(
         is ListItem.PrimarySecondaryTextCheckboxInfo -> { { onChecked?.invoke(item) } }
         is ListItem.PrimaryTextSwitch, is ListItem.PrimaryTextSwitchPrimaryIcon,
         is ListItem.PrimarySecondaryTextSwitch, is ListItem.PrimarySecondaryTextSwitchInfo -> { { onToggleChanged?.invoke(item) } }
-        else -> { { onItemClick(); onPrimaryAction?.invoke(index, item) } }
+        else -> onItemClick
     }
     Row(
         modifier = Modifier

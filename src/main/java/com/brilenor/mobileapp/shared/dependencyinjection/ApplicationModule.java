@@ -42,6 +42,7 @@ import com.brilenor.sentinel.SentinelAnalyticsManagerInterface;
 import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider;
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilder;
 import com.brilenor.mobileapp.find.map.image.StaticMapMarkerBuilderImpl;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleImageProvider;
 import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTileInjector;
 import com.brilenor.mobileapp.preferreddealer.PreferredDealerAnalyticsManagerImpl;
 import com.brilenor.mobileapp.preferreddealer.PreferredDealerDetailsClickProviderImpl;
@@ -92,6 +93,7 @@ import com.brilenor.mobileapp.shared.providers.SelectedVinDetailsProviderImpl;
 import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
 import com.brilenor.mobileapp.shared.versioncheck.VersionCheckManager;
+import com.brilenor.move.common.GarageVehicleImageProviderImpl;
 import com.brilenor.move.common.VehicleImageRoomDatabase;
 import com.brilenor.preferreddealer.providers.PreferredDealerAnalyticsManager;
 import com.brilenor.svs.model.SvsVehicleLocationNavigation;
@@ -536,6 +538,10 @@ public class ApplicationModule {
 
     public EnvironmentUrlResolver provideVehicleImageApiConfig(ApiEnvironment apiEnvironment) {
         return new EnvironmentUrlResolver(apiEnvironment);
+    }
+
+    public GarageVehicleImageProvider provideGarageVehicleImageProvider(GarageVehicleImageProviderImpl garageVehicleImageProvider) {
+        return garageVehicleImageProvider;
     }
 
     public VehicleImageRoomDatabase provideVehicleImageRoomDatabase(Application application) {

@@ -25,12 +25,12 @@ class GlideAsyncImageLoader(@JvmField val context: Application,
             var retVal: Bitmap?
             retVal = try {
                 // Headers are built each time Glide asks for them
-                Glide.with(context).load(GlideUrl(imageRef) {
+                Glide.with(context).asBitmap().load(GlideUrl(imageRef) {
                     mapOf(
                             firstHeaderName() to networkUtilsConfig.applicationId,
                             secondHeaderName() to data.authToken)
-                }).asBitmap().fitCenter().diskCacheStrategy(
-                        DiskCacheStrategy.NONE).into(1200, 1200).get()
+                }).fitCenter().diskCacheStrategy(
+                        DiskCacheStrategy.NONE).submit(1200, 1200).get()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
                 null

@@ -24,7 +24,7 @@ import io.reactivex.Completable
 import java.util.UUID
 
 import app.ui.ActivityLogger
-import app.ui.AmplitudeAnalytics
+import app.ui.AnalyticsTracker6 as AmplitudeAnalytics
 import app.ui.BiasSeed
 import app.ui.CharDecoder
 import app.ui.DualKeyStrings
@@ -225,7 +225,7 @@ class ActivationSecondaryModemViewModel(val transientDataProvider: TransientData
         // branches on the ordinal of the CvCoreError
         when (exception.error.ordinal) {
             1 -> navigateToErrorScreen(resourceProvider.getString(R.string.cvc_report_temp_error_message), exception.error)
-            16, 3 -> navigateToErrorScreen(brandTextImpl.getSubtitle(), exception.error)
+            16, 3 -> navigateToErrorScreen(brandTextImpl.subtitle, exception.error)
             else -> navigateToErrorScreen(resourceProvider.getString(R.string.cvc_something_wrong), exception.error)
         }
     }
