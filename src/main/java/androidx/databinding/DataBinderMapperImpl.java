@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.melbevan.journeys.DataBinderMapperImpl());
     addMapper(new com.brilenor.geofence.DataBinderMapperImpl());
     addMapper(new com.brilenor.recall.DataBinderMapperImpl());
+    addMapper(new com.brilenor.connected.vehicle.authorization.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

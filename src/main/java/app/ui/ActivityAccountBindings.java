@@ -33,7 +33,8 @@ import java.util.Map;
  */
 public abstract class ActivityAccountBindings extends ActivityLoginBindings implements DeleteAccountActivity_GeneratedInjector,
         DeleteAccountSuccessActivity_GeneratedInjector, EditProfileInjector, ViewProfileInjector, NotificationSettingsInjector,
-        IndividualNotificationsInjector2, TermsAndPrivacyNavigator {
+        IndividualNotificationsInjector2, TermsAndPrivacyNavigator, AppCookieSettingsInjector, CookieSettingsInjector,
+        CookiePolicyWebViewInjector {
 
     protected ActivityAccountBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -48,6 +49,36 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
         keys.put(NotificationSettingsFeatureViewModel.class.getName(), NotificationSettingsFeatureViewModel_HiltModules.KeyModule.provide());
         keys.put(IndividualNotificationsViewModel.class.getName(), IndividualNotificationsViewModel_HiltModules.KeyModule.provide());
         keys.put(TermsAndPrivacyViewModel.class.getName(), true);
+        keys.put(com.brilenor.oic_consent.AppCookieSettingsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.oic_consent.ManageAppCookieSettingsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel.class.getName(), Boolean.TRUE);
+    }
+
+    /** Cookie settings: base-activity fields, then event bus, progress bar view model and feature manager. */
+    @Override
+    public void injectAppCookieSettingsActivity(com.brilenor.oic_consent.AppCookieSettingsActivity activity) {
+        injectBaseLiteActivity(activity);
+        AppCookieSettingsMembersInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        AppCookieSettingsMembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+        AppCookieSettingsMembersInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
+    }
+
+    /** Managing the cookie choices: base-activity fields, then event bus, progress bar view model and feature manager. */
+    @Override
+    public void injectManageAppCookieSettingsActivity(com.brilenor.oic_consent.ManageAppCookieSettingsActivity activity) {
+        injectBaseLiteActivity(activity);
+        CookieSettingsActivityInjector.setEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        CookieSettingsActivityInjector.setLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+        CookieSettingsActivityInjector.setFeatureManager(activity, singletonComponent.featureManagerProvider.get());
+    }
+
+    /** The cookie policy page: base-activity fields, then the event bus and the progress bar view model. */
+    @Override
+    public void inject(com.brilenor.oic_consent.AppCookiePolicyWebViewActivity activity) {
+        injectBaseLiteActivity(activity);
+        activity.eventBus = singletonComponent.unboundViewEventBusProvider.get();
+        activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(singletonComponent);
     }
 
     /** Notification settings: base-activity fields, then event bus, feature manager and progress bar view model. */

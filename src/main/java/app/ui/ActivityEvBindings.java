@@ -22,5 +22,6 @@ public abstract class ActivityEvBindings extends ActivityHealthBindings {
         keys.put(com.brilenor.energy.access.viewmodels.AccessAndPermissionsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.energy.access.viewmodels.BlueOvalSubscriberViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.energy.access.viewmodels.ReplaceCardViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.ccssettings.viewmodels.CssSettingsEducationViewModel.class.getName(), Boolean.TRUE);
     }
 }

@@ -32,6 +32,7 @@ public abstract class ActivityHealthBindings extends ActivityVehicleBindings imp
         keys.put(com.brilenor.oillife.viewmodel.DiagnosticOilLifeDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(TpmsEntryViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.def.viewmodel.DieselExhaustFluidDetailsViewModel.class.getName(), Boolean.TRUE);
     }
 
     @Override

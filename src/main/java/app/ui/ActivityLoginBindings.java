@@ -33,6 +33,7 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
         keys.put(LoginViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fiveLogin.viewmodels.CountrySelectorViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fiveLogin.viewmodels.LoginViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.socketdev.WebsocketDevPageViewModel.class.getName(), Boolean.TRUE);
     }
 
     @Override

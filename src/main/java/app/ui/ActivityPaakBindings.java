@@ -23,6 +23,7 @@ public abstract class ActivityPaakBindings extends ActivityEvBindings implements
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(PaakResetInstructionsViewModel.class.getName(), PaakResetInstructionsViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.paak.viewmodels.PaakHomeSetupCardViewModel.class.getName(), Boolean.TRUE);
     }
 
     @Override

@@ -67,7 +67,8 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         SvsMasterResetHandler, SvsReportInjector, SvsStolenStepTwoInjector, SvsUnusualActivityHandler, ActivateEpidActivityInjector,
         SecondaryModemEducationInjector, ActivationModemInjector, MasterResetEducationInjector, EpidActivationPendingNavigator,
         SecondaryErrorView, RemoteSchedulingInjector, OtaRemoteScheduleInjector, OtaStepInfoListener, OtaDetailsInjector,
-        EpidConsentInjector, ActivationModemErrorInjector, ActivationModemErrorInjector2 {
+        EpidConsentInjector, ActivationModemErrorInjector, ActivationModemErrorInjector2, ActivationModemErrorListener,
+        ActivationModemLimitErrorInjector, ActivationModemFixErrorListener, SecondaryModemActivationListener {
 
     protected ActivityVehicleBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -78,6 +79,7 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(SvsNaVehicleReportedStolenViewModel.class.getName(), SvsNaVehicleReportedStolenViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.commandandcontrol.viewmodels.RemoteStartSkeletonUiViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel.class.getName(),
                 com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.svs.model.viewModel.SvsMasterResetViewModel.class.getName(),
@@ -112,6 +114,13 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemErrorViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemConnectionErrorViewModel.class.getName(),
                 Boolean.TRUE);
+        keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemUnavailableErrorViewModel.class.getName(),
+                Boolean.TRUE);
+        keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemLimitErrorViewModel.class.getName(),
+                Boolean.TRUE);
+        keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemFixErrorViewModel.class.getName(),
+                Boolean.TRUE);
+        keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel.class.getName(), Boolean.TRUE);
     }
 
     /** Base-activity fields, then the event bus only. */
@@ -268,6 +277,35 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     @Override
     public void inject(ActivationModemConnectionErrorActivity activity) {
         injectBaseLiteActivity(activity);
+    }
+
+    /** Base-activity fields only. */
+    @Override
+    public void onActivationModemUnavailable(
+            com.brilenor.connected.vehicle.authorization.views.error.ActivationModemUnavailableErrorActivity activity) {
+        injectBaseLiteActivity(activity);
+    }
+
+    /** Base-activity fields only. */
+    @Override
+    public void inject(com.brilenor.connected.vehicle.authorization.views.error.ActivationModemLimitErrorActivity activity) {
+        injectBaseLiteActivity(activity);
+    }
+
+    /** Base-activity fields only. */
+    @Override
+    public void onActivationModemFixError(
+            com.brilenor.connected.vehicle.authorization.views.error.ActivationModemFixErrorActivity activity) {
+        injectBaseLiteActivity(activity);
+    }
+
+    /** The secondary user's modem screen: base-activity fields, then the progress bar view model and the resource provider. */
+    @Override
+    public void onActivated(com.brilenor.connected.vehicle.authorization.views.ActivationSecondaryModemActivity activity) {
+        injectBaseLiteActivity(activity);
+        ActivationSecondaryModemActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+        ActivationSecondaryModemActivity_MembersInjector.injectResourceProvider(activity, singletonComponent.resourceProviderProvider.get());
     }
 
     private void injectBaseLiteActivity(BaseLiteActivity activity) {

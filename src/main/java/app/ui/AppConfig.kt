@@ -3,7 +3,7 @@ package app.ui
 import java.util.UUID
 
 class AppConfig(
-    private val environmentProvider: EnvironmentProvider,
+    private val environmentProvider: ApiConfig,
     private val configProvider: UserSessionProvider
 ) {
     fun getVehicleId(): String = UUID.randomUUID().toString()

@@ -2,8 +2,11 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraphBuilder
+import app.ui.NavDestinationExtensions.addComposable
+import app.ui.NavDestinationExtensions.addDialog
 
 // The routes and messages below are stored encoded and decoded at run time.
 class AppNavGraphContributor : ProfileEditContract {
@@ -26,7 +29,7 @@ class AppNavGraphContributor : ProfileEditContract {
         }
         val graphRoute = StringCipher.decode("", (MaskSeed.value() xor -16311).toShort())
         val navDestinationBuilder = NavGraphBuilder(provider, arg, graphRoute)
-        val rememberOverlayLambda = ComposeLambdas.instance.getOverlayLambda()
+        val rememberOverlayLambda = ComposeLambdas3.instance.getOverlayLambda()
         val arg2 = run {
             val offset = (XorSeed.value() xor -17426).toShort().toInt()
             val factor = (XorSeed.value() xor -18729).toShort().toInt()
@@ -45,7 +48,7 @@ class AppNavGraphContributor : ProfileEditContract {
         }
         navDestinationBuilder.addComposable(
             route = arg2,
-            content = rememberOverlayLambda
+            content = { rememberOverlayLambda.invoke(it, currentComposer, 0) }
         )
         navGraphBuilder.destination(navDestinationBuilder)
         val dialogRoute = PairCipher.decode(
@@ -55,7 +58,7 @@ class AppNavGraphContributor : ProfileEditContract {
         )
         navGraphBuilder.addDialog(
             route = dialogRoute,
-            content = ComposeLambdas.instance.getDialogLambda()
+            content = { ComposeLambdas3.instance.getDialogLambda().invoke(it, currentComposer, 0) }
         )
     }
 
@@ -96,9 +99,9 @@ class AppNavGraphContributor : ProfileEditContract {
         throw IllegalAccessException(msg)
     }
 
-    override fun getMainComposable(args: Map<String, String>): ComposableFragment? {
+    override fun getMainComposable(args: Map<String, String>): ActionProvider {
         return ComposeHelpers.toComposableContent(
-            ComposeLambdas.instance.getBannerLambda()
+            ComposeLambdas3.instance.getBannerLambda()
         )
     }
 }

@@ -17,8 +17,8 @@ class AppUpdatePromptEvaluator(
             variantProvider.observeKey(FeatureFlags9.appUpdatePrompt),
             updateTypeProvider.observePreference(SettingsKeys.instance.getTimestampKey()),
         ) { variant, lastPromptTime ->
-            AppUpdateType.values().firstOrNull { variant.matchesType(it) }
-                ?.takeIf { lastPromptTime.isPastDeadline() }
+            AppUpdateType.values().firstOrNull { (variant as Variant).matchesType(it) }
+                ?.takeIf { (lastPromptTime as Long?).isPastDeadline() }
         }.flowOn(dispatchers.getIoDispatcher())
     }
 

@@ -30,7 +30,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 @Composable
 fun AppUpdatePromptScreen() {
     val context = LocalContext.current
-    val activity = context.findActivity() ?: return
+    val activity = ComposeUtils.findActivity(context) ?: return
     val viewModel: AppUpdatePromptViewModel = hiltViewModel(activity)
     val model = viewModel.getAppUpdateModel(AppUpdateType.FORCE)
 

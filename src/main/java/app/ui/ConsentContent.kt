@@ -22,7 +22,7 @@ import com.brilenor.fds.phoenix.theme.FdsTheme
 class ConsentContent(
     private val onChange: (Boolean) -> Unit,
     private val checkedState: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
     fun ColumnScope.consentLayout() {
@@ -58,11 +58,11 @@ class ConsentContent(
                 color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh
             )
 
-            val checked = readFlag(checkboxState)
+            val checked = getFlag(checkboxState)
 
             // toggle listener
             val toggleListener = remember {
-                { setFlagValue(checkboxState, !readFlag(checkboxState)) }
+                { setFlag(checkboxState, !getFlag(checkboxState)) }
             }
 
             CheckBox(
@@ -94,11 +94,11 @@ class ConsentContent(
         checked: MutableState<Boolean>,
         listener: (Boolean) -> Unit
     ) {
-        listener(readFlag(checked))
+        listener(getFlag(checked))
     }
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         scope.consentLayout()
     }
 }

@@ -31,7 +31,8 @@ fun updateHornAndLights() {
         null,
         FdsTheme.icons.ic_horn_lights,
         toSingleActionState(unwrapState(buttonState)),
-        iconContent = { HornLightsIcon(state = unwrapState(buttonState)) },
+        progress = { HornLightsIcon(state = unwrapState(buttonState)) },
+        complete = { HornLightsIcon(state = unwrapState(buttonState)) },
         onClick = lambdaFactory
     );
 
@@ -39,7 +40,7 @@ fun updateHornAndLights() {
     var tmp = warningVisible.value;
     val tmpArg = remember(contentCacheKey) { WarningCtaFunction(contentCacheKey) };
     val lambdaFactory2 = remember(contentCacheKey) { CloseWarningFunction(contentCacheKey) };
-    SheetContent(warningVisible = tmp, onWarningCta = tmpArg, onDismissRequest = lambdaFactory2);
+    SheetContent(visible = tmp, onValueChange = tmpArg, onDismiss = lambdaFactory2);
 }
 
 fun toSingleActionState(state: HornLightsState): Controls.SingleActionState {

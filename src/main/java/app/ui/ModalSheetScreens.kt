@@ -35,11 +35,9 @@ fun ModalBottomSheetBody(
     onClick: () -> Unit = {}
 ) {
     BottomSheetContent(
-        title = stringResource(R.string.bottom_sheet_title),
-        description = stringResource(R.string.bottom_sheet_description),
-        closeable = true,
-        showLink = false,
-        linkText = "",
-        onClick = onClick
+        primaryText = stringResource(R.string.bottom_sheet_title),
+        secondaryText = stringResource(R.string.bottom_sheet_description),
+        shouldShowCloseIcon = true,
+        onCloseClick = onClick
     )
 }

@@ -7,7 +7,7 @@ class PowerOutageStateLoader(
     private val viewModel: PowerOutageViewModel
 ) {
     suspend fun load() {
-        val result = viewModel.getPowerOutageUseCase.performInBackground()
+        val result = viewModel.getPowerOutageUseCase.execute()
         viewModel._state.value = viewModel.state.value.let {
             when (result) {
                 is Result.Success -> it?.setStateLoaded(result.data)

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ProvidesComponentFactory implements Provider {
     public static VehicleAlertsApi provideInstance(GsonBuilderProvider gsonProvider, RetrofitClientFactory retrofitClientFactory, AppConfig appConfig, ApiConfig apiConfig) {
-        return Preconditions.checkNotNullFromProvides(ConstantsHolder.DEFAULT_INSTANCE.provideVehicleAlertsApi(gsonProvider, retrofitClientFactory, appConfig, apiConfig));
+        return Preconditions.checkNotNullFromProvides(ConstantsHolder.DEFAULT_INSTANCE.createAlertsApi(gsonProvider, retrofitClientFactory, appConfig, apiConfig));
     }
 }

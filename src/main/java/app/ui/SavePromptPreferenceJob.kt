@@ -7,7 +7,7 @@ class SavePromptPreferenceJob(
 ) {
     suspend fun savePrompt() {
         appUpdatePromptViewModel.savedPreferencesManager.savePreference(
-            SettingsKeys.instance.julianDayNumber(),
+            SettingsKeys.instance.timestampKey,
             0L,
         )
     }

@@ -8,10 +8,10 @@ class SavePromptTimestampLambda(
     val viewModel: AppUpdatePromptViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val timestamp = viewModel.timeProvider.currentTimeMillis() + viewModel.getWeeks(1)
+        val timestamp = viewModel.timeProvider.currentTimeMillis() + viewModel.run { 1.weeks }
         viewModel.savedPreferencesManager.savePreference(
             SettingsKeys.instance.timestampKey, timestamp)
-        viewModel.amplitudeLoggingUtil.sendKey(
+        viewModel.amplitudeLoggingUtil.trackEvent(
             ZipFooterReader.decodeShifted("", (MaskSource.nextInt() xor 0xffffa02e.toInt()).toShort(),
                 (MaskSource.nextInt() xor 0xffffb2ad.toInt()).toShort()))
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -18,11 +19,11 @@ fun SheetContent(
 ) {
     val state = remember { mutableStateOf(false) }
     val dismiss: () -> Unit = remember(onDismiss) { { dismissAndReset(onDismiss, state) } }
-    StatusIndicatorComposables.animatedStatusPanel(
-        keepVisible = visible,
-        onRequestRemove = dismiss,
-        disablePointerInput = true,
-        content = { ConsentContent(onValueChange, state) }
+    animatedStatusPanel(
+        visible = visible,
+        onDismiss = dismiss,
+        dismissOnClickOutside = false,
+        content = { Column { ConsentContent(onValueChange, state)(this) } }
     )
 }
 

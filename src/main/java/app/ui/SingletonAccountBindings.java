@@ -163,4 +163,14 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                 () -> new NotificationReceiverSubcomponentFactory(self()));
         AccountScreenBindings.contributeAndroidInjectors(self(), injectors);
     }
+
+    /**
+     * The cookie settings feature (the tree's SwitchingProvider3 binding, CookieSettingsNavigator), keyed by OICConsentFeature,
+     * the class its callers ask for.
+     */
+    @Override
+    protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+        super.contributeFeatures(features);
+        features.put(com.brilenor.libfeaturecommon.features.OICConsentFeature.class, CookieSettingsNavigator::new);
+    }
 }

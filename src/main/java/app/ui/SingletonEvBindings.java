@@ -118,4 +118,14 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                 () -> (AndroidInjector.Factory<com.melbevan.customviews.dateTimePickers.TimePickerFragment>)
                         fragment -> new TimePickerFragmentSubcomponentImpl(self(), fragment));
     }
+
+    /**
+     * The charging station feature (ApplicationModule.providesChargingStation over the app context: ChargingStationFeatureImpl,
+     * which opens ChargingStationActivity), keyed by ProfileFieldCallback, the feature class it implements and its caller asks for.
+     */
+    @Override
+    protected void contributeFeatures(Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+        super.contributeFeatures(features);
+        features.put(ProfileFieldCallback.class, () -> applicationModule.providesChargingStation(applicationContext()));
+    }
 }

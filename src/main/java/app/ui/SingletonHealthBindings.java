@@ -90,6 +90,28 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                 });
     }
 
+    @Override
+    protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+        super.contributeFeatures(features);
+        // The diesel exhaust fluid card's details (its entry view model asks for FeatureModuleContract).
+        features.put(FeatureModuleContract.class, DieselExhaustFluidNavigation::new);
+        // DefFeatureModule's IntoMap binding, keyed by DieselExhaustFluidFeature.
+        features.put(com.brilenor.libfeaturecommon.features.DieselExhaustFluidFeature.class, () ->
+                com.brilenor.def.di.DefFeatureModule_ProvidesDefFeatureIntoMapFactory.providesDefFeatureIntoMap(
+                        applicationContext(), dialogFactoryProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(),
+                        fordDialogFactoryProvider.get(), com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(),
+                        unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get(),
+                        vinSelectionSourceProvider.get(),
+                        new com.melbevan.vehicle.profile.VehicleProfileRepository(xApiDashboardManagerProvider.get(), xApiDataModelAdapterProvider.get(),
+                                schedulerProvider2Provider.get()),
+                        new com.brilenor.def.utils.DistanceHelper(applicationModule.provideUom(featureFlagRepositoryProvider.get(),
+                                accountProfileRepositoryProvider.get()), regionLocaleProvider.get(), resourceProviderProvider.get(),
+                                accountInfoProvider.get(), rxSchedulerProviderProvider.get()),
+                        dateUtilProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()), coreBuildConfigProviderProvider.get(),
+                        featureManagerProvider.get(), HealthScreenBindings.infoMessageBannerViewModel(self()), self().telemetryRepositoryProvider.get(),
+                        sharedPrefsUtilProvider.get()));
+    }
+
     public static Provider<LocaleInfoService> localeInfoServiceProvider(SingletonHealthBindings component) {
         return component.localeInfoServiceProvider;
     }

@@ -21,6 +21,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     public final Provider<CakDataDao> cakDataDaoProvider;
     public final Provider<PaakKeyMonitor> paakKeyMonitorProvider;
     public final Provider<DeviceInformationLogger> deviceInformationLoggerProvider;
+    public final Provider<com.brilenor.paak.util.providers.PaakSetupModalStateProvider> paakSetupModalStateProvider;
 
     protected SingletonPaakBindings() {
         // The keys installed on this phone (kept in the app's preference DataStore) and the monitor over them.
@@ -32,6 +33,8 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                 DoubleCheck.lazy(activityLoggerProvider()), DoubleCheck.lazy(paakKeyMonitorProvider),
                 DoubleCheck.lazy(vehicleCapabilityUseCaseProvider), DoubleCheck.lazy(vinSelectionSourceProvider()),
                 coroutineDispatcherProvider.get(), DoubleCheck.lazy(authTokenStoreProvider()), new Clock()));
+        // The phone-as-a-key setup dialog's state, which the setup flow sets and the home setup card reads.
+        this.paakSetupModalStateProvider = scoped(com.brilenor.paak.util.providers.PaakSetupModalStateProvider::new);
     }
 
     @Override

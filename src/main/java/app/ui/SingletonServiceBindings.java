@@ -60,6 +60,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<VehicleProfileUseCase> vehicleProfileUseCaseProvider;
     public final Provider<com.melbevan.vehicle.profile.NvoRepository> nvoRepositoryProvider;
     public final Provider<WebSocketManager> webSocketManagerProvider;
+    public final Provider<SocketConnectionStatusProvider> socketConnectionStatusProvider;
     public final Provider<TmcVehicleTelemetryProvider> tmcVehicleTelemetryProvider;
     public final Provider<VehicleTelemetryRepository> tmcTelemetryAdapterProvider;
     public final Provider<VehicleTelemetryRepository5> ngsdnTelemetryAdapterProvider;
@@ -175,13 +176,15 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     new com.brilenor.mobileapp.move.garagevehicle.XApiLogoutEventProviderImpl(smartRepoResetProvider.get())),
                     adapter, schedulerProvider2Provider.get());
         });
-        // The TMC side: the web socket (its connection status goes to the analytics tracker, which EventForwarder
-        // serves as AnalyticsTracker3), its telemetry (cases 245/246) and the TMC telemetry adapter (case 285).
+        // The TMC side: the web socket (its connection status, shared with the screens that show it, goes to the analytics
+        // tracker, which EventForwarder serves as AnalyticsTracker3), its telemetry (cases 245/246) and the TMC telemetry
+        // adapter (case 285).
+        this.socketConnectionStatusProvider = scoped(() -> new SocketConnectionStatusProvider((AnalyticsTracker3) analyticsTrackerProvider().get()));
         this.webSocketManagerProvider = scoped(() -> new WebSocketManager(GsonBuilderProvider.getInstance(),
                 tmcAccessTokenManagerProvider.get(), vinSelectionSourceProvider().get(), webSocketLoggerProvider.get(),
                 vehicleProfileUseCaseProvider.get(), new WebSocketHttpUtil(appConfig4Provider.get(), apiConfigProvider().get()),
                 dispatcherProvider2Provider.get(), new SocketDateConverter(),
-                new SocketConnectionStatusProvider((AnalyticsTracker3) analyticsTrackerProvider().get()),
+                socketConnectionStatusProvider.get(),
                 vehicleCapabilityUseCaseProvider.get(), stateHolder2Provider.get()));
         this.tmcVehicleTelemetryProvider = scoped(() -> new TmcVehicleTelemetryProvider(
                 new SocketTelemetryProvider(webSocketManagerProvider.get())));
@@ -503,6 +506,16 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                             new com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerViewModel(unboundViewEventBusProvider.get(),
                                     resourceProviderProvider.get()));
                     com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
+        // The extended warranty "plan active" screen (opened after adding a vehicle): base fields, its view model, the bus.
+        injectors.put(com.brilenor.mobileapp.shared.ExtendedWarrantyActiveActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.ExtendedWarrantyActiveActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.ExtendedWarrantyActiveActivity_MembersInjector.injectExtendedWarrantyActiveViewModel(activity,
+                            new com.brilenor.mobileapp.shared.ExtendedWarrantyActiveViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get()));
+                    com.brilenor.mobileapp.shared.ExtendedWarrantyActiveActivity_MembersInjector.injectEventBus(activity,
                             unboundViewEventBusProvider.get());
                 });
         // The service history's add-record and manage-receipt screens (dagger.android twins of the Hilt servicehistory.view ones):

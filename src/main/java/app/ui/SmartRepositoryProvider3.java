@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class SmartRepositoryProvider3 implements Provider {
     public static SmartRepository provideSmartRepository(VehicleAlertsRepository2 alertsRepository, StateHolder2 stateHolder) {
-        return (SmartRepository) Preconditions.checkNotNullFromProvides(ConstantsHolder.INSTANCE.provideSmartRepository(alertsRepository, stateHolder));
+        return (SmartRepository) Preconditions.checkNotNullFromProvides(ConstantsHolder.DEFAULT_INSTANCE.createRepository(alertsRepository, stateHolder));
     }
 }

@@ -3,9 +3,11 @@ package app.ui
 import com.brilenor.appupdateprompt.utils.AppUpdateModel
 import com.brilenor.appupdateprompt.utils.AppUpdateType
 import com.brilenor.libraries.interfaces.enums.Brand
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as BrandProvider
+import com.brilenor.mobileapp.shared.providers.PlayStoreProvider
 
 class UpdatePromptModelFactory(
-    private val updateConfig: UpdateConfigSdkWrapper,
+    private val updateConfig: PlayStoreProvider,
     private val brandProvider: BrandProvider
 ) {
     private fun getTitleResId(): Int = when (brandProvider.brand) {
@@ -25,8 +27,8 @@ class UpdatePromptModelFactory(
                     R.string.update_required_heading,
                     getTitleResId(),
                     R.string.label_update_now,
-                    positiveLabelLabelResId = updateConfig.getPositiveLabelResId(),
-                    negativeLabelResId = updateConfig.getNegativeLabelResId()
+                    updateUri = updateConfig.currentAppFlavourUri,
+                    updateUrl = updateConfig.currentAppFlavourHttpsUri
                 )
             }
 
@@ -36,8 +38,8 @@ class UpdatePromptModelFactory(
                     getMessageResId(),
                     R.string.label_update_available_now,
                     R.string.label_update_available_later,
-                    positiveLabelLabelResId = updateConfig.getPositiveLabelResId(),
-                    negativeLabelResId = updateConfig.getNegativeLabelResId()
+                    updateUri = updateConfig.currentAppFlavourUri,
+                    updateUrl = updateConfig.currentAppFlavourHttpsUri
                 )
             }
         }

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class VehicleAlertsDaoProvider implements Provider {
     public static LocalDataStore provideAlertsDao(VehicleAlertsDatabase vehicleAlertsDatabase) {
-        return (LocalDataStore) Preconditions.checkNotNullFromProvides(ConstantsHolder.DEFAULT_INSTANCE.alertsDao(vehicleAlertsDatabase));
+        return (LocalDataStore) Preconditions.checkNotNullFromProvides(ConstantsHolder.DEFAULT_INSTANCE.provideAlertsDao(vehicleAlertsDatabase));
     }
 }

@@ -24,7 +24,7 @@ internal object VehicleAlertsProvider {
     fun createRepository(
         repository: VehicleAlertsRepository2,
         stateHolder: StateHolder2
-    ): SmartRepository<VehicleAlertsFuelPetrol> =
+    ): SmartRepository<String, Result<VehicleHeaders>> =
         SmartRepository(
             CoroutineScope(Dispatchers.IO),
             repository,

@@ -61,6 +61,27 @@ public final class VehicleScreenBindings {
      */
     public static void contributeAndroidInjectors(AppComponentImpl2 component,
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
+        // The connected-vehicle master reset screen: ConnectedVehicleAuthComponent's injection (core base fields, a new view
+        // model over the module's feature config, then the bus); the feature config's trip manager goes through VehicleTripModule.
+        injectors.put(com.brilenor.connected.vehicle.authorization.views.MasterResetActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.connected.vehicle.authorization.views.MasterResetActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.brilenor.connected.vehicle.authorization.views.MasterResetActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.connected.vehicle.authorization.viewmodels.MasterResetViewModel(
+                                    component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.resourceProviderProvider.get(),
+                                    new com.brilenor.connected.vehicle.authorization.provider.TmcCvAuthFeatureConfigImpl(
+                                            component.coreBuildConfigProviderProvider.get(), component.regionLocaleProvider.get(),
+                                            component.unboundViewEventBusProvider.get(),
+                                            new com.brilenor.vehicletrip.TripManager(
+                                                    com.brilenor.vehicletrip.module.VehicleTripModule.Companion.providesVehicleTripService(
+                                                            com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                                                            com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                                                            new com.brilenor.vehicletrip.VehicleTripServiceConfigImpl(
+                                                                    component.networkUtilsConfigProvider.get()))))));
+                    com.brilenor.connected.vehicle.authorization.views.MasterResetActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         injectors.put(ActivateEducationActivity.class, () -> (AndroidInjector.Factory<ActivateEducationActivity>) created ->
                 activity -> {
                     injectSharedBaseActivity(component, activity);

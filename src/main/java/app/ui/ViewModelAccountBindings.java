@@ -41,6 +41,69 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
         viewModels.put(com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel.class.getName(),
                 this::individualNotificationsViewModel);
         viewModels.put(TermsAndPrivacyViewModel.class.getName(), this::termsAndPrivacyViewModel);
+        viewModels.put(com.brilenor.oic_consent.AppCookieSettingsViewModel.class.getName(), this::appCookieSettingsViewModel);
+        viewModels.put(com.brilenor.oic_consent.ManageAppCookieSettingsViewModel.class.getName(), this::manageAppCookieSettingsViewModel);
+        viewModels.put(com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel.class.getName(), this::appCookiePolicyWebviewViewModel);
+        viewModels.put(com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel.class.getName(),
+                this::notificationSettingsViewModel);
+    }
+
+    /**
+     * The tree's ViewModelFactory6 case: the consents through the privacy consent API, the app's notification switch, the
+     * settings' analytics and a new list adapter.
+     */
+    private com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel notificationSettingsViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+        return new com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel(component.unboundViewEventBusProvider.get(),
+                component.languageResolverProvider().get(), component.consentApi().getService(),
+                new TransformerProvider(component.rxSchedulingHelperProvider.get()), component.schedulerProvider2Provider.get(),
+                component.transientDataProviderProvider.get(), component.eventRelayProvider.get(),
+                new com.brilenor.mobileapp.shared.utils.NotificationUtil(component.applicationContext()), resources,
+                component.garageVehicleProviderProvider.get(),
+                new com.brilenor.notificationsettings.providers.NotificationSettingsAmplitudeAnalyticsManager(
+                        component.amplitudeAnalyticsProvider().get(), resources),
+                component.appConfig4Provider.get(), new NotificationSettingsAdapter());
+    }
+
+    /** The tree's case 40 (ViewModelFactory6.3): the cookie choices saved through the consent manager, with its own count-down timer. */
+    private com.brilenor.oic_consent.AppCookieSettingsViewModel appCookieSettingsViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
+        return new com.brilenor.oic_consent.AppCookieSettingsViewModel(component.unboundViewEventBusProvider.get(),
+                component.activityLoggerProvider().get(), component.transientDataProviderProvider.get(), schedulers,
+                component.eventRelayProvider.get(), component.analyticsTrackerProvider().get(), consentPreferenceManager(),
+                new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler()),
+                component.userPreferences2Provider().get(), component.appConfig4Provider.get(), component.authTokenStoreProvider().get());
+    }
+
+    /** The same inputs as the cookie settings view model (ViewModelFactory6's ManageAppCookieSettingsViewModel case). */
+    private com.brilenor.oic_consent.ManageAppCookieSettingsViewModel manageAppCookieSettingsViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
+        return new com.brilenor.oic_consent.ManageAppCookieSettingsViewModel(component.unboundViewEventBusProvider.get(),
+                component.activityLoggerProvider().get(), component.transientDataProviderProvider.get(), schedulers,
+                component.eventRelayProvider.get(), component.analyticsTrackerProvider().get(), consentPreferenceManager(),
+                new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler()),
+                component.userPreferences2Provider().get(), component.appConfig4Provider.get(), component.authTokenStoreProvider().get());
+    }
+
+    /**
+     * The tree's SwitchingProvider3.5 case 864, unscoped: the privacy consent API (SingletonAccountBindings.consentApi's), the language resolver, the use case store and
+     * the terms service (the one ConsentTermsService that SingletonHealthBindings keeps as its LocaleInfoService).
+     */
+    private ConsentPreferenceManager consentPreferenceManager() {
+        AppComponentImpl2 component = singletonComponent;
+        return new ConsentPreferenceManager(component.consentApi().getService(), component.languageResolverProvider(),
+                component.transientDataProviderProvider.get(), (ConsentTermsService) component.localeInfoServiceProvider.get());
+    }
+
+    /** The tree's case 39 (ViewModelFactory6.3): the policy page's localized address and its web client. */
+    private com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel appCookiePolicyWebviewViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        return new com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel(component.unboundViewEventBusProvider.get(),
+                new LocalizedUrlBuilder(new UriHelper(), component.appConfig4Provider.get(), component.localeProviderProvider().get()),
+                new com.brilenor.oic_consent.AppCookiePolicyWebClient(component.transientDataProviderProvider.get()));
     }
 
     /** The tree's case 388 (ViewModelFactory6.2): the region's terms manager and its own count-down timer. */

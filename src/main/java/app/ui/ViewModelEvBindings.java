@@ -44,5 +44,9 @@ public abstract class ViewModelEvBindings extends ViewModelHealthBindings {
                         new RfidCardDeleter(singletonComponent.vinSelectionSourceProvider().get(), singletonComponent.rfidServiceProvider.get()),
                         new RfidCardRegistrar(singletonComponent.vinSelectionSourceProvider().get(), singletonComponent.rfidServiceProvider.get()),
                         singletonComponent.vehicleRepositoryProvider.get()));
+        // The charge-settings education page (ViewModelFactory6.3 case 98): the locales, the amplitude logging util.
+        viewModels.put(com.brilenor.ccssettings.viewmodels.CssSettingsEducationViewModel.class.getName(),
+                () -> new com.brilenor.ccssettings.viewmodels.CssSettingsEducationViewModel(singletonComponent.alertsLocaleProvider.get(),
+                        singletonComponent.vehicleRepositoryProvider.get()));
     }
 }

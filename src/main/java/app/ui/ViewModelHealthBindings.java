@@ -29,6 +29,19 @@ public abstract class ViewModelHealthBindings extends ViewModelVehicleBindings {
                 () -> HealthScreenBindings.dieselExhaustFluidEntryViewModel(singletonComponent));
         viewModels.put(OilLifeEntryViewModel.class.getName(), () -> HealthScreenBindings.oilLifeEntryViewModel(singletonComponent));
         viewModels.put(TpmsEntryViewModel.class.getName(), () -> HealthScreenBindings.tpmsEntryViewModel(singletonComponent));
+        // The diesel exhaust fluid details: the vehicle's profile and telemetry, the account's distance unit, the analytics tracker.
+        viewModels.put(com.brilenor.def.viewmodel.DieselExhaustFluidDetailsViewModel.class.getName(),
+                () -> new com.brilenor.def.viewmodel.DieselExhaustFluidDetailsViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.vinSelectionSourceProvider().get(),
+                        new com.melbevan.vehicle.profile.VehicleProfileRepository(singletonComponent.xApiDashboardManagerProvider.get(),
+                                singletonComponent.xApiDataModelAdapterProvider.get(), singletonComponent.schedulerProvider2Provider.get()),
+                        singletonComponent.telemetryRepositoryProvider.get(),
+                        new DistanceUnitViewModel(new com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider(
+                                singletonComponent.featureFlagRepositoryProvider.get(), singletonComponent.accountProfileRepositoryProvider.get()),
+                                singletonComponent.localeProviderProvider().get(), singletonComponent.resourceProviderProvider.get(),
+                                singletonComponent.accountProfileRepositoryProvider.get(), singletonComponent.schedulerProvider2Provider.get()),
+                        TabBarScreenBindings.analyticsTracker(singletonComponent)));
         // The oil-life details (ViewModelFactory's cases): a new prognostic helper, the device time zone, the account's distance unit
         // (DistanceUnitProvider2 over the account profile, in the form the view models take it), the vehicle alerts lazily.
         viewModels.put(com.brilenor.oillife.viewmodel.DiagnosticOilLifeDetailsViewModel.class.getName(),

@@ -35,6 +35,13 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
         viewModels.put(com.brilenor.webview.viewmodels.WebViewLandingViewModel.class.getName(), this::webViewLandingViewModel);
         viewModels.put(com.brilenor.fiveLogin.viewmodels.CountrySelectorViewModel.class.getName(), this::countrySelectorViewModel);
         viewModels.put(com.brilenor.fiveLogin.viewmodels.LoginViewModel.class.getName(), this::fiveLoginViewModel);
+        // The web-socket developer page (ViewModelFactory6.4's case): the socket's shared connection status, the TMC telemetry
+        // of the selected VIN.
+        viewModels.put(com.brilenor.socketdev.WebsocketDevPageViewModel.class.getName(), () -> new com.brilenor.socketdev.WebsocketDevPageViewModel(
+                singletonComponent.socketConnectionStatusProvider.get(),
+                new com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase(
+                        new com.brilenor.vehicleCommandAndStatus.usecases.GetTimeRelativeTelemetryUseCase(singletonComponent.webSocketManagerProvider.get())),
+                singletonComponent.vinSelectionSourceProvider().get()));
     }
 
     /** The region's country list, as LoginConfigImpl picks it from CountryListModule's map. */

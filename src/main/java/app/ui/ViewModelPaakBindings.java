@@ -25,5 +25,10 @@ public abstract class ViewModelPaakBindings extends ViewModelEvBindings {
     protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
         super.contributeViewModels(viewModels);
         viewModels.put(PaakResetInstructionsViewModel.class.getName(), PaakResetInstructionsViewModel_Factory::newInstance);
+        // The home's phone-as-a-key setup card (ViewModelFactory6's case): app settings, the setup dialog's state, the amplitude logging util.
+        viewModels.put(com.brilenor.paak.viewmodels.PaakHomeSetupCardViewModel.class.getName(),
+                () -> com.brilenor.paak.viewmodels.PaakHomeSetupCardViewModel_Factory.newInstance(
+                        new PreferenceStore(singletonComponent.preferenceStore2Provider.get()),
+                        singletonComponent.paakSetupModalStateProvider.get(), singletonComponent.vehicleRepositoryProvider.get()));
     }
 }

@@ -59,6 +59,9 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
     @Override
     protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
         super.contributeViewModels(viewModels);
+        // The remote-start skeleton overlay (ViewModelFactory6.2's case) over the socket's shared connection status.
+        viewModels.put(com.brilenor.commandandcontrol.viewmodels.RemoteStartSkeletonUiViewModel.class.getName(),
+                () -> new com.brilenor.commandandcontrol.viewmodels.RemoteStartSkeletonUiViewModel(singletonComponent.socketConnectionStatusProvider.get()));
         // The maintenance banners list: a new list adapter and banner item factory per view model, over the maintenance banners
         // data communicator; the amplitude util as SingletonDataBindings makes it (flags client, resources).
         viewModels.put(com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel.class.getName(), () -> {
@@ -127,14 +130,35 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                 singletonComponent.transientDataProviderProvider.get()));
         viewModels.put(ActivationModemEducationViewModel.class.getName(),
                 () -> new ActivationModemEducationViewModel(singletonComponent.featureManagerProvider.get()));
-        // The master reset / secondary modem education screens' view model: the brand's labels as
-        // BrandPresenterFactory.createBrandFactory picks them (Lincoln: ResourceLabelProvider, else ResourceStringProvider).
+        // The master reset / secondary modem education screens' view model: the brand's labels.
         viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel.class.getName(), () -> {
             com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
-            ResourceLabels labels = singletonComponent.appConfig4Provider.get().getBrand() == com.brilenor.libraries.interfaces.enums.Brand.LINCOLN
-                    ? new ResourceLabelProvider(resources) : new ResourceStringProvider(resources);
             return new com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel(
-                    singletonComponent.transientDataProviderProvider.get(), resources, labels, singletonComponent.featureManagerProvider.get());
+                    singletonComponent.transientDataProviderProvider.get(), resources, brandLabels(resources),
+                    singletonComponent.featureManagerProvider.get());
+        });
+        // The modem unavailable / limit / fix error screens (the tree's ViewModelFactory6.3 cases 19, 18, 17); the first two take the brand labels.
+        viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemUnavailableErrorViewModel.class.getName(), () -> {
+            com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
+            return new com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemUnavailableErrorViewModel(resources,
+                    brandLabels(resources), singletonComponent.featureManagerProvider.get());
+        });
+        viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemLimitErrorViewModel.class.getName(), () -> {
+            com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
+            return new com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemLimitErrorViewModel(resources,
+                    brandLabels(resources), singletonComponent.featureManagerProvider.get());
+        });
+        viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemFixErrorViewModel.class.getName(),
+                () -> new com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemFixErrorViewModel(
+                        singletonComponent.featureManagerProvider.get()));
+        // The secondary user's modem screen (the tree's ViewModelFactory6.3 case 23).
+        viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel.class.getName(), () -> {
+            com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
+            return new com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel(
+                    singletonComponent.transientDataProviderProvider.get(), resources, singletonComponent.activityLoggerProvider().get(),
+                    singletonComponent.cvCoreLibraryProvider.get(), singletonComponent.xApiDashboardManagerProvider.get(),
+                    singletonComponent.schedulerProvider2Provider.get(), singletonComponent.analyticsTrackerProvider().get(),
+                    brandLabels(resources), singletonComponent.featureManagerProvider.get());
         });
         viewModels.put(ActivationSecondaryErrorViewModel.class.getName(), () -> new ActivationSecondaryErrorViewModel(
                 singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
@@ -192,6 +216,12 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                             vehicleSelection.getSelectionHandler(), new ChargeStatusClassifier(), new ChargingStateMapper()),
                     vehicleSelection, singletonComponent.featureManagerProvider.get());
         });
+    }
+
+    /** The brand's labels as BrandPresenterFactory.createBrandFactory picks them: Lincoln's ResourceLabelProvider, else ResourceStringProvider. */
+    private ResourceLabels brandLabels(com.brilenor.mobileapp.shared.datashare.ResourceProvider resources) {
+        return singletonComponent.appConfig4Provider.get().getBrand() == com.brilenor.libraries.interfaces.enums.Brand.LINCOLN
+                ? new ResourceLabelProvider(resources) : new ResourceStringProvider(resources);
     }
 
     /** The selected vehicle's EV flags: its capability, global charge settings and the user's country. */

@@ -17,6 +17,7 @@ import com.brilenor.mobileapp.databinding.ActivityAchievementsWebViewBindingImpl
 import com.brilenor.mobileapp.databinding.ActivityAddVehicleExplanationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAmazonWebViewBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAppOnboardingBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityBaseWarrantyBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityCabinComfortLevelBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityCcsEducationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityChangePasswordBindingImpl;
@@ -35,8 +36,10 @@ import com.brilenor.mobileapp.databinding.ActivityEditHomeChargingLocationBindin
 import com.brilenor.mobileapp.databinding.ActivityEditProfileBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityEvLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityEvTripTowingOptionsSelectionBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityExtendedWarrantyActiveBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindFiltersBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityFindRecentDestinationsDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindSafetyCheckBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindServicesListBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindSyncConnectHelpBindingImpl;
@@ -105,6 +108,7 @@ import com.brilenor.mobileapp.databinding.ActivityUnitOfMeasureBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityUserAuthenticationLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityVehicleAuthorizedUsersBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityVehicleRegistrationBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityVehicleWarrantyBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityViewEditProfileLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityWebviewWithNavigationBindingImpl;
 import com.brilenor.mobileapp.databinding.AppCatalogAppDetailsImageItemBindingImpl;
@@ -143,7 +147,9 @@ import com.brilenor.mobileapp.databinding.ComponentSmartChargingAddressBindingIm
 import com.brilenor.mobileapp.databinding.ComponentSmartChargingOnboardingActivateBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentSmartChargingOnboardingConfirmationBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentTimePickerButtonsBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentVehicleBaseWarrantyBindingImpl;
 import com.brilenor.mobileapp.databinding.ComponentVehicleSupportEntryBindingImpl;
+import com.brilenor.mobileapp.databinding.ComponentVehicleWarrantyExtendedBindingImpl;
 import com.brilenor.mobileapp.databinding.EvTripPlannerAddStopHeaderLayoutBindingImpl;
 import com.brilenor.mobileapp.databinding.EvTripPlannerAddStopsSummaryHeaderLayoutBindingImpl;
 import com.brilenor.mobileapp.databinding.EvTripPlannerPastAndUpcomingTripsBindingImpl;
@@ -355,6 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_add_vehicle_explanation_0", R.layout.activity_add_vehicle_explanation);
     LAYOUT_IDS_BY_TAG.put("layout/activity_amazon_web_view_0", R.layout.activity_amazon_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_app_onboarding_0", R.layout.activity_app_onboarding);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_base_warranty_0", R.layout.activity_base_warranty);
     LAYOUT_IDS_BY_TAG.put("layout/activity_cabin_comfort_level_0", R.layout.activity_cabin_comfort_level);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ccs_education_0", R.layout.activity_ccs_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_change_password_0", R.layout.activity_change_password);
@@ -373,8 +380,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_landing_0", R.layout.activity_ev_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_towing_options_selection_0", R.layout.activity_ev_trip_towing_options_selection);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_extended_warranty_active_0", R.layout.activity_extended_warranty_active);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_connect_to_vehicle_0", R.layout.activity_find_connect_to_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_filters_0", R.layout.activity_find_filters);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_find_recent_destinations_details_0", R.layout.activity_find_recent_destinations_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_safety_check_0", R.layout.activity_find_safety_check);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_services_list_0", R.layout.activity_find_services_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_sync_connect_help_0", R.layout.activity_find_sync_connect_help);
@@ -443,6 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_user_authentication_landing_0", R.layout.activity_user_authentication_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_authorized_users_0", R.layout.activity_vehicle_authorized_users);
     LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_registration_0", R.layout.activity_vehicle_registration);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_warranty_0", R.layout.activity_vehicle_warranty);
     LAYOUT_IDS_BY_TAG.put("layout/activity_view_edit_profile_landing_0", R.layout.activity_view_edit_profile_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_webview_with_navigation_0", R.layout.activity_webview_with_navigation);
     LAYOUT_IDS_BY_TAG.put("layout/app_catalog_app_details_image_item_0", R.layout.app_catalog_app_details_image_item);
@@ -481,7 +491,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/component_smart_charging_onboarding_activate_0", R.layout.component_smart_charging_onboarding_activate);
     LAYOUT_IDS_BY_TAG.put("layout/component_smart_charging_onboarding_confirmation_0", R.layout.component_smart_charging_onboarding_confirmation);
     LAYOUT_IDS_BY_TAG.put("layout/component_time_picker_buttons_0", R.layout.component_time_picker_buttons);
+    LAYOUT_IDS_BY_TAG.put("layout/component_vehicle_base_warranty_0", R.layout.component_vehicle_base_warranty);
     LAYOUT_IDS_BY_TAG.put("layout/component_vehicle_support_entry_0", R.layout.component_vehicle_support_entry);
+    LAYOUT_IDS_BY_TAG.put("layout/component_vehicle_warranty_extended_0", R.layout.component_vehicle_warranty_extended);
     LAYOUT_IDS_BY_TAG.put("layout/ev_trip_planner_add_stop_header_layout_0", R.layout.ev_trip_planner_add_stop_header_layout);
     LAYOUT_IDS_BY_TAG.put("layout/ev_trip_planner_add_stops_summary_header_layout_0", R.layout.ev_trip_planner_add_stops_summary_header_layout);
     LAYOUT_IDS_BY_TAG.put("layout/ev_trip_planner_past_and_upcoming_trips_0", R.layout.ev_trip_planner_past_and_upcoming_trips);
@@ -695,6 +707,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityAmazonWebViewBindingImpl(component, view);
       case R.layout.activity_app_onboarding:
         return new ActivityAppOnboardingBindingImpl(component, view);
+      case R.layout.activity_base_warranty:
+        return new ActivityBaseWarrantyBindingImpl(component, view);
       case R.layout.activity_cabin_comfort_level:
         return new ActivityCabinComfortLevelBindingImpl(component, view);
       case R.layout.activity_ccs_education:
@@ -731,10 +745,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityEvLandingBindingImpl(component, view);
       case R.layout.activity_ev_trip_towing_options_selection:
         return new ActivityEvTripTowingOptionsSelectionBindingImpl(component, view);
+      case R.layout.activity_extended_warranty_active:
+        return new ActivityExtendedWarrantyActiveBindingImpl(component, view);
       case R.layout.activity_find_connect_to_vehicle:
         return new ActivityFindConnectToVehicleBindingImpl(component, view);
       case R.layout.activity_find_filters:
         return new ActivityFindFiltersBindingImpl(component, view);
+      case R.layout.activity_find_recent_destinations_details:
+        return new ActivityFindRecentDestinationsDetailsBindingImpl(component, view);
       case R.layout.activity_find_safety_check:
         return new ActivityFindSafetyCheckBindingImpl(component, view);
       case R.layout.activity_find_services_list:
@@ -871,6 +889,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityVehicleAuthorizedUsersBindingImpl(component, view);
       case R.layout.activity_vehicle_registration:
         return new ActivityVehicleRegistrationBindingImpl(component, view);
+      case R.layout.activity_vehicle_warranty:
+        return new ActivityVehicleWarrantyBindingImpl(component, view);
       case R.layout.activity_view_edit_profile_landing:
         return new ActivityViewEditProfileLandingBindingImpl(component, view);
       case R.layout.activity_webview_with_navigation:
@@ -947,8 +967,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ComponentSmartChargingOnboardingConfirmationBindingImpl(component, view);
       case R.layout.component_time_picker_buttons:
         return new ComponentTimePickerButtonsBindingImpl(component, view);
+      case R.layout.component_vehicle_base_warranty:
+        return new ComponentVehicleBaseWarrantyBindingImpl(component, view);
       case R.layout.component_vehicle_support_entry:
         return new ComponentVehicleSupportEntryBindingImpl(component, view);
+      case R.layout.component_vehicle_warranty_extended:
+        return new ComponentVehicleWarrantyExtendedBindingImpl(component, view);
       case R.layout.ev_trip_planner_add_stop_header_layout:
         return new EvTripPlannerAddStopHeaderLayoutBindingImpl(component, view);
       case R.layout.ev_trip_planner_add_stops_summary_header_layout:

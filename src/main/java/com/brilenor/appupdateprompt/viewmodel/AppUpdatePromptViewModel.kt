@@ -6,6 +6,8 @@ import app.ui.Clock3
 import alerts.KeySeedSource
 import alerts.OffsetSeedSource
 import app.ui.PreferenceStore
+import app.ui.SavePromptPreferenceJob
+import app.ui.SavePromptTimestampLambda
 import alerts.ShiftSeedSource
 import app.ui.StringCharReader
 import alerts.StringDecoder
@@ -101,9 +103,7 @@ class AppUpdatePromptViewModel(
      */
 
     fun onClickRemindMeNextWeek() {
-        viewModelScope.launch {
-            savedPreferencesManager.savePostponeCountAndLastTimeStamp(timeProvider.currentTimeInMillis)
-        }
+        viewModelScope.launch { SavePromptTimestampLambda(this@AppUpdatePromptViewModel)(this) }
     }
 
     /**
@@ -134,12 +134,7 @@ class AppUpdatePromptViewModel(
      */
 
     private fun resetRollingUpdateTimer() {
-        viewModelScope.launch {
-            savedPreferencesManager.savePostponeCountAndLastTimeStamp(
-                postponeCount = 0,
-                timestamp = 0L
-            )
-        }
+        viewModelScope.launch { SavePromptPreferenceJob(this@AppUpdatePromptViewModel).savePrompt() }
     }
 
     /**

@@ -2,16 +2,16 @@ package com.brilenor.def.di;
 
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.def.feature.DefFeatureDependencies;
-import com.brilenor.def.model.DieselExhaustFluidDetailsViewModel;
-import com.brilenor.def.model.DieselExhaustFluidEntryViewModel;
 import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
-import com.brilenor.def.view.DieselExhaustFluidDetailsActivity_MembersInjector;
 import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
-import com.brilenor.def.view.DieselExhaustFluidEntryFragment_MembersInjector;
 import com.brilenor.libfeaturecommon.features.DieselExhaustFluidFeature;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 
 import dagger.internal.Preconditions;
+
+import app.ui.DieselExhaustFluidDetailsInjector;
+import app.ui.DieselExhaustFluidEntryFragmentInjector;
+import app.ui.FeatureNavigationRepository;
 
 /**
  * Fills the fields of the diesel exhaust fluid screens from a single DefFeatureDependencies. It
@@ -28,18 +28,6 @@ public final class DaggerDefFeatureComponent implements DefFeatureComponent {
       DieselExhaustFluidFeature dieselExhaustFluidFeatureParam) {
     this.defFeatureDependencies = defFeatureDependenciesParam;
 
-  }
-
-  private DieselExhaustFluidDetailsViewModel dieselExhaustFluidDetailsViewModel() {
-    // A new view model is built for every injection, so an activity injected twice gets two
-    // distinct instances. Any dependency that comes back null raises NullPointerException here,
-    // before the view model is constructed.
-    return new DieselExhaustFluidDetailsViewModel(Preconditions.checkNotNullFromComponent(defFeatureDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(defFeatureDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(defFeatureDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(defFeatureDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(defFeatureDependencies.getVehicleProfileRepository()), Preconditions.checkNotNullFromComponent(defFeatureDependencies.getTelemetryRepository()), Preconditions.checkNotNullFromComponent(defFeatureDependencies.getDistanceHelper()));
-  }
-
-  private DieselExhaustFluidEntryViewModel dieselExhaustFluidEntryViewModel() {
-    // Also built fresh per injection, and from the event bus alone.
-    return new DieselExhaustFluidEntryViewModel(Preconditions.checkNotNullFromComponent(defFeatureDependencies.getEventBus()));
   }
 
   /**
@@ -59,11 +47,10 @@ public final class DaggerDefFeatureComponent implements DefFeatureComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getCoreBuildConfigProvider()));
-    DieselExhaustFluidDetailsActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getEventBus()));
-    DieselExhaustFluidDetailsActivity_MembersInjector.injectViewModel(instance, dieselExhaustFluidDetailsViewModel());
-    DieselExhaustFluidDetailsActivity_MembersInjector.injectProgressBarViewModel(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getLottieProgressBarViewModel()));
-    DieselExhaustFluidDetailsActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getInfoMessageBannerViewModel()));
-    DieselExhaustFluidDetailsActivity_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getFeatureManager()));
+    DieselExhaustFluidDetailsInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getEventBus()));
+    DieselExhaustFluidDetailsInjector.injectProgressBarViewModel(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getLottieProgressBarViewModel()));
+    DieselExhaustFluidDetailsInjector.injectInfoMessageBannerViewModel(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getInfoMessageBannerViewModel()));
+    DieselExhaustFluidDetailsInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getFeatureManager()));
     return instance;
   }
 
@@ -72,10 +59,9 @@ public final class DaggerDefFeatureComponent implements DefFeatureComponent {
     // The fragment's dialog factory comes from getProvideFordDialogFactory, a separate accessor
     // from the getFordDialogFactory used for the activity.
     BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getProvideFordDialogFactory()));
-    DieselExhaustFluidEntryFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getEventBus()));
-    DieselExhaustFluidEntryFragment_MembersInjector.injectViewModel(instance, dieselExhaustFluidEntryViewModel());
-    DieselExhaustFluidEntryFragment_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getFeatureManager()));
-    DieselExhaustFluidEntryFragment_MembersInjector.injectFeatureNavigationManager(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getFeatureNavigationManager()));
+    DieselExhaustFluidEntryFragmentInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getEventBus()));
+    DieselExhaustFluidEntryFragmentInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(defFeatureDependencies.getFeatureManager()));
+    DieselExhaustFluidEntryFragmentInjector.injectFeatureNavigationManager(instance, FeatureNavigationRepository.INSTANCE);
     return instance;
   }
 

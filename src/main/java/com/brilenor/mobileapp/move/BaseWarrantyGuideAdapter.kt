@@ -9,16 +9,16 @@ import com.brilenor.mobileapp.databinding.ItemBaseWarrantyGuideBinding
 import com.brilenor.mobileapp.shared.CommonViewHolder
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 
-open class BaseWarrantyGuideAdapter constructor(private val adapterDataNotifier: AdapterDataNotifier): RecyclerView.Adapter<CommonViewHolder<*>>() {
+open class BaseWarrantyGuideAdapter constructor(private val adapterDataNotifier: AdapterDataNotifier): RecyclerView.Adapter<CommonViewHolder>() {
     private val guideItemViewModelList = mutableListOf<BaseWarrantyGuideItemViewModel>()
 
-    override fun onBindViewHolder(holder: CommonViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
         holder.bind(guideItemViewModelList[position])
     }
 
     override fun getItemCount() = guideItemViewModelList.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
         val binding = ItemBaseWarrantyGuideBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
 

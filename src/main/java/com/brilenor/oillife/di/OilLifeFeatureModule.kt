@@ -71,40 +71,40 @@ object OilLifeFeatureModule {
         ngsdnMessageManager: NgsdnMessageManager,
         powertrainDateUtil: PowertrainDateUtil
     ): Feature = OilLifeFeatureImpl(object : OilLifeFeatureDependencies {
-                override val logoutManager: LogoutManager = logoutManager
-                override val alertsSmartRepository: AlertsSmartRepository = alertsSmartRepository
+                override fun getLogoutManager() = logoutManager
+                override fun getAlertsSmartRepository() = alertsSmartRepository
                 override val context: Context = context
-                override val logoutActivityProvider: LogoutActivityProvider = logoutActivityProvider
-                override val fordDialogFactory: FordDialogFactory = dialogFactory
-                override val coreBuildConfigProvider: CoreBuildConfigProvider = coreBuildConfigProvider
-                override val eventBus: UnboundViewEventBus = eventBus
-                override val lottieProgressBarViewModel: LottieProgressBarViewModel = lottieProgressBarViewModel
-                override val infoMessageBannerViewModel: InfoMessageBannerViewModel = infoMessageBannerViewModel
-                override val featureManager: FeatureManager = featureManager
-                override val featureNavigationManager: FeatureNavigationManager = featureNavigationManager
-                override val dateUtil: DateUtil = dateUtil
-                override val sharedPrefUtil: SharedPrefsUtil = sharedPrefsUtil
-                override val localeProvider: LocaleProvider = localeProvider
-                override val timeZoneProvider: TimeZoneProvider = timeZoneProvider
-                override val resourceProvider: ResourceProvider = resourceProvider
-                override val transientDataProvider: TransientDataProvider = transientDataProvider
-                override val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider = currentVehicleSelectionProvider
+                override fun getLogoutActivityProvider() = logoutActivityProvider
+                override fun getFordDialogFactory() = dialogFactory
+                override fun getCoreBuildConfigProvider() = coreBuildConfigProvider
+                override fun getEventBus() = eventBus
+                override fun getLottieProgressBarViewModel() = lottieProgressBarViewModel
+                override fun getInfoMessageBannerViewModel() = infoMessageBannerViewModel
+                override fun getFeatureManager() = featureManager
+                override fun getFeatureNavigationManager() = featureNavigationManager
+                override fun getDateUtil() = dateUtil
+                override fun getSharedPrefUtil() = sharedPrefsUtil
+                override fun getLocaleProvider() = localeProvider
+                override fun getTimeZoneProvider() = timeZoneProvider
+                override fun getResourceProvider() = resourceProvider
+                override fun getTransientDataProvider() = transientDataProvider
+                override fun getCurrentVehicleSelectionProvider() = currentVehicleSelectionProvider
             val xapiAlertsProvider: Lazy<XapiAlertsProvider> = xapiAlertsProvider
-            override val garageVehicleProvider: GarageVehicleProvider = garageVehicleProvider
-            override val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository = vehicleCapabilitiesRepository
-            override val rxSchedulerProvider: RxSchedulerProvider = rxSchedulerProvider
-            override val amplitudeAnalytics: AmplitudeAnalytics = amplitudeAnalytics
+            override fun getGarageVehicleProvider() = garageVehicleProvider
+            override fun getVehicleCapabilitiesRepository() = vehicleCapabilitiesRepository
+            override fun getRxSchedulerProvider() = rxSchedulerProvider
+            override fun getAmplitudeAnalytics() = amplitudeAnalytics
 
-                override val oilLifeFeatureConfig: OilLifeFeatureConfig = oilLifeFeatureConfig
+                override fun getOilLifeFeatureConfig() = oilLifeFeatureConfig
 
-            override val oilLifeConfig: OilLifeConfig = oilLifeConfig
+            override fun getOilLifeConfig() = oilLifeConfig
 
-                override val oilLifeDistanceUnitProvider: OilLifeDistanceUnitProvider = oilLifeDistanceUnitProvider
-            override val vehicleAuthStatusProfileProvider: VehicleAuthStatusProfileProvider = vehicleAuthStatusProfileProvider
+                override fun getOilLifeDistanceUnitProvider() = oilLifeDistanceUnitProvider
+            override fun getVehicleAuthStatusProfileProvider() = vehicleAuthStatusProfileProvider
 
-            override val ngsdnMessageManager: NgsdnMessageManager = ngsdnMessageManager
-                override val provideFordDialogFactory: DialogFactory = fordDialogFactory
-                override val powertrainDateUtil: PowertrainDateUtil = powertrainDateUtil
+            override fun getNgsdnMessageManager() = ngsdnMessageManager
+                override fun getProvideFordDialogFactory() = fordDialogFactory
+                override fun getPowertrainDateUtil() = powertrainDateUtil
             })
 
     fun providesRegionSpecificCode(

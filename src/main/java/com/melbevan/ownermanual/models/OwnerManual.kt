@@ -3,5 +3,6 @@ package com.melbevan.ownermanual.models
 data class OwnerManual(
     val category: String,
     val publishDate: String,
-    var url: String
+    var url: String,
+    val manualName: String = ""
 )

@@ -4,7 +4,7 @@ import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
-import com.melbevan.ownermanual.services.OwnerManualService;
+import app.ui.OwnerManualService;
 import com.google.gson.Gson;
 
 public class OwnerManualModule {

@@ -3,7 +3,7 @@ package com.melbevan.ownermanual.modules;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
-import com.melbevan.ownermanual.services.OwnerManualService;
+import app.ui.OwnerManualService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.melbevan.ownermanual.providers
 
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import com.melbevan.ownermanual.models.OwnerManualDetailsResponse
-import com.melbevan.ownermanual.services.OwnerManualService
+import app.ui.OwnerManualService
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 
 import io.reactivex.Single
@@ -77,7 +77,7 @@ open class OwnerManualProvider(
     open fun getOwnersManual(
         vin: String, language: String, country: String
     ): Single<OwnerManualDetailsResponse> = ownerManualService.getOwnerManualDetails(
-        vin = vin, language = language, country = country
+        vin = vin, language = language, countryCode = country
     )
         .compose(rxSchedulingHelper.singleSchedulers(1))
         .compose(

@@ -34,4 +34,8 @@ public abstract class FragmentPowerOutageBannerBinding extends ViewDataBinding {
    * Implemented by the subclass, which reads viewModel.state for the banner's visibility and text.
    */
   public abstract void setViewModel(PowerOutageViewModel viewModel);
+
+  public PowerOutageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

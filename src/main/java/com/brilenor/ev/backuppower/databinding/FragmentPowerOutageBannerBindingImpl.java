@@ -82,6 +82,15 @@ public class FragmentPowerOutageBannerBindingImpl extends FragmentPowerOutageBan
             return variableSet;
     }
 
+    public void setViewModel(com.brilenor.ev.backuppower.poweroutage.viewmodel.PowerOutageViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -45,4 +45,8 @@ public abstract class VehiclePlugInActivityBinding extends ViewDataBinding {
    * Concrete bindings supply this to store the model used by later binding passes.
    */
   public abstract void setViewModel(VehiclePlugInViewModel viewModel);
+
+  public VehiclePlugInViewModel getViewModel() {
+    return mViewModel;
+  }
 }

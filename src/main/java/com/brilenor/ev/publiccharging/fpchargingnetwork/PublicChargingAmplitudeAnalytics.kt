@@ -1,6 +1,7 @@
 package com.brilenor.ev.publiccharging.fpchargingnetwork
 
 import com.melbevan.fp.analytics.AmplitudeAnalytics
+import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil
 import com.brilenor.mobileapp.shared.OpenForTesting
 
@@ -14,4 +15,13 @@ class PublicChargingAmplitudeAnalytics(
     @JvmField val evVehicleStatus: EvVehicleStatus,
     @JvmField val amplitudeAnalytics: AmplitudeAnalytics,
     @JvmField val locateChargeStationUtil: LocateChargeStationUtil
-)
+) {
+    // the smart card's navigation event names are not in the tree: these track nothing
+    fun trackAmplitudeNavigationFromPublicChargingSmartCardToTripPlannerHomeScreen() {}
+
+    fun trackAmplitudeNavigationFromPublicChargingSmartCardToPfcEducationScreen() {}
+
+    fun trackAmplitudeNavigationFromPublicChargingSmartCardToRfidScreen() {}
+
+    fun trackAmplitudeNavigationFromPublicChargingSmartCardToPncScreen(vehicleCapability: VehicleCapability) {}
+}

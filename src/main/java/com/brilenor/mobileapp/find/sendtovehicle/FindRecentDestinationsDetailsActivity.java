@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.melbevan.customviews.webviewclient.JsWebviewBridge$$ExternalSyntheticLambda1;
+import common.ErrorConsumer;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityFindRecentDestinationsDetailsBinding;
 import com.brilenor.mobileapp.shared.BaseActivity;
@@ -67,17 +67,17 @@ public class FindRecentDestinationsDetailsActivity extends BaseActivity {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
 
         compositeDisposable.add(eventBus.startActivity(FindRecentDestinationsDetailsViewModel.class)
-                .subscribe(this::startActivity, new JsWebviewBridge$$ExternalSyntheticLambda1()));
+                .subscribe(this::startActivity, ErrorConsumer.INSTANCE));
         compositeDisposable.add(eventBus.finishActivity(FindRecentDestinationsDetailsViewModel.class)
-                .subscribe(this::finishActivity, new JsWebviewBridge$$ExternalSyntheticLambda1()));
+                .subscribe(this::finishActivity, ErrorConsumer.INSTANCE));
         compositeDisposable.add(eventBus.fordDialog(FindCenServiceManager.class)
-                .subscribe(event -> showFordDialog(event), new JsWebviewBridge$$ExternalSyntheticLambda1()));
+                .subscribe(event -> showFordDialog(event), ErrorConsumer.INSTANCE));
         compositeDisposable.add(eventBus.fordDialog(FindRecentDestinationsDetailsViewModel.class)
-                .subscribe(event -> showFordDialog(event), new JsWebviewBridge$$ExternalSyntheticLambda1()));
+                .subscribe(event -> showFordDialog(event), ErrorConsumer.INSTANCE));
         compositeDisposable.add(eventBus.dialer(FindRecentDestinationsDetailsViewModel.class)
-                .subscribe(event -> launchDialer(event), new JsWebviewBridge$$ExternalSyntheticLambda1()));
+                .subscribe(event -> launchDialer(event), ErrorConsumer.INSTANCE));
         compositeDisposable.add(eventBus.componentState()
-                .subscribe(this::componentState, new JsWebviewBridge$$ExternalSyntheticLambda1()));
+                .subscribe(this::componentState, ErrorConsumer.INSTANCE));
 
         return compositeDisposable;
     }

@@ -100,7 +100,7 @@ public class FindRecentDestinationsDetailsViewModel extends BaseLifecycleViewMod
 
             locationName.set(appLinkDestination.getName());
             address.set(appLinkDestination.getAddress());
-            icon.set(searchContextExtrasProvider.getExtras(appLinkDestination.getType()).getDrawable());
+            icon.set(searchContextExtrasProvider.getExtras(Integer.parseInt(appLinkDestination.getType())).getDrawable());
             distance.set(useCase.getFormattedDistance());
             // The call button is shown whenever the phone number is non-null.
             shouldDisplayCallCta.set((appLinkDestination.getPhoneNumber() != null));

@@ -488,7 +488,7 @@ class SecondaryMasterResetAuth(
                     requestVehicleAuthorizationForSecondaryUser(vinString, singleEmitter, activity)
                     dismissDialog()
                 } else {
-                    transientDataProvider.save(LaunchExternalBrowserUseCase(modelName = modelName, modelYear = modelYear))
+                    transientDataProvider.save(LaunchExternalBrowserUseCase(vehicleModelName = modelName, vehicleYear = modelYear))
                     eventBus.send(StartActivityEvent
                             .build(activity)
                             .activityName(MasterResetActivity::class.java))

@@ -31,7 +31,7 @@ class TmcCvAuthFeatureConfigImpl(
     }
 
     override fun isHistoricalDataAvailable(vin: String): Single<Boolean> {
-        return tripManager.checkHistoricalData(HistoricalDataRequest(vin)).map { checkHistoricalDataResponse -> checkHistoricalDataResponse.getLogsExist() }.onErrorResumeNext { Single.just(false) }
+        return tripManager.checkHistoricalData(HistoricalDataRequest(vin)).map { checkHistoricalDataResponse -> checkHistoricalDataResponse.logsExist }.onErrorResumeNext { Single.just(false) }
     }
 
     override fun updateRestoreHistoricalData(vin: String, state: Boolean): Completable {

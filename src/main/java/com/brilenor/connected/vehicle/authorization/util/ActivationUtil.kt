@@ -1,13 +1,13 @@
 package com.brilenor.connected.vehicle.authorization.util
 
 import com.brilenor.mobileapp.shared.OpenForTesting
-import app.ui.ActivationDialogFactory
-import app.ui.ActivationDialogProvider
-import app.ui.ActivationErrorHandler
-import app.ui.ActivationHandler
-import app.ui.ActivationModuleHandler
-import app.ui.ActivationRequestHandler
-import core.AuthFlow
+import com.brilenor.connected.vehicle.authorization.flows.RestrictedLifeCycleAuth
+import com.brilenor.connected.vehicle.authorization.flows.RestrictedFleetAuth
+import com.brilenor.connected.vehicle.authorization.flows.DefaultAuth
+import com.brilenor.connected.vehicle.authorization.flows.PrimaryOdometerAuth
+import com.brilenor.connected.vehicle.authorization.flows.PrimaryRequestWithOdometerZero
+import com.brilenor.connected.vehicle.authorization.flows.SecondaryMasterResetAuth
+import com.brilenor.connected.vehicle.authorization.flows.AuthFlow
 import core.CharTransform
 import core.CodePointReader
 import core.KeySeed
@@ -17,17 +17,17 @@ import core.OffsetSeed
 import core.SaltSeed
 import core.ShiftSeed
 import core.TextDecoder
-import app.ui.VehicleActivationManager
+import com.brilenor.connected.vehicle.authorization.flows.SecondaryUserResetAuth
 
 @OpenForTesting
 internal class ActivationUtil(
-    private val primaryRequestWithOdometerZero: ActivationModuleHandler,
-    private val primaryOdometerAuth: ActivationHandler,
-    private val secondaryMasterResetAuth: ActivationRequestHandler,
-    private val secondaryUserResetAuth: VehicleActivationManager,
-    private val restrictedFleetAuth: ActivationDialogProvider,
-    private val restrictedLifeCycleAuth: ActivationDialogFactory,
-    private val defaultAuth: ActivationErrorHandler,
+    private val primaryRequestWithOdometerZero: PrimaryRequestWithOdometerZero,
+    private val primaryOdometerAuth: PrimaryOdometerAuth,
+    private val secondaryMasterResetAuth: SecondaryMasterResetAuth,
+    private val secondaryUserResetAuth: SecondaryUserResetAuth,
+    private val restrictedFleetAuth: RestrictedFleetAuth,
+    private val restrictedLifeCycleAuth: RestrictedLifeCycleAuth,
+    private val defaultAuth: DefaultAuth,
 ) {
 
     fun pickAuthFlowXAPI(flow: String?): AuthFlow {

@@ -2,37 +2,37 @@ package com.brilenor.connected.vehicle.authorization.util;
 
 import dagger.internal.Provider;
 
-import app.ui.VehicleActivationManager;
-import app.ui.ActivationHandler;
-import app.ui.ActivationModuleHandler;
-import app.ui.ActivationRequestHandler;
-import app.ui.ActivationDialogProvider;
-import app.ui.ActivationErrorHandler;
-import app.ui.ActivationDialogFactory;
+import com.brilenor.connected.vehicle.authorization.flows.SecondaryUserResetAuth;
+import com.brilenor.connected.vehicle.authorization.flows.PrimaryOdometerAuth;
+import com.brilenor.connected.vehicle.authorization.flows.PrimaryRequestWithOdometerZero;
+import com.brilenor.connected.vehicle.authorization.flows.SecondaryMasterResetAuth;
+import com.brilenor.connected.vehicle.authorization.flows.RestrictedFleetAuth;
+import com.brilenor.connected.vehicle.authorization.flows.DefaultAuth;
+import com.brilenor.connected.vehicle.authorization.flows.RestrictedLifeCycleAuth;
 
 public final class ActivationUtil_Factory implements Provider<ActivationUtil> {
-  public final javax.inject.Provider<ActivationModuleHandler> primaryRequestWithOdometerZeroProvider;
+  public final javax.inject.Provider<PrimaryRequestWithOdometerZero> primaryRequestWithOdometerZeroProvider;
 
-  public final javax.inject.Provider<ActivationHandler> primaryOdometerAuthProvider;
+  public final javax.inject.Provider<PrimaryOdometerAuth> primaryOdometerAuthProvider;
 
-  public final javax.inject.Provider<ActivationRequestHandler> secondaryMasterResetAuthProvider;
+  public final javax.inject.Provider<SecondaryMasterResetAuth> secondaryMasterResetAuthProvider;
 
-  public final javax.inject.Provider<VehicleActivationManager> secondaryUserResetAuthProvider;
+  public final javax.inject.Provider<SecondaryUserResetAuth> secondaryUserResetAuthProvider;
 
-  public final javax.inject.Provider<ActivationDialogProvider> restrictedFleetAuthProvider;
+  public final javax.inject.Provider<RestrictedFleetAuth> restrictedFleetAuthProvider;
 
-  public final javax.inject.Provider<ActivationDialogFactory> restrictedLifeCycleAuthProvider;
+  public final javax.inject.Provider<RestrictedLifeCycleAuth> restrictedLifeCycleAuthProvider;
 
-  public final javax.inject.Provider<ActivationErrorHandler> defaultAuthProvider;
+  public final javax.inject.Provider<DefaultAuth> defaultAuthProvider;
 
   public ActivationUtil_Factory(
-      javax.inject.Provider<ActivationModuleHandler> primaryRequestWithOdometerZeroProvider,
-      javax.inject.Provider<ActivationHandler> primaryOdometerAuthProvider,
-      javax.inject.Provider<ActivationRequestHandler> secondaryMasterResetAuthProvider,
-      javax.inject.Provider<VehicleActivationManager> secondaryUserResetAuthProvider,
-      javax.inject.Provider<ActivationDialogProvider> restrictedFleetAuthProvider,
-      javax.inject.Provider<ActivationDialogFactory> restrictedLifeCycleAuthProvider,
-      javax.inject.Provider<ActivationErrorHandler> defaultAuthProvider) {
+      javax.inject.Provider<PrimaryRequestWithOdometerZero> primaryRequestWithOdometerZeroProvider,
+      javax.inject.Provider<PrimaryOdometerAuth> primaryOdometerAuthProvider,
+      javax.inject.Provider<SecondaryMasterResetAuth> secondaryMasterResetAuthProvider,
+      javax.inject.Provider<SecondaryUserResetAuth> secondaryUserResetAuthProvider,
+      javax.inject.Provider<RestrictedFleetAuth> restrictedFleetAuthProvider,
+      javax.inject.Provider<RestrictedLifeCycleAuth> restrictedLifeCycleAuthProvider,
+      javax.inject.Provider<DefaultAuth> defaultAuthProvider) {
     this.primaryRequestWithOdometerZeroProvider = primaryRequestWithOdometerZeroProvider;
     this.primaryOdometerAuthProvider = primaryOdometerAuthProvider;
     this.secondaryMasterResetAuthProvider = secondaryMasterResetAuthProvider;
@@ -48,23 +48,23 @@ public final class ActivationUtil_Factory implements Provider<ActivationUtil> {
   }
 
   public static ActivationUtil_Factory create(
-      javax.inject.Provider<ActivationModuleHandler> primaryRequestWithOdometerZeroProvider,
-      javax.inject.Provider<ActivationHandler> primaryOdometerAuthProvider,
-      javax.inject.Provider<ActivationRequestHandler> secondaryMasterResetAuthProvider,
-      javax.inject.Provider<VehicleActivationManager> secondaryUserResetAuthProvider,
-      javax.inject.Provider<ActivationDialogProvider> restrictedFleetAuthProvider,
-      javax.inject.Provider<ActivationDialogFactory> restrictedLifeCycleAuthProvider,
-      javax.inject.Provider<ActivationErrorHandler> defaultAuthProvider) {
+      javax.inject.Provider<PrimaryRequestWithOdometerZero> primaryRequestWithOdometerZeroProvider,
+      javax.inject.Provider<PrimaryOdometerAuth> primaryOdometerAuthProvider,
+      javax.inject.Provider<SecondaryMasterResetAuth> secondaryMasterResetAuthProvider,
+      javax.inject.Provider<SecondaryUserResetAuth> secondaryUserResetAuthProvider,
+      javax.inject.Provider<RestrictedFleetAuth> restrictedFleetAuthProvider,
+      javax.inject.Provider<RestrictedLifeCycleAuth> restrictedLifeCycleAuthProvider,
+      javax.inject.Provider<DefaultAuth> defaultAuthProvider) {
     return new ActivationUtil_Factory(primaryRequestWithOdometerZeroProvider, primaryOdometerAuthProvider, secondaryMasterResetAuthProvider, secondaryUserResetAuthProvider, restrictedFleetAuthProvider, restrictedLifeCycleAuthProvider, defaultAuthProvider);
   }
 
-  public static ActivationUtil newInstance(ActivationModuleHandler primaryRequestWithOdometerZero,
-      ActivationHandler primaryOdometerAuth,
-      ActivationRequestHandler secondaryMasterResetAuth,
-      VehicleActivationManager secondaryUserResetAuth,
-      ActivationDialogProvider restrictedFleetAuth,
-      ActivationDialogFactory restrictedLifeCycleAuth,
-      ActivationErrorHandler defaultAuth) {
+  public static ActivationUtil newInstance(PrimaryRequestWithOdometerZero primaryRequestWithOdometerZero,
+      PrimaryOdometerAuth primaryOdometerAuth,
+      SecondaryMasterResetAuth secondaryMasterResetAuth,
+      SecondaryUserResetAuth secondaryUserResetAuth,
+      RestrictedFleetAuth restrictedFleetAuth,
+      RestrictedLifeCycleAuth restrictedLifeCycleAuth,
+      DefaultAuth defaultAuth) {
     return new ActivationUtil(primaryRequestWithOdometerZero, primaryOdometerAuth, secondaryMasterResetAuth, secondaryUserResetAuth, restrictedFleetAuth, restrictedLifeCycleAuth, defaultAuth);
   }
 }

@@ -6,12 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.ui.AbstractMarkerBase2
 import app.ui.DefaultEmptyState
 import app.ui.DefaultEmptyState3
-import app.ui.EvEntryBinding2
 import app.ui.FunctionObserver7
-import app.ui.ResourceIds7
+import com.brilenor.ev.backuppower.R
+import com.brilenor.ev.backuppower.databinding.FragmentEvEntryBinding
 import com.brilenor.ev.backuppower.eventry.viewmodel.EvEntryViewModel
 import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity
 import com.brilenor.ev.backuppower.onboarding.OnBoardingActivity
@@ -21,17 +20,18 @@ class EvEntryFragment : DaggerFragment() {
 
     internal lateinit var evEntryViewModel: EvEntryViewModel
 
-    private fun handleEvent(event: AbstractMarkerBase2) = when (event) {
-            DefaultEmptyState -> {
+    private fun handleEvent(event: Any?) = when (event) {
+            DefaultEmptyState.INSTANCE -> {
                 startActivity(Intent(requireContext(), BackupInterimPageActivity::class.java))
             }
-            DefaultEmptyState3 -> {
+            DefaultEmptyState3.INSTANCE -> {
                 startActivity(Intent(requireContext(), OnBoardingActivity::class.java))
             }
+            else -> Unit
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bw = DataBindingUtil.inflate<EvEntryBinding2>(inflater, ResourceIds7.resourceId02, container, false)
+        val bw = DataBindingUtil.inflate<FragmentEvEntryBinding>(inflater, R.layout.fragment_ev_entry, container, false)
         bw.setViewModel(evEntryViewModel)
         bw.setLifecycleOwner(viewLifecycleOwner)
         val root = bw.root

@@ -7,10 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.ui.PowerOutageBannerDismissed
-import app.ui.PowerOutageBannerEvent
-import app.ui.PowerOutageBinding
-import app.ui.ResourceIds7
+import com.brilenor.ev.backuppower.R
+import com.brilenor.ev.backuppower.databinding.FragmentPowerOutageBannerBinding
+import com.brilenor.ev.backuppower.poweroutage.viewmodel.PowerOutageEvent
 import com.brilenor.ev.backuppower.poweroutage.viewmodel.PowerOutageViewModel
 import com.brilenor.mobileapp.shared.BaseLiteFragment
 import dagger.android.support.AndroidSupportInjection
@@ -26,7 +25,7 @@ class PowerOutageBannerFragment : BaseLiteFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<PowerOutageBinding>(inflater, ResourceIds7.power_outage, container, false)
+        val binding = DataBindingUtil.inflate<FragmentPowerOutageBannerBinding>(inflater, R.layout.fragment_power_outage_banner, container, false)
         binding.viewModel = powerOutageViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         powerOutageViewModel.event.observe(viewLifecycleOwner, Observer { event ->
@@ -49,9 +48,9 @@ class PowerOutageBannerFragment : BaseLiteFragment() {
 
     }
 
-    private fun handleEvent(event: PowerOutageBannerEvent) {
+    private fun handleEvent(event: PowerOutageEvent) {
         when (event) {
-            PowerOutageBannerDismissed -> {
+            PowerOutageEvent.NavigateToVehiclePlugInScreen -> {
                 startActivity(Intent(requireContext(), VehiclePlugInActivity::class.java))
             }
 

@@ -3,10 +3,9 @@ package com.brilenor.ev.backuppower.poweroutage.view
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.ui.ResourceIds7
-import app.ui.VehiclePlugInBinding
-import app.ui.VehiclePlugInDismissed
-import app.ui.VehiclePlugInEvent
+import com.brilenor.ev.backuppower.R
+import com.brilenor.ev.backuppower.databinding.VehiclePlugInActivityBinding
+import com.brilenor.ev.backuppower.poweroutage.viewmodel.VehiclePlugInEvent
 import com.brilenor.ev.backuppower.poweroutage.viewmodel.VehiclePlugInViewModel
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
@@ -18,7 +17,7 @@ class VehiclePlugInActivity : DaggerAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<VehiclePlugInBinding>(this, ResourceIds7.vehicle_plug_in)
+        val binding = DataBindingUtil.setContentView<VehiclePlugInActivityBinding>(this, R.layout.vehicle_plug_in_activity)
         binding.viewModel = vehiclePlugInViewModel
         binding.lifecycleOwner = this
         vehiclePlugInViewModel.event.observe(this, Observer<VehiclePlugInEvent> { event ->
@@ -28,7 +27,7 @@ class VehiclePlugInActivity : DaggerAppCompatActivity() {
 
     private fun handleEvent(event: VehiclePlugInEvent) {
         when (event) {
-            VehiclePlugInDismissed -> {
+            VehiclePlugInEvent.FinishActivity -> {
                 onBackPressed()
             }
         }

@@ -13,9 +13,9 @@ import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.launch
 
-import app.ui.GetPowerOutageUseCase
-import app.ui.PowerOutageEvent
-import app.ui.subscribeWithHandlers
+import app.ui.PowerOutageStateLoader
+import com.brilenor.ev.backuppower.poweroutage.domain.usecase.GetPowerOutageUseCase
+import common.subscribeWithHandlers
 
 // invokes use case to get model
 class PowerOutageViewModel constructor(
@@ -33,18 +33,17 @@ class PowerOutageViewModel constructor(
 
     fun getPowerOutageDetails() {
         viewModelScope.launch {
-            _state.value = getPowerOutageUseCase()
+            PowerOutageStateLoader(this@PowerOutageViewModel).load()
         }
     }
 
     fun onDetailsClick() {
-        _event.value = PowerOutageEvent.PowerOutageNavigationAction
+        _event.value = PowerOutageEvent.NavigateToVehiclePlugInScreen
     }
 
     fun subscribeToPullToRefresh() {
-        disposable.add(pullToRefreshManager.getPullRefreshEvent()
-            .filter { it }
-            .subscribeWithHandlers(
+        disposable.add(subscribeWithHandlers(pullToRefreshManager.getPullRefreshEvent()
+            .filter { it },
                 {
                     getPowerOutageDetails()
                 },
