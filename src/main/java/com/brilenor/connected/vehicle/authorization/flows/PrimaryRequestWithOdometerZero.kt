@@ -196,24 +196,24 @@ internal class PrimaryRequestWithOdometerZero(private val cvCoreLibrary: CvCoreL
 
     // CvCoreError values are matched by ordinal
     private fun mapAuthError(throwable: Throwable, dialogType: Any, vehicleActivationInfo: VehicleActivationInfo): Single<ActivationWrapper> = when ((throwable as CvCoreException).error.ordinal) {
-        3 -> {
+        CvCoreError.ERROR_MAX_CONCURRENT_AUTH_LIMIT_EXCEEDED.ordinal -> {
             logUserErrorAndLeaveAction(CvCoreError.ERROR_MAX_CONCURRENT_AUTH_LIMIT_EXCEEDED.name, vehicleActivationInfo.vin)
             eventBus.send(DismissFordDialogEvent.build(dialogType))
             showErrorDialog(resourceProvider.getString(R.string.move_vehicle_details_activation_blocked_content), R.string.move_vehicle_details_activation_blocked_header, dialogType)
             Single.just(ActivationWrapper(fordDialog))
         }
-        0 -> {
+        CvCoreError.ERROR_ALREADY_HAS_PRIMARY_USER.ordinal -> {
             logNetworkErrorAndLeaveAction(CvCoreError.ERROR_ALREADY_HAS_PRIMARY_USER.name, vehicleActivationInfo.vin)
             eventBus.send(DismissFordDialogEvent.build(dialogType))
             secondaryMasterResetAuth.processAuthRequest(vehicleActivationInfo, dialogType).firstOrError()
         }
-        16 -> {
+        CvCoreError.ERROR_MAX_RESET_REQUEST_EXCEEDED.ordinal -> {
             logUserErrorAndLeaveAction(CvCoreError.ERROR_MAX_RESET_REQUEST_EXCEEDED.name, vehicleActivationInfo.vin)
             eventBus.send(DismissFordDialogEvent.build(dialogType))
             eventBus.send(StartActivityEvent.build(dialogType).activityName(ActivationModemLimitErrorActivity::class.java))
             Single.just(ActivationWrapper(fordDialog))
         }
-        1 -> {
+        CvCoreError.ERROR_ANOTHER_AUTH_IN_PROGRESS.ordinal -> {
             logNetworkErrorAndLeaveAction(CvCoreError.ERROR_ANOTHER_AUTH_IN_PROGRESS.name, vehicleActivationInfo.vin)
             xApiClearCache(vehicleActivationInfo.vin).doOnComplete {
                 eventBus.send(DismissFordDialogEvent.build(dialogType))
@@ -222,7 +222,7 @@ internal class PrimaryRequestWithOdometerZero(private val cvCoreLibrary: CvCoreL
                 showErrorDialog(resourceProvider.getString(R.string.move_vehicle_landing_activation_unavailable_content), R.string.move_vehicle_landing_activation_unavailable_header, dialogType)
             }.toSingleDefault(ActivationWrapper(fordDialog))
         }
-        33 -> {
+        CvCoreError.ERROR_VIN_AND_USER_WAITING_FOR_AUTH_STATUS.ordinal -> {
             logNetworkErrorAndLeaveAction(CvCoreError.ERROR_VIN_AND_USER_WAITING_FOR_AUTH_STATUS.name, vehicleActivationInfo.vin)
             xApiClearCache(vehicleActivationInfo.vin).doOnComplete {
                 eventBus.send(DismissFordDialogEvent.build(dialogType))
