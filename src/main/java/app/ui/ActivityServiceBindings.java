@@ -106,6 +106,7 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         keys.put(com.brilenor.feedback.viewmodels.FeedbackPageTwoViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.feedback.viewmodels.FeedbackPageFiveViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.stolenvehicleservices.viewmodels.FeedbackReasonViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.rsa.model.RsaNaHomeAddressChangeViewModel.class.getName(), Boolean.TRUE);
     }
 
     /** Base-activity fields, then event bus and progress bar view model. */

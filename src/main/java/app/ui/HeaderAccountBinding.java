@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilenor.headeraccount.viewmodels.HeaderAccountViewModel;
 import com.brilenor.headeraccount.viewmodels.MessageCountBadgeCommonViewModel;
 
-public class HeaderAccountBinding extends HeaderAccountBinding2 implements ClickDelegateListener {
+public class HeaderAccountBinding extends HeaderAccountBinding2 implements InternalClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,7 +38,7 @@ public class HeaderAccountBinding extends HeaderAccountBinding2 implements Click
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.subtitleText.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(root);
         mCallback = new ClickDelegate(this, 1);
         invalidateAll();
@@ -177,11 +177,11 @@ public class HeaderAccountBinding extends HeaderAccountBinding2 implements Click
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelUnreadMessageCountGet);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelUnreadMessageCountGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.subtitleText.setVisibility(viewModelHasUnreadMessagesViewGONEViewVISIBLE);
+            this.secondaryText.setVisibility(viewModelHasUnreadMessagesViewGONEViewVISIBLE);
         }
     }
     @Override

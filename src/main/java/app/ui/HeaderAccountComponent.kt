@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.brilenor.headeraccount.views.HeaderAccountFragment
+import com.brilenor.libfeaturecommon.features.HeaderAccountFeature
 
-public class HeaderAccountComponent(val config: AppComponent2) : FeatureEntry {
+public class HeaderAccountComponent(val config: AppComponent2) : HeaderAccountFeature {
     private val lazyComponent = lazy {
         createComponent(this)
     }
@@ -14,17 +15,17 @@ public class HeaderAccountComponent(val config: AppComponent2) : FeatureEntry {
         return lazyComponent.value
     }
 
-    override fun getMainFragment(map: Map<String, Any?>): Fragment {
+    override fun getMainFragment(map: Map<String, String>): Fragment {
         return HeaderAccountFragment()
     }
 
-    override fun getLaunchIntent(context: Context, map: Map<String, Any?>): Intent {
+    override fun getLaunchIntent(context: Context, map: Map<String, String>): Intent {
         throw IllegalAccessException(ShortKeyDecoder.unscramble("", (SaltSource.value() xor -1354).toShort()))
     }
 
     private companion object {
         fun createComponent(headerAccountComponent: HeaderAccountComponent): HeaderAccountInjector {
-            return EmptyProvidesModule.provideEmptyValue().create(headerAccountComponent.config)
+            return EmptyProvidesModule.provideEmptyValue().mapItem(headerAccountComponent.config)
         }
     }
 

@@ -39,17 +39,17 @@ public final class HeaderAccountComponent2 implements HeaderAccountInjector {
     }
 
     private void initialize(AppComponent2 appComponent2) {
-        this.componentDependencyProvider = new ComponentDependencyProvider(appComponent2);
+        this.componentDependencyProvider = new KtgProvider(appComponent2);
         UnboundViewEventBusProvider3 unboundViewEventBusProvider3 = new UnboundViewEventBusProvider3(appComponent2);
         this.unboundViewEventBusProvider = unboundViewEventBusProvider3;
-        this.headerAccountViewModelProvider = HeaderAccountViewModelProvider.create(this.componentDependencyProvider, unboundViewEventBusProvider3, DefaultDependencyFactory.createProvider());
+        this.headerAccountViewModelProvider = HeaderAccountViewModelProvider.create(this.componentDependencyProvider, unboundViewEventBusProvider3, BadgeCountFormatterProvider.createProvider());
     }
 
     private HeaderAccountFragment injectFragment(HeaderAccountFragment headerAccountFragment) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(headerAccountFragment, (DialogFactory) Preconditions.checkNotNullFromComponent(this.component.dialogFactory()));
-        HeaderAccountFragmentInjector.injectEventBus(headerAccountFragment, (UnboundViewEventBus) Preconditions.checkNotNullFromComponent(this.component.unboundViewEventBus()));
-        HeaderAccountFragmentInjector.injectFeatureManager(headerAccountFragment, (FeatureManager) Preconditions.checkNotNullFromComponent(this.component.featureManager()));
-        HeaderAccountFragmentInjector.injectFeatureNavigationManager(headerAccountFragment, (FeatureNavigator2) Preconditions.checkNotNullFromComponent(this.component.featureNavigator()));
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(headerAccountFragment, (DialogFactory) Preconditions.checkNotNullFromComponent(this.component.getDialogFactory()));
+        HeaderAccountFragmentInjector.injectEventBus(headerAccountFragment, (UnboundViewEventBus) Preconditions.checkNotNullFromComponent(this.component.getEventBus()));
+        HeaderAccountFragmentInjector.injectFeatureManager(headerAccountFragment, (FeatureManager) Preconditions.checkNotNullFromComponent(this.component.getFeatureManager()));
+        HeaderAccountFragmentInjector.injectFeatureNavigationManager(headerAccountFragment, (FeatureNavigator2) Preconditions.checkNotNullFromComponent(this.component.getFeatureNavigator()));
         HeaderAccountFragmentInjector.injectViewModelFactory(headerAccountFragment, createViewModelFactory());
         return headerAccountFragment;
     }

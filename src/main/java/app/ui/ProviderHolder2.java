@@ -1,8 +1,8 @@
 package app.ui;
 
 public abstract class ProviderHolder2 {
-    public static final InstanceProvider instance = new InstanceProvider();
-    public static InstanceProvider getInstance() {
+    public static final BadgeCountFormatterProvider instance = new BadgeCountFormatterProvider();
+    public static BadgeCountFormatterProvider getInstance() {
         return instance;
     }
 }

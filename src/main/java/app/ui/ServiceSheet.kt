@@ -22,7 +22,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
-import com.brilenor.fds.phoenix.components.ModalSheet
 import com.brilenor.fds.phoenix.components.PrimaryButton
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
@@ -78,38 +77,11 @@ fun ServiceSheetOverlay(
     ) {
         SheetModalContent(
             onDismiss = onDismiss,
-            sheetState = sheetState,
-            title = title,
-            content = content,
-            enabled = enabled
-        )
-    }
-}
-
-/**
- * The modal sheet that [ServiceSheetOverlay] shows: [title] (when given) above [content].
- * A tap on the scrim dismisses it only while [enabled].
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun SheetModalContent(
-    onDismiss: () -> Unit,
-    sheetState: SheetState,
-    title: String,
-    content: @Composable ColumnScope.() -> Unit,
-    enabled: Boolean
-) {
-    ModalSheet(onDismissRequest = { if (enabled) onDismiss() }, sheetState = sheetState) {
-        if (title.isNotEmpty()) {
-            Text(
-                modifier = Modifier.fillMaxWidth().padding(FdsTheme.dimensions.padding.padding16),
-                text = title,
-                style = FdsTheme.typography.titleSmall,
-                color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralXHigh,
-                textAlign = TextAlign.Center
-            )
-        }
-        content()
+            prop = sheetState,
+            requestId = title,
+            bodyContent = content,
+            collapsed = enabled
+        ).renderSheet(this)
     }
 }
 

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import com.brilenor.fds.phoenix.components.ModalSheet
@@ -9,7 +10,7 @@ class SheetModalContent(
     private val onDismiss: () -> Unit,
     private val prop: SheetState,
     private val requestId: String,
-    private val bodyContent: Function3<*, *, *, *>,
+    private val bodyContent: @Composable ColumnScope.() -> Unit,
     private val collapsed: Boolean
 ) {
 
@@ -18,8 +19,12 @@ class SheetModalContent(
         ModalSheet(
             onDismissRequest = onDismiss,
             sheetState = prop,
-            title = requestId,
-            content = CollapsibleSectionBox(bodyContent, collapsed, onDismiss)
+            tag = requestId,
+            sheetContent = {
+                with(CollapsibleSectionBox(bodyContent, collapsed, onDismiss)) {
+                    renderContent()
+                }
+            }
         )
     }
 }

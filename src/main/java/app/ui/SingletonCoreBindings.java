@@ -392,6 +392,14 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                             new com.brilenor.mobileapp.shared.DRSAOnboardingViewModel(unboundViewEventBusProvider.get(), sharedPrefsUtilProvider().get()));
                     com.brilenor.mobileapp.shared.DRSAOnboardingActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
+        // The roadside charge-station screen: base fields, the bus, then its view model (over the bus).
+        injectors.put(com.brilenor.mobileapp.shared.RsaChargeStationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.RsaChargeStationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.RsaChargeStationActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.RsaChargeStationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.RsaChargeStationViewModel(unboundViewEventBusProvider.get()));
+                });
         // The shared web view screen: base fields, its view model, the progress bar view model and the bus.
         injectors.put(com.brilenor.mobileapp.shared.webview.GenericWebViewActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.webview.GenericWebViewActivity>) created -> activity -> {

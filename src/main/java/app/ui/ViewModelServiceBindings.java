@@ -249,6 +249,17 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
         viewModels.put(com.brilenor.stolenvehicleservices.viewmodels.FeedbackReasonViewModel.class.getName(),
                 () -> new com.brilenor.stolenvehicleservices.viewmodels.FeedbackReasonViewModel(singletonComponent.vehicleRepositoryProvider.get(),
                         singletonComponent.resourceProviderProvider.get()));
+        // The roadside home-address change (ViewModelFactory6.2's case): the state labels of the account's country through the
+        // region's ResourceLookup2 (RegionHandlerFactory, as the smart-charging address screen's StateIsoCodeConverter takes it).
+        viewModels.put(com.brilenor.rsa.model.RsaNaHomeAddressChangeViewModel.class.getName(), () -> {
+            AppConfig4 appConfig = singletonComponent.appConfig4Provider.get();
+            return new com.brilenor.rsa.model.RsaNaHomeAddressChangeViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                    singletonComponent.transientDataProviderProvider.get(),
+                    new CountryLabelResolver(singletonComponent.resourceProviderProvider.get(),
+                            RegionHandlerFactory.INSTANCE.createRegionHandler(appConfig, new EnvironmentChecker2(appConfig)),
+                            singletonComponent.userPreferences2Provider.get()),
+                    singletonComponent.resourceProviderProvider.get(), RequiredNonEmptyValidatorFactory.newInstance(), new FormatValidator());
+        });
     }
 
     private DateParser serviceHistoryDateParser() {

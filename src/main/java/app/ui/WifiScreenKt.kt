@@ -1,3 +1,5 @@
+@file:JvmName("WifiScreenKt")
+
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -80,7 +82,7 @@ fun WifiScreenContent(
                 .align(Alignment.CenterHorizontally)
                 .semantics { applyContentDescription() },
             text = stringResource(R.string.setUpWiFiActionLabel),
-            iconResId = R.drawable.fds_ic_phone
+            icon = R.drawable.fds_ic_phone
         )
 
         Row(

@@ -512,6 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/fragment_video_player_0", R.layout.fragment_video_player);
     LAYOUT_IDS_BY_TAG.put("layout/generic_error_banner_with_close_button_0", R.layout.generic_error_banner_with_close_button);
     LAYOUT_IDS_BY_TAG.put("layout/group_account_settings_0", R.layout.group_account_settings);
+    LAYOUT_IDS_BY_TAG.put("layout/header_account_0", R.layout.header_account);
     LAYOUT_IDS_BY_TAG.put("layout/item_about_vehicle_health_0", R.layout.item_about_vehicle_health);
     LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_ensure_safety_0", R.layout.item_accident_assistance_ensure_safety);
     LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_ford_ccn_0", R.layout.item_accident_assistance_ford_ccn);
@@ -1009,6 +1010,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new GenericErrorBannerWithCloseButtonBindingImpl(component, view);
       case R.layout.group_account_settings:
         return new GroupAccountSettingsBindingImpl(component, view);
+      case R.layout.header_account:
+        return new app.ui.HeaderAccountBinding(component, view);
       case R.layout.item_about_vehicle_health:
         return new ItemAboutVehicleHealthBindingImpl(component, view);
       case R.layout.item_accident_assistance_ensure_safety:

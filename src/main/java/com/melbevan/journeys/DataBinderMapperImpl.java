@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.journeys.databinding.ActivityJourneyDetailsBindingImpl;
 import com.melbevan.journeys.databinding.ActivityJourneyOnboardingPromptBindingImpl;
+import com.melbevan.journeys.databinding.ActivityJourneysEntryBindingImpl;
 import com.melbevan.journeys.databinding.ActivityJourneysFiltersBindingImpl;
 import com.melbevan.journeys.databinding.ActivityJourneysLandingBindingImpl;
 import com.melbevan.journeys.databinding.ActivityJourneysMonthlySummaryBindingImpl;
@@ -51,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_journey_details_0", R.layout.activity_journey_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_journey_onboarding_prompt_0", R.layout.activity_journey_onboarding_prompt);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_journeys_entry_0", R.layout.activity_journeys_entry);
     LAYOUT_IDS_BY_TAG.put("layout/activity_journeys_filters_0", R.layout.activity_journeys_filters);
     LAYOUT_IDS_BY_TAG.put("layout/activity_journeys_landing_0", R.layout.activity_journeys_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_journeys_monthly_summary_0", R.layout.activity_journeys_monthly_summary);
@@ -87,6 +89,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityJourneyDetailsBindingImpl(component, view);
       case R.layout.activity_journey_onboarding_prompt:
         return new ActivityJourneyOnboardingPromptBindingImpl(component, view);
+      case R.layout.activity_journeys_entry:
+        return new ActivityJourneysEntryBindingImpl(component, view);
       case R.layout.activity_journeys_filters:
         return new ActivityJourneysFiltersBindingImpl(component, view);
       case R.layout.activity_journeys_landing:

@@ -15,11 +15,11 @@ import com.brilenor.mobileapp.shared.BaseLiteFragment
 import com.brilenor.mobileapp.shared.events.FeatureManagerEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import app.ui.FeatureComponentProvider
-import app.FeatureNavigationManager
-import app.HeaderAccountBinding
+import app.ui.FeatureNavigator2
+import app.ui.HeaderAccountBinding2
 import app.ui.HeaderAccountInjector
-import app.ui.ScreenComponent
-import app.subscribeWith
+import app.ui.subscribeWithNext
+import com.brilenor.libfeaturecommon.features.HeaderAccountFeature
 import io.reactivex.disposables.CompositeDisposable
 
 class HeaderAccountFragment : BaseLiteFragment() {
@@ -28,7 +28,7 @@ class HeaderAccountFragment : BaseLiteFragment() {
 
     lateinit var featureManager: FeatureManager
 
-    lateinit var featureNavigationManager: FeatureNavigationManager
+    lateinit var featureNavigationManager: FeatureNavigator2
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -59,7 +59,7 @@ class HeaderAccountFragment : BaseLiteFragment() {
             eventBus.featureManager(HeaderAccountViewModel::class.java)
         return CompositeDisposable().apply {
             add(allViewEventsObservable
-                .subscribeWith { event ->
+                .subscribeWithNext { event ->
                     launchFeature(event!!)
                 })
         }
@@ -70,7 +70,7 @@ class HeaderAccountFragment : BaseLiteFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: HeaderAccountBinding =
+        val binding: HeaderAccountBinding2 =
             DataBindingUtil.inflate(inflater, R.layout.header_account, container, false)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         binding.viewModel = lifecycleViewModel
@@ -84,7 +84,7 @@ class HeaderAccountFragment : BaseLiteFragment() {
 
     override fun onInject() {
         val headerAccountInjector =
-            FeatureComponentProvider.getComponent(ScreenComponent::class.java) as HeaderAccountInjector
+            FeatureComponentProvider.getComponent(HeaderAccountFeature::class.java) as HeaderAccountInjector
         headerAccountInjector.injectHeaderAccount(this)
     }
 

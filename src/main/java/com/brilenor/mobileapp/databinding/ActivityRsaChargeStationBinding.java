@@ -30,4 +30,9 @@ public abstract class ActivityRsaChargeStationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RsaChargeStationViewModel viewModel);
+
+    @Nullable
+    public RsaChargeStationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -95,4 +95,8 @@ public abstract class ActivityRsaHomeAddressChangeBinding extends ViewDataBindin
      * Use this rather than assigning mViewModel, so the subclass can schedule a rebind.
      */
     public abstract void setViewModel(RsaHomeAddressChangeViewModel viewModel);
+
+    public RsaHomeAddressChangeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -19,7 +19,7 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.StateIsoCodeConverter
 
-import zj.u16au5d7
+import com.melbevan.androidutils.validators.RequiredNonEmptyValidator
 
 class RsaHomeAddressChangeViewModel(
     private val eventBus: UnboundViewEventBus,
@@ -27,7 +27,7 @@ class RsaHomeAddressChangeViewModel(
     private val stateIsoCodeConverter: StateIsoCodeConverter,
     private val resourceProvider: ResourceProvider,
     private val configurationProvider: ConfigurationProvider,
-    private val requiredNonEmptyValidator: u16au5d7,
+    private val requiredNonEmptyValidator: RequiredNonEmptyValidator,
     val addressFactory: AddressFactory
 ) : BaseLifecycleViewModel() {
 

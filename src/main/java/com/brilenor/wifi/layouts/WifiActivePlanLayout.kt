@@ -22,7 +22,7 @@ import com.brilenor.wifi.viewmodels.WifiActivePlanViewModel
 
 @Composable
 fun WifiActivePlanLayout(model : WifiActivePlanViewModel) {
-    FordFdsTheme(isInDarkMode = false) {
+    FordFdsTheme(darkTheme = false) {
         Column(
             modifier = Modifier.background(FdsTheme.colors.surface),
             verticalArrangement = Arrangement.Top,

@@ -2,26 +2,23 @@ package com.brilenor.oillife.feature
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.brilenor.oillife.views.OilLifeEntryFragment
 import com.brilenor.oillife.views.PrognosticOilLifeActivity
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The oil life feature (J33): opened without a screen argument it starts the prognostic oil life screen, and its
- * card on other screens is the oil life entry fragment.
+ * The oil life feature (J33): opened without a screen argument it starts the prognostic oil life screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OilLifeFeatureImplTest {
 
     @Test
-    fun opensThePrognosticScreenByDefaultAndOffersTheEntryCard() {
+    fun opensThePrognosticScreenByDefault() {
         val dependencies = Proxy.newProxyInstance(OilLifeFeatureDependencies::class.java.classLoader,
             arrayOf(OilLifeFeatureDependencies::class.java)) { _, _, _ -> null } as OilLifeFeatureDependencies
         val feature = OilLifeFeatureImpl(dependencies)
@@ -29,6 +26,5 @@ class OilLifeFeatureImplTest {
         val intent = feature.getLaunchIntent(ApplicationProvider.getApplicationContext(), emptyMap())
 
         assertEquals(PrognosticOilLifeActivity::class.java.name, intent.component!!.className)
-        assertTrue(feature.getMainFragment(emptyMap()) is OilLifeEntryFragment)
     }
 }

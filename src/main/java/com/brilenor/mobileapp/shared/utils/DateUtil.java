@@ -668,19 +668,6 @@ public class DateUtil {
         }
     }
 
-    public String parseUTCTimeStringToDeviceLocaleTimeString(String utcTime) {
-        Locale l = localeProvider.getBaseLocale();
-        SimpleDateFormat utcFormat = new SimpleDateFormat("HH:mm", l);
-        utcFormat.setTimeZone(timeZoneProvider.getTimeZone(UTC));
-        SimpleDateFormat deviceFormat = new SimpleDateFormat(dateFormatProvider.is24HourFormat() ? "HH:mm" : "h:mm a", l);
-        deviceFormat.setTimeZone(timeZoneProvider.getDefaultTimeZone());
-        try {
-            return deviceFormat.format(utcFormat.parse(utcTime));
-        } catch (ParseException e) {
-            return utcTime;
-        }
-    }
-
     public String parseZuluIso8601FormattedStringToDeviceLocaleFormattedString(String iso8601String, String format) {
         Locale l = localeProvider.getBaseLocale();
         SimpleDateFormat sdf = new SimpleDateFormat(SecureLoader.decodeName("", (short) (SecureRandomSource.nextInt2() ^ 0xfffff9c7)), l);

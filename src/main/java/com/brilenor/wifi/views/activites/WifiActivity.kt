@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.ui.RxSubscribeHelper as EventSubscriptions
 import app.ui.FeatureComponentProvider
-import app.ui.FeatureModule
+import app.ui.FeatureModule2
 import app.ui.WifiActivityContent
 import app.ui.WifiActivityFinishFunction
 import app.ui.WifiDialogReference
@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 public class WifiActivity : BaseLiteActivity() {
 
-  public lateinit var wifiFeature: FeatureModule
+  public lateinit var wifiFeature: FeatureModule2
 
   public lateinit var wifiViewModel: WifiViewModel
 
@@ -36,7 +36,7 @@ public class WifiActivity : BaseLiteActivity() {
 
   override
   public fun onInject(): Unit {
-    (FeatureComponentProvider.instance.getComponent(FeatureModule::class.java) as WifiSetupCallback)
+    (FeatureComponentProvider.instance.getComponent(FeatureModule2::class.java) as WifiSetupCallback)
         .onWifiSetup(this)
   }
 

@@ -174,7 +174,7 @@ internal class PrimaryRequestWithOdometerZero(private val cvCoreLibrary: CvCoreL
             // CvCoreError values are matched by ordinal
             is CvCoreException -> when (throwable.error.ordinal) {
                 4, 16, 31, 44, 45 -> logUserErrorAndLeaveAction(throwable.error.name, vin)
-                56 -> {
+                CvCoreError.ERROR_UNKNOWN.ordinal -> {
                     val errorCause = throwable.cause
                     val errorMessage = errorCause?.message
                     when {
