@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * - Request interceptor plus the config and logger interceptors on the service
  * - An OkHttp client with 90-second timeouts and BODY-level HTTP logging
  */
-internal class ApiClient
+class ApiClient
     constructor(
         internal val config: ApiConfig,
         private val gsonFactory: GsonBuilderProvider,
@@ -51,8 +51,8 @@ internal class ApiClient
         // Resolves the base URL for the configured environment
         private fun baseUrl(): String =
             when (config.environment) {
-                ApiEnvironment.QA, ApiEnvironment.STAGING -> ""
-                ApiEnvironment.LOCAL -> ""
+                Environment2.QA, Environment2.STAGING -> ""
+                Environment2.LOCAL -> ""
                 else ->
                     error(
                         buildString {

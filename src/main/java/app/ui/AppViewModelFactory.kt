@@ -13,8 +13,8 @@ import com.brilenor.wifi.providers.NgsdnHostUrlProvider
 object AppViewModelFactory {
     fun createViewModel(
         context: Context,
-        brandProvider: BrandProvider,
-        vehicleRepository: VehicleRepository2,
+        brandProvider: AppConfig4,
+        vehicleRepository: VinSelectionSource,
         dialogFactory: DialogFactory,
         eventBus: UnboundViewEventBus,
         fordDialogFactory: FordDialogFactory,
@@ -43,14 +43,14 @@ object AppViewModelFactory {
 
     fun createApiService(
         gsonBuilderProvider: GsonBuilderProvider,
-        clientModule: ClientModule,
-        appConfig: AppConfig,
+        clientModule: RetrofitClientFactory,
+        appConfig: ApiConfig,
         provider: NgsdnHostUrlProvider
     ): VehicleWifiApi {
         val baseUrl = provider.getHostUrl()
         val gson = gsonBuilderProvider.createGsonBuilder().create()
         val builder = clientModule.createServiceDefault(baseUrl, 30L, gson)
-            .withInterceptor(InterceptorWrapper(appConfig))
+            .addInterceptor(AuthHeaderInterceptor(appConfig))
             .addInterceptors(appConfig.getInterceptors())
             .build()
         return builder.create(VehicleWifiApi::class.java)

@@ -7,8 +7,8 @@ internal class ConstraintLinker6(
     private val reference: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = with(scope) {
-        top linkTo reference.bottom
-        end linkTo reference.end
-        start linkTo reference.start
+        top.linkTo(reference.bottom)
+        end.linkTo(reference.end)
+        start.linkTo(reference.start)
     }
 }

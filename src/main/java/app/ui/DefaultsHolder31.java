@@ -1,5 +1,5 @@
 package app.ui;
 
 public interface DefaultsHolder31 {
-    ServiceProvider4 DEFAULT_PROVIDER = ServiceProvider4.instance;
+    ServiceProvider4 DEFAULT_PROVIDER = ServiceProvider4.INSTANCE;
 }

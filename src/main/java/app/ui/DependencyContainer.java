@@ -28,7 +28,7 @@ public interface DependencyContainer extends BaseComponent5 {
 
     ApiConfig getApiConfig();
 
-    LogoutActivityProvider getLogOutActivityProvider();
+    LogoutActivityProvider getLogoutActivityProvider();
 
     NfcMessageManager getNfcMessageManager();
 

@@ -31,5 +31,6 @@ enum class Environment2 {
     SECONDARY,
     SECONDARY_ALTERNATE,
     TERTIARY,
-    QUATERNARY
+    QUATERNARY,
+    LOCAL
 }

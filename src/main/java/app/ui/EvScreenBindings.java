@@ -197,6 +197,65 @@ public final class EvScreenBindings {
         // The charge locations list (swipe-to-delete helper over the resources), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment.class,
                 () -> new ChargeLocationListFragmentSubcomponentFactory(component));
+        // The trip and charge logs screen (J46; EvLogsFeatureModule's screens): the core base-activity fields, then its view
+        // model, banner, progress bar, texts, features and bus; its two tabs' lists.
+        injectors.put(com.brilenor.ev.logs.views.TripAndChargeLogsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.logs.views.TripAndChargeLogsActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(activity, component.dialogFactoryProvider.get());
+                    com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.ev.logs.views.TripAndChargeLogsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.vinSelectionSourceProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.accountInfoProvider.get(), component.rxSchedulerProviderProvider.get(),
+                                    component.applicationModule.providesDefaultDistanceUnit(component.featureFlagRepositoryProvider.get()),
+                                    component.garageVehicleProviderProvider.get()));
+                    com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectInfoMessageBannerViewModel(activity,
+                            evInfoMessageBannerViewModel(component));
+                    com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectResourceProvider(activity,
+                            component.resourceProviderProvider.get());
+                    com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                    com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The charge logs screen (the charge-only list), injected the same way.
+        injectors.put(com.brilenor.ev.logs.charge.views.ChargeLogsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.logs.charge.views.ChargeLogsActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(activity, component.dialogFactoryProvider.get());
+                    com.brilenor.ev.logs.charge.views.ChargeLogsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.ev.logs.charge.views.ChargeLogsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.vinSelectionSourceProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.accountInfoProvider.get(), component.rxSchedulerProviderProvider.get(),
+                                    component.applicationModule.providesDefaultDistanceUnit(component.featureFlagRepositoryProvider.get()),
+                                    component.garageVehicleProviderProvider.get()));
+                    com.brilenor.ev.logs.charge.views.ChargeLogsActivity_MembersInjector.injectListViewModel(activity, chargeLogListViewModel(component));
+                    com.brilenor.ev.logs.charge.views.ChargeLogsActivity_MembersInjector.injectInfoMessageBannerViewModel(activity,
+                            evInfoMessageBannerViewModel(component));
+                    com.brilenor.ev.logs.charge.views.ChargeLogsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.ev.logs.charge.views.ChargeLogsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.ev.logs.charge.views.ChargeLogsActivity_MembersInjector.injectResourceProvider(activity,
+                            component.resourceProviderProvider.get());
+                    com.brilenor.ev.logs.charge.views.ChargeLogsActivity_MembersInjector.injectSwipeToDeleteItemTouchHelper(activity,
+                            swipeToDeleteItemTouchHelper(component));
+                });
+        injectors.put(com.brilenor.ev.logs.trip.views.TripLogListFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.logs.trip.views.TripLogListFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.brilenor.ev.logs.trip.views.TripLogListFragment_MembersInjector.injectViewModel(fragment, tripLogListFragmentViewModel(component));
+                    com.brilenor.ev.logs.trip.views.TripLogListFragment_MembersInjector.injectSwipeToDeleteItemTouchHelper(fragment,
+                            swipeToDeleteItemTouchHelper(component));
+                });
+        injectors.put(com.brilenor.ev.logs.charge.views.ChargeLogListFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.logs.charge.views.ChargeLogListFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    fragment.viewModel = chargeLogListViewModel(component);
+                    fragment.swipeToDeleteItemTouchHelper = swipeToDeleteItemTouchHelper(component);
+                });
         injectors.put(EducationFragment.class, () -> (AndroidInjector.Factory<EducationFragment>) created ->
                 fragment -> injectEducationFragment(component, fragment));
         injectors.put(SkipSetupBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SkipSetupBottomSheetDialogFragment>) created ->
@@ -277,6 +336,65 @@ public final class EvScreenBindings {
         return new com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory(component.unboundViewEventBusProvider.get(),
                 component.resourceProviderProvider.get(), new com.brilenor.mobileapp.move.CcsMessageUtil(component.resourceProviderProvider.get()),
                 component.transientDataProviderProvider.get(), VehicleScreenBindings.commonConfigurationProvider(component));
+    }
+
+    /** The ev.core banner of an EV screen, over the graph's texts and data and a count-down on its schedulers. */
+    static com.brilenor.ev.core.views.InfoMessageBannerViewModel evInfoMessageBannerViewModel(AppComponentImpl2 component) {
+        return new com.brilenor.ev.core.views.InfoMessageBannerViewModel(component.resourceProviderProvider.get(),
+                component.transientDataProviderProvider.get(),
+                new com.brilenor.mobileapp.shared.FordCountDownTimer(component.schedulerProvider2Provider.get().computationScheduler(),
+                        component.schedulerProvider2Provider.get().mainThreadScheduler()));
+    }
+
+    /** The swipe-to-delete helper of a log list, over the graph's texts. */
+    static com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper swipeToDeleteItemTouchHelper(AppComponentImpl2 component) {
+        return new com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper(
+                new com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelperSimpleCallback(
+                        new com.melbevan.customviews.swipeToDelete.SwipeToDeleteManager(component.resourceProviderProvider.get()),
+                        component.resourceProviderProvider.get()));
+    }
+
+    /**
+     * The trip log tab's list: its rows over the graph's dates and texts, the trip log service (EvLogsFeatureModule over
+     * EvLogsAppModule's trip log config) behind the app's network transformer, and EvLogsAppModule's analytics.
+     */
+    static com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel tripLogListFragmentViewModel(AppComponentImpl2 component) {
+        com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule evLogsAppModule =
+                new com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule();
+        return new com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel(component.unboundViewEventBusProvider.get(),
+                new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), component.sharedPrefsUtilProvider.get(),
+                com.brilenor.ev.logs.trip.views.TripLogItemViewModel_Factory.create(component.dateUtilProvider, component.resourceProviderProvider),
+                component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
+                new com.melbevan.evtriplogs.ui.TripLogListUiProcessor(com.brilenor.ev.logs.trip.services.TripLogManager_Factory.newInstance(
+                        com.brilenor.ev.logs.EvLogsFeatureModule_ProvideTripLogServiceFactory.provideTripLogService(
+                                new com.brilenor.ev.logs.EvLogsFeatureModule(),
+                                com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule_ProvidesTripLogConfigFactory
+                                        .providesTripLogConfig(evLogsAppModule, component.networkUtilsConfigProvider.get())),
+                        component.evNetworkTransformer())),
+                com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule_ProvidesTripAndChargeLogsAnalyticsFactory
+                        .providesTripAndChargeLogsAnalytics(evLogsAppModule, component.customerSessionStorageProvider.get(),
+                                component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
+                                new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper(),
+                                component.applicationModule.providesSelectedVinProvider(component.sharedPrefsUtilProvider.get()),
+                                component.garageVehicleProviderProvider.get()));
+    }
+
+    /**
+     * The charge log tab's list over the graph's dates, texts, data and selected vehicle, and the charge log service (made as
+     * EvLogsFeatureModule makes the trip log service, over EvLogsAppModule's charge log config) behind the app's network transformer.
+     */
+    static com.brilenor.ev.logs.charge.views.ChargeLogListViewModel chargeLogListViewModel(AppComponentImpl2 component) {
+        com.brilenor.ev.core.NetworkServiceConfig config = new com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule()
+                .providesChargeLogConfig(component.networkUtilsConfigProvider.get());
+        com.brilenor.ev.logs.charge.services.ChargeLogService service = com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance()
+                .buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(), com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create())
+                .addInterceptors(config.getInterceptors()).build().create(com.brilenor.ev.logs.charge.services.ChargeLogService.class);
+        return new com.brilenor.ev.logs.charge.views.ChargeLogListViewModel(component.unboundViewEventBusProvider.get(),
+                new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), component.dateUtilProvider.get(),
+                component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
+                new com.brilenor.ev.logs.charge.ChargeLogListUiProcessor(
+                        new com.brilenor.ev.logs.charge.services.ChargeLogManager(service, component.evNetworkTransformer())),
+                component.vinSelectionSourceProvider.get());
     }
 
     /** A new view model per sheet. */

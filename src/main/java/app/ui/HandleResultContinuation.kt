@@ -25,6 +25,6 @@ class HandleResultContinuation(
     override fun invokeSuspend(value: Result<Any?>): Any? {
         this.value = value
         this.label = this.label or Integer.MIN_VALUE
-        return model.handleResult(null, null, this)
+        return (model::handleResult as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

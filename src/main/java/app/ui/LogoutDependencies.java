@@ -15,16 +15,16 @@ public final class LogoutDependencies implements LogoutComponent {
     public final DialogFactory alertDialogFactory;
     public final LogoutActivityProvider logoutActivityProvider;
     public final LogoutManager logoutManager;
-    public final BrandProvider sharedLayoutHelper;
+    public final AppConfig4 sharedLayoutHelper;
     public final UnboundViewEventBus eventBus;
     public final FordDialogFactory dialogFactory;
     public final LottieProgressBarViewModel progressBarViewModel;
     public final SchedulerProvider dataHelper;
-    public final VehicleRepository2 vehicleHelper;
+    public final VinSelectionSource vehicleHelper;
     public final TransientDataProvider transientDataProvider;
     public final VehicleWifiApi navigationHelper;
 
-    public LogoutDependencies(Context context, BrandProvider sharedLayoutHelper, VehicleRepository2 vehicleHelper, DialogFactory alertDialogFactory, UnboundViewEventBus eventBus, FordDialogFactory dialogFactory, LogoutActivityProvider logoutActivityProvider, LogoutManager logoutManager, LottieProgressBarViewModel progressBarViewModel, SchedulerProvider dataHelper, TransientDataProvider transientDataProvider, VehicleWifiApi navigationHelper) {
+    public LogoutDependencies(Context context, AppConfig4 sharedLayoutHelper, VinSelectionSource vehicleHelper, DialogFactory alertDialogFactory, UnboundViewEventBus eventBus, FordDialogFactory dialogFactory, LogoutActivityProvider logoutActivityProvider, LogoutManager logoutManager, LottieProgressBarViewModel progressBarViewModel, SchedulerProvider dataHelper, TransientDataProvider transientDataProvider, VehicleWifiApi navigationHelper) {
         this.context = context;
         this.sharedLayoutHelper = sharedLayoutHelper;
         this.vehicleHelper = vehicleHelper;
@@ -65,7 +65,7 @@ public final class LogoutDependencies implements LogoutComponent {
     }
 
     @Override
-    public BrandProvider getBrandProvider() {
+    public AppConfig4 getAppConfig() {
         return this.sharedLayoutHelper;
     }
 
@@ -80,7 +80,7 @@ public final class LogoutDependencies implements LogoutComponent {
     }
 
     @Override
-    public VehicleRepository2 getVehicleRepository() {
+    public VinSelectionSource getVinSelectionSource() {
         return this.vehicleHelper;
     }
 }

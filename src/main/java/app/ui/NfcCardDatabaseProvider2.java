@@ -22,6 +22,6 @@ public final class NfcCardDatabaseProvider2 implements Provider<NfcLogRepository
    }
 
    public static NfcLogRepository provideDatabase(NfcCardDatabase driver) {
-      return (NfcLogRepository)Preconditions.checkNotNullFromProvides(NfcDataModule.INSTANCE.provideNfcLogRepository(driver));
+      return (NfcLogRepository)Preconditions.checkNotNullFromProvides(DefaultsHolder31.DEFAULT_PROVIDER.provideNfcLogRepository(driver));
    }
 }

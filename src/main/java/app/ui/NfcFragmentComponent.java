@@ -182,11 +182,11 @@ public final class NfcFragmentComponent implements NfcComponent {
     // DoubleCheck keeps the first result, so every DAO in this component comes from one shared
     // database. The same holds for the other DoubleCheck-wrapped providers below.
     this.nfcCardDatabaseProvider = DoubleCheck.provider(NfcCardDatabaseProvider.create(contextProvider));
-    this.nfcCardListModule = new ComponentProvider18(appComponent);
+    this.nfcCardListModule = new ApiConfigProvider2(appComponent);
     this.nfcConfigModule = new ComponentBackedProvider(appComponent);
     // This provider is not cached. Each get() asks the shared database for a DAO again.
     this.nfcCardDaoProvider = NfcCardDatabaseProvider2.create(nfcCardDatabaseProvider);
-    this.nfcLoggerImplFactory = NfcLoggerImpl_Factory.create(SchedulerProviderFactory.create(), NfcTimeSourceFactory.create(), nfcCardDaoProvider);
+    this.nfcLoggerImplFactory = NfcLoggerImpl_Factory.create(SchedulerProvider2Factory.create(), ClockFactory.create(), nfcCardDaoProvider);
     this.analyticsModule = new NetworkComponentProvider(appComponent);
     this.nfcLoggerProvider = DoubleCheck.provider(NfcLoggerProvider.create(nfcLoggerImplFactory, analyticsModule));
     this.nfcPendingRequestModule = new ViewModelProvider3(appComponent);
@@ -197,7 +197,7 @@ public final class NfcFragmentComponent implements NfcComponent {
     this.nfcDateFormatterModule = new DateUtilProvider(appComponent);
     this.resourceProviderFactory = ResourceProvider_Factory.create(contextProvider, analyticsModule);
     this.nfcDateFormatterFactory = NfcDateFormatter_Factory.create(nfcDateFormatterModule, resourceProviderFactory);
-    this.nfcLogViewModelFactory = NfcLogViewModel_Factory.create(nfcLoggerProvider, analyticsModule, SchedulerProviderFactory.create(), contextProvider, nfcConfigModule, NfcTimeSourceFactory.create(), nfcDateFormatterFactory);
+    this.nfcLogViewModelFactory = NfcLogViewModel_Factory.create(nfcLoggerProvider, analyticsModule, SchedulerProvider2Factory.create(), contextProvider, nfcConfigModule, ClockFactory.create(), nfcDateFormatterFactory);
     this.nfcPairingRequestModule = new UnboundViewEventBusProvider5(appComponent);
     this.nfcDevDependency = new NfcMessageManagerProvider(appComponent);
     this.nfcDevPageViewModelFactory = NfcDevPageViewModel_Factory.create(nfcPairingRequestModule, NfcHashingUtil_Factory.create(), nfcDevDependency);
@@ -208,19 +208,19 @@ public final class NfcFragmentComponent implements NfcComponent {
     this.nfcCardListManagerModule = new ComponentProvider23(appComponent);
     this.nfcAnalyticsModule = new GarageVehicleProviderFactory5(appComponent);
     this.nfcApiModule = new ActivityLoggerProvider(appComponent);
-    this.nfcAnalyticsLoggerFactory = NfcAnalyticsLogger_Factory.create(nfcCardListManagerModule, nfcAnalyticsModule, SchedulerProviderFactory.create(), nfcApiModule);
+    this.nfcAnalyticsLoggerFactory = NfcAnalyticsLogger_Factory.create(nfcCardListManagerModule, nfcAnalyticsModule, SchedulerProvider2Factory.create(), nfcApiModule);
     this.amplitudeModule = new ProvidedValueFactory2(appComponent);
     // One event logger serves the whole component. View models built by hand and those built
     // through the factory map both read it from here.
     this.amplitudeLoggerProvider = DoubleCheck.provider(AmplitudeEventLoggerProvider2.create(amplitudeModule));
-    this.nfcPairingRequestSubmitterFactory = NfcPairingRequestSubmitter_Factory.create(nfcPairingRequestModule, nfcPairingSuccessModule, SchedulerProviderFactory.create(), nfcPairingNetworkUtilFactory, nfcAnalyticsLoggerFactory, amplitudeLoggerProvider);
+    this.nfcPairingRequestSubmitterFactory = NfcPairingRequestSubmitter_Factory.create(nfcPairingRequestModule, nfcPairingSuccessModule, SchedulerProvider2Factory.create(), nfcPairingNetworkUtilFactory, nfcAnalyticsLoggerFactory, amplitudeLoggerProvider);
     // The biometric and keyguard providers depend only on the context, so one instance each is
     // kept for the component's lifetime.
     this.nativeAuthModule = DoubleCheck.provider(BiometricManagerFactory.create(contextProvider));
     this.authTokenProvider = DoubleCheck.provider(KeyguardManagerProvider.create(contextProvider));
     this.nativeAuthUtilFactory = NativeAuthUtil_Factory.create(nativeAuthModule, authTokenProvider, resourceProviderFactory);
-    this.nfcDeleteConfirmationViewModelFactory = NfcDeleteConfirmationViewModel_Factory.create(nfcDevDependency, SchedulerProviderFactory.create(), nfcPairingRequestSubmitterFactory, nativeAuthUtilFactory, nfcPairingRequestModule, amplitudeLoggerProvider);
-    this.nfcPairingConfirmationViewModelFactory = NfcPairingConfirmationViewModel_Factory.create(nfcPairingRequestModule, nfcDevDependency, SchedulerProviderFactory.create(), nfcPairingRequestSubmitterFactory, nativeAuthUtilFactory, amplitudeLoggerProvider);
+    this.nfcDeleteConfirmationViewModelFactory = NfcDeleteConfirmationViewModel_Factory.create(nfcDevDependency, SchedulerProvider2Factory.create(), nfcPairingRequestSubmitterFactory, nativeAuthUtilFactory, nfcPairingRequestModule, amplitudeLoggerProvider);
+    this.nfcPairingConfirmationViewModelFactory = NfcPairingConfirmationViewModel_Factory.create(nfcPairingRequestModule, nfcDevDependency, SchedulerProvider2Factory.create(), nfcPairingRequestSubmitterFactory, nativeAuthUtilFactory, amplitudeLoggerProvider);
   }
 
   /**
@@ -277,7 +277,7 @@ public final class NfcFragmentComponent implements NfcComponent {
   }
 
   private SmartRepositoryV2 createSmartRepository() {
-    return NfcRepositoryModule.provideSmartRepository(createCardListAdapter(), new SchedulerProvider2(), (RepositoryConfig) Preconditions.checkNotNullFromComponent(appComponent.getRepositoryConfig()));
+    return SmartRepositoryModule.provideSmartRepository(createCardListAdapter(), new SchedulerProvider2(), (AppStateFlows) Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker()));
   }
 
   private NfcCardListManager createCardListManager() {
@@ -336,7 +336,7 @@ public final class NfcFragmentComponent implements NfcComponent {
   private NfcEducationFragment injectEducationFragment2(NfcEducationFragment instance) {
     BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, (DialogFactory) Preconditions.checkNotNullFromComponent(appComponent.getDialogFactory()));
     NfcBaseFragmentInjector.injectNfcFeature(instance, feature);
-    NfcEducationFragment_MembersInjector.injectViewModelFactory(instance, createEducationViewModel());
+    NfcEducationFragment_MembersInjector.injectNfcEducationViewModel(instance, createEducationViewModel());
     return instance;
   }
 
@@ -499,6 +499,6 @@ public final class NfcFragmentComponent implements NfcComponent {
    * The interactor built here is separate from the one behind the card list screen.
    */
   private NfcPendingRequestProvider createPendingRequestProvider() {
-    return new NfcPendingRequestProvider(createCardListInteractor(), new SchedulerProvider2(), (MessageCenterScope) Preconditions.checkNotNullFromComponent(appComponent.getMessageCenterScope()), (GarageVehicleProvider) Preconditions.checkNotNullFromComponent(appComponent.getGarageVehicleProvider()));
+    return new NfcPendingRequestProvider(createCardListInteractor(), new SchedulerProvider2(), (MessageCenterScope) Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider()), (GarageVehicleProvider) Preconditions.checkNotNullFromComponent(appComponent.getGarageVehicleProvider()));
   }
 }

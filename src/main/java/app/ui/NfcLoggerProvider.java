@@ -25,6 +25,6 @@ public final class NfcLoggerProvider implements Provider<NfcLogger> {
     }
 
     public static NfcLogger provideLogger(NfcLoggerImpl nfcLoggerImpl, AppConfig4 appConfig) {
-        return (NfcLogger) Preconditions.checkNotNullFromProvides(DefaultsHolder31.INSTANCE.provideLogger(nfcLoggerImpl, appConfig));
+        return (NfcLogger) Preconditions.checkNotNullFromProvides(DefaultsHolder31.DEFAULT_PROVIDER.provideLogger(nfcLoggerImpl, appConfig));
     }
 }

@@ -4,13 +4,13 @@ import com.brilenor.nfc.logs.NfcLogger;
 
 import dagger.internal.Provider;
 
-public final class NfcViewModelFactory implements Provider<NfcCardSource> {
-   public final javax.inject.Provider<AppConfig> configProvider;
+public final class NfcViewModelFactory implements Provider<ApiClient> {
+   public final javax.inject.Provider<ApiConfig> configProvider;
    public final javax.inject.Provider<GsonBuilderProvider> gsonBuilderProviderProvider;
    public final javax.inject.Provider<NfcLogger> loggerProvider;
-   public final javax.inject.Provider<ClientModule> clientModuleProvider;
+   public final javax.inject.Provider<RetrofitClientFactory> clientModuleProvider;
 
-   public NfcViewModelFactory(javax.inject.Provider<AppConfig> configProvider, javax.inject.Provider<GsonBuilderProvider> gsonBuilderProviderProvider, javax.inject.Provider<NfcLogger> loggerProvider, javax.inject.Provider<ClientModule> clientModuleProvider) {
+   public NfcViewModelFactory(javax.inject.Provider<ApiConfig> configProvider, javax.inject.Provider<GsonBuilderProvider> gsonBuilderProviderProvider, javax.inject.Provider<NfcLogger> loggerProvider, javax.inject.Provider<RetrofitClientFactory> clientModuleProvider) {
       this.configProvider = configProvider;
       this.gsonBuilderProviderProvider = gsonBuilderProviderProvider;
       this.loggerProvider = loggerProvider;
@@ -18,15 +18,15 @@ public final class NfcViewModelFactory implements Provider<NfcCardSource> {
    }
 
    @Override
-   public NfcCardSource get() {
-      return newInstance((AppConfig)this.configProvider.get(), (GsonBuilderProvider)this.gsonBuilderProviderProvider.get(), (NfcLogger)this.loggerProvider.get(), (ClientModule)this.clientModuleProvider.get());
+   public ApiClient get() {
+      return newInstance((ApiConfig)this.configProvider.get(), (GsonBuilderProvider)this.gsonBuilderProviderProvider.get(), (NfcLogger)this.loggerProvider.get(), (RetrofitClientFactory)this.clientModuleProvider.get());
    }
 
-   public static NfcViewModelFactory create(javax.inject.Provider<AppConfig> configProvider, javax.inject.Provider<GsonBuilderProvider> gsonBuilderProviderProvider, javax.inject.Provider<NfcLogger> loggerProvider, javax.inject.Provider<ClientModule> clientModuleProvider) {
+   public static NfcViewModelFactory create(javax.inject.Provider<ApiConfig> configProvider, javax.inject.Provider<GsonBuilderProvider> gsonBuilderProviderProvider, javax.inject.Provider<NfcLogger> loggerProvider, javax.inject.Provider<RetrofitClientFactory> clientModuleProvider) {
       return new NfcViewModelFactory(configProvider, gsonBuilderProviderProvider, loggerProvider, clientModuleProvider);
    }
 
-   public static NfcCardSource newInstance(AppConfig config, GsonBuilderProvider gsonBuilderProvider, NfcLogger logger, ClientModule clientModule) {
-      return new NfcCardSource(config, gsonBuilderProvider, logger, clientModule);
+   public static ApiClient newInstance(ApiConfig config, GsonBuilderProvider gsonBuilderProvider, NfcLogger logger, RetrofitClientFactory clientModule) {
+      return new ApiClient(config, gsonBuilderProvider, logger, clientModule);
    }
 }

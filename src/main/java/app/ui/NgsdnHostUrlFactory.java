@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class NgsdnHostUrlFactory implements Provider {
-    public static VehicleWifiApi provides(JsonConverterConfig converterConfig, RetrofitClient client, ApiConfig apiConfig0, NgsdnHostUrlProvider ngsdnHostUrlProvider0) {
+    public static VehicleWifiApi provides(GsonBuilderProvider converterConfig, RetrofitClientFactory client, ApiConfig apiConfig0, NgsdnHostUrlProvider ngsdnHostUrlProvider0) {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.INSTANCE;
         return (VehicleWifiApi) Preconditions.checkNotNullFromProvides(appViewModelFactory.createApiService(converterConfig, client, apiConfig0, ngsdnHostUrlProvider0));
     }

@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class ReviewManagerProvider implements Provider {
   public static ReviewManager provideReviewManager(Context context) {
-    return (ReviewManager) Preconditions.checkNotNullFromProvides(ReviewManagerProvider2.Companion.createReviewManager(context));
+    return (ReviewManager) Preconditions.checkNotNullFromProvides(ReviewManagerProvider2.INSTANCE.createReviewManager(context));
   }
 }

@@ -8,13 +8,14 @@ import com.melbevan.repository.v2.SmartRepositoryV2
 import com.brilenor.digitalkey.common.AmplitudeEventLogger
 import com.brilenor.digitalkey.common.AmplitudeEventLoggerImpl
 import com.brilenor.nfc.data.NfcCardDatabase
+import com.brilenor.nfc.models.NfcCardListData
 import com.brilenor.nfc.logs.NfcLogger
 import com.brilenor.nfc.logs.NfcLoggerImpl
 import java.lang.reflect.InvocationTargetException
 
 object ServiceProvider4 {
 
-    fun selectNfcLogger(real: NfcLoggerImpl, dummy: AppConfig4): NfcLogger {
+    fun provideLogger(real: NfcLoggerImpl, dummy: AppConfig4): NfcLogger {
         return if (StringChecks.isDefaultValue(dummy.environment)) {
             EmptyNfcLogger()
         } else {
@@ -22,22 +23,22 @@ object ServiceProvider4 {
         }
     }
 
-    fun createSmartRepository(moshi: NfcCardListAdapter, apiClient: SchedulerProvider2, navigator: AppStateFlows): SmartRepositoryV2<out Any> {
+    fun providesSmartRepository(moshi: NfcCardListAdapter, apiClient: SchedulerProvider2, navigator: AppStateFlows): SmartRepositoryV2<String, NfcCardListData> {
         return SmartRepositoryV2(moshi, apiClient, navigator)
     }
 
-    fun getEventCodes(): List<Int> = listOf(
+    fun provideList(): List<Int> = listOf(
         ViewIdConstants4.nonaryResourceId,
         ViewIdConstants4.undenaryResourceId,
         ViewIdConstants4.denaryResourceId,
         ViewIdConstants4.octonaryResourceId
     )
 
-    fun createAmplitudeLogger(analyticsTracker: AnalyticsTracker6): AmplitudeEventLogger {
+    fun provideAmplitudeEventLogger(analyticsTracker: AnalyticsTracker6): AmplitudeEventLogger {
         return AmplitudeEventLoggerImpl(analyticsTracker)
     }
 
-    fun getKeyguardManager(context: Context): KeyguardManager {
+    fun provideKeyguardManager(context: Context): KeyguardManager {
         val serviceKey = (AlphaSeed.value() xor 0xee4).toShort()
         val serviceCodes = IntArray("".length)
         val serviceReader = CodePointReader("")
@@ -92,19 +93,19 @@ object ServiceProvider4 {
         return kgm as KeyguardManager
     }
 
-    fun getNfcLogDao(nfcCardDatabase: NfcCardDatabase): NfcLogRepository {
+    fun provideNfcLogRepository(nfcCardDatabase: NfcCardDatabase): NfcLogRepository {
         return nfcCardDatabase.getNfcLogDao()
     }
 
-    fun getNfcCardListDao(nfcCardDatabase: NfcCardDatabase): NfcCardListContract {
+    fun provideCardDao(nfcCardDatabase: NfcCardDatabase): NfcCardListContract {
         return nfcCardDatabase.getNfcCardListDao()
     }
 
-    fun getCardDao(apiClient: ApiClient): NfcPairingApi {
+    fun provideNfcPairingApi(apiClient: ApiClient): NfcPairingApi {
         return apiClient.createService()
     }
 
-    fun getBiometricManager(context: Context): BiometricManager {
+    fun provideBiometricManager(context: Context): BiometricManager {
         val bm = BiometricManager.from(context)
         return bm
     }

@@ -400,6 +400,27 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                     com.brilenor.mobileapp.shared.RsaChargeStationActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.shared.RsaChargeStationViewModel(unboundViewEventBusProvider.get()));
                 });
+        // The roadside home-address change screen: base fields, the bus, then its view model; the state converter over the
+        // tree's region switch and the address factory as the smart-charging address screen makes them.
+        injectors.put(com.brilenor.mobileapp.shared.RsaHomeAddressChangeActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.RsaHomeAddressChangeActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.RsaHomeAddressChangeActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    AppConfig4 appConfig = self().appConfig4Provider.get();
+                    com.brilenor.mobileapp.shared.configuration.ConfigurationFactory configurationFactory =
+                            self().configurationProviderProvider.get().configurationFactory;
+                    com.brilenor.mobileapp.shared.RsaHomeAddressChangeActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.RsaHomeAddressChangeViewModel(unboundViewEventBusProvider.get(),
+                                    self().transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.shared.utils.StateIsoCodeConverter(self().resourceProviderProvider.get(),
+                                            RegionHandlerFactory.INSTANCE.createRegionHandler(appConfig, new EnvironmentChecker2(appConfig)),
+                                            self().userPreferences2Provider.get()),
+                                    self().resourceProviderProvider.get(), VehicleScreenBindings.commonConfigurationProvider(self()),
+                                    RequiredNonEmptyValidatorFactory.newInstance(),
+                                    new com.brilenor.mobileapp.account.profile.AddressFactory(new com.melbevan.androidutils.validators.UnitedStatesValidator(),
+                                            new com.melbevan.androidutils.validators.CanadaValidator(),
+                                            new com.melbevan.androidutils.validators.MexicoValidator(), configurationFactory)));
+                });
         // The shared web view screen: base fields, its view model, the progress bar view model and the bus.
         injectors.put(com.brilenor.mobileapp.shared.webview.GenericWebViewActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.webview.GenericWebViewActivity>) created -> activity -> {

@@ -66,6 +66,11 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
         return new com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl(apiConfigProvider().get());
     }
 
+    /** The app's network transformer, for the ev screens' services (EvScreenBindings). */
+    com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl evNetworkTransformer() {
+        return ngsdnNetworkTransformer();
+    }
+
     /** The app's network transformer (shared.rxutils NgsdnNetworkTransformerImpl, as the login link makes it). */
     private com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl ngsdnNetworkTransformer() {
         return new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(new com.melbevan.networkutils.providers.AuthRetryTransformerProvider(),

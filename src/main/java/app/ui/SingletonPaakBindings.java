@@ -41,4 +41,26 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     public Provider<DeviceInformationLogger> deviceInformationLoggerProvider() {
         return deviceInformationLoggerProvider;
     }
+
+    /**
+     * The NFC key-card feature (ViewModelFactory10.createWrapper: NfcNavigationEntry over the screen dependencies that
+     * ViewModelFactory10.createViewModel builds from the graph's bindings), one instance under both classes its callers ask
+     * for: NfcFeature (the Move tab's banner) and RsaCtaEventSource (the NFC screens' component).
+     */
+    @Override
+    protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+        super.contributeFeatures(features);
+        Provider<NfcNavigationEntry> nfcFeature = scoped(() -> new NfcNavigationEntry(new ScreenDependencies(applicationContext(),
+                unboundViewEventBusProvider.get(), dialogFactoryProvider.get(), logoutManagerProvider.get(),
+                logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(), appConfig4Provider.get(),
+                userPreferences2Provider.get(), analyticsTrackerProvider().get(), apiConfigProvider().get(),
+                GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(),
+                new AppStateFlows(appStateManagerProvider.get(), new Clock()), vinSelectionSourceProvider().get(),
+                dateUtilProvider.get(), featureManagerProvider.get(), new com.brilenor.nfc.util.NfcMessageManager(),
+                authTokenStoreProvider().get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                transientDataProviderProvider.get(), garageVehicleProviderProvider.get(), activityLoggerProvider().get(),
+                authTokenProviderProvider().get(), self().messageCenterScopeProvider.get(), featureFlagRepositoryProvider.get())));
+        features.put(com.brilenor.libfeaturecommon.features.NfcFeature.class, nfcFeature::get);
+        features.put(RsaCtaEventSource.class, nfcFeature::get);
+    }
 }

@@ -524,6 +524,14 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 java.util.Collections.emptyMap(), authTokenProviderProvider().get(), RetrofitClientFactory.create(), apiConfigProvider().get(),
                 GsonBuilderProvider.getInstance(), new DateFormatProvider(new TimeZoneProvider(), applicationContext()), eventRelayProvider.get(),
                 appStateManagerProvider.get(), languageResolverProvider().get(), FeatureNavigationRepository.INSTANCE, activityLoggerProvider().get()));
+        // The Wi-Fi hotspot feature (WifiActivity looks its component up under FeatureModule2): the v2 module's feature over
+        // the graph's bindings, its Wi-Fi API built by NgsdnHostUrlFactory on the NGSDN host of the build configuration.
+        features.put(FeatureModule2.class, () -> FeatureNavigationFactory6.provide(applicationContext(), buildConfiguration(),
+                vinSelectionSourceProvider.get(), dialogFactoryProvider.get(), unboundViewEventBusProvider.get(), fordDialogFactoryProvider.get(),
+                logoutActivityProviderProvider.get(), logoutManagerProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                rxSchedulerProviderProvider.get(), transientDataProviderProvider.get(),
+                NgsdnHostUrlFactory.provides(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), apiConfigProvider().get(),
+                        new com.brilenor.wifi.providers.NgsdnHostUrlProvider(buildConfiguration()))));
     }
 
     /**

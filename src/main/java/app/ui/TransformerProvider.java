@@ -14,6 +14,11 @@ public class TransformerProvider {
         this.transformers = transformers;
     }
 
+    /** A scheduling helper hands out its own transformers. */
+    protected TransformerProvider() {
+        this.transformers = (RxSchedulingHelper) this;
+    }
+
     public <T> ObservableTransformer<T, T> observableTransformer(int thread) {
         return transformers.observableSchedulers(thread);
     }

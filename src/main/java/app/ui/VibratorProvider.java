@@ -8,6 +8,6 @@ import dagger.internal.Provider;
 
 public abstract class VibratorProvider implements Provider {
     public static Vibrator getVibrator(Context context) {
-        return (Vibrator) Preconditions.checkNotNullFromProvides(ResourceConstants.iconSet.provideVibrator(context));
+        return (Vibrator) Preconditions.checkNotNullFromProvides(VibratorProvider2.INSTANCE.provideVibrator(context));
     }
 }

@@ -40,7 +40,7 @@ class WifiFeature(
 
     companion object {
         fun createComponent(wifiFeature: WifiFeature): WifiSetupCallback {
-            return ComponentFactory8.getInstance().create(wifiFeature.parentComponent, wifiFeature)
+            return ComponentFactory8.getInstance().createResolver(wifiFeature.parentComponent, wifiFeature)
         }
     }
 }

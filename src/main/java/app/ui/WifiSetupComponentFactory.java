@@ -6,7 +6,7 @@ public final class WifiSetupComponentFactory implements DependencyResolver {
     public WifiSetupComponentFactory() {
     }
 
-    public WifiSetupComponentFactory(FactoryConstructorMarker marker) {
+    public WifiSetupComponentFactory(AbstractDataHolder marker) {
         this();
     }
 

@@ -78,6 +78,7 @@ import com.brilenor.mobileapp.databinding.ActivityResetPasswordSuccessBindingImp
 import com.brilenor.mobileapp.databinding.ActivityRoadSideAssistanceBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaCaseTrackingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaChargeStationBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityRsaHomeAddressChangeBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaViewRequestDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaWebViewBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityScanVinOcrBindingImpl;
@@ -422,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_road_side_assistance_0", R.layout.activity_road_side_assistance);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_case_tracking_0", R.layout.activity_rsa_case_tracking);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_charge_station_0", R.layout.activity_rsa_charge_station);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_home_address_change_0", R.layout.activity_rsa_home_address_change);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_view_request_details_0", R.layout.activity_rsa_view_request_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_web_view_0", R.layout.activity_rsa_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_scan_vin_ocr_0", R.layout.activity_scan_vin_ocr);
@@ -830,6 +832,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityRsaCaseTrackingBindingImpl(component, view);
       case R.layout.activity_rsa_charge_station:
         return new ActivityRsaChargeStationBindingImpl(component, view);
+      case R.layout.activity_rsa_home_address_change:
+        return new ActivityRsaHomeAddressChangeBindingImpl(component, view);
       case R.layout.activity_rsa_view_request_details:
         return new ActivityRsaViewRequestDetailsBindingImpl(component, view);
       case R.layout.activity_rsa_web_view:

@@ -1,7 +1,7 @@
 package com.brilenor.ev.logs;
 
 import com.brilenor.ev.core.NetworkServiceConfig;
-import com.brilenor.ev.logs.trip.services.TripLogService;
+import com.melbevan.evtriplogs.TripLogService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -82,7 +82,7 @@ public abstract class BaseFragment extends Fragment {
     public Snackbar snackbar;
     public Dialog fordDialog;
 
-    public final ViewCallbackEmitter viewCallbackEmitter = new ViewCallbackEmitter();
+    public final ViewCallbackEmitter viewCallbackEmitter = new ViewCallbackEmitter().init(getLifecycle());
 
     @Override
     public void onAttach(Context context) {

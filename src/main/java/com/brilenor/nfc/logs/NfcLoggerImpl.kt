@@ -19,7 +19,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okio.Buffer
 
-internal class NfcLoggerImpl(
+class NfcLoggerImpl(
     val rxSchedulerProvider: SchedulerProvider2,
     val timeProvider: Clock3,
     private val nfcLogDao: NfcLogRepository

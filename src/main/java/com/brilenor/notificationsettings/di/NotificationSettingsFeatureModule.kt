@@ -1,8 +1,8 @@
 package com.brilenor.notificationsettings.di
 
 import android.content.Context
-import com.melbevan.consent.ConsentManager
-import com.melbevan.locale.ServiceLocaleProvider
+import app.ui.LanguageResolver
+import app.ui.PrivacyConsentRepository
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import com.brilenor.core.DialogFactory
 import com.brilenor.core.LogoutActivityProvider
@@ -34,9 +34,9 @@ interface NotificationSettingsFeatureModule {
                                              coreBuildConfigProvider: CoreBuildConfigProvider,
                                              featureManager: FeatureManager,
                                              transientDataProvider: TransientDataProvider,
-                                             serviceLocaleProvider: ServiceLocaleProvider,
+                                             serviceLocaleProvider: LanguageResolver,
                                              rxSchedulingHelper: RxSchedulingHelper,
-                                             consentManager: ConsentManager,
+                                             consentManager: PrivacyConsentRepository,
                                              lottieProgressBarViewModel: LottieProgressBarViewModel,
                                              eventDispatchProvider: EventDispatchProvider,
                                              dialogFactory: DialogFactory,
@@ -55,9 +55,9 @@ interface NotificationSettingsFeatureModule {
                         override fun getCoreBuildConfigProvider(): CoreBuildConfigProvider = coreBuildConfigProvider
                         override fun getFeatureManager(): FeatureManager = featureManager
                         override fun getTransientDataProvider(): TransientDataProvider = transientDataProvider
-                        override fun getServiceLocaleProvider(): ServiceLocaleProvider = serviceLocaleProvider
+                        override fun getServiceLocaleProvider(): LanguageResolver = serviceLocaleProvider
                         override fun getRxSchedulingHelper(): RxSchedulingHelper = rxSchedulingHelper
-                        override fun getConsentManager(): ConsentManager = consentManager
+                        override fun getConsentManager(): PrivacyConsentRepository = consentManager
                         override fun getLottieProgressBarViewModel(): LottieProgressBarViewModel = lottieProgressBarViewModel
                         override fun getEventDispatchProvider(): EventDispatchProvider = eventDispatchProvider
                         override fun getDialogFactory(): DialogFactory = dialogFactory

@@ -2,8 +2,6 @@ package com.brilenor.notificationsettings.di;
 
 import android.content.Context;
 
-import com.melbevan.consent.ConsentManager;
-import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -20,6 +18,9 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.NotificationUtil;
+
+import app.ui.LanguageResolver;
+import app.ui.PrivacyConsentRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -48,11 +49,11 @@ public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotif
 
   public final Provider<TransientDataProvider> transientDataProvider;
 
-  public final Provider<ServiceLocaleProvider> serviceLocaleProvider;
+  public final Provider<LanguageResolver> serviceLocaleProvider;
 
   public final Provider<RxSchedulingHelper> rxSchedulingHelperProvider;
 
-  public final Provider<ConsentManager> consentManagerProvider;
+  public final Provider<PrivacyConsentRepository> consentManagerProvider;
 
   public final Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
 
@@ -74,9 +75,9 @@ public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotif
       Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<FeatureManager> featureManagerProvider,
       Provider<TransientDataProvider> transientDataProvider,
-      Provider<ServiceLocaleProvider> serviceLocaleProvider,
+      Provider<LanguageResolver> serviceLocaleProvider,
       Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
-      Provider<ConsentManager> consentManagerProvider,
+      Provider<PrivacyConsentRepository> consentManagerProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
       Provider<EventDispatchProvider> eventDispatchProvider,
       Provider<DialogFactory> dialogFactoryProvider,
@@ -116,9 +117,9 @@ public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotif
       Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<FeatureManager> featureManagerProvider,
       Provider<TransientDataProvider> transientDataProvider,
-      Provider<ServiceLocaleProvider> serviceLocaleProvider,
+      Provider<LanguageResolver> serviceLocaleProvider,
       Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
-      Provider<ConsentManager> consentManagerProvider,
+      Provider<PrivacyConsentRepository> consentManagerProvider,
       Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider,
       Provider<EventDispatchProvider> eventDispatchProvider,
       Provider<DialogFactory> dialogFactoryProvider,
@@ -133,8 +134,8 @@ public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotif
       LogoutManager logoutManager, LogoutActivityProvider logoutActivityProvider,
       FordDialogFactory fordDialogFactory, CoreBuildConfigProvider coreBuildConfigProvider,
       FeatureManager featureManager, TransientDataProvider transientDataProvider,
-      ServiceLocaleProvider serviceLocaleProvider, RxSchedulingHelper rxSchedulingHelper,
-      ConsentManager consentManager,
+      LanguageResolver serviceLocaleProvider, RxSchedulingHelper rxSchedulingHelper,
+      PrivacyConsentRepository consentManager,
       LottieProgressBarViewModel lottieProgressBarViewModel,
       EventDispatchProvider eventDispatchProvider, DialogFactory dialogFactory,
       NotificationUtil notificationUtil, GarageVehicleProvider garageVehicleProvider,

@@ -1,7 +1,5 @@
 package com.brilenor.notificationsettings.feature;
 
-import com.melbevan.consent.ConsentManager;
-import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
@@ -18,6 +16,9 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.NotificationUtil;
+
+import app.ui.LanguageResolver;
+import app.ui.PrivacyConsentRepository;
 
 public interface NotificationSettingsFeatureDependencies extends BaseFeature.CommonDependencies {
     UnboundViewEventBus getEventBus();
@@ -36,11 +37,11 @@ public interface NotificationSettingsFeatureDependencies extends BaseFeature.Com
 
     TransientDataProvider getTransientDataProvider();
 
-    ServiceLocaleProvider getServiceLocaleProvider();
+    LanguageResolver getServiceLocaleProvider();
 
     RxSchedulingHelper getRxSchedulingHelper();
 
-    ConsentManager getConsentManager();
+    PrivacyConsentRepository getConsentManager();
 
     LottieProgressBarViewModel getLottieProgressBarViewModel();
 

@@ -1,7 +1,7 @@
 package com.brilenor.wifi.viewmodels
 
 import androidx.core.util.Pair
-import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
+import app.ui.AppConfig4 as AppConfig
 import app.CharDecoder
 import app.KeyTable
 import app.MaskDecoder
@@ -97,7 +97,7 @@ class WifiViewModel(
     }
 
     fun launchProviderWebsite(vin: String) {
-        when (coreBuildConfigProvider.liteRegion) {
+        when (coreBuildConfigProvider.region) {
             LiteRegion.NA -> launchProviderWebsiteAtt(vin)
             LiteRegion.SA -> launchProvidersWebsiteClaro(vin)
             else -> launchProvidersWebsiteVodaFone(vin)

@@ -1,5 +1,7 @@
 package com.melbevan.rxutils.schedulers;
 
+import app.ui.TransformerProvider;
+
 import com.melbevan.rxutils.schedulers.rx2.ComputationSchedulerRx2;
 import com.melbevan.rxutils.schedulers.rx2.IOSchedulerRx2;
 import com.melbevan.rxutils.schedulers.rx2.ThreadPoolSchedulerRx2;
@@ -18,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * Runs a stream's work on the thread type its caller names (1: IO, 2: computation, 3: the
  * shared thread pool) and delivers its results on the main thread.
  */
-public class RxSchedulingHelper {
+public class RxSchedulingHelper extends TransformerProvider {
     public static final int IO = 1;
     public static final int COMPUTATION = 2;
     public static final int THREAD_POOL = 3;

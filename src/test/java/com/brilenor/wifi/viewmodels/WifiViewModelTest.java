@@ -9,7 +9,6 @@ import app.ui.AppConfig4;
 import app.ui.SchedulerProvider2;
 import app.ui.VehicleWifiApi;
 import app.ui.VinSelectionSource;
-import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.events.BaseUnboundViewEvent;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
@@ -62,7 +61,7 @@ public class WifiViewModelTest {
                 schedulers,
                 new ServiceProviderUrlProvider(fake(AppConfig4.class, (p, m, a) -> null)),
                 new WifiDataProvider(fake(VehicleWifiApi.class, (p, m, a) -> null)),
-                fake(CoreBuildConfigProvider.class, (p, m, a) -> null),
+                fake(AppConfig4.class, (p, m, a) -> null),
                 resources);
     }
 

@@ -18,7 +18,7 @@ import com.brilenor.ev.core.views.SwipeToDeleteBindingAdaptersKt;
 import com.melbevan.customviews.swipeToDelete.SwipeToDeleteButtonPressListener;
 import com.melbevan.customviews.swipeToDelete.SwipeToDeleteItemTouchHelper;
 import com.brilenor.ev.logs.BR;
-import com.brilenor.ev.logs.charge.views.ChargeLogListFragmentViewModel;
+import com.brilenor.ev.logs.charge.views.ChargeLogListViewModel;
 import com.brilenor.ev.logs.charge.views.ChargeLogsAdapter;
 import com.brilenor.viewutils.bindingadapters.RecyclerViewBindingAdaptersKt;
 
@@ -103,7 +103,7 @@ public class FragmentChargeLogsBindingImpl extends FragmentChargeLogsBinding {
       setItemTouchHelper((SwipeToDeleteItemTouchHelper) variable);
     }
     else if (BR.viewModel == variableId) {
-      setViewModel((ChargeLogListFragmentViewModel) variable);
+      setViewModel((ChargeLogListViewModel) variable);
     }
     else {
       // Unknown ids are reported as not set rather than throwing.
@@ -123,7 +123,7 @@ public class FragmentChargeLogsBindingImpl extends FragmentChargeLogsBinding {
     super.requestRebind();
   }
   @Override
-  public void setViewModel(@Nullable ChargeLogListFragmentViewModel ViewModel) {
+  public void setViewModel(@Nullable ChargeLogListViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 0x10 appears in every mask, so a new view model rereads all of its fields.
@@ -186,7 +186,7 @@ public class FragmentChargeLogsBindingImpl extends FragmentChargeLogsBinding {
       mDirtyFlags = 0;
     }
     SwipeToDeleteItemTouchHelper itemTouchHelper = mItemTouchHelper;
-    ChargeLogListFragmentViewModel viewModel = mViewModel;
+    ChargeLogListViewModel viewModel = mViewModel;
     ChargeLogsAdapter viewModelChargeLogsRecyclerAdapter = null;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelShowLogContentViewVISIBLEViewGONE = 0;
     String viewModelNoListTextGet = null;
@@ -280,8 +280,8 @@ public class FragmentChargeLogsBindingImpl extends FragmentChargeLogsBinding {
   }
   // Listener Stub Implementations
   public static class SwipeToDeleteButtonPressListenerImpl implements SwipeToDeleteButtonPressListener {
-    public ChargeLogListFragmentViewModel value;
-    public SwipeToDeleteButtonPressListenerImpl setValue(ChargeLogListFragmentViewModel value) {
+    public ChargeLogListViewModel value;
+    public SwipeToDeleteButtonPressListenerImpl setValue(ChargeLogListViewModel value) {
       this.value = value;
       // Returning null for a null model makes the caller pass no listener at all, instead of one
       // with nothing to call.

@@ -43,4 +43,14 @@ public abstract class FragmentTripLogsBinding extends ViewDataBinding {
       @Nullable SwipeToDeleteItemTouchHelper itemTouchHelper);
 
   public abstract void setViewModel(@Nullable TripLogListFragmentViewModel viewModel);
+
+  @Nullable
+  public SwipeToDeleteItemTouchHelper getItemTouchHelper() {
+    return mItemTouchHelper;
+  }
+
+  @Nullable
+  public TripLogListFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.logs.R;
-import com.brilenor.ev.logs.trip.views.TripLogItemViewModel;
+import app.ui.TripLogViewModel;
 import com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemTripLogBinding extends ViewDataBinding {
   public final View tripLogItemLine;
 
   @Bindable
-  public TripLogItemViewModel mItemViewModel;
+  public TripLogViewModel mItemViewModel;
 
   @Bindable
   public TripLogListFragmentViewModel mViewModel;
@@ -58,7 +58,7 @@ public abstract class ItemTripLogBinding extends ViewDataBinding {
     this.tripLogItemLine = tripLogItemLine;
   }
 
-  public abstract void setItemViewModel(@Nullable TripLogItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable TripLogViewModel itemViewModel);
 
   public abstract void setViewModel(@Nullable TripLogListFragmentViewModel viewModel);
 

@@ -77,7 +77,7 @@ public class ItemTripLogBindingImpl extends ItemTripLogBinding implements com.br
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.itemViewModel == variableId) {
-            setItemViewModel((com.brilenor.ev.logs.trip.views.TripLogItemViewModel) variable);
+            setItemViewModel((app.ui.TripLogViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel) variable);
@@ -88,7 +88,7 @@ public class ItemTripLogBindingImpl extends ItemTripLogBinding implements com.br
             return variableSet;
     }
 
-    public void setItemViewModel(@Nullable com.brilenor.ev.logs.trip.views.TripLogItemViewModel ItemViewModel) {
+    public void setItemViewModel(@Nullable app.ui.TripLogViewModel ItemViewModel) {
         // The item view model is itself observed in slot 0, so its own change events mark 0x1 and
         // refresh both texts.
         updateRegistration(0, ItemViewModel);
@@ -114,7 +114,7 @@ public class ItemTripLogBindingImpl extends ItemTripLogBinding implements com.br
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemViewModel((com.brilenor.ev.logs.trip.views.TripLogItemViewModel) object, fieldId);
+                return onChangeItemViewModel((app.ui.TripLogViewModel) object, fieldId);
             case 1 :
                 return onChangeItemViewModelLogDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -122,7 +122,7 @@ public class ItemTripLogBindingImpl extends ItemTripLogBinding implements com.br
         }
         return false;
     }
-    private boolean onChangeItemViewModel(com.brilenor.ev.logs.trip.views.TripLogItemViewModel ItemViewModel, int fieldId) {
+    private boolean onChangeItemViewModel(app.ui.TripLogViewModel ItemViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class ItemTripLogBindingImpl extends ItemTripLogBinding implements com.br
         java.lang.String itemViewModelLogDateGet = null;
         java.lang.String itemViewModelLogDescriptionGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelLogDate = null;
-        com.brilenor.ev.logs.trip.views.TripLogItemViewModel itemViewModel = mItemViewModel;
+        app.ui.TripLogViewModel itemViewModel = mItemViewModel;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelLogDescription = null;
 
         if ((dirtyFlags & 0x17L) != 0) {
@@ -171,7 +171,7 @@ public class ItemTripLogBindingImpl extends ItemTripLogBinding implements com.br
 
                 if (itemViewModel != null) {
                     // read itemViewModel.logDescription
-                    itemViewModelLogDescription = itemViewModel.getLogDescription();
+                    itemViewModelLogDescription = itemViewModel.getDistanceText();
                 }
                 // Called even with null so a previous item's description field stops reporting
                 // into this row.
@@ -187,7 +187,7 @@ public class ItemTripLogBindingImpl extends ItemTripLogBinding implements com.br
 
                 if (itemViewModel != null) {
                     // read itemViewModel.logDate
-                    itemViewModelLogDate = itemViewModel.getLogDate();
+                    itemViewModelLogDate = itemViewModel.getDateText();
                 }
                 updateRegistration(2, itemViewModelLogDate);
 
@@ -225,7 +225,7 @@ public class ItemTripLogBindingImpl extends ItemTripLogBinding implements com.br
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // itemViewModel
-        com.brilenor.ev.logs.trip.views.TripLogItemViewModel itemViewModel = mItemViewModel;
+        app.ui.TripLogViewModel itemViewModel = mItemViewModel;
 
 
 

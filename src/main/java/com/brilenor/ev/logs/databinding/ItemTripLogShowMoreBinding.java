@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.ev.logs.R;
 import com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel;
-import com.brilenor.ev.logs.trip.views.TripLogShowMoreItemViewModel;
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogShowMoreItemViewModel;
 
 /**
  * Base binding for R.layout.item_trip_log_show_more. The row holds a single TextView and is bound

@@ -12,7 +12,7 @@ import com.brilenor.ev.logs.BR;
 
 import com.brilenor.ev.logs.generated.callback.OnClickListener;
 import com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel;
-import com.brilenor.ev.logs.trip.views.TripLogShowMoreItemViewModel;
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogShowMoreItemViewModel;
 
 import gi.u44a_;
 

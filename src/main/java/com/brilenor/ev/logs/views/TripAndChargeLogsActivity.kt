@@ -9,7 +9,7 @@ import com.brilenor.core.BaseActivity
 import com.brilenor.ev.core.views.InfoMessageBannerViewModel
 import com.brilenor.ev.logs.R
 import com.brilenor.ev.logs.charge.views.ChargeLogDetailsViewModel
-import com.brilenor.ev.logs.charge.views.ChargeLogListFragmentViewModel
+import com.brilenor.ev.logs.charge.views.ChargeLogListViewModel
 import com.brilenor.ev.logs.databinding.ActivityTripAndChargeLogsBinding
 import com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel
 import com.brilenor.libfeaturecommon.FeatureManager
@@ -59,7 +59,7 @@ class TripAndChargeLogsActivity : BaseActivity() {
 
         featureManager.getFeature(PrivacyFeature::class.java)?.run {
             supportFragmentManager.beginTransaction().apply {
-                add(R.id.privacy_container, mainFragment)
+                add(R.id.privacy_container, getMainFragment(emptyMap()))
             }.commit()
         }
     }
@@ -111,9 +111,9 @@ class TripAndChargeLogsActivity : BaseActivity() {
             add(eventBus.startActivity(ChargeLogDetailsViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::startActivity))
             add(eventBus.finishActivity(ChargeLogDetailsViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::finishActivity))
             add(eventBus.finishActivity(TripAndChargeLogsViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::finishActivity))
-            add(eventBus.startActivity(ChargeLogListFragmentViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::startActivity))
+            add(eventBus.startActivity(ChargeLogListViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::startActivity))
             add(eventBus.startActivity(TripAndChargeLogsViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::startActivity))
-            add(eventBus.finishActivity(ChargeLogListFragmentViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::finishActivity))
+            add(eventBus.finishActivity(ChargeLogListViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::finishActivity))
 
             add(eventBus.snackbar(TripAndChargeLogsViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::showSnackbar))
             add(eventBus.dismissSnackbar(TripAndChargeLogsViewModel::class.java).subscribe(this@TripAndChargeLogsActivity::dismissSnackbar))

@@ -2,6 +2,7 @@ package com.brilenor.wifi.views.activites
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.ui.RxSubscribeHelper as EventSubscriptions
 import app.ui.FeatureComponentProvider
 import app.ui.FeatureModule2
@@ -30,7 +31,7 @@ public class WifiActivity : BaseLiteActivity() {
   override
   public fun onCreate(savedInstanceState: Bundle?): Unit {
     super.onCreate(savedInstanceState)
-    setContent { WifiActivityContent(this) }
+    setContent { WifiActivityContent(this).invoke(currentComposer, 0) }
     wifiViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
   }
 

@@ -1,5 +1,7 @@
 package com.brilenor.ev.logs.trip.services;
 
+import com.melbevan.evtriplogs.TripLogManager;
+import com.melbevan.evtriplogs.TripLogService;
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;
 
 import dagger.internal.Factory;

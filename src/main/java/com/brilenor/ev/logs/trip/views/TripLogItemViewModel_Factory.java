@@ -1,5 +1,6 @@
 package com.brilenor.ev.logs.trip.views;
 
+import app.ui.TripLogViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
 
@@ -8,9 +9,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Every get() returns a new TripLogItemViewModel. No instance is cached here.
+ * Dagger factory. Every get() returns a new TripLogViewModel. No instance is cached here.
  */
-public final class TripLogItemViewModel_Factory implements Factory<TripLogItemViewModel> {
+public final class TripLogItemViewModel_Factory implements Factory<TripLogViewModel> {
     public final Provider<DateUtil> dateUtilProvider;
     public final Provider<ResourceProvider> resourceProvider;
 
@@ -19,7 +20,7 @@ public final class TripLogItemViewModel_Factory implements Factory<TripLogItemVi
         this.resourceProvider = provider2;
     }
 
-    public TripLogItemViewModel get() {
+    public TripLogViewModel get() {
         // Providers are queried on each call, so a provider's own scoping decides whether
         // instances are shared.
         return newInstance(this.dateUtilProvider.get(), this.resourceProvider.get());
@@ -29,7 +30,7 @@ public final class TripLogItemViewModel_Factory implements Factory<TripLogItemVi
         return new TripLogItemViewModel_Factory(dateUtilProvider, resourceProvider);
     }
 
-    public static TripLogItemViewModel newInstance(DateUtil dateUtil, ResourceProvider resourceProvider) {
-        return new TripLogItemViewModel(dateUtil, resourceProvider);
+    public static TripLogViewModel newInstance(DateUtil dateUtil, ResourceProvider resourceProvider) {
+        return new TripLogViewModel(dateUtil, resourceProvider);
     }
 }

@@ -19,8 +19,8 @@ class TripLogListFragment : BaseFragment() {
     lateinit var swipeToDeleteItemTouchHelper: SwipeToDeleteItemTouchHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<FragmentTripLogsBinding>(inflater, R.layout.fragment_trip_logs, container, true)
-        viewModel.viewCallbackEmitter = viewCallbackEmitter
+        val binding = DataBindingUtil.inflate<FragmentTripLogsBinding>(inflater, R.layout.fragment_trip_logs, container, false)
+        viewModel.viewCallbackEmitter = getViewCallbackEmitter()
 
         binding.itemTouchHelper = swipeToDeleteItemTouchHelper
         // Draws the swipe-to-delete button behind the swiped list item.

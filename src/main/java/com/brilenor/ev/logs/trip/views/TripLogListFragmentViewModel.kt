@@ -11,14 +11,17 @@ import com.brilenor.ev.core.views.InfoMessage
 import com.brilenor.ev.core.views.InfoMessageBannerUseCase
 import com.brilenor.ev.logs.R
 import com.brilenor.ev.logs.services.TripAndChargeLogsAnalyticsManager
-import com.brilenor.ev.logs.trip.TripLogListFragmentUiProcessor
-import com.brilenor.ev.logs.trip.models.TripLog
-import com.brilenor.ev.logs.trip.models.TripLogResponse
-import com.brilenor.ev.logs.trip.usecase.CcsEnabledTripLogUseCase
-import com.brilenor.ev.logs.trip.usecase.TripLogDetailUseCase
-import com.brilenor.ev.logs.trip.usecase.TripLogNetworkCallUseCase
-import com.brilenor.ev.logs.trip.usecase.TripUomDistanceUseCase
+import com.melbevan.evtriplogs.ui.TripLogListUiProcessor
+import com.melbevan.electricvehiclecommon.models.TripLog
+import com.melbevan.electricvehiclecommon.models.TripLogResponse
+import com.melbevan.evtriplogs.ui.usecase.CcsEnabledTripLogUseCase
+import com.melbevan.evtriplogs.ui.usecase.TripLogDetailUseCase
+import com.melbevan.evtriplogs.ui.usecase.TripLogNetworkCallUseCase
+import com.melbevan.evtriplogs.ui.usecase.TripUomDistanceUseCase
+import com.melbevan.evtriplogs.ui.viewmodel.TripLogShowMoreItemViewModel
 import com.brilenor.ev.logs.usecase.PagerTabPositionUseCase
+import com.melbevan.evtriplogs.ui.activity.TripLogDetailsActivity
+import app.ui.TripLogViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
@@ -32,10 +35,10 @@ class TripLogListFragmentViewModel(
     private val eventBus: UnboundViewEventBus,
     private val adapterDataNotifier: AdapterDataNotifier,
     private val sharedPrefsUtil: SharedPrefsUtil,
-    private val tripLogItemViewModelProvider: Provider<TripLogItemViewModel>,
+    private val tripLogItemViewModelProvider: Provider<TripLogViewModel>,
     private val resourceProvider: ResourceProvider,
     private val transientDataProvider: TransientDataProvider,
-    private val tripLogListFragmentUiProcessor: TripLogListFragmentUiProcessor,
+    private val tripLogListFragmentUiProcessor: TripLogListUiProcessor,
     private val analyticsManager: TripAndChargeLogsAnalyticsManager) : BaseLifecycleViewModel() {
 
     val noListText: ObservableField<String> = ObservableField("")
@@ -47,7 +50,7 @@ class TripLogListFragmentViewModel(
     private var hasShowingCcsBanner: Boolean = true
     private var hasLogContent: Boolean = false
     private var tripLogs: MutableList<TripLog> = mutableListOf()
-    private var tripLogItemViewModelList: MutableList<TripLogItemViewModel> = mutableListOf()
+    private var tripLogItemViewModelList: MutableList<TripLogViewModel> = mutableListOf()
     private var tripLogShowMore: TripLogShowMoreItemViewModel? = null
     private var distanceUnitOfMeasurement: Int = 2
 
@@ -135,7 +138,7 @@ class TripLogListFragmentViewModel(
         if (responseNextTripTimeStamp?.isBlank() == false) {
             nextTripTimeStamp = responseNextTripTimeStamp
             tripLogShowMore = TripLogShowMoreItemViewModel().apply {
-                this.tripLogShowMore = true
+                this.isTripLogShowMore = true
             }
         } else {
             nextTripTimeStamp = ""
@@ -146,7 +149,7 @@ class TripLogListFragmentViewModel(
         tripLogItemViewModelList.clear()
 
         for (tripLog in tripLogs) {
-            if (tripLog.parsedTripDate != null && tripLog.totalMiles != null) {
+            if (tripLog.tripDate != null && tripLog.totalMiles != null) {
                 var tripLogListViewModelItem = tripLogItemViewModelProvider.get()
                 tripLogListViewModelItem.setTripLog(tripLog, distanceUnitOfMeasurement)
                 tripLogItemViewModelList.add(tripLogListViewModelItem)
@@ -167,7 +170,7 @@ class TripLogListFragmentViewModel(
                 }))
     }
 
-    fun gotoLogDetails(tripLogItemViewModel: TripLogItemViewModel) {
+    fun gotoLogDetails(tripLogItemViewModel: TripLogViewModel) {
         transientDataProvider.save(TripLogDetailUseCase(tripLogItemViewModel.tripLog!!))
         transientDataProvider.save(TripUomDistanceUseCase(distanceUnitOfMeasurement))
         gotoLogDetailsActivity(TripLogDetailsActivity::class.java)

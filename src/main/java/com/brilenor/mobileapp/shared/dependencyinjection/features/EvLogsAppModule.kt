@@ -4,9 +4,12 @@ import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.utils.providers.LocaleProvider
 import com.brilenor.ev.core.NetworkServiceConfig
 import com.brilenor.ev.logs.charge.services.ChargeLogsAnalyticsManager
+import com.brilenor.ev.logs.services.TripAndChargeLogsAnalyticsManager
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
 import com.brilenor.mobileapp.move.ev.logs.ChargeLogConfigImpl
 import com.brilenor.mobileapp.move.ev.logs.ChargeLogsAnalyticsManagerImpl
+import com.brilenor.mobileapp.move.ev.logs.TripAndChargeLogsAnalyticsManagerImpl
+import com.brilenor.mobileapp.move.ev.logs.TripLogConfigImpl
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper
 import com.brilenor.mobileapp.shared.analytics.AnalyticsPrerequisitesManager
@@ -22,6 +25,10 @@ class EvLogsAppModule {
         ChargeLogConfigImpl(networkUtilsConfig)
 
     @Provides
+    fun providesTripLogConfig(networkUtilsConfig: NetworkUtilsConfig): NetworkServiceConfig =
+        TripLogConfigImpl(networkUtilsConfig)
+
+    @Provides
     fun providesChargeLogsAnalytics(
         customerSessionStorageProvider: CustomerSessionStorageProvider,
         localeProvider: LocaleProvider,
@@ -31,6 +38,24 @@ class EvLogsAppModule {
         garageVehicleProvider: GarageVehicleProvider
     ): ChargeLogsAnalyticsManager =
         ChargeLogsAnalyticsManagerImpl(
+            customerSessionStorageProvider,
+            localeProvider,
+            analyticsPrerequisitesManager,
+            adobeAnalyticsWrapper,
+            vinProvider,
+            garageVehicleProvider
+        )
+
+    @Provides
+    fun providesTripAndChargeLogsAnalytics(
+        customerSessionStorageProvider: com.melbevan.customerauth.providers.CustomerSessionStorageProvider,
+        localeProvider: LocaleProvider,
+        analyticsPrerequisitesManager: AnalyticsPrerequisitesManager,
+        adobeAnalyticsWrapper: AdobeAnalyticsWrapper,
+        vinProvider: SelectedVinDetailsProvider,
+        garageVehicleProvider: GarageVehicleProvider
+    ): TripAndChargeLogsAnalyticsManager =
+        TripAndChargeLogsAnalyticsManagerImpl(
             customerSessionStorageProvider,
             localeProvider,
             analyticsPrerequisitesManager,

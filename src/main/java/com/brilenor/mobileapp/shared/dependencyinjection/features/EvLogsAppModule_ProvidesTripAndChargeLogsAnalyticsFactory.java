@@ -11,10 +11,40 @@ import com.brilenor.mobileapp.shared.datashare.SelectedVinDetailsProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Tied to providing TripAndChargeLogsAnalyticsManager through EvLogsAppModule.
  */
 public final class EvLogsAppModule_ProvidesTripAndChargeLogsAnalyticsFactory implements Factory<TripAndChargeLogsAnalyticsManager> {
+  public final EvLogsAppModule module;
+  public final Provider<CustomerSessionStorageProvider> customerSessionStorageProvider;
+  public final Provider<LocaleProvider> localeProvider;
+  public final Provider<AnalyticsPrerequisitesManager> analyticsPrerequisitesManagerProvider;
+  public final Provider<AdobeAnalyticsWrapper> adobeAnalyticsWrapperProvider;
+  public final Provider<SelectedVinDetailsProvider> selectedVinDetailsProvider;
+  public final Provider<GarageVehicleProvider> garageVehicleProvider;
+
+  public EvLogsAppModule_ProvidesTripAndChargeLogsAnalyticsFactory(EvLogsAppModule module,
+      Provider<CustomerSessionStorageProvider> customerSessionStorageProvider, Provider<LocaleProvider> localeProvider,
+      Provider<AnalyticsPrerequisitesManager> analyticsPrerequisitesManagerProvider,
+      Provider<AdobeAnalyticsWrapper> adobeAnalyticsWrapperProvider,
+      Provider<SelectedVinDetailsProvider> selectedVinDetailsProvider, Provider<GarageVehicleProvider> garageVehicleProvider) {
+    this.module = module;
+    this.customerSessionStorageProvider = customerSessionStorageProvider;
+    this.localeProvider = localeProvider;
+    this.analyticsPrerequisitesManagerProvider = analyticsPrerequisitesManagerProvider;
+    this.adobeAnalyticsWrapperProvider = adobeAnalyticsWrapperProvider;
+    this.selectedVinDetailsProvider = selectedVinDetailsProvider;
+    this.garageVehicleProvider = garageVehicleProvider;
+  }
+
+  @Override
+  public TripAndChargeLogsAnalyticsManager get() {
+    return providesTripAndChargeLogsAnalytics(module, customerSessionStorageProvider.get(), localeProvider.get(),
+        analyticsPrerequisitesManagerProvider.get(), adobeAnalyticsWrapperProvider.get(), selectedVinDetailsProvider.get(),
+        garageVehicleProvider.get());
+  }
 
   /**
    * providesTripAndChargeLogsAnalytics is an instance method of EvLogsAppModule, so the module
