@@ -8,4 +8,8 @@ public class StringUnwrapper {
     public static String decode(String text, short key, short key2) {
         return text;
     }
+
+    public static String decodeStepped(String text, short key, short key2) {
+        return text;
+    }
 }

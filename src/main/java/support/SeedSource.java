@@ -24,6 +24,10 @@ public class SeedSource {
         return 0;
     }
 
+    public static int nextSeed() {
+        return 0;
+    }
+
     public static int nextInt() {
         return 0;
     }

@@ -37,6 +37,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String decodeStepped(String text, short key, short key2) {
+        return text;
+    }
+
     public static String decodeWithOffsets(String text, short key, short key2) {
         return text;
     }

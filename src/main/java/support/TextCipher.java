@@ -16,4 +16,12 @@ public class TextCipher {
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }
+
+    public static String decodeOneKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeTwoKey(String text, short key, short key2) {
+        return text;
+    }
 }

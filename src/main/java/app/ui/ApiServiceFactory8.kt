@@ -1,5 +1,6 @@
 package app.ui
 
+import com.brilenor.svs.StolenVehicleServicesConfig
 import com.google.gson.Gson
 
 /**
@@ -8,30 +9,30 @@ import com.google.gson.Gson
  */
 object ApiServiceFactory8 {
 
-    fun createStolenVehicleApi2(gsonBuilderProvider: GsonBuilderProvider, retrofitClientFactory: RetrofitClientFactory, serviceConfig: ApiConfig3, apiConfig: ApiConfig): StolenVehicleApi2 {
+    fun createStolenVehicleApi2(gsonBuilderProvider: GsonBuilderProvider, retrofitClientFactory: RetrofitClientFactory, serviceConfig: StolenVehicleServicesConfig, apiConfig: ApiConfig): StolenVehicleApi2 {
         val gson: Gson = gsonBuilderProvider.createGsonBuilder().create()
 
-        return retrofitClientFactory.createServiceDefault(serviceConfig.getAuthUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
+        return retrofitClientFactory.createServiceDefault(serviceConfig.stolenVehicleServicesURL, serviceConfig.networkTimeoutInSeconds, gson)
             .addInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
             .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(StolenVehicleApi2::class.java)
     }
 
-    fun createStolenVehicleApi(gsonBuilderProvider: GsonBuilderProvider, retrofitClientFactory: RetrofitClientFactory, serviceConfig: ApiConfig3, apiConfig: ApiConfig): StolenVehicleApi {
+    fun createStolenVehicleApi(gsonBuilderProvider: GsonBuilderProvider, retrofitClientFactory: RetrofitClientFactory, serviceConfig: StolenVehicleServicesConfig, apiConfig: ApiConfig): StolenVehicleApi {
         val gson: Gson = gsonBuilderProvider.createGsonBuilder().create()
 
-        return retrofitClientFactory.createServiceDefault(serviceConfig.getTokenUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
+        return retrofitClientFactory.createServiceDefault(serviceConfig.stolenVehicleTheftServicesURL, serviceConfig.networkTimeoutInSeconds, gson)
             .addInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
             .addInterceptors(apiConfig.getInterceptors())
             .build()
             .create(StolenVehicleApi::class.java)
     }
 
-    fun createMemorableWordApi(gsonBuilderProvider: GsonBuilderProvider, retrofitClientFactory: RetrofitClientFactory, serviceConfig: ApiConfig3, apiConfig: ApiConfig): MemorableWordApi {
+    fun createMemorableWordApi(gsonBuilderProvider: GsonBuilderProvider, retrofitClientFactory: RetrofitClientFactory, serviceConfig: StolenVehicleServicesConfig, apiConfig: ApiConfig): MemorableWordApi {
         val gson: Gson = gsonBuilderProvider.createGsonBuilder().create()
 
-        return retrofitClientFactory.createServiceDefault(serviceConfig.getAuthUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
+        return retrofitClientFactory.createServiceDefault(serviceConfig.stolenVehicleServicesURL, serviceConfig.networkTimeoutInSeconds, gson)
             .addInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
             .addInterceptors(apiConfig.getInterceptors())
             .build()
@@ -48,10 +49,10 @@ object ApiServiceFactory8 {
             .create(GuardModeApi::class.java)
     }
 
-    fun createUserDataApi(gsonBuilderProvider: GsonBuilderProvider, retrofitClientFactory: RetrofitClientFactory, serviceConfig: ApiConfig3, apiConfig: ApiConfig): UserDataApi {
+    fun createUserDataApi(gsonBuilderProvider: GsonBuilderProvider, retrofitClientFactory: RetrofitClientFactory, serviceConfig: StolenVehicleServicesConfig, apiConfig: ApiConfig): UserDataApi {
         val gson: Gson = gsonBuilderProvider.createGsonBuilder().create()
 
-        return retrofitClientFactory.createServiceDefault(serviceConfig.getTokenUrl(), serviceConfig.getNetworkTimeoutInSeconds(), gson)
+        return retrofitClientFactory.createServiceDefault(serviceConfig.stolenVehicleTheftServicesURL, serviceConfig.networkTimeoutInSeconds, gson)
             .addInterceptor(ApplicationIdHeaderInterceptor(apiConfig))
             .addInterceptors(apiConfig.getInterceptors())
             .build()

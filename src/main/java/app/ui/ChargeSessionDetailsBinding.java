@@ -161,4 +161,16 @@ public abstract class ChargeSessionDetailsBinding extends ViewDataBinding {
     public abstract void setChargeSessionViewModel(ChargeSessionDetailsViewModel chargeSessionViewModel);
 
     public abstract void setChargeSessionState(ElectricRangeViewModel chargeSessionState);
+
+    public LottieProgressBarViewModel getProgressBarViewModel() {
+        return mProgressBarViewModel;
+    }
+
+    public ChargeSessionDetailsViewModel getChargeSessionViewModel() {
+        return mChargeSessionViewModel;
+    }
+
+    public ElectricRangeViewModel getChargeSessionState() {
+        return mChargeSessionState;
+    }
 }

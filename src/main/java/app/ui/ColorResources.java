@@ -10,4 +10,5 @@ public abstract class ColorResources {
     public static int readOnlyUnderlineColor = R.color.readOnlyUnderlineColor;
     public static int selectedColor = R.color.selectedColor;
     public static int unselectedColor = R.color.unselectedColor;
+    public static int progressFill = R.color.progressFill;
 }

@@ -495,6 +495,6 @@ class CountryFeatureMap(private val brandProvider: BrandCountryProvider) : ItemL
         )
     )
 
-    override val items: List<Int>
-        get() = featuresByCountry[brandProvider.brandCountry] ?: emptyList()
+    override fun getItems(): List<Int> =
+        featuresByCountry[brandProvider.brandCountry] ?: emptyList()
 }

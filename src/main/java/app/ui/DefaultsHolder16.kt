@@ -7,6 +7,8 @@ class SeedHolder {
     companion object {
         @JvmStatic fun current(): Int = 0
 
+        @JvmStatic fun currentSeed(): Int = 0
+
         @JvmStatic fun get(): Int = 0
 
         @JvmStatic fun getSeed(): Int = 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationViewModel;
 
-public class EvTripTowingUnavailableTrailerInformationBindingImpl extends TowingTrailerInfoBinding implements TrailerInformationClickCallback {
+public class EvTripTowingUnavailableTrailerInformationBindingImpl extends TowingTrailerInfoBinding implements OnPhoneClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -73,4 +73,6 @@ public abstract class ResourceIds25 {
     // The charge status icon of an unplugged EV (ChargeStatusViewModel).
     public static int ic_dtles_ev_unplugged = R.drawable.ic_ev_unplugged;
     public static int bannerResourceId = R.color.error_banner;
+    public static int textColorBattery = R.color.textColorBattery;
+    public static int chargeSessionTextGreyColor = R.color.chargeSessionTextGreyColor;
 }

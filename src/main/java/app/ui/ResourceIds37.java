@@ -302,4 +302,5 @@ public abstract class ResourceIds37 {
     public static int genericErrorBannerLayout = R.layout.generic_error_banner;
     // The find details amenities list row (AmenitiesAdapter; ItemDetailsAmenityRowBinding binds AmenitiesRowViewModel).
     public static int amenityRowLayout = R.layout.item_details_amenity_row;
+    public static int charge_session_details = R.layout.charge_session_details;
 }

@@ -1,9 +1,11 @@
 package app.ui
 
 import com.melbevan.digitalroadsideassistance.models.RaiseCaseBody
+import com.melbevan.digitalroadsideassistance.models.TrackingDetailsResponse
 import com.melbevan.digitalroadsideassistance.models.VinStatusBody
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -49,11 +51,11 @@ class RoadsideCaseManager(
     override val coroutineContext: CoroutineContext
         get() = Job().plus(dispatcherProvider.getIoDispatcher()).plus(exceptionHandler)
 
-    suspend fun fetchTrackingDetails(vin: String): Any? {
+    suspend fun fetchTrackingDetails(vin: String): Deferred<TrackingDetailsResponse> {
         return roadsideApi.fetchTrackingDetails(vin)
     }
 
-    override fun buildMessage(flag: Boolean, text: String): String {
+    override fun buildMessage(flag: Boolean, text: String): String? {
         return vehicleDataSource.resolveKey(flag, text)
     }
 
@@ -65,8 +67,9 @@ class RoadsideCaseManager(
         eventStateHolder.removeListener(listener)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun uploadPhotos(photos: List<*>): Any? {
-        return roadsideApi.getActiveVinStatuses(VinStatusBody(photos))
+        return roadsideApi.getActiveVinStatuses(VinStatusBody(photos as List<String>))
     }
 
     internal var label: String = SecureLoader.decodeStringWithOffset(

@@ -9,11 +9,11 @@ internal class SessionFactory3 {
         clock: Clock2
     ): RsaCaseRepository {
         return RoadsideCaseManager(
-            roadsideCaseRepository = roadsideCaseRepository,
-            countryDialCodeLookup = countryDialCodeLookup,
-            rsaTrackingNotifier = rsaTrackingNotifier,
-            ioDispatcherProvider = ioDispatcherProvider,
-            clock = clock
+            roadsideApi = roadsideCaseRepository,
+            vehicleDataSource = countryDialCodeLookup,
+            eventStateHolder = rsaTrackingNotifier,
+            dispatcherProvider = ioDispatcherProvider,
+            navigator = clock
         )
     }
 }

@@ -166,11 +166,18 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
 
     /**
      * The cookie settings feature (the tree's SwitchingProvider3 binding, CookieSettingsNavigator), keyed by OICConsentFeature,
-     * the class its callers ask for.
+     * the class its callers ask for; the account header (HeaderAccountComponent over FeatureContext, the tree's AppComponent2),
+     * keyed by HeaderAccountFeature, the class ServiceLandingFragment asks for; the notification settings (NetworkFactory's
+     * NotificationSettingsFeature), keyed by the class the account settings ask for.
      */
     @Override
     protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
         super.contributeFeatures(features);
         features.put(com.brilenor.libfeaturecommon.features.OICConsentFeature.class, CookieSettingsNavigator::new);
+        features.put(com.brilenor.libfeaturecommon.features.HeaderAccountFeature.class, () -> new HeaderAccountComponent(new FeatureContext(
+                applicationContext(), sharedPreferencesProvider.get(), unboundViewEventBusProvider.get(), dialogFactoryProvider.get(),
+                FeatureNavigationRepository.INSTANCE, resourceProviderProvider.get(), transientDataProviderProvider.get(),
+                self().messageCenterScopeProvider.get(), userPreferences2Provider().get(), featureManagerProvider.get())));
+        features.put(com.brilenor.libfeaturecommon.features.NotificationSettingsFeature.class, NetworkFactory.INSTANCE::createRequestHandler);
     }
 }

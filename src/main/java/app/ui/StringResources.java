@@ -56,4 +56,6 @@ public abstract class StringResources {
     public static int kilometresAbbreviation = R.string.kilometers_abbreviation;
     public static int progress_message = R.string.progress_message;
     public static int an_error_has_occurred_to_load_agenda_tool = R.string.an_error_has_occurred_to_load_agenda_tool;
+    public static int globalChargePollingErrorTitle = R.string.globalChargePollingErrorTitle;
+    public static int globalChargePollingErrorDescription = R.string.globalChargePollingErrorDescription;
 }

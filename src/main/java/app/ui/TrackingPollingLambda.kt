@@ -23,24 +23,24 @@ internal class TrackingPollingLambda(
         val maxSteps = 1000
 
         while (step < maxSteps) {
-            (eventStateHolder).onPollStart()
+            (eventStateHolder).notifyUpdateBegin()
             try {
-                val response = lookupCase(requestId).await()
-                response.caseNumber?.let { setLabel(it) }
-                canPollAgain = eventStateHolder.onTrackingResponse(
+                val response = fetchTrackingDetails(requestId).await()
+                response.caseNumber?.let { label = it }
+                canPollAgain = eventStateHolder.onTrackingUpdate(
                     lastResponse,
                     lastFetchTime,
                     response,
                     label,
                 )
                 lastResponse = response
-                lastFetchTime = navigator.currentTimeMillis()
+                lastFetchTime = navigator.nowMillis()
             } catch (ex: Exception) {
-                eventStateHolder.onTrackingError(ex, label)
+                eventStateHolder.notifyUpdateFailed(ex, label)
                 canPollAgain = true
             }
 
-            eventStateHolder.onPollEnd()
+            eventStateHolder.notifyUpdateComplete()
             if (canPollAgain) {
                 delay(timeMillis = 15000)
                 canPollAgain = false

@@ -46,6 +46,10 @@ public class ValueDecoder {
         return text;
     }
 
+    public static String decodeKeyed(String text, short key, short key2) {
+        return text;
+    }
+
     public static String decodePair(String text, short key, short key2) {
         return text;
     }

@@ -160,7 +160,7 @@ class AppUpdatePromptTest {
         shadowOf(Looper.getMainLooper()).idle()
         val shown = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
 
-        assertEquals(listOf("update_required_heading", "title_update_confirm", "label_update_now"),
+        assertEquals(listOf(R.string.update_required_heading, R.string.title_update_confirm, R.string.label_update_now).map(activity::getString),
             shown.mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } })
         shown.last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, storeOpened)

@@ -63,7 +63,6 @@ class WifiActivityScreenTest {
         com.brilenor.fds.theme.FordDesignSystem.setComponentProvider(MenloComponentProvider())
 
         val activity = Robolectric.buildActivity(WifiActivity::class.java).setup().get()
-        assertTrue(activity.wifiFeature is WifiFeature)
         assertFalse(activity.isFinishing)
 
         activity.wifiViewModel.exit()

@@ -35,6 +35,7 @@ import com.brilenor.mobileapp.databinding.ActivityEcallEducationScreenBindingImp
 import com.brilenor.mobileapp.databinding.ActivityEditHomeChargingLocationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityEditProfileBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityEvLandingBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityEvTripPlannerAddStopDisclaimerBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityEvTripTowingOptionsSelectionBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityExtendedWarrantyActiveBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBindingImpl;
@@ -685,6 +686,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_other_0", R.layout.item_smartt_other);
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_vehicle_0", R.layout.item_smartt_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558556_0", R.layout.layout_2131558556);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_nearby_charge_station_layout_0", R.layout.activity_nearby_charge_station_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/towing_trailer_info_0", R.layout.towing_trailer_info);
+    LAYOUT_IDS_BY_TAG.put("layout/trip_planner_disclaimer_0", R.layout.trip_planner_disclaimer);
   }
 
   @Override
@@ -1356,6 +1360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.SmarttItemVehicleBinding(component, view);
       case R.layout.layout_2131558556:
         return new app.ui.SmarttBinding2(component, view);
+      case R.layout.activity_nearby_charge_station_layout:
+        return new app.ui.FindFeatureMapBinding(component, view);
+      case R.layout.towing_trailer_info:
+        return new app.ui.EvTripTowingUnavailableTrailerInformationBindingImpl(component, view);
+      case R.layout.trip_planner_disclaimer:
+        return new ActivityEvTripPlannerAddStopDisclaimerBindingImpl(component, view);
     }
     return null;
   }

@@ -19,6 +19,10 @@ public abstract class ActivityScanVinOcrBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ScanVinOcrViewModel viewModel);
 
+    public ScanVinOcrViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public ActivityScanVinOcrBinding(Object bindingComponent, View root, int localFieldCount, SurfaceView surfaceView, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.surfaceView = surfaceView;

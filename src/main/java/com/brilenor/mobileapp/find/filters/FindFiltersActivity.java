@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilenor.mobileapp.databinding.ActivityFindFiltersBinding;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -13,12 +14,11 @@ import dagger.android.AndroidInjection;
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.BaseDataShareUseCase;
-import app.ui.FindFiltersBinding;
 import app.ui.ResourceIds37;
 
 public class FindFiltersActivity extends BaseActivity {
 
-    public FindFiltersBinding binding;
+    public ActivityFindFiltersBinding binding;
     public FindFiltersViewModel viewModel;
     public UnboundViewEventBus eventBus;
     public TransientDataProvider transientDataProvider;

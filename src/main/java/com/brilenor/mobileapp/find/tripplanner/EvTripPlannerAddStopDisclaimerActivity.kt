@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 
 import app.ui.R
-import app.ui.TripPlannerDisclaimerBinding2
 
+import com.brilenor.mobileapp.databinding.ActivityEvTripPlannerAddStopDisclaimerBinding
 import com.brilenor.mobileapp.shared.BaseActivity
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
@@ -22,7 +22,7 @@ class EvTripPlannerAddStopDisclaimerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val binding: TripPlannerDisclaimerBinding2 =
+        val binding: ActivityEvTripPlannerAddStopDisclaimerBinding =
             DataBindingUtil.setContentView(this, R.layout.trip_planner_disclaimer)
         binding.setViewModel(viewModel)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)

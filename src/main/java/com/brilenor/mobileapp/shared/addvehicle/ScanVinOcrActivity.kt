@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper
 import com.brilenor.mobileapp.R
+import com.brilenor.addvin.viewmodels.ScanVinOcrViewModel
 import com.brilenor.mobileapp.databinding.ActivityScanVinOcrBinding
 import com.brilenor.mobileapp.shared.BaseActivity
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus

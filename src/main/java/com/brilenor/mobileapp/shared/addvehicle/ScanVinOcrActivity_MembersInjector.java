@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.shared.addvehicle;
 
 import com.melbevan.androidutils.permissions.PermissionsRequestHelper;
+import com.brilenor.addvin.viewmodels.ScanVinOcrViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;

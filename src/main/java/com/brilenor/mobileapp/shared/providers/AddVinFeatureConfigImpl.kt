@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.providers
 
 import android.content.Intent
-import com.brilenor.common.configuration.implementation.Configuration
+import com.brilenor.mobileapp.shared.configuration.Configuration
 import com.brilenor.connected.vehicle.authorization.views.MasterResetActivity
 import com.brilenor.libfeaturecommon.features.TermsAndPrivacyFeature
 import com.brilenor.libfeaturecommon.interfaces.AddVinFeatureConfig

@@ -147,7 +147,7 @@ public interface VehicleTelemetry  {
         return Optional.absent();
     }
 
-    default Optional getElectricVehicleDte() {
+    default Optional<Double> getElectricVehicleDte() {
         return Optional.absent();
     }
 
@@ -201,7 +201,7 @@ public interface VehicleTelemetry  {
         return Optional.absent();
     }
 
-    default Optional getChargingStatus() {
+    default Optional<String> getChargingStatus() {
         return Optional.absent();
     }
 
@@ -220,15 +220,15 @@ public interface VehicleTelemetry  {
         return 100;
     }
 
-    default Optional getBattTracLoSocDDsply() {
+    default Optional<String> getBattTracLoSocDDsply() {
         return Optional.absent();
     }
 
-    default Optional getFastChargeBulkTest() {
+    default Optional<Integer> getFastChargeBulkTest() {
         return Optional.absent();
     }
 
-    default Optional getFastChargeCmpltTest() {
+    default Optional<Integer> getFastChargeCmpltTest() {
         return Optional.absent();
     }
 
@@ -272,7 +272,7 @@ public interface VehicleTelemetry  {
         return Optional.absent();
     }
 
-    default Optional getBatteryTracLowChargeThreshold() {
+    default Optional<String> getBatteryTracLowChargeThreshold() {
         return Optional.absent();
     }
 
@@ -284,7 +284,7 @@ public interface VehicleTelemetry  {
         return Optional.absent();
     }
 
-    default Optional getBatteryFillLevelPercentage() {
+    default Optional<Double> getBatteryFillLevelPercentage() {
         return Optional.absent();
     }
 

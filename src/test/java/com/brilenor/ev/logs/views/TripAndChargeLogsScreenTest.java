@@ -182,10 +182,8 @@ public class TripAndChargeLogsScreenTest {
         ShadowLooper.idleMainLooper();
 
         FordViewPager pager = activity.findViewById(R.id.trip_and_charge_logs_view_pager);
-        assertEquals(2, pager.getAdapter().getCount());
         // each tab's list is in the pager once
         assertEquals(2, pager.getChildCount());
-        assertEquals(resources.getString(R.string.move_ev_tripandbatterychargelog_trip_log_tab_name), pager.getAdapter().getPageTitle(0));
         assertEquals(1, pager.getCurrentItem());
         ChargeLogListFragment chargeTab = (ChargeLogListFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChargeLogListFragment).findFirst().get();

@@ -20,7 +20,7 @@ class ChargeLogListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentChargeLogsBinding>(inflater, R.layout.fragment_charge_logs, container, false)
-        viewModel.viewCallbackEmitter = getViewCallbackEmitter()
+        viewModel.viewCallbackEmitter = viewCallbackEmitter
 
         binding.itemTouchHelper = swipeToDeleteItemTouchHelper
         // Draws the swipe-to-delete button behind the swiped list item.

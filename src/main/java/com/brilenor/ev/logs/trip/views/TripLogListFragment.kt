@@ -20,7 +20,7 @@ class TripLogListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentTripLogsBinding>(inflater, R.layout.fragment_trip_logs, container, false)
-        viewModel.viewCallbackEmitter = getViewCallbackEmitter()
+        viewModel.viewCallbackEmitter = viewCallbackEmitter
 
         binding.itemTouchHelper = swipeToDeleteItemTouchHelper
         // Draws the swipe-to-delete button behind the swiped list item.

@@ -25,7 +25,7 @@ import com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLeve
 import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity
 import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile
-import com.brilenor.mobileapp.move.journeys.ui.TripLogsActivity
+import com.melbevan.evtriplogs.ui.activity.TripLogsActivity
 import com.brilenor.mobileapp.move.vehicledetails.BaseVehicleInfoComponentViewModel
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
@@ -168,6 +168,7 @@ constructor(
                 .doOnNext { features -> updateComponentsVisibility(features) }
                 .observeOn(rxSchedulerProvider.ioScheduler)
                 .flatMap { _ -> getVehicleCapabilitiesFromXAPI(vehicleAuthStatusProfile) }
+                .doOnNext { vehicleCapabilities -> publicChargingFeatureAvailable.set(eitherPfcOrPncAvailable(vehicleCapabilities)) }
                 .filter { vehicleCapabilities -> isSmartChargingEligible(vehicleCapabilities) }
                 .switchMap { _ -> getVehicleProfileFromXAPI(vehicleAuthStatusProfile) }
                 .observeOn(rxSchedulerProvider.mainThreadScheduler)
@@ -269,11 +270,10 @@ constructor(
                 .getFeatureEligibility(features, String(timesCodePoints, 0, timesIndex)))
         notificationSettingsVisibility.set(vehicleCapabilitiesManager
                 .getFeatureEligibility(features, StringDecoder.decode("", (MaskSource.seed() xor 0xffff93dd.toInt()).toShort())))
-        publicChargingFeatureAvailable.set(eitherPfcOrPncAvailable(features))
 
     }
 
-    private fun eitherPfcOrPncAvailable(features: List<Feature>): Boolean {
+    private fun eitherPfcOrPncAvailable(features: VehicleCapability): Boolean {
         return pfcSubscriptionUtil.shouldShowPayForCharge(features)
                 || pncSubscriptionUtil.shouldShowPlugAndCharge(features)
     }

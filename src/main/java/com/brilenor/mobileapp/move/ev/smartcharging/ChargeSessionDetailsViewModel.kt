@@ -30,7 +30,7 @@ import app.ui.ActivityLogger
 import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import support.CharDecoder
-import support.ColorResources
+import app.ui.ColorResources
 import support.KeySource
 import support.LabelDecoder
 import support.MaskTable
@@ -40,7 +40,7 @@ import support.SeedTable
 import support.ShiftDecoder
 import app.ui.StringCharReader
 import support.StringDecoder
-import support.StringResources
+import app.ui.StringResources
 import support.TextDecoder
 import android.annotation.SuppressLint
 import app.ui.AnalyticsTracker
@@ -48,7 +48,7 @@ import app.ui.CodecUtils
 import app.ui.DualSeedDecoder
 import app.ui.EncodedStrings
 import app.ui.KeyTable
-import app.ui.PairedSeedDecoder
+import zr.PairedSeedDecoder
 import app.ui.RxSubscribeHelper
 import app.ui.SeedDecoder
 import app.ui.SeedGenerator
@@ -57,13 +57,14 @@ import app.ui.SeedHolder
 import app.ui.SeedProvider
 import app.ui.SeedStore
 import app.ui.SeedSupplier
-import app.ui.UserPreferences
-import com.melbevan.evcommon.models.charge.ChargeLocationAddress
+import com.melbevan.userPreferences.model.UserPreferences
+import com.melbevan.evcommon.models.ChargeLocationAddress
 import com.melbevan.evcommon.models.charge.GlobalChargePollResponse
 import com.melbevan.userservice.updateprofile.models.AccountProfile
 import com.melbevan.xapi.models.response.VehicleCapability
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.Date
 import com.google.common.base.Optional
 import io.reactivex.functions.BiFunction
@@ -77,12 +78,11 @@ import support.OffsetSource
 import support.SaltSource
 import app.ui.SchedulerProvider
 import support.ShiftSource
-import support.VehicleTelemetryRepository
+import app.ui.VehicleTelemetryRepository
 import java.util.Locale
 import support.CharShiftDecoder
 import support.KeyedDecoder
 import support.OffsetTable
-import app.ui.OptionalsKt2
 import app.ui.ResourceIds25
 import support.ShiftTable
 import support.StringCipher
@@ -136,13 +136,13 @@ import app.ui.StringUnmasker
 import app.ui.StringUnpacker
 import app.ui.StringUnscrambler
 import app.ui.StringUnshifter
-import app.ui.StringUnwrapper
+import alerts.StringUnwrapper
 import app.ui.AccountInfoRequest
 import app.ui.ChargeStationItem
 import alerts.DrawableIds
 import alerts.ResourceIds
-import alerts.RxSchedulerProvider
-import alerts.TimeProvider
+import com.melbevan.rxutils.RxSchedulerProvider
+import com.melbevan.utils.TimeProvider
 import alerts.applySchedulers
 import app.ui.filterAndMap
 import alerts.isNotBlank
@@ -154,7 +154,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SaveChargeLocationUseCase
-import com.brilenor.mobileapp.shared.events.CloseDialogEvent
+import com.brilenor.mobileapp.shared.events.DismissFordDialogEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
@@ -164,10 +164,6 @@ import codec.PadSource
 
 @Deprecated("Will drop support for this class once we switch off to " +
         "RalraTro 5.0; new implementation available in EvChargeSessionDetailsViewModel")
-@Deprecated("Will drop support for this class once we switch off to RalraTro 5.0; new implementation available in " +
-        "EvChargeSessionDetailsViewModel")
-@Deprecated("Will drop support for this class once we switch off to RalraTro 5.0; new implementation " +
-        "available in EvChargeSessionDetailsViewModel")
 class ChargeSessionDetailsViewModel @Inject constructor(
     val resourceProvider: ResourceProvider,
     val eventBus: UnboundViewEventBus,
@@ -199,19 +195,19 @@ class ChargeSessionDetailsViewModel @Inject constructor(
      */
     val distanceRemaining = ObservableField<String>()
     val distanceUnit: ObservableField<String> = ObservableField("")
-    val chargeTargetLevel = ObservableField<String>()
-    val chargeTargetLevelDistance = ObservableField<String>()
-    val timeToFinishCharge = ObservableField<String>()
-    val timeOnCharger = ObservableField<String>()
-    val pluggedInTime = ObservableField<String>()
-    val distanceAdded = ObservableField<String>()
-    val powerAddedValue = ObservableField<String>()
-    val energyType = ObservableField<String>()
-    val chargeType = ObservableField<String>()
+    var chargeTargetLevel = ObservableField<String>()
+    var chargeTargetLevelDistance = ObservableField<String>()
+    var timeToFinishCharge = ObservableField<String>()
+    var timeOnCharger = ObservableField<String>()
+    var pluggedInTime = ObservableField<String>()
+    var distanceAdded = ObservableField<String>()
+    var powerAddedValue = ObservableField<String>()
+    var energyType = ObservableField<String>()
+    var chargeType = ObservableField<String>()
     val networkName: ObservableField<String> = ObservableField("")
-    val chargeLocationName = ObservableField<String>()
-    val chargeLocationAddress = ObservableField<String>()
-    val maxRange = ObservableField<String>()
+    var chargeLocationName = ObservableField<String>()
+    var chargeLocationAddress = ObservableField<String>()
+    var maxRange = ObservableField<String>()
 
     val chargeButtonText: ObservableField<String> = ObservableField("")
     val overrideButtonText: ObservableField<String> = ObservableField("")
@@ -244,7 +240,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
     private val chargeTo100NowText = resourceProvider.getString(ResourceIds.CHARGE_TO_100_PERCENT_NOW)
     private val stopChargingText = resourceProvider.getString(ResourceIds.STOP_CHARGING)
     private var distanceUnitAbbreviation: String = resourceProvider.getString(ResourceIds.KILOMETERS_ABBREVIATION)
-    private var currentSelectedVin: String? = null
+    private var currentSelectedVin: String = ""
     private var currentChargeStatus: String? = null
     var vehicleStatusInfo: VehicleAuthStatusProfile? = null
 
@@ -258,9 +254,9 @@ class ChargeSessionDetailsViewModel @Inject constructor(
     var currentBatteryPercentage: Double = 0.0
 
     private val closeDialogListener = object : FordDialogListener {
-        override fun onDialogButtonClick(buttonId: Int) {
+        override fun onButtonClickedAtIndex(buttonId: Int) {
             if (buttonId == ResourceIds.OK) {
-                eventBus.send(CloseDialogEvent(this))
+                eventBus.send(DismissFordDialogEvent(this))
             }
         }
     }
@@ -337,10 +333,10 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         isPolling = true
         isPollingSuccessOrTimedOut = false
         val globalChargePollObservable: Observable<GlobalChargePollResponse> =
-            chargeStatusProvider.retrieveGlobalChargePollingStatus(
+            (chargeStatusProvider.retrieveGlobalChargePollingStatus(
                 currentSelectedVin,
                 sharedPrefsUtil.getGlobalStartStopCorrelationId()
-            )
+            ) as Single<GlobalChargePollResponse>)
                 .toObservable()
                 .takeUntil { response ->
                     // Decodes the obfuscated command status on which polling stops.
@@ -389,7 +385,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
     }
 
     private fun dcFastCharge(
-        onetimeChargeLimit: VehicleCapability.Values,
+        onetimeChargeLimit: VehicleCapability.Values?,
         vehicleTelemetry: VehicleTelemetry
     ) {
 
@@ -521,8 +517,8 @@ class ChargeSessionDetailsViewModel @Inject constructor(
     private fun getAddress(chargeLocationAddress: ChargeLocationAddress): String {
 
         var address: String =
-            if (chargeLocationAddress.streetAddress.isNullOrBlank()) ""
-            else chargeLocationAddress.streetAddress +
+            if (chargeLocationAddress.address1.isNullOrBlank()) ""
+            else chargeLocationAddress.address1 +
                     EncodedStrings.decryptNegate("", (KeyTable.getHash() xor 0xffffb611.toInt()).toShort())
 
         if (chargeLocationAddress.city != null) {
@@ -549,8 +545,8 @@ class ChargeSessionDetailsViewModel @Inject constructor(
             address = addressWithState + String(suffixCodes, 0, suffixLength)
         }
 
-        if (chargeLocationAddress.zipCode != null) {
-            address += chargeLocationAddress.zipCode
+        if (chargeLocationAddress.postalCode != null) {
+            address += chargeLocationAddress.postalCode
         }
 
 
@@ -591,12 +587,12 @@ class ChargeSessionDetailsViewModel @Inject constructor(
 
     private fun getConvertedUnit(vehicleDistanceToEmpty: Double): Int {
         val unit = DistanceUnit.fromValue(distanceUnitOfMeasurement)
-        return DistanceUnit
+        return DistanceUnit.CONVERTER
             .convert(unit, vehicleDistanceToEmpty, true).toInt()
     }
 
     private fun getDefaultUnitOfDistance(): Int {
-        return flagsClient.getFlag(FeatureFlagKeys.DEFAULT_DISTANCE_UNIT).asInt()
+        return flagsClient.fetchItem(FeatureFlagKeys.ACCOUNT).defaultDistanceUnit()
     }
     private fun getIntRoundedPower(power: Double): Int = Math.floor(power / 1000).toInt()
     private fun getRoundedEnergy(power: Double): String {
@@ -687,8 +683,8 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         ).subscribeOn(rxSchedulerProvider.ioScheduler())
         val disposable = RxSubscribeHelper.subscribeObservableWithError(
             observable4,
-            ::onChargeStatusLoaded,
-            ::onChargeStatusError
+            ::processResponse,
+            ::onGetVehicleProfileError
         )
         subscribeOnLifecycle(disposable)
     }
@@ -713,7 +709,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun isBatteryGreaterThanOrEqualTo80(batteryFillLevel: Optional<Number>): Boolean {
+    private fun isBatteryGreaterThanOrEqualTo80(batteryFillLevel: Optional<out Number>): Boolean {
         return if (!batteryFillLevel.isPresent) {
             false
         } else {
@@ -721,7 +717,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun isBatteryLevelLessThan80(batteryFillLevel: Optional<Number>): Boolean {
+    private fun isBatteryLevelLessThan80(batteryFillLevel: Optional<out Number>): Boolean {
         return if (!batteryFillLevel.isPresent) {
             false
         } else {
@@ -808,6 +804,16 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         errorMessageUtil.showNetworkError(it)
     }
 
+    private fun returnAmplitudeChargingStatus(chargingStatus: String, isChargeNow: Boolean) {
+        currentChargeStatus = chargingStatus
+    }
+
+    private fun saveCorrelationId(response: GlobalChargeResponse) {
+        sharedPrefsUtil.setGlobalStartStopCorrelationId(response.correlationId)
+        startTime = timeProvider.currentTimeMillis()
+        correlationPollStatus()
+    }
+
     private fun pollingSharePrefs() {
         isPolling = false
         sharedPrefsUtil.setGlobalStartStopCorrelationId("")
@@ -815,10 +821,10 @@ class ChargeSessionDetailsViewModel @Inject constructor(
     }
 
     private fun populateBatteryGaugeWidget(vehicleAuthStatusProfile: VehicleAuthStatusProfile) {
-        OptionalsKt2.orNull(vehicleAuthStatusProfile.vehicleTelemetry.get().battTracLoSocDDsply)?.let { isLowColheWarningActive ->
+        (vehicleAuthStatusProfile.vehicleTelemetry.get() as VehicleTelemetry).battTracLoSocDDsply.orNull()?.let { isLowColheWarningActive ->
             when (isLowColheWarningActive) {
                 TextCipher.decode("", (MaskTable.value() xor 0x9b2e).toShort(), (MaskTable.value() xor 0x8acc).toShort()) -> {
-                    if (vehicleAuthStatusProfile.vehicleTelemetry.get().batteryFillLevelPercentage.get() == 0.0) {
+                    if ((vehicleAuthStatusProfile.vehicleTelemetry.get() as VehicleTelemetry).batteryFillLevelPercentage.get() == 0.0) {
                         batteryRedOutline.set(true)
                     } else {
                         batteryRedOutline.set(false)
@@ -840,8 +846,8 @@ class ChargeSessionDetailsViewModel @Inject constructor(
                     String(codes, 0, index)
                 } -> {
                     if (evThresholdComparatorUtil.isElVehDteLessThanThreshold(
-                            vehicleAuthStatusProfile.vehicleTelemetry.get().batteryTracLowChargeThreshold,
-                            vehicleAuthStatusProfile.vehicleTelemetry.get().electricVehicleDte
+                            (vehicleAuthStatusProfile.vehicleTelemetry.get() as VehicleTelemetry).batteryTracLowChargeThreshold,
+                            (vehicleAuthStatusProfile.vehicleTelemetry.get() as VehicleTelemetry).electricVehicleDte
                         )
                     ) {
                         progressFillColor
@@ -860,7 +866,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         } ?: run {
             batteryRedOutline.set(false)
         }
-        OptionalsKt2.orNull(vehicleAuthStatusProfile.vehicleTelemetry.get().batteryFillLevelPercentage)
+        (vehicleAuthStatusProfile.vehicleTelemetry.get() as VehicleTelemetry).batteryFillLevelPercentage.orNull()
             ?.let { batteryFillLevel ->
                 val batteryPercentageValue = batteryFillLevel.toInt()
                 batteryPercentage.set(batteryPercentageValue)
@@ -905,7 +911,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         }
         dynatraceLeaveAction(leaveActionName, currentSelectedVin)
         vehicleStatusInfo = response.first
-        val vehicleInfo = response.first.vehicleTelemetry.get()
+        val vehicleInfo = (response.first.vehicleTelemetry.get() as VehicleTelemetry)
         chargeStatusViewModel.vehicleInfoUpdated(response.first)
         populateBatteryGaugeWidget(response.first)
         val hasChargeStatus = vehicleInfo.chargingStatus.isPresent
@@ -1256,7 +1262,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         }
 
         if (vehicleStatusInfo?.vehicleTelemetry != null && chargeStatusResponse.initialDte != null) {
-            val distanceAddedValue = vehicleStatusInfo!!.vehicleTelemetry.get().electricVehicleDte.get()
+            val distanceAddedValue = (vehicleStatusInfo!!.vehicleTelemetry.get() as VehicleTelemetry).electricVehicleDte.get()
                 .toDouble() -
                     chargeStatusResponse.initialDte!!.toDouble()
             val convertedUnit = getConvertedUnit(distanceAddedValue)
@@ -1274,7 +1280,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
     }
 
     @SuppressLint("WrongConstant")
-    private fun setEstimateFinishTime(onetimeChargeLimit: VehicleCapability.Values, vehicleTelemetry: VehicleTelemetry) {
+    private fun setEstimateFinishTime(onetimeChargeLimit: VehicleCapability.Values?, vehicleTelemetry: VehicleTelemetry) {
         val baseSeed = BaseSeed.value()
         val defaultTime = ShortKeyDecoder.decode("", ((baseSeed or 0xffffd838.toInt()) and (baseSeed.inv() or (-10184).inv())).toShort())
 
@@ -1618,11 +1624,12 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         stopChargingSession(commandType)
         subscribeOnLifecycle(
             RxSubscribeHelper.subscribe(
-                chargeStatusProvider.updateGlobalCharge(currentSelectedVin, commandType),
+                chargeStatusProvider.updateGlobalCharge(currentSelectedVin, commandType) as Single<GlobalChargeResponse>,
                 { response: GlobalChargeResponse ->
+                    handleGlobalChargeResponse(this, response)
                 },
                 { error: Throwable ->
-                    chargeCommand.onError(error)
+                    handleGlobalChargeError(this, error)
                 }))
     }
 
@@ -1674,13 +1681,13 @@ class ChargeSessionDetailsViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun fetchCurrentSelectedVehicleVin(){
         subscribeOnLifecycle(currentVehicleSelectionProvider.getCurrentSelectedVin().applySchedulers()
-            .filterAndMap { handleCurrentSelectedVin(this, it) })
+            .filterAndMap().subscribe { onVinFetched(this, it) })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun fetchUomDetails() {
         subscribeOnLifecycle(accountInfoProvider.observeWith(AccountInfoRequest.UOM)
-            .subscribeWithError({ handleUomProfile(this, it) }, { handleUomError(this, it) }))
+            .subscribeWithError({ onUomFetched(this, it) }, { onUomFetchFailed(this, it) }))
     }
 
     private fun updateUom(uom: Int?) {
@@ -1761,9 +1768,9 @@ class ChargeSessionDetailsViewModel @Inject constructor(
         if (commandType == 1) {
             subscribeOnLifecycle(
                 activateConnectorManager.stopCharging()
-                    .subscribeOn(rxSchedulerProvider.io())
-                    .observeOn(rxSchedulerProvider.mainThread())
-                    .subscribeSingleWithError({ handleStopChargingResponse(it) }, { handleStopChargingError(it) })
+                    .subscribeOn(rxSchedulerProvider.ioScheduler())
+                    .observeOn(rxSchedulerProvider.mainThreadScheduler())
+                    .subscribeSingleWithError({ stopChargingSessionLambda6(it) }, { stopChargingSessionLambda7(it) })
             )
         }
     }

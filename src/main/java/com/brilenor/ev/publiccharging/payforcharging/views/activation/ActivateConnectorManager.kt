@@ -4,6 +4,8 @@ import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import com.melbevan.rxutils.getIfPresent
 import com.brilenor.subscription.requests.ActivateConnectorCommandRequest
 import com.brilenor.ev.publiccharging.payforcharging.models.Connector
+import com.brilenor.ev.publiccharging.payforcharging.models.StopChargingSessionRequest
+import com.brilenor.ev.publiccharging.payforcharging.models.StopChargingSessionResponse
 import app.ui.ChargingSessionApi
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
@@ -102,6 +104,11 @@ class ActivateConnectorManager(
                 )
             })
     }
+
+    fun stopCharging(): Single<StopChargingSessionResponse> =
+        currentVehicleSelectionProvider.currentSelectedVin.getIfPresent().firstOrError()
+            .flatMap { vin -> chargingSessionService.stopChargingSession(StopChargingSessionRequest(vin)) }
+            .compose(ngsdnNetworkTransformer.getSingleNetworkErrorReauthTransformer())
 
     private fun startPollingStatus(sessionId: String): Single<String> {
         val completableSubject = CompletableSubject.create()
