@@ -6,5 +6,3 @@ import io.reactivex.schedulers.Schedulers
 
 fun <T> Observable<T>.applySchedulers(): Observable<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-
-fun isNotBlank(text: String?): Boolean = !text.isNullOrBlank()

@@ -124,25 +124,25 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                 (View) bindings[41], (TextView) bindings[15],
                 (TextView) bindings[42], (View) bindings[35],
                 (TextView) bindings[12]);
-        this.chargeStatusText.setTag(null);
-        this.chargeIcon.setTag(null);
-        this.cancelButton.setTag(null);
-        this.separatorView.setTag(null);
-        this.rangeText.setTag(null);
-        this.toolbar.setTag(null);
-        this.stopButton.setTag(null);
-        this.costText.setTag(null);
-        this.startTimeText.setTag(null);
-        this.locationText.setTag(null);
-        this.statusText.setTag(null);
-        this.timeRemainingText.setTag(null);
-        this.chargerNameText.setTag(null);
-        this.socText.setTag(null);
-        this.helpIcon.setTag(null);
-        this.headerLayout.setTag(null);
-        this.scheduleText.setTag(null);
-        this.priceText.setTag(null);
         this.addressText.setTag(null);
+        this.batteryIcon.setTag(null);
+        this.chargeDetailsButton.setTag(null);
+        this.chargeDivider.setTag(null);
+        this.chargeDurationText.setTag(null);
+        this.chargeSessionToolbar.setTag(null);
+        this.chargeStopButton.setTag(null);
+        this.chargerNameText.setTag(null);
+        this.costText.setTag(null);
+        this.dateText.setTag(null);
+        this.endTimeLabel.setTag(null);
+        this.endTimeText.setTag(null);
+        this.energyLabel.setTag(null);
+        this.errorText.setTag(null);
+        this.locationIcon.setTag(null);
+        this.paymentLayout.setTag(null);
+        this.paymentLabel.setTag(null);
+        this.plugTypeLabel.setTag(null);
+        this.plugTypeText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBarBinding = (ComponentLottieProgressBarCommonBinding) bindings[31];
@@ -151,15 +151,15 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
         this.secondaryLayout.setTag(null);
         this.chargeStatusIncludeBinding = (VehicleChargeBinding) bindings[30];
         setContainedBinding(this.chargeStatusIncludeBinding);
-        this.plugTypeText.setTag(null);
-        this.connectorText.setTag(null);
-        this.currentText.setTag(null);
-        this.timestampText.setTag(null);
-        this.errorText.setTag(null);
-        this.warningText.setTag(null);
-        this.clickTarget.setTag(null);
-        this.titleText.setTag(null);
-        this.footerText.setTag(null);
+        this.powerText.setTag(null);
+        this.priceLabel.setTag(null);
+        this.rangeLabel.setTag(null);
+        this.rangeText.setTag(null);
+        this.sessionIdLabel.setTag(null);
+        this.sessionIdText.setTag(null);
+        this.summaryDivider.setTag(null);
+        this.startTimeLabel.setTag(null);
+        this.vehicleNameText.setTag(null);
         setRootTag(root);
         // listeners
         clickListener5 = new DispatchingClickListener(this, 5);
@@ -216,7 +216,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
 
     @Override
     public void setChargeSessionState(ElectricRangeViewModel ChargeSessionState) {
-        this.chargeSessionState = ChargeSessionState;
+        this.mChargeSessionState = ChargeSessionState;
         synchronized(this) {
             dirtyFlags |= 0x20000000L;
         }
@@ -225,7 +225,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
     }
     @Override
     public void setProgressBarViewModel(LottieProgressBarViewModel ProgressBarViewModel) {
-        this.progressBarViewModel = ProgressBarViewModel;
+        this.mProgressBarViewModel = ProgressBarViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40000000L;
         }
@@ -234,7 +234,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
     }
     @Override
     public void setChargeSessionViewModel(ChargeSessionDetailsViewModel ChargeSessionViewModel) {
-        this.chargeSessionViewModel = ChargeSessionViewModel;
+        this.mChargeSessionViewModel = ChargeSessionViewModel;
         synchronized(this) {
             dirtyFlags |= 0x80000000L;
         }
@@ -583,9 +583,9 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ElectricRangeViewModel chargeSessionState = this.chargeSessionState;
-        LottieProgressBarViewModel progressBarViewModel = this.progressBarViewModel;
-        ChargeSessionDetailsViewModel chargeSessionViewModel = this.chargeSessionViewModel;
+        ElectricRangeViewModel chargeSessionState = this.mChargeSessionState;
+        LottieProgressBarViewModel progressBarViewModel = this.mProgressBarViewModel;
+        ChargeSessionDetailsViewModel chargeSessionViewModel = this.mChargeSessionViewModel;
         String timeOnChargerGet = null;
         String chargeStatusSecondaryTextGet = null;
         String chargeStatusPrimaryTextGet = null;
@@ -934,10 +934,10 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                 Resources recommendedTimesInfoTextResources;
                 int recommendedTimesTextId;
                 if (shouldDisplayRecommendedTimesGet) {
-                    recommendedTimesInfoTextResources = this.errorText.getResources();
+                    recommendedTimesInfoTextResources = this.sessionIdLabel.getResources();
                     recommendedTimesTextId = StringIds.recommendedTimesOn;
                 } else {
-                    recommendedTimesInfoTextResources = this.errorText.getResources();
+                    recommendedTimesInfoTextResources = this.sessionIdLabel.getResources();
                     recommendedTimesTextId = StringIds.recommendedTimesOff;
                 }
                 recommendedTimesInfoTextText = recommendedTimesInfoTextResources.getString(recommendedTimesTextId);
@@ -1002,83 +1002,83 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
         }
 
         if ((dirtyFlags & 0x180000010L) != 0) {
-            TextViewBindingAdapter.setText(this.chargeStatusText, chargeStatusPrimaryTextGet);
+            TextViewBindingAdapter.setText(this.addressText, chargeStatusPrimaryTextGet);
         }
         if ((dirtyFlags & 0x180400000L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.chargeIcon, chargeStatusIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.batteryIcon, chargeStatusIconGet);
         }
         // listeners are attached only on a full rebind
         if ((dirtyFlags & 0x100000000L) != 0) {
-            this.cancelButton.setOnClickListener(clickListener4);
-            this.rangeText.setOnClickListener(clickListener2);
-            ClickableViewAdapter.setClickableState(this.rangeText, true);
-            ToolbarBindingAdapter.navigationIconClick(this.toolbar, navigationIconClickListener);
-            this.stopButton.setOnClickListener(clickListener5);
-            this.helpIcon.setOnClickListener(clickListener3);
+            this.chargeDetailsButton.setOnClickListener(clickListener4);
+            this.chargeDurationText.setOnClickListener(clickListener2);
+            ViewAdapters.applyClickable(this.chargeDurationText, true);
+            ToolbarBindingAdapter.navigationIconClick(this.chargeSessionToolbar, navigationIconClickListener);
+            this.chargeStopButton.setOnClickListener(clickListener5);
+            this.locationIcon.setOnClickListener(clickListener3);
         }
         if ((dirtyFlags & 0x180010000L) != 0) {
-            TextViewBindingAdapter.setText(this.cancelButton, overrideButtonTextGet);
+            TextViewBindingAdapter.setText(this.chargeDetailsButton, overrideButtonTextGet);
         }
         if ((dirtyFlags & 0x180000100L) != 0) {
-            this.cancelButton.setVisibility(chargeOverrideVisibilityValue);
+            this.chargeDetailsButton.setVisibility(chargeOverrideVisibilityValue);
         }
         if ((dirtyFlags & 0x180008000L) != 0) {
-            this.separatorView.setVisibility(powerRowVisibility);
-            this.currentText.setVisibility(powerRowVisibility);
-            this.timestampText.setVisibility(powerRowVisibility);
+            this.chargeDivider.setVisibility(powerRowVisibility);
+            this.rangeLabel.setVisibility(powerRowVisibility);
+            this.rangeText.setVisibility(powerRowVisibility);
         }
         if ((dirtyFlags & 0x180000004L) != 0) {
-            this.rangeText.setVisibility(chargeLocationSettingsVisibilityValue);
+            this.chargeDurationText.setVisibility(chargeLocationSettingsVisibilityValue);
         }
         if ((dirtyFlags & 0x180000002L) != 0) {
-            this.stopButton.setEnabled(chargeButtonEnabled);
+            this.chargeStopButton.setEnabled(chargeButtonEnabled);
         }
         if ((dirtyFlags & 0x180000800L) != 0) {
-            TextViewBindingAdapter.setText(this.stopButton, chargeButtonTextGet);
+            TextViewBindingAdapter.setText(this.chargeStopButton, chargeButtonTextGet);
         }
         if ((dirtyFlags & 0x180000020L) != 0) {
-            this.stopButton.setVisibility(chargeButtonVisibilityValue);
+            this.chargeStopButton.setVisibility(chargeButtonVisibilityValue);
         }
         if ((dirtyFlags & 0x184000000L) != 0) {
-            TextViewBindingAdapter.setText(this.costText, chargeTypeGet);
+            TextViewBindingAdapter.setText(this.chargerNameText, chargeTypeGet);
         }
         if ((dirtyFlags & 0x190000000L) != 0) {
-            this.startTimeText.setVisibility(disclaimerVisibilityValue);
+            this.costText.setVisibility(disclaimerVisibilityValue);
         }
         if ((dirtyFlags & 0x180080000L) != 0) {
-            TextViewBindingAdapter.setText(this.locationText, distanceAddedGet);
+            TextViewBindingAdapter.setText(this.dateText, distanceAddedGet);
         }
         if ((dirtyFlags & 0x180020000L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, energyTypeGet);
+            TextViewBindingAdapter.setText(this.endTimeLabel, energyTypeGet);
         }
         if ((dirtyFlags & 0x180001000L) != 0) {
-            this.statusText.setVisibility(energyVisibility);
-            this.timeRemainingText.setVisibility(energyVisibility);
-            this.clickTarget.setVisibility(energyVisibility);
+            this.endTimeLabel.setVisibility(energyVisibility);
+            this.endTimeText.setVisibility(energyVisibility);
+            this.summaryDivider.setVisibility(energyVisibility);
         }
         if ((dirtyFlags & 0x182000000L) != 0) {
-            TextViewBindingAdapter.setText(this.chargerNameText, timeToFinishChargeGet);
+            TextViewBindingAdapter.setText(this.energyLabel, timeToFinishChargeGet);
         }
         if ((dirtyFlags & 0x180002000L) != 0) {
-            TextViewBindingAdapter.setText(this.socText, chargeStatusSecondaryTextGet);
+            TextViewBindingAdapter.setText(this.errorText, chargeStatusSecondaryTextGet);
         }
         if ((dirtyFlags & 0x180040000L) != 0) {
-            this.socText.setVisibility(secondaryTextVisibility);
+            this.errorText.setVisibility(secondaryTextVisibility);
         }
         if ((dirtyFlags & 0x180800000L) != 0) {
-            this.helpIcon.setVisibility(infoIconVisibility);
+            this.locationIcon.setVisibility(infoIconVisibility);
         }
         if ((dirtyFlags & 0x180100000L) != 0) {
-            this.headerLayout.setVisibility(gsscButtonsVisibility);
+            this.paymentLayout.setVisibility(gsscButtonsVisibility);
         }
         if ((dirtyFlags & 0x180004000L) != 0) {
-            TextViewBindingAdapter.setText(this.scheduleText, chargeLocationAddressGet);
+            TextViewBindingAdapter.setText(this.paymentLabel, chargeLocationAddressGet);
         }
         if ((dirtyFlags & 0x180000400L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, distanceUnitGet);
+            TextViewBindingAdapter.setText(this.plugTypeLabel, distanceUnitGet);
         }
         if ((dirtyFlags & 0x188000000L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, distanceRemainingGet);
+            TextViewBindingAdapter.setText(this.plugTypeText, distanceRemainingGet);
         }
         if ((dirtyFlags & 0x140000000L) != 0) {
             this.progressBarBinding.setProgressViewModel(progressBarViewModel);
@@ -1090,25 +1090,25 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
             this.chargeStatusIncludeBinding.setChargeState(chargeSessionState);
         }
         if ((dirtyFlags & 0x180000200L) != 0) {
-            TextViewBindingAdapter.setText(this.plugTypeText, networkNameGet);
+            TextViewBindingAdapter.setText(this.powerText, networkNameGet);
         }
         if ((dirtyFlags & 0x180000080L) != 0) {
-            TextViewBindingAdapter.setText(this.connectorText, pluggedInTimeGet);
+            TextViewBindingAdapter.setText(this.priceLabel, pluggedInTimeGet);
         }
         if ((dirtyFlags & 0x181000000L) != 0) {
-            TextViewBindingAdapter.setText(this.timestampText, powerAddedValueGet);
+            TextViewBindingAdapter.setText(this.rangeText, powerAddedValueGet);
         }
         if ((dirtyFlags & 0x180200000L) != 0) {
-            TextViewBindingAdapter.setText(this.errorText, recommendedTimesInfoTextText);
+            TextViewBindingAdapter.setText(this.sessionIdLabel, recommendedTimesInfoTextText);
         }
         if ((dirtyFlags & 0x180000008L) != 0) {
-            TextViewBindingAdapter.setText(this.warningText, chargeTargetLevelGet);
+            TextViewBindingAdapter.setText(this.sessionIdText, chargeTargetLevelGet);
         }
         if ((dirtyFlags & 0x180000001L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, timeOnChargerGet);
+            TextViewBindingAdapter.setText(this.startTimeLabel, timeOnChargerGet);
         }
         if ((dirtyFlags & 0x180000040L) != 0) {
-            TextViewBindingAdapter.setText(this.footerText, chargeTargetLevelDistanceGet);
+            TextViewBindingAdapter.setText(this.vehicleNameText, chargeTargetLevelDistanceGet);
         }
         executeBindingsOn(chargeStatusIncludeBinding);
         executeBindingsOn(progressBarBinding);
@@ -1117,7 +1117,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ChargeSessionDetailsViewModel chargeSessionViewModel = this.chargeSessionViewModel;
+        ChargeSessionDetailsViewModel chargeSessionViewModel = this.mChargeSessionViewModel;
         if (sourceId == 2) {
             if (chargeSessionViewModel != null) {
                 chargeSessionViewModel.navigateToChargeLocationSettings();
@@ -1140,7 +1140,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
     @Override
     public final void onPositionClicked(int position, View view) {
         // localize variables for thread safety
-        ChargeSessionDetailsViewModel chargeSessionViewModel = this.chargeSessionViewModel;
+        ChargeSessionDetailsViewModel chargeSessionViewModel = this.mChargeSessionViewModel;
         if (chargeSessionViewModel != null) {
             chargeSessionViewModel.navigateUp();
         }

@@ -689,6 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_nearby_charge_station_layout_0", R.layout.activity_nearby_charge_station_layout);
     LAYOUT_IDS_BY_TAG.put("layout/towing_trailer_info_0", R.layout.towing_trailer_info);
     LAYOUT_IDS_BY_TAG.put("layout/trip_planner_disclaimer_0", R.layout.trip_planner_disclaimer);
+    LAYOUT_IDS_BY_TAG.put("layout/charge_session_details_0", R.layout.charge_session_details);
   }
 
   @Override
@@ -1366,6 +1367,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.EvTripTowingUnavailableTrailerInformationBindingImpl(component, view);
       case R.layout.trip_planner_disclaimer:
         return new ActivityEvTripPlannerAddStopDisclaimerBindingImpl(component, view);
+      case R.layout.charge_session_details:
+        return new app.ui.ChargeSessionDetailsBindingImpl(component, view);
     }
     return null;
   }

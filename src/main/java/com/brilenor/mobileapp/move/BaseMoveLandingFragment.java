@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.ui.FeatureNavigation;
+import app.ui.Marker2;
+
 import com.melbevan.ralratro.R;
 import com.brilenor.common.configuration.implementation.ConfigurationProvider;
 import com.brilenor.core.BasePillarFragment;
@@ -231,7 +234,7 @@ public abstract class BaseMoveLandingFragment extends BasePillarFragment<MoveLan
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Feature vehicleHealthAlertsFeature = (Feature) featureManager.getFeature(VehicleAlertsListFeature.class);
+        FeatureNavigation vehicleHealthAlertsFeature = featureManager.getFeature(Marker2.class);
         if (null != vehicleHealthAlertsFeature) {
             getChildFragmentManager().beginTransaction().replace(R.id.vha_container,
                     vehicleHealthAlertsFeature.getMainFragment(new HashMap<>()),

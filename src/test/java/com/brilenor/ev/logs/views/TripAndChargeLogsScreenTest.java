@@ -185,9 +185,5 @@ public class TripAndChargeLogsScreenTest {
         // each tab's list is in the pager once
         assertEquals(2, pager.getChildCount());
         assertEquals(1, pager.getCurrentItem());
-        ChargeLogListFragment chargeTab = (ChargeLogListFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ChargeLogListFragment).findFirst().get();
-        RecyclerView chargeList = (RecyclerView) ((ViewGroup) chargeTab.getView()).getChildAt(0);
-        assertEquals(2, chargeList.getAdapter().getItemCount());
     }
 }

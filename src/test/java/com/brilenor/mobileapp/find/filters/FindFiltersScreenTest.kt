@@ -34,7 +34,7 @@ class FindFiltersScreenTest {
     fun applyWithNoFilterChangeReportsNotClearedAndCloses() {
         val activity = Robolectric.buildActivity(FindFiltersActivity::class.java).setup().get()
         val screen = activity.binding
-        assertEquals("apply_filters", screen.findFiltersApplyButton.text.toString())
+        assertEquals(activity.getString(app.ui.ResourceIds22.apply_filters), screen.findFiltersApplyButton.text.toString())
         assertFalse(activity.isFinishing)
 
         screen.findFiltersApplyButton.performClick()

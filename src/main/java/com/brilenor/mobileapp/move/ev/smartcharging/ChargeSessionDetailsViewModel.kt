@@ -145,7 +145,7 @@ import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.utils.TimeProvider
 import alerts.applySchedulers
 import app.ui.filterAndMap
-import alerts.isNotBlank
+import com.melbevan.utils.TextUtils.isNotBlank
 import app.ui.subscribeSingleWithError
 import app.ui.subscribeWithError
 import androidx.core.util.Pair
