@@ -5,7 +5,7 @@ package androidx.databinding;
  * name or shape (and no app-level module mapper listing every module), so it registers each module
  * mapper that is in the build; MergedDataBinderMapper adds their collectDependencies() in turn and
  * skips a mapper class it already holds. The first mapper that knows a layout binds it: the journeys and geofence
- * modules come before the app module, whose older cases also name some of their layouts.
+ * and add-VIN modules come before the app module, whose older cases also name some of their layouts.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.geofence.DataBinderMapperImpl());
     addMapper(new com.brilenor.recall.DataBinderMapperImpl());
     addMapper(new com.brilenor.connected.vehicle.authorization.DataBinderMapperImpl());
+    addMapper(new com.brilenor.addvin.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

@@ -48,4 +48,7 @@ public abstract class DrawableIds {
     public static int infoIcon = R.drawable.icon_information_icon;
     // The vehicle image request's default placeholder and error image (CoilImageHelper): the tree's vehicle placeholder.
     public static int defaultVehicleImage = R.drawable.placeholder_vehicle;
+    // The key name checks' icons, met / not met (PaakSetupNameKeyViewModel tints them with validColor / invalidColor).
+    public static int iconValid = R.drawable.icon_valid;
+    public static int iconInvalid = R.drawable.icon_invalid;
 }

@@ -160,4 +160,6 @@ public abstract class LayoutIds {
     public static int charging_minimum_rating_filter = com.melbevan.ralratro.R.layout.item_charging_star_rating_filter;
     // The manage cookie settings screen (ManageAppCookieSettingsActivity, bound by CookieSettingsBinding2).
     public static int manage_cookie_settings = com.melbevan.ralratro.R.layout.manage_cookie_settings;
+    // The vehicle toolbar with its vehicle spinner (NavToolbarFragment, bound by NavToolbarBinding).
+    public static int f_nav_toolbar = com.melbevan.ralratro.R.layout.fragment_nav_toolbar;
 }

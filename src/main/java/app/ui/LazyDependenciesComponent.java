@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.brilenor.libfeaturecommon.implementation.FeatureComponentFactory_MembersInjector;
+import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider;
+
 import dagger.internal.DoubleCheck;
 
 public final class LazyDependenciesComponent implements ResultCallback2 {
@@ -15,6 +18,8 @@ public final class LazyDependenciesComponent implements ResultCallback2 {
                 DoubleCheck.lazy(AppComponentImpl2.featureManagerProvider(this.provider)));
         LazyMembersInjector.injectPrimaryLazy(lazyDependencies,
                 DoubleCheck.lazy(AppComponentImpl2.featureDaemonManagerProvider(this.provider)));
+        new FeatureComponentFactory_MembersInjector(AppComponentImpl2.featureDaemonManagerProvider(this.provider),
+                AppComponentImpl2.featureManagerProvider(this.provider)).injectMembers(FeatureComponentProvider.INSTANCE);
         return lazyDependencies;
     }
 

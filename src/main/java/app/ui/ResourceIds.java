@@ -170,4 +170,13 @@ public abstract class ResourceIds {
     public static int infoValue4 = R.string.infoValue4;
     public static int primaryButtonLabel = R.string.primaryButtonLabel;
     public static int secondaryButtonLabel = R.string.secondaryButtonLabel;
+    // The connect-reset instructions texts (ResetInstructionsViewModel), in the pairs it passes.
+    public static int action_view_android_connect_reset_title = R.string.action_view_android_connect_reset_title;
+    public static int quantity_android_connect_reset_title = R.string.quantity_android_connect_reset_title;
+    public static int action_view_android_connect_reset_body_one = R.string.action_view_android_connect_reset_body_one;
+    public static int action_view_android_connect_reset_body_two = R.string.action_view_android_connect_reset_body_two;
+    public static int action_android_connect_reset_dropdown_2_title = R.string.action_android_connect_reset_dropdown_2_title;
+    public static int quantity_android_connect_reset_dropdown_2_title = R.string.quantity_android_connect_reset_dropdown_2_title;
+    public static int action_android_connect_reset_dropdown_3_body_1 = R.string.action_android_connect_reset_dropdown_3_body_1;
+    public static int action_android_connect_reset_dropdown_3_body_2 = R.string.action_android_connect_reset_dropdown_3_body_2;
 }

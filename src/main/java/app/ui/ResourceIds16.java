@@ -817,4 +817,10 @@ public abstract class ResourceIds16 {
     public static int locationPin = R.drawable.ic_location_marker;
     public static int plusIconDrawable = R.drawable.ic_add_24;
     public static int closeIconDrawable = R.drawable.ic_close;
+    // The zone lighting education vehicle images (GarageVehicleImageRepository), as its twin EducationVehicleImageAdapterImpl
+    // picks them: parking graphic and select-zone image for the named model, else the default pair.
+    public static int PRIMARY_IMAGE = R.drawable.ic_zone_lighting_education_bronco_parking_graphic;
+    public static int PRIMARY_BADGE = R.drawable.ic_zone_lighting_education_bronco_select_zone;
+    public static int SECONDARY_IMAGE = R.drawable.ic_zone_lighting_education_parking_graphic;
+    public static int SECONDARY_BADGE = R.drawable.ic_zone_lighting_education_select_zone;
 }

@@ -81,4 +81,9 @@ public abstract class ResourceIds18 {
     public static int staticMapHeight = R.dimen.static_map_height;
     // Top and bottom padding of a vehicle support entry row, as the legacy entry row pads it.
     public static int paddingDimen = R.dimen.standard_margin_top;
+    // The garage vehicle image's margins (ViewAnimator.applyLayoutMargins), as its twin MinimizeVehicleImageAdapter
+    // sets them: top and start when the image shrinks, one margin for both when it grows back.
+    public static int LARGE_TOP_MARGIN = R.dimen.favorites_item_header_margin_top;
+    public static int LARGE_START_MARGIN = R.dimen.margin_twelve_dp;
+    public static int SMALL_MARGIN = R.dimen.height_thirty_dp;
 }

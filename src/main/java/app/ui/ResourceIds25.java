@@ -75,4 +75,9 @@ public abstract class ResourceIds25 {
     public static int bannerResourceId = R.color.error_banner;
     public static int textColorBattery = R.color.textColorBattery;
     public static int chargeSessionTextGreyColor = R.color.chargeSessionTextGreyColor;
+    // The maintenance schedule gauge's attributes (MaintenanceScheduleGauge reads both colours and the odometer share).
+    public static int[] MaintenanceScheduleGauge = R.styleable.MaintenanceScheduleGauge;
+    public static int MaintenanceScheduleGauge_maintenanceGaugeBackgroundColor = R.styleable.MaintenanceScheduleGauge_maintenanceGaugeBackgroundColor;
+    public static int MaintenanceScheduleGauge_maintenanceGaugeForegroundColor = R.styleable.MaintenanceScheduleGauge_maintenanceGaugeForegroundColor;
+    public static int MaintenanceScheduleGauge_odometerPercentage = R.styleable.MaintenanceScheduleGauge_odometerPercentage;
 }

@@ -463,6 +463,75 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         // The lite REPA feature (RepaFeatureModule's IntoMap binding), keyed by RepaFeature, over the app context and dialog factory.
         features.put(com.brilenor.libfeaturecommon.features.RepaFeature.class, () ->
                 com.brilenor.feature.lite.repa.di.RepaFeatureModule.Companion.providesRepaIntoMap(applicationContext(), dialogFactoryProvider.get()));
+        // Add a vehicle by VIN (AddVinFeatureModule's IntoMap binding), keyed by AddVinFeature: its screens look their component
+        // up through FeatureComponentProvider. The garage's NGSDN vehicle provider over the vehicle store and cache and the
+        // GarageNgsdnModule services; the warranty coverage provider as WarrantyModule makes it; the vehicle consent config as
+        // ConsentCommonModule makes it; the feature config over the app's configuration; the camera over a multi-format reader.
+        features.put(com.brilenor.libfeaturecommon.features.AddVinFeature.class, () -> {
+            android.content.Context context = applicationContext();
+            com.melbevan.networkutils.utils.RetrofitClientUtil clientUtil = com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance();
+            com.melbevan.networkutils.utils.GsonUtil gsonUtil = com.melbevan.networkutils.utils.GsonUtil.getInstance();
+            NgsdnVehicleStore vehicleStore = new NgsdnVehicleStore(self().appDatabaseHelper2Provider.get());
+            CacheDao2 cacheDao = new CacheDao2(self().appDatabaseHelper2Provider.get());
+            com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider ngsdnGsonProvider = new com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider(
+                    new com.melbevan.ngsdnvehicle.deserializers.NgsdnComponentStatusDeserializer(),
+                    new com.melbevan.ngsdnvehicle.deserializers.NgsdnDateDeserializer(
+                            new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), context)),
+                    gsonUtil, new com.melbevan.ngsdnvehicle.deserializers.TirePressureSystemStatusDeserializer(),
+                    new com.melbevan.ngsdnvehicle.deserializers.TireStatusDeserializer());
+            com.brilenor.ngsdn.mygarage.GarageNgsdnModule garageModule = new com.brilenor.ngsdn.mygarage.GarageNgsdnModule();
+            com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider ngsdnVehicleProvider = new com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider(
+                    vehicleStore, rxSchedulingHelperProvider.get(),
+                    garageModule.provideNgsdnGarageVehicleService(new com.brilenor.ngsdn.mygarage.config.NgsdnHostConfig(networkUtilsConfigProvider.get(),
+                            coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get(), ngsdnGsonProvider, clientUtil),
+                    cacheDao, garageModule.provideVehicleDetailsService(new com.brilenor.ngsdn.mygarage.VehicleDetailsConfigImpl(
+                            coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get(), ngsdnGsonProvider, clientUtil),
+                    authTokenProviderProvider().get(), new NgsdnErrorResponseTransformerProvider(), networkUtilsConfigProvider.get(),
+                    rxSchedulerProviderProvider.get(), new com.melbevan.ngsdnvehicle.utils.NgsdnUpdateVehicleRequestBuilder(vehicleStore),
+                    new com.melbevan.utils.CacheStalenessMap.Factory());
+            com.melbevan.warranty.WarrantyModule warrantyModule = new com.melbevan.warranty.WarrantyModule();
+            com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider warrantyCoverageProvider =
+                    new com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider(
+                            warrantyModule.provideWarrantyCoverageService(gsonUtil, clientUtil,
+                                    new com.brilenor.mobileapp.shared.moduleconfigs.WarrantyConfigImpl(false,
+                                            (BuildConfigWrapper) coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get()),
+                            self().evNetworkTransformer(), rxSchedulingHelperProvider.get(), new com.melbevan.rxutils.CacheTransformerProvider(),
+                            warrantyModule.provideWarrantyRepository(warrantyModule.provideExtendedWarrantySQLiteHelper(context)),
+                            self().cacheUtilProvider.get());
+            com.google.gson.Gson consentGson = com.melbevan.commonconsent.module.ConsentCommonModule.Companion.providesGson(gsonUtil);
+            com.melbevan.commonconsent.providers.VehicleConsentServiceProvider vehicleConsentServiceProvider =
+                    new com.melbevan.commonconsent.providers.VehicleConsentServiceProvider(
+                            dagger.internal.DoubleCheck.lazy(() -> com.melbevan.commonconsent.module.ConsentCommonModule.Companion
+                                    .provideVehicleConsentPrivacyService(consentGson, clientUtil, networkUtilsConfigProvider.get())),
+                            com.melbevan.commonconsent.module.ConsentCommonModule.Companion.providesVehicleConsentStorage(consentGson, context,
+                                    new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider().get(), timeProviderProvider.get())),
+                            new com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil(regionLocaleProvider.get()));
+            return com.brilenor.addvin.di.AddVinFeatureModule.Companion.providesAddVinFeatureIntoMap(context,
+                    apiConfigProvider().get().getApplicationId(), fordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(),
+                    transientDataProviderProvider.get(), new com.melbevan.androidutils.permissions.PermissionsRequestHelper(new PermissionHelper(), context),
+                    new com.melbevan.networkutils.utils.NetworkingErrorUtil(), resourceProviderProvider.get(), sharedPrefsUtilProvider.get(),
+                    xApiDashboardManagerProvider.get(), garageVehicleProviderProvider.get(), dynatraceLoggerProvider.get(),
+                    com.melbevan.fp.analytics.di.AnalyticsModule.Companion.provideDynaTraceLogProvider(),
+                    new VehicleRequestRepository(DataFactory.INSTANCE.createApiService(GsonBuilderProvider.getInstance(),
+                            RetrofitClientFactory.create(), new EnvironmentBaseUrl(appConfig4Provider.get()), apiConfigProvider().get()),
+                            languageResolverProvider().get(), authTokenProviderProvider().get(), apiConfigProvider().get(), new NgsdnStatusMapper()),
+                    vinSelectionSourceProvider.get(), rxSchedulerProviderProvider.get(), amplitudeAnalyticsProvider.get(),
+                    logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
+                    coreBuildConfigProviderProvider.get(), featureManagerProvider.get(), appStateManagerProvider().get(),
+                    activityLifecycleProviderProvider().get(), HealthScreenBindings.lottieProgressBarViewModel(self()), ngsdnVehicleProvider,
+                    vehicleStore, self().cacheUtilProvider.get(), cacheDao, serviceLocaleProvider.get(),
+                    new com.brilenor.addvin.camera.CameraManager(new com.brilenor.addvin.camera.CameraManager.CameraThreadFactory(
+                            new com.google.zxing.MultiFormatReader()), new com.brilenor.addvin.camera.CameraPermission()),
+                    vehicleConsentServiceProvider, com.melbevan.commonconsent.module.ConsentCommonModule.Companion.provideVehicleConsentProvider(
+                            coreBuildConfigProviderProvider.get(), vehicleConsentServiceProvider),
+                    new com.brilenor.mobileapp.shared.providers.AddVinFeatureConfigImpl(unboundViewEventBusProvider.get(),
+                            configurationProviderProvider.get().getConfiguration(), coreBuildConfigProviderProvider.get()),
+                    new com.brilenor.mobileapp.shared.providers.PlayStoreProvider(coreBuildConfigProviderProvider.get()),
+                    self().accountInfoProvider.get(), new VehicleModelYearProvider(appConfig4Provider.get(), accountProfileRepositoryProvider.get()),
+                    new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()), dateUtilProvider.get(),
+                    warrantyCoverageProvider, self().garageVehicleImageProviderProvider.get(),
+                    com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, new com.google.zxing.MultiFormatReader());
+        });
         // Zone lighting (its landing and education screens look it up under ServiceMarker): ZoneLightingFeatureModule's feature
         // over the graph's bindings, its preferences and start destination, the network connection and the telemetry repository;
         // the vehicle image config with the API's application id.

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.LocaleWhenMappings
 import com.brilenor.libraries.interfaces.enums.Brand
 
 class VehicleStatusText(
@@ -11,7 +12,7 @@ class VehicleStatusText(
 
     fun getHeaderText(): String {
         val environment = statusSource.getLocaleSettings()
-        val caseIndex = if (environment == null) -1 else EnvironmentSwitchMap.byOrdinal[environment.ordinal]
+        val caseIndex = if (environment == null) -1 else LocaleWhenMappings.`$SwitchMap$app$LocaleCode`[environment.ordinal]
         val swappedSeed = ShiftSeed.value()
         val swappedText = TextUnpacker.decodeSwapped("", (swappedSeed xor 0x7c41).toShort(), (ShiftSeed.value() xor 0x69c4).toShort())
         val baseKey = (PadSeed.value() xor 0xffff93a7.toInt()).toShort()
@@ -179,7 +180,7 @@ class VehicleStatusText(
 
     fun getFooterText(): String {
         val environment = statusSource.getLocaleSettings()
-        val caseIndex = if (environment == null) -1 else EnvironmentSwitchMap.byOrdinal[environment.ordinal]
+        val caseIndex = if (environment == null) -1 else LocaleWhenMappings.`$SwitchMap$app$LocaleCode`[environment.ordinal]
         val baseKey = (ShiftSeed.value() xor 0x780f).toShort()
         val baseSeed = ShiftSeed.value()
         val baseOffset = (baseSeed xor 0x183b).toShort()
@@ -317,14 +318,14 @@ class VehicleStatusText(
         }
     }
 
-    fun getStatusText(): String = when (brandConfig.getBrand()) {
+    fun getStatusText(): String = when (brandConfig.brand) {
         Brand.FORD -> fordStatusText()
         else -> otherStatusText()
     }
 
     private fun fordStatusText(): String {
         val environment = statusSource.getLocaleSettings()
-        val caseIndex = if (environment == null) -1 else EnvironmentSwitchMap.byOrdinal[environment.ordinal]
+        val caseIndex = if (environment == null) -1 else LocaleWhenMappings.`$SwitchMap$app$LocaleCode`[environment.ordinal]
         var text = TextCipher.decode("", (ShiftSeed.value() xor 0x2d1e).toShort())
         if (caseIndex != 18) {
             val pairedText = TextCipher.decodeShifted("", (ShiftSeed.value() xor 0x2a42).toShort())
@@ -501,7 +502,7 @@ class VehicleStatusText(
 
     private fun otherStatusText(): String {
         val environment = statusSource.getLocaleSettings()
-        val caseIndex = if (environment == null) -1 else EnvironmentSwitchMap.byOrdinal[environment.ordinal]
+        val caseIndex = if (environment == null) -1 else LocaleWhenMappings.`$SwitchMap$app$LocaleCode`[environment.ordinal]
         val baseKey = (SaltSeed.value() xor -26176).toShort()
         val baseCodes = IntArray("".length)
         val baseCursor = CharCursor("")

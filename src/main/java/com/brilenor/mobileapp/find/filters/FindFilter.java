@@ -3,6 +3,8 @@ package com.brilenor.mobileapp.find.filters;
 import com.melbevan.search.models.SearchItem;
 import com.brilenor.mobileapp.find.filters.repository.BaseFilterModel;
 import com.brilenor.mobileapp.find.filters.repository.BaseFilterModelBuilder;
+import com.brilenor.mobileapp.find.filters.unitfilters.EmptyUnitFilter;
+import com.brilenor.mobileapp.find.filters.unitfilters.UnitFilter;
 
 import java.util.List;
 
@@ -22,6 +24,10 @@ public abstract class FindFilter {
 
     public FindFilterViewModel getViewModel() {
         return null;
+    }
+
+    public UnitFilter getUnitFilter() {
+        return new EmptyUnitFilter();
     }
 
     public void setFindFilterChangeListener(FindFilterChangeListener findFilterChangeListener) {

@@ -37,6 +37,10 @@ public abstract class FindListFilter extends FindFilter {
         return findListFilterViewModel;
     }
 
+    public FindListFilterViewModel getListViewModel() {
+        return findListFilterViewModel;
+    }
+
     public List<? extends FindFilter> getFilters() {
         return filters;
     }

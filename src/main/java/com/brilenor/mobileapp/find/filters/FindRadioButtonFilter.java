@@ -71,7 +71,7 @@ public class FindRadioButtonFilter extends FindCheckboxFilter {
     }
 
     @Override
-    public FindFilterViewModel getViewModel() {
+    public FindRadioButtonFilterViewModel getViewModel() {
         final FindRadioButtonFilterViewModel viewModel = this.getRadioButtonViewModel();
         final int product = (FindRadioButtonFilter.thirtySevenValue + FindRadioButtonFilter.oneValue) * FindRadioButtonFilter.thirtySevenValue;
         if ((FindRadioButtonFilter.thirtySevenValue + constantOne()) * FindRadioButtonFilter.thirtySevenValue % FindRadioButtonFilter.modulusTwo != FindRadioButtonFilter.unsetValue) {

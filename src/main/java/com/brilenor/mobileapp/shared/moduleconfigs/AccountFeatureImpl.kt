@@ -5,9 +5,9 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
+import app.ui.ExtendedBaseInterface
+import app.ui.ExtendedPresenter
 import com.brilenor.libfeaturecommon.BaseFeature
-import com.brilenor.libfeaturecommon.features.AccountFeature
-import com.brilenor.libfeaturecommon.features.EvBackupPowerFeature
 import com.brilenor.mobileapp.account.landing.AccountLandingActivity
 import com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment
 
@@ -16,7 +16,7 @@ import zj.SeedProviderH
 import zj.StringDecoder
 import zj.StringDecoderG
 
-class AccountFeatureImpl(val dependencies: BaseFeature.CommonDependencies) : AccountFeature {
+class AccountFeatureImpl(val dependencies: BaseFeature.CommonDependencies) : ExtendedPresenter {
     
     override fun getMainFragment(params: Map<String, String>): Fragment {
         val firstSeed = SeedProviderE.seed()
@@ -24,7 +24,7 @@ class AccountFeatureImpl(val dependencies: BaseFeature.CommonDependencies) : Acc
         val featureKey = StringDecoder.decodeWithKeys("",
                 ((firstSeed or 0xffff8a1a.toInt()) and (firstSeed.inv() or (-30182).inv())).toShort(),
                 ((secondSeed or 0xffffc4ab.toInt()) and (secondSeed.inv() or (-15189).inv())).toShort())
-        return if (params[featureKey] == EvBackupPowerFeature::class.java.name) WallboxWebViewFragment() else throw IllegalAccessException(
+        return if (params[featureKey] == ExtendedBaseInterface::class.java.name) WallboxWebViewFragment() else throw IllegalAccessException(
                 StringDecoderG.decodeWithKey("", (SeedProviderH.seed() xor 0xffffabb3.toInt()).toShort()))
     }
 

@@ -4,7 +4,7 @@ import com.melbevan.ralratro.R;
 import com.melbevan.search.models.SearchItem;
 import com.brilenor.mobileapp.find.filters.FindCheckboxFilter;
 import com.brilenor.mobileapp.find.filters.repository.BaseFilterModelBuilder;
-import com.brilenor.mobileapp.find.filters.repository.ChargingStationFilterModel;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingStationFilterModel;
 import com.brilenor.mobileapp.find.filters.repository.FindFilterRepository;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 

@@ -123,7 +123,7 @@ public class FuelBrandListFilter extends FindListFilter {
     }
 
     @Override
-    public FindFilterViewModel getViewModel() {
+    public FindListFilterViewModel getViewModel() {
         switch (1) {
             case 0:
                 break;

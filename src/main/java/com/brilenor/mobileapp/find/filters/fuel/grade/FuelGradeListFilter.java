@@ -109,7 +109,7 @@ public class FuelGradeListFilter extends FindSingleSelectionListFilter {
         // Shows the first non-default filter's label; otherwise the header title.
         for (FindRadioButtonFilter filter : getFilters()) {
             if (!filter.isFilterValueDefault()) {
-                return filter.getViewModel().getTextBody();
+                return filter.getViewModel().textBodyValue();
             }
         }
 

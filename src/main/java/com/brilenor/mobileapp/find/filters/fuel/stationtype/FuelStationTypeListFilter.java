@@ -65,7 +65,7 @@ public class FuelStationTypeListFilter extends FindSingleSelectionListFilter {
             stateMultiplier = 40;
             guardState = unitValue();
         }
-        List<FindRadioButtonFilter> result = super.getFilters();
+        List<FindRadioButtonFilter> result = (List<FindRadioButtonFilter>) super.getFilters();
         if ((stateMultiplier + stepIncrement) * stateMultiplier % returnTwo() != guardState) {
             stateMultiplier = unitValue();
             guardState = 36;

@@ -1,0 +1,6 @@
+package app.ui
+
+/** Which bottom sheet a [ModalConfig] shows (the values its callers name). */
+enum class BottomSheetType {
+    DEFAULT,
+}
