@@ -130,6 +130,20 @@ public final class AccountScreenBindings {
                                     component.unboundViewEventBusProvider.get(), component.sharedPrefsUtilProvider().get(),
                                     component.resourceProviderProvider.get()));
                 });
+        // The account landing: its toolbar and the features that the account screens push to the feature navigation manager.
+        injectors.put(com.brilenor.mobileapp.account.landing.AccountLandingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.landing.AccountLandingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.landing.AccountLandingActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.landing.AccountLandingActivity_MembersInjector.injectToolbarViewModel(activity,
+                            new com.brilenor.mobileapp.shared.tabbar.ToolbarViewModel(component.transientDataProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get()));
+                    com.brilenor.mobileapp.account.landing.AccountLandingActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                    com.brilenor.mobileapp.account.landing.AccountLandingActivity_MembersInjector.injectFeatureNavigationManager(activity,
+                            com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE);
+                });
         injectors.put(com.brilenor.mobileapp.account.security.AccountSecurityActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.security.AccountSecurityActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.rx2.await
 
 class AuthTokenFlow4(
-    private val tokenRepository: FordSearchRepository
+    private val tokenRepository: ServiceLocationViewModel
 ) {
     companion object {
         private fun extractToken(tokens: AuthTokens): String = tokens.authToken

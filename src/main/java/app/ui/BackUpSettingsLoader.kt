@@ -7,16 +7,16 @@ import com.brilenor.ev.backuppower.transfersettings.domain.model.TransferSetting
 class BackUpSettingsLoader(private val viewModel: EvBackUpSettingsViewModelImpl) {
 
     suspend fun load() {
-        val result = viewModel.getTransferSettingsDetailsUseCase.syncOnIo()
+        val result = viewModel.getTransferSettingsDetailsUseCase.execute()
         if (result is Result.Success) {
-            val ccsResult = viewModel.getVehicleCcsUseCase.fetchOnIo()
+            val ccsResult = viewModel.getVehicleCcsUseCase.execute()
             if (ccsResult is Result.Success) {
                 val displayDetails =
-                    viewModel.displayMapper.mapToDisplayDetails((result.data as TransferSettingsDetails))
+                    viewModel.displayMapper.toDisplayDetails((result.data as TransferSettingsDetails))
                 viewModel.setInitialState(displayDetails)
                 viewModel._state.value = viewModel.state.value?.setStateLoaded(
                     viewModel.initialState.copy(
-                        isCcsCapable = (ccsResult.data as Boolean)
+                        shouldShowCcsBanner = (ccsResult.data as Boolean)
                     )
                 )
             } else {

@@ -14,10 +14,10 @@ internal class ConstraintBinder(
     private val targetAnchor: LayoutReferenceSet,
 ) : (ConstrainScope) -> Unit {
     override operator fun invoke(scope: ConstrainScope) {
-        scope.top.linkTo(items[index - 1].reference.bottom)
-        scope.bottom.linkTo(targetAnchor.reference.top)
-        scope.start.linkTo(targetAnchor.reference.start)
-        scope.end.linkTo(targetAnchor.reference.end)
+        scope.top.linkTo(items[index - 1].startReference.bottom)
+        scope.bottom.linkTo(targetAnchor.startReference.top)
+        scope.start.linkTo(targetAnchor.startReference.start)
+        scope.end.linkTo(targetAnchor.startReference.end)
         scope.width = Dimension.value(2.dp)
         scope.height = Dimension.fillToConstraints
     }

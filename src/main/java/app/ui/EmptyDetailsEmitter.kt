@@ -1,6 +1,6 @@
 package app.ui
 
-import com.brilenor.rsa.models.ViewRequestDetailsResponse
+import com.melbevan.rsa.models.ViewRequestDetailsResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 private class EmptyDetailsEmitter {

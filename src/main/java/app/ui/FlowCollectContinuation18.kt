@@ -16,6 +16,6 @@ class FlowCollectContinuation18(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = label or Int.MIN_VALUE
-        return flow.cancelDepartureTimes(null as String?, this)
+        return (flow::cancelDepartureTimes as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

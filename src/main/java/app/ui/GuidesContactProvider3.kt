@@ -4,9 +4,9 @@ import com.brilenor.guides.model.GuidesContactOption
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 
 class GuidesContactProvider3(private val resourceProvider: ResourceProvider) :
-    GetGuidesContactOptionsEntries {
+    ListState {
 
-    override fun getEntries() = listOf(
+    override val entries get() = listOf(
         GuidesContactOption(
             ResourceIds22.primaryOptionTitle,
             resourceProvider.getBrandStringId(

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class KeyedQueryFlow implements Flow {
    public final Flow upstream;
-   public final SearchRepository mapper;
+   public final ServiceLocationViewModel mapper;
    public final String query;
 
-   public KeyedQueryFlow(Flow upstream, SearchRepository mapper, String query) {
+   public KeyedQueryFlow(Flow upstream, ServiceLocationViewModel mapper, String query) {
       this.upstream = upstream;
       this.mapper = mapper;
       this.query = query;
@@ -20,7 +20,7 @@ public final class KeyedQueryFlow implements Flow {
 
    @Override
    public Object collect(FlowCollector collector, Continuation continuation) {
-      Object result = this.upstream.collect(new RsaCancelFlowCollector(collector, this.mapper, this.query), continuation);
+      Object result = this.upstream.collect(RsaCancelFlowCollectorKt.rsaCancelFlowCollector(collector, this.mapper, this.query), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -6,11 +6,11 @@ import com.brilenor.ev.backuppower.transfersettings.domain.model.SettingsStatus
 import com.brilenor.ev.backuppower.transfersettings.presentation.model.TransferSettingsDisplayDetails
 
 suspend fun EvBackUpSettingsViewModelImpl.postTransferSettings(transferSettingsValues: TransferSettingsDisplayDetails) {
-    val status = displayMapper.toModelPost(transferSettingsValues)
+    val status = displayMapper.toBidirectionalStatus(transferSettingsValues)
     when (val postBidirectionalDetailsResult = postBidirectionalDetailsUseCase.postStatus(status)) {
         is Result.Success -> {
             fireAmplitude(transferSettingsValues.automatic, transferSettingsValues.rangeReserve, transferSettingsValues.distanceUnit)
-            event.value = BaseVMEvent.InitialState
+            event.value = InitialState.Instance
         }
         is Result.Error -> {
             _state.value =

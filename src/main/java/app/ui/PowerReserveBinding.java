@@ -76,6 +76,11 @@ public abstract class PowerReserveBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PowerReserveViewModel viewModel);
 
+  @Nullable
+  public PowerReserveViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static PowerReserveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -36,4 +36,6 @@ public abstract class ResourceIds7 {
     // ChecklistPageFragmentBinding).
     public static int resourceId11 = com.brilenor.ev.backuppower.R.layout.education_fragment;
     public static int resourceId17 = com.brilenor.ev.backuppower.R.layout.checklist_page_fragment;
+    // PowerReserveBinding's layout, as its databinding twin PowerReserveFragmentBinding names it.
+    public static int resourceId09 = com.brilenor.ev.backuppower.R.layout.power_reserve_fragment;
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 // Per ogni valore ricevuto annulla la richiesta RSA ed emette lo stato della risposta
 fun rsaCancelFlowCollector(
     flowCollector: FlowCollector<Any?>,
-    repository: FordSearchRepository,
+    repository: ServiceLocationViewModel,
     requestId: String,
 ) = FlowCollector<Any> { value ->
-    val fordVhsRsaService = FordSearchRepository.getConfig(repository)
-    val brandName = FordSearchRepository.getBrandName(repository)
-    val reason = FordSearchRepository.getFlow(repository).applicationId
+    val fordVhsRsaService = repository.scope
+    val brandName = repository.brandName
+    val reason = repository.session.applicationId
     flowCollector.emit(Result.success(
         fordVhsRsaService.cancelRsaRequest(brandName, requestId, value as String, reason).status
     ))

@@ -5,6 +5,7 @@ import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.rsa.models.Coordinates
 import com.brilenor.rsa.models.ServiceLocation
+import com.melbevan.rsa.models.ViewRequestDetailsResponse
 import ford.service.common.usecases.GetServiceFeatureEnableUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
 
 class ServiceLocationViewModel(
     internal val scope: RsaService,
@@ -25,8 +27,8 @@ class ServiceLocationViewModel(
     private val geocodeProvider: GeocodeProvider
 ) {
 
-    private val stateFlow: Flow<Any?> = flow {
-        emitAll(authTokenProvider.observeAuthToken().asFlow())
+    internal val stateFlow: Flow<String> = flow {
+        emit(authTokenProvider.authTokenData.map { it.authToken }.await())
     }
 
     private fun combinedFeatureFlags(): Flow<Triple<Boolean, Boolean, Boolean>> {
@@ -60,7 +62,7 @@ class ServiceLocationViewModel(
         }
     }
 
-    private val brandName: String = when (brandProvider.brand) {
+    internal val brandName: String = when (brandProvider.brand) {
         Brand.FORD -> {
             val base = (QuerySeed.value() xor 0xffffc645.toInt()).toShort().toInt()
             val codes = IntArray("".length)
@@ -92,35 +94,28 @@ class ServiceLocationViewModel(
         }
     }
 
-    private suspend fun createLocationFlow(phone: String): Flow<Any?> =
-        stateFlow
-            .map { token -> scope.getServiceRequest(phone, token) }
-            .transformLatest { request ->
-                emitAll(locationFromCoordinates(request.coordinates))
-            }
-
-    private suspend fun observeRequest(phone: String): Flow<Any?> =
-        stateFlow.map { token -> session.getServiceRequest(phone, brandName, token) }
+    private suspend fun observeRequest(phone: String): Flow<ViewRequestDetailsResponse> =
+        stateFlow.map { token -> scope.getViewRequestDetails(brandName, phone, token, session.applicationId) }
 
     private fun locationFromCoordinates(coordinates: Coordinates?): Flow<ServiceLocation> {
 
         return coordinates?.let {
             geocodeProvider.reverseGeocode(it.latitude, it.longitude).asFlow()
                 .map { address ->
-                    ServiceLocation(coordinates.latitude, coordinates.longitude, address)
+                    ServiceLocation(coordinates.latitude, coordinates.longitude, address = address.formattedText)
                 }
         } ?: flowOf(ServiceLocation())
     }
 
-    fun observeServiceLocation(phone: String): Flow<Any?> = combinedFeatureFlags()
+    operator fun invoke(phone: String): Flow<ViewRequestDetailsResponse> = combinedFeatureFlags()
         .transformLatest { flags ->
-            if (flags.first) {
-                emitAll(createLocationFlow(phone))
-            } else {
+            if (flags.first || flags.second || flags.third) {
                 emitAll(observeRequest(phone))
+            } else {
+                emit(ViewRequestDetailsResponse())
             }
         }
         .catch {
-            emit(ServiceLocation())
+            emit(ViewRequestDetailsResponse())
         }
 }

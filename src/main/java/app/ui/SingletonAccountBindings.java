@@ -168,7 +168,8 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
      * The cookie settings feature (the tree's SwitchingProvider3 binding, CookieSettingsNavigator), keyed by OICConsentFeature,
      * the class its callers ask for; the account header (HeaderAccountComponent over FeatureContext, the tree's AppComponent2),
      * keyed by HeaderAccountFeature, the class ServiceLandingFragment asks for; the notification settings (NetworkFactory's
-     * NotificationSettingsFeature), keyed by the class the account settings ask for.
+     * NotificationSettingsFeature), keyed by the class the account settings ask for; the account landing (AccountFeatureImpl),
+     * keyed by ExtendedPresenter, the class the account buttons send.
      */
     @Override
     protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
@@ -179,5 +180,6 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                 FeatureNavigationRepository.INSTANCE, resourceProviderProvider.get(), transientDataProviderProvider.get(),
                 self().messageCenterScopeProvider.get(), userPreferences2Provider().get(), featureManagerProvider.get())));
         features.put(com.brilenor.libfeaturecommon.features.NotificationSettingsFeature.class, NetworkFactory.INSTANCE::createRequestHandler);
+        features.put(ExtendedPresenter.class, () -> new com.brilenor.mobileapp.shared.moduleconfigs.AccountFeatureImpl(this::applicationContext));
     }
 }

@@ -9,7 +9,7 @@ class StolenVehicleMapper(
 
     override suspend fun emit(value: Any?) {
         val vehicleCapability = value as VehicleCapability
-        val stolenVehicleServices = vehicleCapability.getStolenVehicleServices()
+        val stolenVehicleServices = vehicleCapability.stolenVehicleServices
 
         val result: Boolean? = stolenVehicleServices?.let { services ->
             services == VehicleCapability.Values.NoDisplay.getString()

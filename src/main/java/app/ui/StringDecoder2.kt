@@ -160,4 +160,7 @@ object StringDecoder2 {
 
     @JvmStatic
     fun decodeString(encoded: String, key: Short): String = encoded
+
+    @JvmStatic
+    fun decodePair(encoded: String, key: Short, start: Short): String = encoded
 }

@@ -113,4 +113,8 @@ object StringDecoder3 {
     @JvmStatic fun decodeStringWithOffset(text: String, key: Short, key2: Short): String = text
 
     @JvmStatic fun decodeText(text: String, key: Short, key2: Short): String = text
+
+    @JvmStatic fun decodePair(text: String, key: Short, key2: Short): String = text
+
+    @JvmStatic fun decodeOffsetPair(text: String, key: Short, key2: Short): String = text
 }

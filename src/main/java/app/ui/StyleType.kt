@@ -3,10 +3,10 @@ package app.ui
 open class StyleType {
   fun createSettings(theme: Int, type: Boolean): ChargingFilterState {
     return when {
-      this == SharedConfig -> ChargingFilterState(StyleLabels.sharedConfigLabel, theme, StyleResources.resourceIdVictor, type)
-      this == SingletonStyleTypeImpl -> ChargingFilterState(StyleLabels.singletonLabel, theme, StyleResources.resourceIdOscar, false)
-      this == DefaultInstance7 -> ChargingFilterState(StyleLabels.defaultInstanceLabel, theme, StyleResources.resourceIdJuliet, true)
-      this == DefaultInstance6 -> ChargingFilterState()
+      this == SharedConfig.instance -> ChargingFilterState(StyleLabels.sharedConfigLabel, theme, StyleResources.resourceIdVictor, type)
+      this == DefaultStyleType.INSTANCE -> ChargingFilterState(StyleLabels.singletonLabel, theme, StyleResources.resourceIdOscar, false)
+      this == DefaultInstance7.INSTANCE -> ChargingFilterState(StyleLabels.defaultInstanceLabel, theme, StyleResources.resourceIdJuliet, true)
+      this == DefaultInstance6.DEFAULT -> ChargingFilterState()
       else -> ChargingFilterState(StyleLabels.fallbackLabel, StyleDefaults.fallbackTheme, StyleResources.resourceIdVictor, true)
     }
   }

@@ -10,12 +10,13 @@ class TelemetryStateHolder(
     private val vehicleSelection: VinSelectionSource,
     private val telemetryUseCase: GetTmcWebsocketTelemetryUseCase
 ) {
-    fun observeTelemetryFlow(): Flow<TelemetryState> {
+    fun observeTelemetryFlow(): Flow<Bounds> {
         val vinFlow = vehicleSelection.currentSelectedVinFlow
         val selectedVinFlow = SelectedVinFlow(vinFlow)
         val transformedFlow = selectedVinFlow.transformLatest { vin ->
             emitAll(telemetryUseCase(vin))
         }
-        return TelemetryStateFlow(transformedFlow)
+        @Suppress("UNCHECKED_CAST")
+        return MappedFlow55(transformedFlow) as Flow<Bounds>
     }
 }

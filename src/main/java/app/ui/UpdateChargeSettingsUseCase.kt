@@ -17,20 +17,20 @@ class UpdateChargeSettingsUseCase(
         val vin: String =
             ReceiverFlow(
                 selectedVinProvider.getCurrentSelectedVinFlow()
-            ).first()
+            ).first() as String
 
         val telemetryFlow = getTmcWebsocketTelemetryUseCase(vin)
         val settings: UpdateChargeSettingsProperties = TransformedFlow4(
             telemetryFlow, rateLimitTarget, limit
         )
-            .first()
+            .first() as UpdateChargeSettingsProperties
         val responseFlow =
             sendCellularCommandUseCase(
                 vin =
                     vin,
-                cellularCommand =
+                command =
                     CellularCommand.UPDATE_CHARGE_SETTINGS,
-                properties = settings
+                customProperties = settings
             )
         responseFlow.first()
     }

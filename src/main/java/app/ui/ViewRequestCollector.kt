@@ -6,11 +6,11 @@ class ViewRequestCollector(
     val requestType: String
 ) : kotlinx.coroutines.flow.FlowCollector<kotlin.String> {
     override suspend fun emit(value: kotlin.String) {
-        val details = repository.viewRequestRepository.getViewRequestDetails(
-            repository.ownerId,
+        val details = repository.scope.getViewRequestDetails(
+            repository.brandName,
             requestType,
             value,
-            repository.configuration.applicationId
+            repository.session.applicationId
         )
         collector.emit(details)
     }

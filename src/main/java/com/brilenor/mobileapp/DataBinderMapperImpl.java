@@ -11,6 +11,7 @@ import com.brilenor.mobileapp.databinding.ActivityAboutVehicleHealthBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAcceptCookieConsentBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAcceptTransferOwnershipDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAccountDashboardBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityAccountLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAccountPermissionsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAccountSecurityBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityAchievementsWebViewBindingImpl;
@@ -357,6 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_cookie_consent_0", R.layout.activity_accept_cookie_consent);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_transfer_ownership_details_0", R.layout.activity_accept_transfer_ownership_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_dashboard_0", R.layout.activity_account_dashboard);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_account_landing_0", R.layout.activity_account_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_permissions_0", R.layout.activity_account_permissions);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_security_0", R.layout.activity_account_security);
     LAYOUT_IDS_BY_TAG.put("layout/activity_achievements_web_view_0", R.layout.activity_achievements_web_view);
@@ -703,6 +705,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityAcceptTransferOwnershipDetailsBindingImpl(component, view);
       case R.layout.activity_account_dashboard:
         return new ActivityAccountDashboardBindingImpl(component, view);
+      case R.layout.activity_account_landing:
+        return new ActivityAccountLandingBindingImpl(component, view);
       case R.layout.activity_account_permissions:
         return new ActivityAccountPermissionsBindingImpl(component, view);
       case R.layout.activity_account_security:

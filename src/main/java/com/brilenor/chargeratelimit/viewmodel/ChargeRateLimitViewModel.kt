@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ChargeDisplayModel
+import app.ui.Bounds
 import app.ui.ChargeRateExceptionHandler
 import app.ui.ChargeRateLimitUpdater
 import app.ui.RateLimitLoadingCoroutine
@@ -28,7 +28,7 @@ class ChargeRateLimitViewModel(
     private val updateRateLimitExceptionHandler =
         ChargeRateExceptionHandler(CoroutineExceptionHandler, this)
 
-    val displayModel: StateFlow<ChargeDisplayModel> =
+    val displayModel: StateFlow<Bounds> =
         telemetryStateHolder
             .observeTelemetryFlow()
             .distinctUntilChanged()
@@ -36,7 +36,7 @@ class ChargeRateLimitViewModel(
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
-                ChargeDisplayModel(0, 0, 0, 0)
+                Bounds(0, 0, 0, 0)
             )
 
     val showLoading: MutableState<Boolean> = mutableStateOf(true)

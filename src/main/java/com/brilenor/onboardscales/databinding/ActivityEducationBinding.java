@@ -35,5 +35,9 @@ public abstract class ActivityEducationBinding extends ViewDataBinding {
 
     public abstract void setConnectionStateViewModel(ConnectionStateViewModel connectionStateViewModel);
 
+    public ConnectionStateViewModel getConnectionStateViewModel() {
+        return mConnectionStateViewModel;
+    }
+
     public abstract void setViewModel(EducationViewModel educationViewModel);
 }

@@ -54,7 +54,19 @@ public abstract class ActivityOnboardScalesBinding extends ViewDataBinding {
 
     public abstract void setConnectionStateViewModel(ConnectionStateViewModel connectionStateViewModel);
 
+    public ConnectionStateViewModel getConnectionStateViewModel() {
+        return mConnectionStateViewModel;
+    }
+
     public abstract void setOnboardScalesBannerViewModel(OnboardScalesBannerViewModel onboardScalesBannerViewModel);
 
+    public OnboardScalesBannerViewModel getOnboardScalesBannerViewModel() {
+        return mOnboardScalesBannerViewModel;
+    }
+
     public abstract void setViewModel(OnboardScalesViewModel onboardScalesViewModel);
+
+    public OnboardScalesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -49,5 +49,9 @@ public abstract class ActivityPassengerWeightBinding extends ViewDataBinding {
 
     public abstract void setConnectionStateViewModel(ConnectionStateViewModel connectionStateViewModel);
 
+    public ConnectionStateViewModel getConnectionStateViewModel() {
+        return mConnectionStateViewModel;
+    }
+
     public abstract void setViewModel(PassengerWeightViewModel passengerWeightViewModel);
 }

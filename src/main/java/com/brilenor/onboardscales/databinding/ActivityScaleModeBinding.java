@@ -58,7 +58,19 @@ public abstract class ActivityScaleModeBinding extends ViewDataBinding {
 
     public abstract void setConnectionStateViewModel(@Nullable ConnectionStateViewModel connectionStateViewModel);
 
+    public ConnectionStateViewModel getConnectionStateViewModel() {
+        return mConnectionStateViewModel;
+    }
+
     public abstract void setOnboardScalesBannerViewModel(@Nullable OnboardScalesBannerViewModel onboardScalesBannerViewModel);
 
+    public OnboardScalesBannerViewModel getOnboardScalesBannerViewModel() {
+        return mOnboardScalesBannerViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ScaleModeViewModel viewModel);
+
+    public ScaleModeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -41,5 +41,9 @@ public abstract class ActivityVehicleWeightMenuBinding extends ViewDataBinding {
         this.vehicleWeightMenuVehicleNickname = vehicleWeightMenuVehicleNickname;
     }
     public abstract void setConnectionStateViewModel(ConnectionStateViewModel ConnectionStateViewModel);
+
+    public ConnectionStateViewModel getConnectionStateViewModel() {
+        return mConnectionStateViewModel;
+    }
     public abstract void setViewModel(VehicleWeightMenuViewModel ViewModel);
 }

@@ -120,7 +120,7 @@ public final class DaggerOnboardScalesComponent {
     private OnboardScalesManager onboardScalesManager() {
       // The scheduler provider is constructed here directly rather than taken from the
       // dependencies, while the scheduling helper comes from onBoardScalesDependencies.
-      return new OnboardScalesManager(checkNotNullFromComponent(onBoardScalesDependencies.getObsShApplinkCommandUtil()), checkNotNullFromComponent(onBoardScalesDependencies.getCurrentVehicleSelectionProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getGarageVehicleProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getResourceProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getRxSchedulingHelper()), onboardScalesUtil(), checkNotNullFromComponent(onBoardScalesDependencies.getSharedPrefsUtil()), new RxSchedulerProvider(), checkNotNullFromComponent(onBoardScalesDependencies.getVehicleProfileRepository()));
+      return new OnboardScalesManager(checkNotNullFromComponent(onBoardScalesDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), checkNotNullFromComponent(onBoardScalesDependencies.getAppLinkManager()), checkNotNullFromComponent(onBoardScalesDependencies.getCurrentVehicleSelectionProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getGarageVehicleProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getResourceProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getRxSchedulingHelper()), onboardScalesUtil(), checkNotNullFromComponent(onBoardScalesDependencies.getSharedPrefsUtil()), new RxSchedulerProvider(), checkNotNullFromComponent(onBoardScalesDependencies.getVehicleProfileRepository()));
     }
 
     private OnboardScalesUtil onboardScalesUtil() {
@@ -136,7 +136,7 @@ public final class DaggerOnboardScalesComponent {
      * one in the preconditions fault view model and one in the tail light view model.
      */
     private PreconditionsManager preconditionsManager() {
-      return new PreconditionsManager(checkNotNullFromComponent(onBoardScalesDependencies.getObsShApplinkCommandUtil()), onboardScalesUtil(), checkNotNullFromComponent(onBoardScalesDependencies.getRxSchedulingHelper()));
+      return new PreconditionsManager(checkNotNullFromComponent(onBoardScalesDependencies.getAppLinkManager()), checkNotNullFromComponent(onBoardScalesDependencies.getObsShApplinkCommandUtil()).getObsShApplinkListener(), onboardScalesUtil(), checkNotNullFromComponent(onBoardScalesDependencies.getRxSchedulingHelper()));
     }
 
     private OnboardScalesBannerViewModel onboardScalesBannerViewModel() {
@@ -152,7 +152,7 @@ public final class DaggerOnboardScalesComponent {
     }
 
     private ArbitrationViewModel arbitrationViewModel() {
-      return new ArbitrationViewModel(onboardScalesManager(), checkNotNullFromComponent(onBoardScalesDependencies.getEventBus()));
+      return new ArbitrationViewModel(onboardScalesManager(), checkNotNullFromComponent(onBoardScalesDependencies.getEventBus()), checkNotNullFromComponent(onBoardScalesDependencies.getOnboardScalesConfig()));
     }
 
     /**
@@ -179,7 +179,7 @@ public final class DaggerOnboardScalesComponent {
      * separate instance.
      */
     private OnboardScalesAnalyticsManager onboardScalesAnalyticsManager() {
-      return new OnboardScalesAnalyticsManager(checkNotNullFromComponent(onBoardScalesDependencies.getCurrentVehicleSelectionProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getGarageVehicleProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getRxSchedulingHelper()), checkNotNullFromComponent(onBoardScalesDependencies.getAmplitudeAnalytics()), checkNotNullFromComponent(onBoardScalesDependencies.getObsShApplinkCommandUtil()));
+      return new OnboardScalesAnalyticsManager(checkNotNullFromComponent(onBoardScalesDependencies.getCurrentVehicleSelectionProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getGarageVehicleProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getRxSchedulingHelper()), checkNotNullFromComponent(onBoardScalesDependencies.getAmplitudeAnalytics()), checkNotNullFromComponent(onBoardScalesDependencies.getAppLinkManager()));
     }
 
     private OnboardScalesViewModel onboardScalesViewModel() {
@@ -187,11 +187,11 @@ public final class DaggerOnboardScalesComponent {
     }
 
     private ScaleModeViewModel scaleModeViewModel() {
-      return new ScaleModeViewModel(checkNotNullFromComponent(onBoardScalesDependencies.getEventBus()), onboardScalesManager(), checkNotNullFromComponent(onBoardScalesDependencies.getTransientDataProvider()), onboardScalesAnalyticsManager());
+      return new ScaleModeViewModel(checkNotNullFromComponent(onBoardScalesDependencies.getEventBus()), onboardScalesManager(), checkNotNullFromComponent(onBoardScalesDependencies.getTransientDataProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getOnboardScalesConfig()), onboardScalesAnalyticsManager());
     }
 
     private PassengerWeightViewModel passengerWeightViewModel() {
-      return new PassengerWeightViewModel(checkNotNullFromComponent(onBoardScalesDependencies.getEventBus()), checkNotNullFromComponent(onBoardScalesDependencies.getResourceProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getTransientDataProvider()), onboardScalesManager(), onboardScalesAnalyticsManager(), onboardScalesUtil());
+      return new PassengerWeightViewModel(checkNotNullFromComponent(onBoardScalesDependencies.getEventBus()), checkNotNullFromComponent(onBoardScalesDependencies.getResourceProvider()), checkNotNullFromComponent(onBoardScalesDependencies.getTransientDataProvider()), onboardScalesUtil(), onboardScalesManager());
     }
 
     private VehicleWeightMenuActivity injectVehicleWeightMenuActivity(
@@ -208,7 +208,7 @@ public final class DaggerOnboardScalesComponent {
     }
 
     private VehicleWeightMenuViewModel vehicleWeightMenuViewModel() {
-      return new VehicleWeightMenuViewModel(checkNotNullFromComponent(onBoardScalesDependencies.getEventBus()), onboardScalesManager());
+      return new VehicleWeightMenuViewModel(checkNotNullFromComponent(onBoardScalesDependencies.getEventBus()), onboardScalesManager(), checkNotNullFromComponent(onBoardScalesDependencies.getOnboardScalesConfig()));
     }
 
     /**

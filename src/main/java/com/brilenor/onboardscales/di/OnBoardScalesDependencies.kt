@@ -16,6 +16,8 @@ import com.brilenor.mobileapp.shared.customviews.FordDialogFactory
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.onboardscales.OnboardScalesConfig
+import zj.AppLinkManager
 
 interface OnBoardScalesDependencies : BaseFeature.CommonDependencies {
     val rxSchedulingHelper: RxSchedulingHelper
@@ -33,4 +35,6 @@ interface OnBoardScalesDependencies : BaseFeature.CommonDependencies {
     val logoutManager: LogoutManager
     val garageVehicleProvider: GarageVehicleProvider
     val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
+    val appLinkManager: AppLinkManager
+    val onboardScalesConfig: OnboardScalesConfig
 }

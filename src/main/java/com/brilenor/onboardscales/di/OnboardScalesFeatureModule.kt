@@ -21,6 +21,8 @@ import com.brilenor.mobileapp.shared.customviews.FordDialogFactory
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.onboardscales.OnboardScalesConfig
+import zj.AppLinkManager
 
 object OnboardScalesFeatureModule {
 
@@ -43,7 +45,9 @@ object OnboardScalesFeatureModule {
         glideProvider: GlideProvider,
         sharedPrefsUtil: SharedPrefsUtil,
         rxSchedulingHelper: RxSchedulingHelper,
-        transientDataProvider: TransientDataProvider
+        transientDataProvider: TransientDataProvider,
+        appLinkManager: AppLinkManager,
+        onboardScalesConfig: OnboardScalesConfig
     ): Feature {
         return OnBoardScalesFeatureImpl(object : OnBoardScalesDependencies {
             override val amplitudeAnalytics = amplitudeAnalytics
@@ -75,6 +79,12 @@ object OnboardScalesFeatureModule {
             override val transientDataProvider = transientDataProvider
 
             override val vehicleProfileRepository = vehicleProfileRepository
+
+            override val context = context
+
+            override val appLinkManager = appLinkManager
+
+            override val onboardScalesConfig = onboardScalesConfig
 
         })
     }

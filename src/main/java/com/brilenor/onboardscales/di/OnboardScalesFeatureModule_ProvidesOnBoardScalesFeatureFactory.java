@@ -21,9 +21,12 @@ import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.onboardscales.OnboardScalesConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import zj.AppLinkManager;
 
 import javax.inject.Provider;
 
@@ -66,6 +69,10 @@ public final class OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactor
 
   public final Provider<TransientDataProvider> transientDataProvider;
 
+  public final Provider<AppLinkManager> appLinkManagerProvider;
+
+  public final Provider<OnboardScalesConfig> onboardScalesConfigProvider;
+
   public OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactory(
       Provider<Context> contextProvider,
       Provider<ResourceProvider> resourceProvider,
@@ -85,7 +92,9 @@ public final class OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactor
       Provider<GlideProvider> glideProvider,
       Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
       Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
-      Provider<TransientDataProvider> transientDataProvider) {
+      Provider<TransientDataProvider> transientDataProvider,
+      Provider<AppLinkManager> appLinkManagerProvider,
+      Provider<OnboardScalesConfig> onboardScalesConfigProvider) {
     this.contextProvider = contextProvider;
     this.resourceProvider = resourceProvider;
     this.dynatraceLoggerProvider = dynatraceLoggerProvider;
@@ -105,11 +114,13 @@ public final class OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactor
     this.sharedPrefsUtilProvider = sharedPrefsUtilProvider;
     this.rxSchedulingHelperProvider = rxSchedulingHelperProvider;
     this.transientDataProvider = transientDataProvider;
+    this.appLinkManagerProvider = appLinkManagerProvider;
+    this.onboardScalesConfigProvider = onboardScalesConfigProvider;
   }
 
   @Override
   public Feature get() {
-    return providesOnBoardScalesFeature(contextProvider.get(), resourceProvider.get(), dynatraceLoggerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider.get(), obsShApplinkCommandUtilProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), eventBusProvider.get(), vehicleProfileRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get(), glideProvider.get(), sharedPrefsUtilProvider.get(), rxSchedulingHelperProvider.get(), transientDataProvider.get());
+    return providesOnBoardScalesFeature(contextProvider.get(), resourceProvider.get(), dynatraceLoggerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider.get(), obsShApplinkCommandUtilProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), eventBusProvider.get(), vehicleProfileRepositoryProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get(), glideProvider.get(), sharedPrefsUtilProvider.get(), rxSchedulingHelperProvider.get(), transientDataProvider.get(), appLinkManagerProvider.get(), onboardScalesConfigProvider.get());
   }
 
   public static OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactory create(
@@ -131,8 +142,10 @@ public final class OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactor
       Provider<GlideProvider> glideProvider,
       Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
       Provider<RxSchedulingHelper> rxSchedulingHelperProvider,
-      Provider<TransientDataProvider> transientDataProvider) {
-    return new OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactory(contextProvider, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, obsShApplinkCommandUtilProvider, logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, eventBusProvider, vehicleProfileRepositoryProvider, amplitudeAnalyticsProvider, featureManagerProvider, glideProvider, sharedPrefsUtilProvider, rxSchedulingHelperProvider, transientDataProvider);
+      Provider<TransientDataProvider> transientDataProvider,
+      Provider<AppLinkManager> appLinkManagerProvider,
+      Provider<OnboardScalesConfig> onboardScalesConfigProvider) {
+    return new OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactory(contextProvider, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, obsShApplinkCommandUtilProvider, logoutManagerProvider, logoutActivityProvider, dialogFactoryProvider, fordDialogFactoryProvider, coreBuildConfigProvider, eventBusProvider, vehicleProfileRepositoryProvider, amplitudeAnalyticsProvider, featureManagerProvider, glideProvider, sharedPrefsUtilProvider, rxSchedulingHelperProvider, transientDataProvider, appLinkManagerProvider, onboardScalesConfigProvider);
   }
 
   public static Feature providesOnBoardScalesFeature(Context context,
@@ -145,7 +158,8 @@ public final class OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactor
       UnboundViewEventBus eventBus, VehicleProfileRepository vehicleProfileRepository,
       AmplitudeAnalytics amplitudeAnalytics, FeatureManager featureManager,
       GlideProvider glideProvider, SharedPrefsUtil sharedPrefsUtil,
-      RxSchedulingHelper rxSchedulingHelper, TransientDataProvider transientDataProvider) {
-    return Preconditions.checkNotNullFromProvides(OnboardScalesFeatureModule.INSTANCE.providesOnBoardScalesFeature(context, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, obsShApplinkCommandUtil, logoutManager, logoutActivityProvider, dialogFactory, fordDialogFactory, coreBuildConfigProvider, eventBus, vehicleProfileRepository, amplitudeAnalytics, featureManager, glideProvider, sharedPrefsUtil, rxSchedulingHelper, transientDataProvider));
+      RxSchedulingHelper rxSchedulingHelper, TransientDataProvider transientDataProvider,
+      AppLinkManager appLinkManager, OnboardScalesConfig onboardScalesConfig) {
+    return Preconditions.checkNotNullFromProvides(OnboardScalesFeatureModule.INSTANCE.providesOnBoardScalesFeature(context, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, obsShApplinkCommandUtil, logoutManager, logoutActivityProvider, dialogFactory, fordDialogFactory, coreBuildConfigProvider, eventBus, vehicleProfileRepository, amplitudeAnalytics, featureManager, glideProvider, sharedPrefsUtil, rxSchedulingHelper, transientDataProvider, appLinkManager, onboardScalesConfig));
   }
 }

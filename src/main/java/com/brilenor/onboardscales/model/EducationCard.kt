@@ -9,23 +9,23 @@ import stringcodec.MaskSeed
 import stringcodec.OffsetSeed
 import stringcodec.ShiftSeed
 
-class EducationCard(val title: String, val imageUrl: String, val description: String) {
+class EducationCard(val previewText: String, val imageUrl: String, val detailText: String) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EducationCard) return false
 
-        if (title != other.title) return false
+        if (previewText != other.previewText) return false
         if (imageUrl != other.imageUrl) return false
-        if (description != other.description) return false
+        if (detailText != other.detailText) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = title.hashCode()
+        var result = previewText.hashCode()
         result = 31 * result + imageUrl.hashCode()
-        result = 31 * result + description.hashCode()
+        result = 31 * result + detailText.hashCode()
         return result
     }
 
@@ -34,7 +34,7 @@ class EducationCard(val title: String, val imageUrl: String, val description: St
         val maskSeed = MaskSeed.value()
         val withTitle = builder.append(
             LabelDecoder.decode("", ((23934.inv() and maskSeed) or (maskSeed.inv() and 0x5d7e)).toShort())
-        ).append(title)
+        ).append(previewText)
         val keySeed = KeySeed.value()
         val withImageUrl = withTitle.append(
             LabelDecoder.decodeAlternate(
@@ -56,7 +56,7 @@ class EducationCard(val title: String, val imageUrl: String, val description: St
             separatorCodes[separatorLength] = cipher.charOf(offset + offset + separatorLength + code)
             separatorLength++
         }
-        val withDescription = withImageUrl.append(String(separatorCodes, 0, separatorLength)).append(description)
+        val withDescription = withImageUrl.append(String(separatorCodes, 0, separatorLength)).append(detailText)
 
         // Closing text is decoded at runtime against the shared key table
         val baseSeed = ShiftSeed.value()

@@ -66,7 +66,7 @@ class PassengerWeightActivity : BaseActivity() {
 
         disposables.add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe(
                 { event ->
-                    dismissFordDialog(event)
+                    dismissFordDialog()
                 }))
 
         return disposables

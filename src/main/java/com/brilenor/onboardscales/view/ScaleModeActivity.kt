@@ -107,7 +107,7 @@ class ScaleModeActivity : BaseActivity() {
         })
 
         compositeDisposable.add(eventBus.dismissFordDialog(preconditionsFaultViewModel).safeSubscribe {
-            dismissFordDialog(it)
+            dismissFordDialog()
         })
 
         compositeDisposable.add(eventBus.fordDialog(tailLightStatusViewModel).safeSubscribe {
@@ -123,7 +123,7 @@ class ScaleModeActivity : BaseActivity() {
         })
 
         compositeDisposable.add(eventBus.dismissFordDialog(arbitrationViewModel).safeSubscribe {
-            dismissFordDialog(it)
+            dismissFordDialog()
         })
 
         return compositeDisposable

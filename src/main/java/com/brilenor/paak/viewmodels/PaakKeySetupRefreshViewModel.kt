@@ -57,13 +57,13 @@ class PaakKeySetupRefreshViewModel(
         override fun get(): Boolean = super.get() && enabled.get()
     }.apply { set(true) }
 
-    private val biometricAuthenticationCallback: BiometricAuthenticationListener = object : BiometricAuthenticationListener {
+    private val biometricAuthenticationCallback: BiometricAuthenticationListener = object : BiometricAuthenticationListener() {
         override fun onAuthenticationError(errorCode: Int, errorString: String) {
             logAuthenticationError(errorCode)
         }
 
         override fun onAuthenticationSucceeded() {
-            paakKeyBackgroundDownloader.beginFetchingKey()
+            paakKeyBackgroundDownloader.tryFetchingKey()
             paakSetupNextScreenNavigator.navigateToNextStep(this@PaakKeySetupRefreshViewModel, true)
         }
     }
@@ -162,7 +162,7 @@ class PaakKeySetupRefreshViewModel(
     }
 
     fun setupNowButtonClicked() {
-        paakCakProvider.generateActiveKeyList()
+        paakCakProvider.refreshKeyList()
         nativeAuthUtil.authenticate(this, biometricAuthenticationCallback)
     }
 
@@ -174,12 +174,11 @@ class PaakKeySetupRefreshViewModel(
         return shouldEnableSetupNow
     }
 
-    override fun getToolbarTitle(): String {
-        return resourceProvider.getString(R.string.move_paak_setup_header)
-    }
+    override val toolbarTitle: String
+        get() = resourceProvider.getString(R.string.move_paak_setup_header)
 
     override fun closeButtonClicked() {
-        showDialog(eventBus, exitSetupDialogEvent)
+        eventBus.showDialog(exitSetupDialogEvent)
     }
 
     override fun onFragmentBackPressed(): Boolean {
@@ -211,7 +210,7 @@ class PaakKeySetupRefreshViewModel(
     }
 
     private fun showRootedWarningDialog() {
-        showDialog(eventBus, rootedWarningDialogEvent)
+        eventBus.showDialog(rootedWarningDialogEvent)
     }
 
     @SuppressLint("RestrictedApi")

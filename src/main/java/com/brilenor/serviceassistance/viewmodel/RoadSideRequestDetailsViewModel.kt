@@ -108,7 +108,7 @@ class RoadSideRequestDetailsViewModel(
 
     private val _rsaRequestDetailsUiModel = MutableStateFlow(
         LabeledAction(
-            rsaContactUtil.getRoadsideAssistanceNumber(),
+            rsaContactUtil.getStatusText(),
             false,
             ::callRoadSideAssistanceClick
         )
@@ -305,7 +305,7 @@ class RoadSideRequestDetailsViewModel(
                     val key = (SeedProviderB.seed() xor 0xffffc561.toInt()).toShort().toInt()
                     decodeString("") { code, index -> code - (key xor index) }
                 },
-                canCancel = response.canCancel
+                isEnabled = response.canCancel
             )
         )
 
@@ -314,8 +314,8 @@ class RoadSideRequestDetailsViewModel(
 
     private fun getTitle(responseSc: ViewRequestDetailsResponse): String {
         return responseSc.status?.let { status ->
-            resourceProvider.getString(rsaStatusExtensions.getStatusTitleRes(status))
-        } ?: resourceProvider.getString(rsaStatusExtensions.getDefaultStatusTitleRes())
+            resourceProvider.getString(rsaStatusExtensions.resolveResultCode(status))
+        } ?: resourceProvider.getString(rsaStatusExtensions.getDefaultCode())
     }
 
     private fun getString(@StringRes resId: Int): String {
@@ -323,7 +323,7 @@ class RoadSideRequestDetailsViewModel(
     }
 
     private fun getContactNumber(responseC: ViewRequestDetailsResponse): String =
-        mobileNumberUtils.formatMobileNumber(responseC.customer?.phone) ?: ""
+        mobileNumberUtils.normalizeOrNull(responseC.customer?.phone) ?: ""
 
     private fun getDropOffLocation(response: ViewRequestDetailsResponse): String? {
         return if (response.service?.symptom.equals(getString(StringResourceIds.rsa_symptom_with_drop_off), true)) {
@@ -432,12 +432,12 @@ class RoadSideRequestDetailsViewModel(
 
     fun hideBottomSheet() {
         cancelRsaRequestBottomSheetState = ModalConfig(
-            bottomSheetType = BottomSheetType.HIDDEN
+            style = BottomSheetType.HIDDEN
         )
     }
 
     fun hideLoadingSpinner() {
-        _rsaRequestDetailsUiModel.update { it.copy(isLoading = false) }
+        _rsaRequestDetailsUiModel.update { it.copy(enabled = false) }
     }
 
     private fun logFormViewedAmplitude(event: String) {
@@ -477,51 +477,51 @@ class RoadSideRequestDetailsViewModel(
 
     fun showFailureBottomSheet() {
         cancelRsaRequestBottomSheetState = ModalConfig(
-            bottomSheetType = BottomSheetType.FAILURE,
-            headingText = resourceProvider.getString(StringResourceIds.rsa_cancel_failure_title),
-            buttonText = resourceProvider.getString(StringResourceIds.rsa_cancel_failure_button),
-            onButtonClick = {
+            style = BottomSheetType.FAILURE,
+            title = resourceProvider.getString(StringResourceIds.rsa_cancel_failure_title),
+            label = resourceProvider.getString(StringResourceIds.rsa_cancel_failure_button),
+            onClick = {
                 hideBottomSheet()
             },
             onDismiss = ::hideBottomSheet,
-            isCancellable = false,
-            isButtonVisible = true
+            dismissible = false,
+            visible = true
         )
     }
 
     fun showLoaderBottomSheet() {
         cancelRsaRequestBottomSheetState = ModalConfig(
-            bottomSheetType = BottomSheetType.LOADING,
-            headingText = resourceProvider.getString(StringResourceIds.rsa_cancel_loading_title),
+            style = BottomSheetType.LOADING,
+            title = resourceProvider.getString(StringResourceIds.rsa_cancel_loading_title),
             onDismiss = ::hideBottomSheet,
-            isCancellable = false
+            dismissible = false
         )
     }
 
     fun showLoadingSpinner() {
-        _rsaRequestDetailsUiModel.update { it.copy(isLoading = true) }
+        _rsaRequestDetailsUiModel.update { it.copy(enabled = true) }
     }
 
     fun showSuccessBottomSheet() {
         cancelRsaRequestBottomSheetState = ModalConfig(
-            bottomSheetType = BottomSheetType.SUCCESS,
-            headingText = resourceProvider.getString(StringResourceIds.rsa_cancel_success_title),
-            icon = FdsIcons.ic_o207_ok_working_connected,
-            iconVariable = ModalsVariable.SUCCESS,
+            style = BottomSheetType.SUCCESS,
+            title = resourceProvider.getString(StringResourceIds.rsa_cancel_success_title),
+            iconRes = FdsIcons.ic_o207_ok_working_connected,
+            variant = ModalsVariable.SUCCESS,
             onDismiss = ::hideBottomSheet,
-            isCancellable = false
+            dismissible = false
         )
     }
 
     fun cancelRsaRequest(navigateUp: () -> Unit) {
         viewModelScope.launch {
-            showLoaderBottomSheet()
-            runCatching { roadSideCancelRequestUseCase(rsaEventId) }
-                .onSuccess {
+            roadSideCancelRequestUseCase.cancelRequest(rsaEventId)
+                .onStart { showLoaderBottomSheet() }
+                .catch { showFailureBottomSheet() }
+                .collect {
                     showSuccessBottomSheet()
                     navigateUp()
                 }
-                .onFailure { showFailureBottomSheet() }
         }
     }
 
@@ -581,13 +581,13 @@ class RoadSideRequestDetailsViewModel(
 
     fun showCancelConfirmationBottomSheet(navigateUp: () -> Unit) {
         cancelRsaRequestBottomSheetState = ModalConfig(
-            bottomSheetType = BottomSheetType.CANCEL_CONFIRMATION,
-            headingText = resourceProvider.getString(StringResourceIds.rsa_cancel_confirmation_title),
-            descriptionText = resourceProvider.getString(StringResourceIds.rsa_cancel_confirmation_description),
-            buttonText = resourceProvider.getString(StringResourceIds.rsa_cancel_confirmation_button),
-            onButtonClick = { cancelRsaRequest(navigateUp) },
+            style = BottomSheetType.CANCEL_CONFIRMATION,
+            title = resourceProvider.getString(StringResourceIds.rsa_cancel_confirmation_title),
+            subtitle = resourceProvider.getString(StringResourceIds.rsa_cancel_confirmation_description),
+            label = resourceProvider.getString(StringResourceIds.rsa_cancel_confirmation_button),
+            onClick = { cancelRsaRequest(navigateUp) },
             onDismiss = ::hideBottomSheet,
-            isButtonVisible = true
+            visible = true
         )
         logRsaDetailScreenAmplitude(run {
             val key = (SeedProvider.seed() xor 0xffffd2a7.toInt()).toShort().toInt()

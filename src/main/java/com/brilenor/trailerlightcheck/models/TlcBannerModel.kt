@@ -1,9 +1,9 @@
 package com.brilenor.trailerlightcheck.models
 
-/** A banner on the trailer light check screen: text, icon and colour resources, and what closing it does. */
+/** A banner on the trailer light check screen: text, icon and colour resources, and what dismissing it does. */
 data class TlcBannerModel(
     val bannerText: Int,
     val icon: Int,
     val color: Int,
-    val onClose: () -> Unit = {}
+    val onDismiss: () -> Unit = {}
 )

@@ -17,4 +17,10 @@ data class ViewRequestDetailsResponse(
     @SerializedName("note") val note: String,
     @SerializedName("text") val text: RSATexts,
     @SerializedName("canCancel") val canCancel: Boolean,
-)
+) {
+    constructor() : this(
+        "", "", "", "", "", Vehicle("", 0, 0, "", "", ""), Customer("", ""), AssistanceProvider(null, null),
+        RSALocation(ServiceLocation(0.0, 0.0, "", ""), null), RSAServiceItem("", "", emptyList()), "",
+        RSATexts(false, false, false), false
+    )
+}

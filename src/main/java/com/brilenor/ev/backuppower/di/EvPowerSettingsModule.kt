@@ -1,11 +1,11 @@
 package com.brilenor.ev.backuppower.di
 
-import com.brilenor.ev.backuppower.common.viewmodel.EvBackUpSettingsViewModel
+import app.ui.TransferSettingsViewModel2
 import com.brilenor.ev.backuppower.common.viewmodel.EvBackUpSettingsViewModelImpl
 import com.brilenor.ev.backuppower.util.UiSpinnerNotifier
 
 abstract class EvPowerSettingsModule {
-    abstract fun bindsEvBackUpSettingsViewModel(viewModel: EvBackUpSettingsViewModelImpl): EvBackUpSettingsViewModel
+    abstract fun bindsEvBackUpSettingsViewModel(viewModel: EvBackUpSettingsViewModelImpl): TransferSettingsViewModel2
 
     companion object {
 

@@ -38,9 +38,9 @@ class EvBannerView @JvmOverloads constructor(
 
     private fun hideBanner() {
         visibility = View.GONE
-        binding.title.text = ""
-        binding.badge.setImageDrawable(null)
-        binding.separator.setBackgroundColor(Color.TRANSPARENT)
+        binding.labelText.text = ""
+        binding.iconImage.setImageDrawable(null)
+        binding.dividerView.setBackgroundColor(Color.TRANSPARENT)
     }
 
     fun showBanner(style: StyleType, styleArg: Int = 0, styleFlag: Boolean = false) {
@@ -49,10 +49,10 @@ class EvBannerView @JvmOverloads constructor(
             return
         }
         val settings = style.createSettings(styleArg, styleFlag)
-        binding.viewModel = settings
+        binding.setViewModel(settings)
 
 
-        binding.icon.setOnClickListener { hideBanner() }
+        binding.endIconImage.setOnClickListener { hideBanner() }
 
 
 
@@ -65,8 +65,8 @@ class EvBannerView @JvmOverloads constructor(
         visibility = View.VISIBLE
 
         // Move accessibility focus to the banner title
-        binding.title.sendAccessibilityEvent(TYPE_VIEW_FOCUSED)
-        binding.title.performAccessibilityAction(
+        binding.labelText.sendAccessibilityEvent(TYPE_VIEW_FOCUSED)
+        binding.labelText.performAccessibilityAction(
             AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS,
             null
         )

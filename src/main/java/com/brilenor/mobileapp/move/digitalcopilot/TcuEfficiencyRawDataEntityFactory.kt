@@ -11,7 +11,7 @@ class TcuEfficiencyRawDataEntityFactory(
     vehicleEntityRepositoryWrapper: VehicleEntityRepositoryWrapper
 ) : RawDataEntityFactory(vehicleEntityRepositoryWrapper) {
 
-    override fun build(vehicleStatus: NgsdnVehicleStatus): Maybe<RawDataEntity> {
+    fun build(vehicleStatus: NgsdnVehicleStatus): Maybe<RawDataEntity> {
         val isDataValid = isNgsdnVehicleStatusValid(vehicleStatus)
         val residueResult = 44
 

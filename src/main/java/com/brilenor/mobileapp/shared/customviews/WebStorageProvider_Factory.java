@@ -1,5 +1,7 @@
 package com.brilenor.mobileapp.shared.customviews;
 
+import com.melbevan.customviews.webviewclient.WebStorageProvider;
+
 import dagger.internal.Factory;
 
 /**

@@ -32,7 +32,7 @@ class F150LineInfoFactory {
         }
     }
         fun buildInfo(query: VehicleLineQuery): SpecialVehicleLineInfo? {
-            return when (query.bodyStyleDescription.toUpperCase()) {
+            return when (query.bodyStyleDescription?.uppercase()) {
                 StringDecoder.decode("", '\\', '\u0005') -> F150RegularCab.NeedsClarification(query.fuelType)
                 StringDecoder.decode("", '\u0019', '\u0005') -> F150SuperCab.NeedsClarification(query.fuelType).also {
                     // Counter bookkeeping; does not affect the returned value.

@@ -17,7 +17,6 @@ import app.ui.EmptyRoute
 import app.ui.InitialState
 import common.NavigationState
 import app.ui.PowerReserveBinding
-import common.PowerReserveDirections
 import app.ui.ProfileFieldCallback
 import javax.inject.Inject
 
@@ -37,7 +36,7 @@ class PowerReserveFragment : DaggerFragment() {
             viewModel = powerReserveViewModel
             lifecycleOwner = this@PowerReserveFragment
 
-            slider.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
+            chargeSlider.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
                 powerReserveViewModel.onSliderUpdated(value.toInt())
             })
         }
@@ -48,19 +47,19 @@ class PowerReserveFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
         powerReserveViewModel.event.observe(viewLifecycleOwner, { routeTo ->
             when (routeTo) {
-                EmptyRoute -> requireActivity().onBackPressed()
-                InitialState -> {
+                EmptyRoute.INSTANCE -> requireActivity().onBackPressed()
+                InitialState.Instance -> {
                     requireActivity().finish()
                     startActivity(Intent(requireContext(), BackupInterimPageActivity::class.java))
                 }
-                DefaultState9 -> findNavController().navigate(PowerReserveDirections.actionNext())
+                DefaultState9.INSTANCE -> findNavController().navigate(PowerReserveFragmentDirections.actionSkipSetupBottomSheet())
             }
         })
         powerReserveViewModel.nearbyEvent.observe(viewLifecycleOwner, { routeTo ->
             when (routeTo) {
-                DefaultInstanceHolder2 -> requireActivity().finish()
-                NavigationState -> startActivity(featureManager.getFeature(ProfileFieldCallback::class.java)
-                        ?.routeIntent(requireContext()))
+                DefaultInstanceHolder2.INSTANCE -> requireActivity().finish()
+                NavigationState -> featureManager.getFeature(ProfileFieldCallback::class.java)
+                        ?.getLaunchIntent(requireContext(), emptyMap())?.let { startActivity(it) }
             }
         })
     }

@@ -6,19 +6,28 @@ import com.melbevan.utils.DistanceUnit
 import com.brilenor.ev.backuppower.transfersettings.domain.model.TransferSettingsDetails
 import com.brilenor.ev.backuppower.transfersettings.presentation.model.TransferSettingsDisplayDetails
 import com.brilenor.ev.backuppower.util.DisplayDataUtil
+import app.ui.TransferSettingsMapper
 import kotlin.math.floor
 
 class TransferSettingsDisplayDetailsMapperImpl(private val displayDataUtil: DisplayDataUtil) :
-    TransferSettingsDisplayDetailsMapper {
+    TransferSettingsDisplayDetailsMapper, TransferSettingsMapper {
+
+    override fun toDisplayDetails(transferSettingsDetails: TransferSettingsDetails) = mapFrom(transferSettingsDetails)
+
+    override fun updateDisplayDetails(value: Int, transferSettingsDisplayDetails: TransferSettingsDisplayDetails) =
+        updateFrom(value, transferSettingsDisplayDetails)
+
+    override fun toBidirectionalStatus(transferSettingsDisplayDetails: TransferSettingsDisplayDetails) =
+        mapToEditedBidirectionalStatus(transferSettingsDisplayDetails)
 
     override fun mapFrom(transferSettingsDetails: TransferSettingsDetails): TransferSettingsDisplayDetails =
         with(transferSettingsDetails) {
             TransferSettingsDisplayDetails(
                 settingsStatus = settingsStatus,
                 automatic = automatic,
-                rangeText = distanceToEmpty.value.toFloat().roundRange().toFixed(),
-                distanceUnitText = displayDataUtil.toUnitText(distanceToEmpty.distanceUnit),
-                rangeValue = distanceToEmpty.value.toFloat().roundRange().toInt(),
+                distanceToEmptyValueDisplay = distanceToEmpty.value.toFloat().roundRange().toFixed(),
+                distanceToEmptyUnitDisplay = displayDataUtil.toUnitText(distanceToEmpty.distanceUnit),
+                rangeReserve = distanceToEmpty.value.toFloat().roundRange().toInt(),
                 maxRange = range.toFloat().roundRange(),
                 bidirectionalStatus = bidirectionalStatus,
                 distanceUnit = distanceToEmpty.distanceUnit
@@ -41,7 +50,7 @@ class TransferSettingsDisplayDetailsMapperImpl(private val displayDataUtil: Disp
             EditedBidirectionalStatus(
                 vin = bidirectionalStatus.vin,
                 mode = automatic.toMode(),
-                rangeReserve = getRangeReserveInKms(rangeReserve, distanceUnit = distanceUnit)
+                rangeReserve = getRangeReserveInKms(rangeReserve.toDouble(), distanceUnit = distanceUnit)
             )
         }
 
@@ -51,8 +60,8 @@ class TransferSettingsDisplayDetailsMapperImpl(private val displayDataUtil: Disp
     ): TransferSettingsDisplayDetails =
         with(transferSettingsDisplayDetails) {
             copy(
-                rangeText = value.toString(),
-                rangeValue = value,
+                distanceToEmptyValueDisplay = value.toString(),
+                rangeReserve = value,
             )
         }
 

@@ -9,12 +9,14 @@ import com.brilenor.ev.backuppower.common.model.OnboardingScreen
 import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.ev.backuppower.transfersettings.domain.model.SettingsStatus
 import com.brilenor.ev.backuppower.transfersettings.presentation.model.TransferSettingsDisplayDetails
+import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase
+import com.brilenor.ev.backuppower.transfersettings.domain.usecase.GetTransferSettingsDetailsUseCase
 import com.brilenor.ev.backuppower.util.DistanceUtil
 
 import kotlinx.coroutines.launch
 
 import app.ui.AnalyticsTracker6
-import app.ui.BackupPowerSession
+import app.ui.BackUpSettingsLoader
 import app.ui.BackupPowerStatusUseCase
 import app.ui.CertificateLoader
 import app.ui.CertificateLoader2
@@ -34,23 +36,30 @@ import app.ui.SeedTable
 import app.ui.StringCharReader
 import app.ui.TransferSettingsMapper
 import app.ui.TransferSettingsViewModel2
-import app.ui.VehicleCapabilityFetcher2
+import app.ui.postTransferSettings
 import app.ui.WrappedObserverLiveData
 import app.ui.ZipFooterReader
 
 class EvBackUpSettingsViewModelImpl(
-    val getTransferSettingsDetailsUseCase: BackupPowerSession,
+    val getTransferSettingsDetailsUseCase: GetTransferSettingsDetailsUseCase,
     val displayMapper: TransferSettingsMapper,
     val postBidirectionalDetailsUseCase: BackupPowerStatusUseCase,
-    val getVehicleCcsUseCase: VehicleCapabilityFetcher2,
+    val getVehicleCcsUseCase: GetVehicleCcsUseCase,
     val amplitudeAnalytics: AnalyticsTracker6,
     val distanceUtil: DistanceUtil
 ) : ViewModel(),
     TransferSettingsViewModel2 {
 
-    override lateinit var initialState: TransferSettingsDisplayDetails
+    private lateinit var currentInitialState: TransferSettingsDisplayDetails
 
-    private val _state =
+    override val initialState: TransferSettingsDisplayDetails
+        get() = currentInitialState
+
+    override fun setInitialState(initialState: TransferSettingsDisplayDetails) {
+        currentInitialState = initialState
+    }
+
+    internal val _state =
         MutableLiveData<ViewState<TransferSettingsDisplayDetails>>(ViewState())
 
     private val _pullToRefreshState =
@@ -71,7 +80,7 @@ class EvBackUpSettingsViewModelImpl(
             _state.value?.setStateLoading()
 
         viewModelScope.launch {
-            getTransferSettingsDetailsUseCase.fetchTransferSettings(this@EvBackUpSettingsViewModelImpl)
+            BackUpSettingsLoader(this@EvBackUpSettingsViewModelImpl).load()
         }
 
         _pullToRefreshState.value =
@@ -188,7 +197,7 @@ class EvBackUpSettingsViewModelImpl(
                     fireAmplitude(transferSettingsDisplayDetails.automatic,
                         transferSettingsDisplayDetails.rangeReserve,
                         transferSettingsDisplayDetails.distanceUnit)
-                    event.value = InitialState
+                    event.value = InitialState.Instance
                 }
 
                 SettingsStatus.EDITED, SettingsStatus.POST_API_ERROR ->
@@ -201,18 +210,15 @@ class EvBackUpSettingsViewModelImpl(
     private fun makePostBidirectionalAPI(transferSettingsDisplayDetails: TransferSettingsDisplayDetails) {
         _state.value = _state.value?.setStateLoading()
         viewModelScope.launch {
-            postBidirectionalDetailsUseCase.postTransferSettings(
-                this@EvBackUpSettingsViewModelImpl,
-                transferSettingsDisplayDetails
-            )
+            postTransferSettings(transferSettingsDisplayDetails)
         }
     }
 
     override fun onNavigateUpSelected() {
-        event.value = EmptyRoute
+        event.value = EmptyRoute.INSTANCE
     }
     override fun onSkipSelected() {
-        event.value = DefaultState9
+        event.value = DefaultState9.INSTANCE
     }
 
     override fun onPullToRefresh() {

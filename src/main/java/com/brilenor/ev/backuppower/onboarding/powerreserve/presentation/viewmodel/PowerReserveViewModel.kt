@@ -7,14 +7,14 @@ import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.ev.backuppower.transfersettings.domain.model.SettingsStatus
 import com.brilenor.ev.backuppower.transfersettings.presentation.model.TransferSettingsDisplayDetails
 import common.NavigationState
-import common.NearbyStationsState
-import common.TransferSettingsViewModel
+import app.ui.AbstractDefaultConstructorStub
+import app.ui.TransferSettingsViewModel2
 import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 import javax.inject.Inject
 
-internal class PowerReserveViewModel @Inject constructor(private val evBackUpSettingsViewModel: TransferSettingsViewModel) : ViewModel(), TransferSettingsViewModel by evBackUpSettingsViewModel {
+internal class PowerReserveViewModel @Inject constructor(private val evBackUpSettingsViewModel: TransferSettingsViewModel2) : ViewModel(), TransferSettingsViewModel2 by evBackUpSettingsViewModel {
 
-    val nearbyEvent = SingleLiveEvent<NearbyStationsState>()
+    val nearbyEvent = SingleLiveEvent<AbstractDefaultConstructorStub>()
 
     override fun onConfirmClicked(isOnboarding: OnboardingScreen) = evBackUpSettingsViewModel.onConfirmClicked(isOnboarding)
 
@@ -29,7 +29,7 @@ internal class PowerReserveViewModel @Inject constructor(private val evBackUpSet
     fun onSliderUpdated(range: Int) {
         state.value?.data?.apply {
             getUpdatedDataBasedOnRange(range, this).let {
-                updateState(it.copy(transferSettingsStatus = checkIsEdited(it.rangeReserve)))
+                updateState(it.copy(settingsStatus = checkIsEdited(it.rangeReserve)))
             }
         }
     }

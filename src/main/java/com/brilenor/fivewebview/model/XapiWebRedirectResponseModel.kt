@@ -1,0 +1,3 @@
+package com.brilenor.fivewebview.model
+
+data class XapiWebRedirectResponseModel(val redirectUrl: String?, val sessionId: String?)

@@ -1,0 +1,7 @@
+package com.melbevan.capabilities.database.ev;
+
+import androidx.room.Dao;
+
+@Dao
+public interface EvDao {
+}

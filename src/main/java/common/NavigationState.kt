@@ -1,0 +1,5 @@
+package common
+
+import app.ui.AbstractDefaultConstructorStub
+
+object NavigationState : AbstractDefaultConstructorStub()
