@@ -8,7 +8,7 @@ class TransferLogsDirections {
     fun createDetailsDirections(
         logDetails: TransferLogsDisplayDetails,
         status: TransferLogsStatus
-    ): NavDirections = TransferLogsDetailsDirections(logDetails, status)
+    ): NavDirections = TransferLogsNavAction(logDetails, status)
 
     fun createStatusDirections(
         status: TransferLogsStatus = TransferLogsStatus.NONE

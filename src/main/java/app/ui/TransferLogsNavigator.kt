@@ -8,5 +8,5 @@ class TransferLogsNavigator {
 
     fun toStatusDirections(details: TransferLogsDisplayDetails, status: TransferLogsStatus = TransferLogsStatus.NONE): NavDirections = TransferLogsNavAction(details, status)
 
-    fun toMessageDirections(details: TransferLogsDisplayDetails, message: String): NavDirections = TransferLogsDetailsDirections(details, message)
+    fun toMessageDirections(details: TransferLogsDisplayDetails, message: String): NavDirections = TransferLogsDetailsDirections2(details, message)
 }

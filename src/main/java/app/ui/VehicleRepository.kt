@@ -109,6 +109,10 @@ class VehicleRepository(internal val api: IAnalyticsAPI, private val vms: IVmsCo
         requestWithParams(EncodedStrings.decode(""))
     }
 
+    suspend fun logVehicleSettingsItemTapped(itemId: Any) {
+        requestWithParams(EncodedStrings.decode(""), params = mapOf(EncodedStrings.decode("") to itemId))
+    }
+
     suspend fun logNavigatedScreen(route: String, params: Params) {
         requestWithParams(EncodedStrings.decode(""), route, params)
     }

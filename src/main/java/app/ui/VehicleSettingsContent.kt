@@ -41,7 +41,7 @@ internal class VehicleSettingsContent(
                 modifier = Modifier.fillMaxSize(0.9f)
             ) {
                 Spacer(modifier = Modifier.height(FdsTheme.dimensions.dimen.dimen40))
-                val listItems = VehicleSettingsScreen.readItems(templateText)
+                val listItems = templateText.value
 
                 val clickableItemAction = remember(viewModel, navController) {
                     { _: Any?, item: ListItem ->
@@ -60,7 +60,7 @@ internal class VehicleSettingsContent(
     companion object {
         private fun handleItemClick(vm: VehicleSettingsViewModel, controller: NavController?, item: ListItem) {
             (item.itemId as? String)?.let { id ->
-                vm.trackClickedItemAmplitudeTag(item.itemId)
+                vm.trackClickedItemAmplitudeTag(id)
                 controller?.navigate(id)
             }
         }

@@ -10,7 +10,7 @@ internal class VehicleSettingsLoggingAction(
     suspend operator fun invoke() {
         // The compared value and the event arguments are decoded at runtime.
         if (id == StringDecoder.decode("", MaskSeed.value().let { seed -> ((seed or 0xffffc2dc.toInt()) and (seed.inv() or (-15652).inv())).toShort() })) {
-            viewModel.amplitudeLogging.sendEvent(
+            viewModel.amplitudeLogging.sendPair(
                 StringUnmasker.decode("", (KeySeed.value() xor 0xfffff4ae.toInt()).toShort()),
                 StringUnshuffler.decode(
                     "",

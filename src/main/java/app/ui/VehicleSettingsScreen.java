@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -62,7 +63,11 @@ public abstract class VehicleSettingsScreen {
             VehicleSettingsViewModel vehicleSettingsViewModel = (VehicleSettingsViewModel) viewModel;
             State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(vehicleSettingsViewModel.getConnectivityItems(), CollectionsKt.emptyList(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, ListItem.PrimaryTextChevron.$stable << 3 | 48, 14);
             NavController navController = NavControllerHolder.INSTANCE.currentNavController(startRestartGroup, NavControllerHolder.DEFAULT_NAV_CONTROLLER_INDEX);
-            MaterialBridges.Scaffold_27mzLpw(null, null, ScreenComposables.INSTANCE.getContentLambda(), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -970995219, true, new VehicleSettingsContent(vehicleSettingsViewModel, navController, collectAsStateWithLifecycle)), startRestartGroup, 384, 12582912, 131067);
+            VehicleSettingsContent content = new VehicleSettingsContent(vehicleSettingsViewModel, navController, collectAsStateWithLifecycle);
+            MaterialBridges.Scaffold_27mzLpw(null, null, ScreenComposables.INSTANCE.getContentLambda(), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -970995219, true, (Function3<PaddingValues, Composer, Integer, Unit>) (paddingValues, composer2, changed) -> {
+                content.Content(paddingValues, composer2, 0);
+                return Unit.INSTANCE;
+            }), startRestartGroup, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

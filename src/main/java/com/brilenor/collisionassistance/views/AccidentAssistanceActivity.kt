@@ -2,10 +2,10 @@ package com.brilenor.collisionassistance.views
 
 import android.os.Bundle
 import alerts.CharDecoder
+import app.ui.AccidentAssistanceComposables.AccidentAssistanceLanding
 import app.ui.EncodedStrings
 import alerts.KeyTable
 import app.ui.MersenneTwister
-import app.ui.NavRoutes
 import app.ui.PcgRandom
 import app.ui.RandomValues
 import app.ui.SeedGenerator
@@ -16,6 +16,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.brilenor.collisionassistance.viewmodels.AccidentAssistanceLandingViewModel
 import com.brilenor.collisionassistance.viewmodels.CallCenterTalkToAdvisorButtonViewModel
+import com.brilenor.fds.theme.FordFdsTheme as ThemedContent
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.events.DialerEvent
@@ -29,7 +30,7 @@ import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccidentAssistanceActivity : CoreActivity<AccidentAssistanceLandingViewModel>() {
+class AccidentAssistanceActivity : Hilt_AccidentAssistanceActivity() {
 
     @Inject
     lateinit var featureManager: FeatureManager
@@ -86,8 +87,8 @@ class AccidentAssistanceActivity : CoreActivity<AccidentAssistanceLandingViewMod
     }
 
     private fun launchFeature(featureManagerEvent: FeatureManagerEvent) {
-        featureManager.getFeature(featureManagerEvent.featureClass)?.also {
-            val intentArgs = NavRoutes.getComposable(it, this)
+        featureManager.getFeature(featureManagerEvent.featureClass!!)?.also {
+            val intentArgs = it.getLaunchIntent(this, emptyMap())
             val activityClazz = Class.forName(
                 EncodedStrings.decode(
                     "",

@@ -13,13 +13,13 @@ import ford.xapi.dashboard.isOtaEnabled
 import ford.xapi.dashboard.isPaakVehicle
 import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase
 
-import app.ui.AmplitudeLoggingUtil
+import app.ui.VehicleRepository as AmplitudeLoggingUtil
 import app.ui.EncodedStrings
 import app.ui.KeyMask
 import app.ui.KeyOffset
 import app.ui.KeySalt
 import app.ui.KeyedStrings
-import app.ui.SaltedStrings
+import decoding.SaltedStrings
 import app.ui.StringResources
 import app.ui.VinSelectionSource
 
@@ -40,14 +40,15 @@ internal class VehicleSettingsViewModel(
     val connectivityItems: Flow<List<ListItem.PrimaryTextChevron>> = vinSelectionSource.currentSelectedVinFlow
         .map { vin -> vin as String }
         .transformLatest { vin ->
-            val vehicleCapability = vehicleCapabilityUseCase(vin)
-            emit(
-                listOfNotNull(
-                    vehicleCapability.accessRequests(),
-                    vehicleCapability.paakListItem,
-                    vehicleCapability.getSoftwareUpdateListItem()
+            vehicleCapabilityUseCase(vin).collect { vehicleCapability ->
+                emit(
+                    listOfNotNull(
+                        vehicleCapability.accessRequests(),
+                        vehicleCapability.paakListItem,
+                        vehicleCapability.getSoftwareUpdateListItem()
+                    )
                 )
-            )
+            }
         }
 
     fun VehicleCapability.accessRequests(): ListItem.PrimaryTextChevron? =

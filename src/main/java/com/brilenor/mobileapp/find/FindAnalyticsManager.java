@@ -694,6 +694,12 @@ public class FindAnalyticsManager extends BaseAnalyticsManager {
         trackAction(linkName, map);
     }
 
+    /**
+     * The car-sharing price details tap. Its event name is nowhere in the tree, so nothing is tracked.
+     */
+    public void trackFindFlinksterVehicleDetailsPriceDetailsCta() {
+    }
+
     public void trackFindDetailsCallCta(int currentCategoryId, String phoneNumber) {
         StringBuilder eventNameBuilder = new StringBuilder();
         int prefixSeed = KeyProvider2.seed();

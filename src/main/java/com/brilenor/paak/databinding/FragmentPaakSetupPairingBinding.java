@@ -72,7 +72,7 @@ public abstract class FragmentPaakSetupPairingBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentPaakSetupPairingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -82,7 +82,7 @@ public abstract class FragmentPaakSetupPairingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentPaakSetupPairingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentPaakSetupPairingBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_setup_pairing, root, attachToRoot, component);
   }
 

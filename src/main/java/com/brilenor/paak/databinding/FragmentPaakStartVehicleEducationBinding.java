@@ -42,7 +42,7 @@ public abstract class FragmentPaakStartVehicleEducationBinding extends ViewDataB
 
   @NonNull
   public static FragmentPaakStartVehicleEducationBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -53,7 +53,7 @@ public abstract class FragmentPaakStartVehicleEducationBinding extends ViewDataB
   @Deprecated
   @NonNull
   public static FragmentPaakStartVehicleEducationBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentPaakStartVehicleEducationBinding>inflateInternal(inflater, com.brilenor.paak.R.layout.fragment_paak_start_vehicle_education, root, attachToRoot, component);
   }
 

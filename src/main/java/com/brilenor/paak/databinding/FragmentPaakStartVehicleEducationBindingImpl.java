@@ -147,7 +147,7 @@ public class FragmentPaakStartVehicleEducationBindingImpl extends FragmentPaakSt
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.nextClicked();
+            viewModel.onNextClicked();
         }
     }
     // dirty flag

@@ -24,17 +24,18 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.launch
-import shared.CharCodec
+import app.ui.CharCodec
 import shared.CipherTable
 import shared.CodePointIterator
 import app.ui.ErrorReturnCode
+import common.ErrorResult
 import shared.LiteralDecoder
 import shared.MessageDecoder
 import shared.NameDecoder
-import shared.PaakBleConnectivityManager
+import app.ui.ActionGate
 import app.ui.PaakConfig
-import shared.PaakLocationPermissionProvider
-import shared.PaakPairingRequestProcessor
+import app.ui.EnvironmentChecker
+import app.ui.ReceiverRegistrar
 import shared.R
 import app.ui.RxSubscribeHelper
 import shared.SeedAlpha
@@ -56,14 +57,14 @@ import shared.ValueDecoder
 @SuppressLint("StaticFieldLeak")
 class PaakStartVehicleEducationViewModel(
     logger: AmplitudeEventLogger,
-    private val bleConnectivityManager: PaakBleConnectivityManager,
+    private val bleConnectivityManager: ActionGate,
     private val context: Context,
     private val paakConfig: PaakConfig,
     private val paakDeliveryUtil: PaakDeliveryUtil,
     private val paakDialogProvider: PaakDialogProvider,
     private val paakKeyBackgroundDownloader: PaakKeyBackgroundDownloader,
-    private val paakLocationPermissionProvider: PaakLocationPermissionProvider,
-    private val paakPairingRequestProcessor: PaakPairingRequestProcessor,
+    private val paakLocationPermissionProvider: EnvironmentChecker,
+    private val paakPairingRequestProcessor: ReceiverRegistrar,
     private val powerManager: PowerManager,
     provider: ResourceProvider
 ) : PaakBaseLifecycleViewModel(logger),
@@ -152,8 +153,8 @@ class PaakStartVehicleEducationViewModel(
             sendEvent(paakDialogProvider.getSetupLoadingDialog(this, ::onCancel))
         }
 
-        fun showErrorDialog(error: ErrorReturnCode) {
-            val (eventName, dialog) = when (error) {
+        fun showErrorDialog(result: ErrorResult) {
+            val (eventName, dialog) = when (result.errorType()) {
                 ErrorReturnCode.RESET_REQUIRED ->
                     MessageDecoder.decodeStepped(
                         "",
@@ -161,10 +162,10 @@ class PaakStartVehicleEducationViewModel(
                         (SeedZeta.value() xor 0x52f8).toShort()
                     ) to paakDialogProvider.getResetPaakDialog(
                         this,
-                        onPositiveClick = {
+                        onReset = {
                             navigateTo(SymbolDecoder.decode("", (SeedGamma.value() xor 0xffff88e4.toInt()).toShort()))
                         },
-                        onNegativeClick = this::exitSetup
+                        onExit = this::exitSetup
                     )
                 ErrorReturnCode.KEY_LIMIT_REACHED ->
                     run {
@@ -181,7 +182,7 @@ class PaakStartVehicleEducationViewModel(
                         String(decoded, 0, index)
                     } to paakDialogProvider.getKeyLimitDialog(
                         this,
-                        onPositiveClick = {
+                        navigateToKeyList = {
                             navigateTo(
                                 SymbolDecoder.decodeStepped(
                                     "",
@@ -190,7 +191,7 @@ class PaakStartVehicleEducationViewModel(
                                 )
                             )
                         },
-                        onNegativeClick = this::exitSetup
+                        onExit = this::exitSetup
                     )
                 ErrorReturnCode.KEY_LIST_DOWNLOAD_FAILED, ErrorReturnCode.KEY_LIST_UNAVAILABLE ->
                     StringDecoder.decode(
@@ -198,10 +199,10 @@ class PaakStartVehicleEducationViewModel(
                         (SeedEta.value() xor -25824).toShort()
                     ) to paakDialogProvider.getDownloadFailedKeyListDialog(
                         this,
-                        onPositiveClick = {
+                        navigateToKeyList = {
                             navigateTo(CipherTable.decodeRotated("", (SeedBeta.value() xor 0xffffaf09.toInt()).toShort()))
                         },
-                        onNegativeClick = this::exitSetup
+                        onExit = this::exitSetup
                     )
                 else ->
                     ValueDecoder.decode(
@@ -209,7 +210,7 @@ class PaakStartVehicleEducationViewModel(
                         (SeedEpsilon.value() xor -29529).toShort()
                     ) to paakDialogProvider.getGeneralDownloadErrorDialog(
                         this,
-                        onPositiveClick = {
+                        onStartOver = {
                             navigateTo(
                                 LiteralDecoder.decodeStepped(
                                     "",
@@ -218,7 +219,7 @@ class PaakStartVehicleEducationViewModel(
                                 )
                             )
                         },
-                        onNegativeClick = this::exitSetup
+                        onExit = this::exitSetup
                     )
             }
 
@@ -239,7 +240,7 @@ class PaakStartVehicleEducationViewModel(
                 String(decoded, 0, index)
             }
 
-            sendEvent(dialog.amplitudeProperties(eventName, mapOf(propertyKey to error.code())))
+            sendEvent(dialog.amplitudeProperties(eventName, mapOf(propertyKey to result.errorDescription().toString())))
         }
 
         RxSubscribeHelper.subscribeObservable(
@@ -251,7 +252,7 @@ class PaakStartVehicleEducationViewModel(
             if (pairingPin != null) {
                 showKeyDelivery(pairingPin)
             } else {
-                val error = it.exception?.errorReturnCode()
+                val error = it.exception
                 if (error != null) {
                     showErrorDialog(error)
                 }
@@ -264,7 +265,7 @@ class PaakStartVehicleEducationViewModel(
             sendEvent(
                 paakDialogProvider.getDeliverKeyInitiatedDialog(
                     this,
-                    onNegativeClick = this::showExitSetupDialog
+                    onCancel = this::showExitSetupDialog
                 )
             )
         }
@@ -366,7 +367,7 @@ class PaakStartVehicleEducationViewModel(
             return if (paakConfig.apiLevel < Build.VERSION_CODES.R) {
                 false
             } else {
-                !paakLocationPermissionProvider.foregroundLocationPermissionEnabled()
+                !paakLocationPermissionProvider.isPermissionGranted()
             }
         }
 
@@ -383,8 +384,8 @@ class PaakStartVehicleEducationViewModel(
         fun optimizeDialog(destination: String): DialogEventWrapper? {
             return paakDialogProvider.getOptimizeDialog(
                 this,
-                onPositiveClick = { navigateTo(destination) },
-                onNegativeClick = ::launchBSPScreen
+                onOptimize = { navigateTo(destination) },
+                onMaybeLater = ::launchBSPScreen
             )
         }
 
@@ -396,7 +397,7 @@ class PaakStartVehicleEducationViewModel(
 
         val destination = if (isForegroundPermissionNeeded()) {
             CipherTable.decodeMasked("", (SeedEta.value() xor -12887).toShort())
-        } else if (!paakLocationPermissionProvider.backgroundLocationPermissionEnabled()) {
+        } else if (!paakLocationPermissionProvider.isEnvironmentSafe()) {
             CipherTable.decodeShifted("", (SeedEta.value() xor 0xffffb442.toInt()).toShort())
         } else {
             // The package name is obtained reflectively from the context.
@@ -447,8 +448,8 @@ class PaakStartVehicleEducationViewModel(
         sendEvent(
             paakDialogProvider.getExitSetupDialog(
                 this,
-                onPositiveClick = { onExitConfirmed() },
-                onNegativeClick = { onExitCanceled() }
+                onLeave = { onExitConfirmed() },
+                onContinue = { onExitCanceled() }
             )
         )
     }

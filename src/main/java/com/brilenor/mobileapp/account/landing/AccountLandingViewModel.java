@@ -16,7 +16,7 @@ import com.brilenor.common.configuration.implementation.ConfigurationProvider;
 import com.brilenor.libraries.interfaces.account.IAccountLandingGridItemViewModel;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
-import com.brilenor.libraries.interfaces.providers.EncryptionStorageProvider;
+import com.melbevan.securitycommon.storage.EncryptionStorageProvider;
 import com.brilenor.mobileapp.account.credit.FordCreditManager;
 import com.brilenor.mobileapp.account.setting.AccountPerksFragment;
 import com.brilenor.mobileapp.account.setting.config.PerksConfigurationConstants;

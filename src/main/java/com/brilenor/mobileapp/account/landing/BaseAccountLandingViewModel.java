@@ -28,7 +28,7 @@ import com.brilenor.libraries.interfaces.account.IAccountLandingGridItemViewMode
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
 import com.brilenor.libraries.interfaces.managers.LogoutReason;
-import com.brilenor.libraries.interfaces.providers.EncryptionStorageProvider;
+import com.melbevan.securitycommon.storage.EncryptionStorageProvider;
 import com.brilenor.mobileapp.account.credit.FordCreditActivity;
 import com.brilenor.mobileapp.account.profile.ViewEditProfileLandingActivity;
 import com.brilenor.mobileapp.account.setting.AccountPermissionsActivity;

@@ -6,7 +6,7 @@ import com.melbevan.recall.fsa.repo.storage.RecallFsaStorageProvider;
 import com.melbevan.repository.SmartRepoResetProvider;
 import com.melbevan.utils.FileUtil;
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider;
-import com.brilenor.libraries.interfaces.providers.EncryptionStorageProvider;
+import com.melbevan.securitycommon.storage.EncryptionStorageProvider;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

@@ -940,6 +940,13 @@ public class DateUtil {
         return new Pair<>(diffInHours, diffInMinutes);
     }
 
+    public Pair<String, String> between(Date startDate, Date endDate) {
+        Pair<Long, Long> hoursAndMinutes = secondsToHourAndMinutePair(TimeUnit.MILLISECONDS.toSeconds(endDate.getTime() - startDate.getTime()));
+        String hours = hoursAndMinutes.first > 0 ? String.valueOf(hoursAndMinutes.first) : "";
+        String minutes = hoursAndMinutes.second > 0 || hours.isEmpty() ? String.valueOf(hoursAndMinutes.second) : "";
+        return new Pair<>(hours, minutes);
+    }
+
     public boolean isWithinThirtyMinutes(Date firstDate, Date currentDate) {
         long diff = firstDate.getTime() - currentDate.getTime();
         long diffInMinutes = TimeUnit.MINUTES.convert(diff, TimeUnit.MILLISECONDS);

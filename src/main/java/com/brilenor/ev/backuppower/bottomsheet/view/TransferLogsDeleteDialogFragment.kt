@@ -11,11 +11,11 @@ import androidx.navigation.fragment.findNavController
 import app.ui.AppThemeRes
 import app.ui.BaseSeed
 import app.ui.CharDecoder
-import app.ui.Confirm
-import app.ui.EmptyAction
-import app.ui.Event
+import app.ui.EmptyFilter
+import app.ui.EmptyState10
 import app.ui.KeyTable
 import app.ui.MaskSeed
+import app.ui.NoneEvent
 import app.ui.OffsetSeed
 import app.ui.PairKeyDecoder
 import app.ui.PrimarySeed
@@ -23,10 +23,9 @@ import app.ui.SecondarySeed
 import app.ui.ShortKeyDecoder
 import app.ui.ShortMaskDecoder
 import app.ui.StringCharReader
-import app.ui.Success
-import app.ui.TransferLogsDeleteDialogBinding
-import app.ui.TransferLogsListFragmentDirections
+import app.ui.TransferLogsDirections
 import com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel
+import com.brilenor.ev.backuppower.databinding.FragmentTransferLogsDeleteDialogBinding
 import com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListFragment
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsStatus
@@ -36,8 +35,8 @@ import dagger.android.support.AndroidSupportInjection
 /**
  * This is a BottomSheetDialogFragment is a dialog implementation of a bottom sheet, a piece of material that slides up from the bottom edge of the screen.
  */
-class TransferLogsDeleteDialogFragment: BottomSheetDialogFragment() {
-    lateinit var binding: TransferLogsDeleteDialogBinding
+internal class TransferLogsDeleteDialogFragment: BottomSheetDialogFragment() {
+    lateinit var binding: FragmentTransferLogsDeleteDialogBinding
     lateinit var transferLogsDeleteDialogViewModel: TransferLogsDeleteDialogViewModel
 
     override fun getTheme() = AppThemeRes.DEFAULT_THEME
@@ -49,7 +48,7 @@ class TransferLogsDeleteDialogFragment: BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AndroidSupportInjection.inject(this)
-        binding = TransferLogsDeleteDialogBinding.inflate(inflater)
+        binding = FragmentTransferLogsDeleteDialogBinding.inflate(inflater)
 
         val deleteDialogArgs = arguments?.getSerializable(
             PairKeyDecoder.decode(
@@ -60,10 +59,10 @@ class TransferLogsDeleteDialogFragment: BottomSheetDialogFragment() {
         ) as? TransferLogsDisplayDetails
 
         deleteDialogArgs?.let { transferLogsDisplayDetails ->
-            binding.message = transferLogsDisplayDetails.vin
-            binding.title = transferLogsDisplayDetails.transferSessionId
+            binding.setVin(transferLogsDisplayDetails.vin)
+            binding.setTransferSessionId(transferLogsDisplayDetails.id)
             transferLogsDeleteDialogViewModel.setDeleteDialogMessage(transferLogsDisplayDetails.endDate)
-            binding.viewModel = transferLogsDeleteDialogViewModel
+            binding.setViewModel(transferLogsDeleteDialogViewModel)
         }
 
         return binding.root
@@ -83,27 +82,27 @@ class TransferLogsDeleteDialogFragment: BottomSheetDialogFragment() {
      * Handles the navigation events emitted by the delete dialog view model
      * @param [event] Navigation Event
      */
-    private fun handleNavigation(event: Event) {
+    private fun handleNavigation(event: Any) {
         when (event) {
 
-            is Confirm -> {
+            is EmptyFilter -> {
                 sendResultBack()
                 findNavController().navigateUp()
             }
-            is Success -> {
+            is EmptyState10 -> {
                 findNavController().navigate(
-                    TransferLogsListFragmentDirections.createStatusDirections(TransferLogsStatus.LOG_DELETE_SUCCESS)
+                    TransferLogsDirections().createStatusDirections(TransferLogsStatus.LOG_DELETE_SUCCESS)
                 )
             }
-            is EmptyAction -> {
+            is NoneEvent -> {
                 when  {
                     arguments?.getString(
                         KeyTable.decode("", PrimarySeed.seed().let { seed -> ((-15905).inv() and seed or (seed.inv() and 0x3e20.inv())).toShort() })
                     ) == TransferLogsListFragment::class.java.simpleName -> {
-                        findNavController().navigate(TransferLogsListFragmentDirections.createStatusDirections(TransferLogsStatus.LOG_DELETE_FAILED))
+                        findNavController().navigate(TransferLogsDirections().createStatusDirections(TransferLogsStatus.LOG_DELETE_FAILED))
                     }
                     else -> {
-                        val directions = TransferLogsListFragmentDirections.createDetailsDirections(
+                        val directions = TransferLogsDirections().createDetailsDirections(
                             arguments?.getSerializable(
                                 ShortKeyDecoder.decode("", SecondarySeed.seed().let { seed -> ((seed or 0x654c) and (seed.inv() or 25932.inv())).toShort() })
                             ) as TransferLogsDisplayDetails,

@@ -10,20 +10,19 @@ import androidx.navigation.fragment.findNavController
 import com.brilenor.ev.backuppower.core.model.UIState
 import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity
 import dagger.android.support.DaggerFragment
-import app.ui.ActionType2
-import app.ui.InjectorHolder
-import app.ui.PivotOnBoardingBinding
+import com.brilenor.ev.backuppower.databinding.OnboardingPivotFragmentBinding
+import com.brilenor.ev.backuppower.onboarding.navigation.OnBoardingDirection
 import javax.inject.Inject
 
 class PivotOnBoardingFragment : DaggerFragment() {
 
-    private lateinit var viewBinding: PivotOnBoardingBinding
+    private lateinit var viewBinding: OnboardingPivotFragmentBinding
 
     @Inject
     internal lateinit var pivotViewModel: PivotOnBoardingViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewBinding = PivotOnBoardingBinding.inflate(inflater).apply {
+        viewBinding = OnboardingPivotFragmentBinding.inflate(inflater).apply {
             viewModel = pivotViewModel
             lifecycleOwner = this@PivotOnBoardingFragment
         }
@@ -35,21 +34,21 @@ class PivotOnBoardingFragment : DaggerFragment() {
         with(pivotViewModel.event) {
             observe(viewLifecycleOwner, Observer {
                 val action = when (it) {
-                    ActionType2.DEFAULT -> InjectorHolder.actionDefault()
-                    ActionType2.OPTION_0 -> InjectorHolder.actionWithId(0)
-                    ActionType2.OPTION_1 -> InjectorHolder.actionWithId(1)
-                    ActionType2.OPTION_2 -> InjectorHolder.actionWithId(2)
-                    ActionType2.ALTERNATE -> InjectorHolder.actionAlternate()
-                    ActionType2.GENERIC_ERROR -> {
+                    OnBoardingDirection.EDUCATIONAL -> PivotOnBoardingFragmentDirections.actionOnboard(false)
+                    OnBoardingDirection.CHARGE_STATION -> PivotOnBoardingFragmentDirections.actionChecklist(0)
+                    OnBoardingDirection.HOME_INTEGRATION -> PivotOnBoardingFragmentDirections.actionChecklist(1)
+                    OnBoardingDirection.VEHICLE_PAIRING -> PivotOnBoardingFragmentDirections.actionChecklist(2)
+                    OnBoardingDirection.TRANSFER_MODE -> PivotOnBoardingFragmentDirections.actionTransferMode()
+                    OnBoardingDirection.GENERIC_ERROR -> {
                         val isRetry = viewBinding.viewModel?.state?.value?.state == UIState.GenericError
-                        InjectorHolder.actionWithFlag(isRetry)
+                        PivotOnBoardingFragmentDirections.actionOnboard(isRetry)
                     }
-                    ActionType2.INTERIM_PAGE -> {
+                    OnBoardingDirection.INTERIM -> {
                         requireActivity().finish()
                         startActivity(Intent(requireContext(), BackupInterimPageActivity::class.java))
                         return@Observer
                     }
-                    ActionType2.FINISH -> {
+                    OnBoardingDirection.FINISH -> {
                         requireActivity().finish()
                         return@Observer
                     }

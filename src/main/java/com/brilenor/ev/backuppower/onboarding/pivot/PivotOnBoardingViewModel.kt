@@ -7,8 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.ev.backuppower.util.BackupPowerDynatraceLogger
 import kotlinx.coroutines.launch
-import app.ui.ActionType2
-import common.OnBoardingPositionUseCase
+import app.ui.PivotOnBoardingLoader
+import com.brilenor.ev.backuppower.onboarding.domain.OnBoardingPositionUseCase
+import com.brilenor.ev.backuppower.onboarding.navigation.OnBoardingDirection
 import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
 
 class PivotOnBoardingViewModel(
@@ -20,7 +21,7 @@ class PivotOnBoardingViewModel(
     val state: LiveData<ViewState<Any>>
         get() = _state
 
-    val event = SingleLiveEvent<Any>()
+    val event = SingleLiveEvent<OnBoardingDirection>()
 
     init {
         getOnBoardingDetails()
@@ -30,13 +31,7 @@ class PivotOnBoardingViewModel(
         backupPowerDynatraceLogger.enterAction(BackupPowerDynatraceLogger.LogMode.ENTRY)
         viewModelScope.launch {
             // Resolve where onboarding continues and publish it to the observing fragment
-            try {
-                val destination = onBoardingPositionUseCase()
-                logInfoDestination(destination)
-                event.value = destination
-            } catch (exception: Exception) {
-                logDynatraceError(exception)
-            }
+            PivotOnBoardingLoader(this@PivotOnBoardingViewModel).load()
         }
     }
 
@@ -46,7 +41,7 @@ class PivotOnBoardingViewModel(
         backupPowerDynatraceLogger.reportError(exception, mode)
     }
 
-    fun logInfoDestination(viewState: ActionType2) {
+    fun logInfoDestination(viewState: OnBoardingDirection) {
         backupPowerDynatraceLogger.onBoardingDirectionToLandingScreen(viewState)?.also { routeType ->
             backupPowerDynatraceLogger.logInfo(BackupPowerDynatraceLogger.LogMode.ENTRY, mapOf("" to routeType))
         }

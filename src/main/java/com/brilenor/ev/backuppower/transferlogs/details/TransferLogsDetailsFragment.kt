@@ -15,39 +15,39 @@ import dagger.android.support.DaggerFragment
 
 import javax.inject.Inject
 
-import app.ui.TransferLogsDetailsBinding
-import app.ui.TransferLogsDetailsFragmentArgs
-import app.ui.TransferLogsDetailsFragmentDirections
+import app.ui.TransferLogsDetailsArgs
+import app.ui.TransferLogsNavigation2
+import com.brilenor.ev.backuppower.databinding.TransferLogsDetailsFragmentBinding
 
 internal class TransferLogsDetailsFragment : DaggerFragment() {
     @Inject
     lateinit var transferLogsDetailsViewModel: TransferLogsDetailsViewModel
-    lateinit var viewBinding: TransferLogsDetailsBinding
-    private val args: TransferLogsDetailsFragmentArgs by navArgs()
+    lateinit var viewBinding: TransferLogsDetailsFragmentBinding
+    private val args: TransferLogsDetailsArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = TransferLogsDetailsBinding.inflate(inflater)
-        viewBinding.setDisplayDetails(args.details)
+        viewBinding = TransferLogsDetailsFragmentBinding.inflate(inflater)
+        viewBinding.setLog(args.details)
 
         val bannerType: TransferLogsStatus =
             arguments?.getSerializable("") as TransferLogsStatus
 
-        transferLogsDetailsViewModel.setBannerType(bannerType)
+        transferLogsDetailsViewModel.bannerType = bannerType
 
-        viewBinding.viewModel = transferLogsDetailsViewModel
+        viewBinding.setViewModel(transferLogsDetailsViewModel)
         viewBinding.lifecycleOwner = this
         return viewBinding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewBinding.actionButton.setOnClickListener {
+        viewBinding.delete.setOnClickListener {
             findNavController().navigate(
-                TransferLogsDetailsFragmentDirections.toDetailDirections(
+                TransferLogsNavigation2().toDetailDirections(
                     args.details,
                     TransferLogsDetailsFragment::class.java.simpleName
                 )

@@ -15,11 +15,10 @@ import app.ui.RecyclerSwipeAttacher
 import app.ui.SeedGenerator
 import app.ui.ShiftSeed
 import app.ui.StringCharReader
-import app.ui.TransferLogsAdapter
-import app.ui.TransferLogsListBinding
-import app.ui.TransferLogsListFragmentDirections
+import app.ui.TransferLogsNavigator
 import com.brilenor.ev.backuppower.core.model.UIState
 import com.brilenor.ev.backuppower.core.model.ViewState
+import com.brilenor.ev.backuppower.databinding.TransferLogsListFragmentBinding
 import com.brilenor.ev.backuppower.transferlogs.model.NavigationUp
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsDisplayDetails
 import com.brilenor.ev.backuppower.transferlogs.model.TransferLogsListState
@@ -34,7 +33,7 @@ internal class TransferLogsListFragment : DaggerFragment() {
     lateinit var transferLogsListViewModel: TransferLogsListViewModel
 
     private lateinit var logsAdapter: TransferLogsAdapter
-    private lateinit var viewBinding: TransferLogsListBinding
+    private lateinit var viewBinding: TransferLogsListFragmentBinding
 
     private var swipedItemIndex: Int = -1
 
@@ -42,10 +41,10 @@ internal class TransferLogsListFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
 
         logsAdapter = TransferLogsAdapter {
-            findNavController().navigate(TransferLogsListFragmentDirections.actionTransferLogsListFragmentToTransferLogsDetailsFragment(it))
+            findNavController().navigate(TransferLogsNavigator().toStatusDirections(it))
         }
 
-        viewBinding.logsList.apply {
+        viewBinding.logList.apply {
             adapter = logsAdapter
         }.also {
             RecyclerSwipeAttacher.attachSwipeCallback(it) { position ->
@@ -53,7 +52,7 @@ internal class TransferLogsListFragment : DaggerFragment() {
                 swipedItemIndex = position
                 val transferLogsModel: TransferLogsDisplayDetails = logsAdapter.currentList[position]
                 findNavController().navigate(
-                    TransferLogsListFragmentDirections.actionTransferLogsListFragmentToDeleteTransferLogConfirmationDialogFragment(
+                    TransferLogsNavigator().toMessageDirections(
                         transferLogsModel,
                         TransferLogsListFragment::class.java.simpleName
                     )
@@ -63,7 +62,7 @@ internal class TransferLogsListFragment : DaggerFragment() {
 
         transferLogsListViewModel.state.observe(
             viewLifecycleOwner,
-            Observer<ViewState> { state ->
+            Observer<ViewState<TransferLogsListState>> { state ->
                 if (state.state is UIState.Loaded) {
                     state.data.let { data ->
                         val logsListState = data as TransferLogsListState?
@@ -78,6 +77,7 @@ internal class TransferLogsListFragment : DaggerFragment() {
             Observer { event ->
                 when (event) {
                     NavigationUp -> requireActivity().finish()
+                    else -> Unit
                 }
             }
         )
@@ -125,7 +125,7 @@ internal class TransferLogsListFragment : DaggerFragment() {
         savedInstanceState: Bundle?
     ): View {
         AndroidSupportInjection.inject(this)
-        viewBinding = TransferLogsListBinding.inflate(inflater)
+        viewBinding = TransferLogsListFragmentBinding.inflate(inflater)
         // The argument key is decoded at runtime from the character table
         val argumentSeed = (OffsetSeed.seed() xor -15224).toShort()
         val argumentReader = StringCharReader("")
@@ -139,11 +139,11 @@ internal class TransferLogsListFragment : DaggerFragment() {
         }
         val argumentKey = String(argumentCodes, 0, argumentLength)
         (arguments?.getSerializable(argumentKey) as TransferLogsStatus).let {
-            transferLogsListViewModel.setBannerType(it)
+            transferLogsListViewModel.bannerType = it
             if (it != TransferLogsStatus.NONE)
                 arguments?.putSerializable(argumentKey, TransferLogsStatus.NONE)
         }
-        viewBinding.viewModel = transferLogsListViewModel
+        viewBinding.setViewModel(transferLogsListViewModel)
         viewBinding.lifecycleOwner = this
         return viewBinding.root
     }

@@ -2,7 +2,9 @@ package com.brilenor.mobileapp.shared.carsharing.viewmodel;
 
 import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderAddressViewModel;
 import com.brilenor.mobileapp.shared.carsharing.ReservationItem;
-import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
+import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
+
+import app.ui.FeatureFlagRepository;
 
 public class ReservationAddressViewModel extends HeaderAddressViewModel implements ReservationItem {
     public static int seed = 94;
@@ -10,8 +12,8 @@ public class ReservationAddressViewModel extends HeaderAddressViewModel implemen
     public static int modulus = 2;
     public static int expected;
 
-    public ReservationAddressViewModel(ConfigurationProvider configurationProvider) {
-        super(configurationProvider);
+    public ReservationAddressViewModel(FeatureFlagRepository flagsClient, AddressLineFormatter addressLineFormatter) {
+        super(flagsClient, addressLineFormatter);
     }
 
     public static int expectedValue() {

@@ -1,13 +1,15 @@
 package com.brilenor.mobileapp.shared.carsharing.viewmodel;
 
-import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
+import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.ui.FeatureFlagRepository;
+
 /**
- * create() makes a new factory each time. Each get() asks configurationProvider for one value and
+ * create() makes a new factory each time. Each get() asks both providers for one value and
  * builds a fresh view model.
  */
 public final class ReservationAddressViewModel_Factory implements Factory<ReservationAddressViewModel> {
@@ -15,10 +17,13 @@ public final class ReservationAddressViewModel_Factory implements Factory<Reserv
   public static int modulus = 2;
   public static int expected;
   public static int seed = 43;
-  private final Provider<ConfigurationProvider> configurationProvider;
+  private final Provider<FeatureFlagRepository> flagsClientProvider;
+  private final Provider<AddressLineFormatter> addressLineFormatterProvider;
 
-  public ReservationAddressViewModel_Factory(Provider<ConfigurationProvider> configurationProvider) {
-    this.configurationProvider = configurationProvider;
+  public ReservationAddressViewModel_Factory(Provider<FeatureFlagRepository> flagsClientProvider,
+      Provider<AddressLineFormatter> addressLineFormatterProvider) {
+    this.flagsClientProvider = flagsClientProvider;
+    this.addressLineFormatterProvider = addressLineFormatterProvider;
   }
 
   public static int reseedValue() {
@@ -60,14 +65,14 @@ public final class ReservationAddressViewModel_Factory implements Factory<Reserv
         ((String) null).length();
       } catch (Exception e) {
         seed = 78;
-        return new ReservationAddressViewModel(configurationProvider.get());
+        return new ReservationAddressViewModel(flagsClientProvider.get(), addressLineFormatterProvider.get());
       }
     }
   }
 
   public static ReservationAddressViewModel_Factory create(
-      Provider<ConfigurationProvider> configurationProvider) {
-    ReservationAddressViewModel_Factory factory = new ReservationAddressViewModel_Factory(configurationProvider);
+      Provider<FeatureFlagRepository> flagsClientProvider, Provider<AddressLineFormatter> addressLineFormatterProvider) {
+    ReservationAddressViewModel_Factory factory = new ReservationAddressViewModel_Factory(flagsClientProvider, addressLineFormatterProvider);
     int current = seed;
     switch (current * (increment + current) % modulus) {
       case 0:

@@ -1,10 +1,11 @@
 package com.brilenor.mobileapp.shared.carsharing.viewmodel;
 
-import com.brilenor.mobileapp.find.FindAnalyticsManager;
 import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDirectionsViewModel;
 import com.brilenor.mobileapp.shared.DistanceUnitHelper;
 import com.brilenor.mobileapp.shared.carsharing.ReservationItem;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+
+import app.ui.ActivityLogger;
 
 /**
  * List item for reservation directions; it adds only a view type to HeaderDirectionsViewModel.
@@ -15,7 +16,7 @@ public class ReservationDirectionsViewModel extends HeaderDirectionsViewModel im
     public static int stepTwo = 2;
     public static int stepModulus = 2;
 
-    public ReservationDirectionsViewModel(TransientDataProvider transientDataProvider, DistanceUnitHelper distanceUnitHelper, FindAnalyticsManager findAnalyticsManager) {
+    public ReservationDirectionsViewModel(TransientDataProvider transientDataProvider, DistanceUnitHelper distanceUnitHelper, ActivityLogger findAnalyticsManager) {
         super(transientDataProvider, distanceUnitHelper, findAnalyticsManager);
     }
 

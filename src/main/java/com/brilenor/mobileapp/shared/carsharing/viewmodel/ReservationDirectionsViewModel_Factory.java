@@ -1,6 +1,5 @@
 package com.brilenor.mobileapp.shared.carsharing.viewmodel;
 
-import com.brilenor.mobileapp.find.FindAnalyticsManager;
 import com.brilenor.mobileapp.shared.DistanceUnitHelper;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 
@@ -8,20 +7,22 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.ui.ActivityLogger;
+
 /**
  * Dagger factory for ReservationDirectionsViewModel. get() builds a new instance from the three
  * providers on every call.
  */
 public final class ReservationDirectionsViewModel_Factory implements Factory {
     private final Provider<DistanceUnitHelper> distanceUnitHelperProvider;
-    private final Provider<FindAnalyticsManager> findAnalyticsManagerProvider;
+    private final Provider<ActivityLogger> findAnalyticsManagerProvider;
     private final Provider<TransientDataProvider> transientDataProvider;
     public static int stepOne = 1;
     public static int stepModulus = 2;
     public static int stepResult;
     public static int stepThirtyTwo = 32;
 
-    public ReservationDirectionsViewModel_Factory(Provider<TransientDataProvider> provider, Provider<DistanceUnitHelper> provider2, Provider<FindAnalyticsManager> provider3) {
+    public ReservationDirectionsViewModel_Factory(Provider<TransientDataProvider> provider, Provider<DistanceUnitHelper> provider2, Provider<ActivityLogger> provider3) {
         this.transientDataProvider = provider;
         this.distanceUnitHelperProvider = provider2;
         this.findAnalyticsManagerProvider = provider3;
@@ -43,7 +44,7 @@ public final class ReservationDirectionsViewModel_Factory implements Factory {
      * (32 + 1) * 32 = 1056 is even, so with stepResult 0 neither check below reassigns the
      * counters.
      */
-    public static ReservationDirectionsViewModel_Factory create(Provider<TransientDataProvider> provider, Provider<DistanceUnitHelper> provider2, Provider<FindAnalyticsManager> provider3) {
+    public static ReservationDirectionsViewModel_Factory create(Provider<TransientDataProvider> provider, Provider<DistanceUnitHelper> provider2, Provider<ActivityLogger> provider3) {
         // Counter updates only; the returned factory does not depend on them.
         if ((stepThirtyTwo + stepOne) * stepThirtyTwo % stepModulus != stepResult) {
             stepThirtyTwo = 91;

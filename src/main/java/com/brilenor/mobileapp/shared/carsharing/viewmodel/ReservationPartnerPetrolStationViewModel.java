@@ -6,12 +6,12 @@ import android.view.View;
 import com.melbevan.ralratro.R;
 import com.melbevan.search.common.models.Coordinates;
 import com.brilenor.mobileapp.find.carsharing.CarsharingForceFuelProviderUseCase;
-import com.brilenor.mobileapp.find.deeplink.DeepLinkEvent;
-import com.brilenor.mobileapp.find.deeplink.DeepLinkParams;
 import com.brilenor.mobileapp.find.details.header.viewmodel.HeaderStationViewModel;
 import com.brilenor.mobileapp.find.map.FindLandingFragment;
 import com.brilenor.mobileapp.shared.carsharing.ReservationItem;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.deeplink.DeepLinkParams;
+import com.brilenor.mobileapp.shared.events.DeepLinkEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
@@ -44,7 +44,7 @@ public class ReservationPartnerPetrolStationViewModel extends HeaderStationViewM
                 .activityName(TabBarActivity.class)
                 .intentFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_SINGLE_TOP));
-        eventBus.send(new DeepLinkEvent(FindLandingFragment.class, deepLinkParams));
+        eventBus.send(new DeepLinkEvent(FindLandingFragment.class.getName(), deepLinkParams));
         eventBus.send(StartActivityEvent.build(ReservationPartnerPetrolStationViewModel.this)
                 .activityName(TabBarActivity.class)
                 .intentFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.carsharing.viewmodel;
 
 import android.databinding.ObservableField;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.melbevan.carsharing.models.CarsharingPrice;
 import com.melbevan.ralratro.R;

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity;
+
+public interface AccidentAssistanceActivityInjector {
+    void injectAccidentAssistance(AccidentAssistanceActivity accidentAssistanceActivity);
+}

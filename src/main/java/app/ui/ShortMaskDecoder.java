@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given.
+ */
+public class ShortMaskDecoder {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}
