@@ -5,6 +5,7 @@ import android.view.View;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityActivationEducationBinding;
 import com.brilenor.mobileapp.databinding.ActivityAuthInitiationGuideBinding;
+import com.brilenor.mobileapp.databinding.ActivityCarsharingDetailEducationBinding;
 import com.brilenor.mobileapp.databinding.ActivityChargeLogDetailsBinding;
 import com.brilenor.mobileapp.databinding.ActivityEvBatteryAlertsBinding;
 import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeEducationBinding;
@@ -38,6 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.activity_auth_initiation_guide: {
         return ActivityAuthInitiationGuideBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_carsharing_detail_education: {
+        return ActivityCarsharingDetailEducationBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_charge_log_details: {
         return ActivityChargeLogDetailsBinding.bind(view, bindingComponent);

@@ -56,7 +56,8 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         TransferOwnershipInjector, ServiceHistoryInjector4, BuyerTransferExpiredInjector, BuyerTransferSuccessListener, HowToBecomeAuthorizedOwnerInjector,
         TransferVehicleMasterResetInjector, RsaNaChargeStationInjector, ViewRequestDetailsListener, DorneTixInjector, GuidesLandingInjector,
         ApiLoggerListInjector, RsaActivityInjector, PredictiveLocationSearchInjector, RsaNaHomeAddressChangeInjector, SyncEducationListener,
-        AcceptTransferOwnershipMembersInjector, OwnersManualInjector2, VehicleSupportActivityInjector {
+        AcceptTransferOwnershipMembersInjector, OwnersManualInjector2, VehicleSupportActivityInjector,
+        AccidentAssistanceActivityInjector {
 
     protected ActivityServiceBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -129,6 +130,16 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
         VehicleSupportInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
         VehicleSupportInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then event bus, feature manager and progress bar view model. */
+    @Override
+    public void injectAccidentAssistance(com.brilenor.collisionassistance.views.AccidentAssistanceActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
+        AccidentAssistanceActivity_MembersInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        AccidentAssistanceActivity_MembersInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
+        AccidentAssistanceActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
     }
 
     /** Base-activity fields, then the event bus only. */

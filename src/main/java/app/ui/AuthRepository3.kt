@@ -1,5 +1,8 @@
 package app.ui
 
+import com.melbevan.evcommon.models.CevsPollerResponse
+import com.melbevan.evcommon.models.charge.ChargeStatusResponse
+import com.melbevan.evcommon.models.charge.GlobalChargeResponse
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
@@ -14,7 +17,9 @@ class AuthRepository3 constructor(
     private val remoteApi: EvChargingService,
     private val featureFlags: FeatureFlagRepository
 ) {
-    suspend fun fetchCredentials(vin: String?, transactionId: String?): IssueToken3 {
+    fun getStore(): EvChargeApi = store
+
+    suspend fun fetchCredentials(vin: String, transactionId: String): CevsPollerResponse {
         return if (featureFlags.isEnabled(FeatureFlags9.FEATURE_CREDENTIALS)) {
             remoteApi.getCommandStatus(vin, transactionId)
         } else {
@@ -22,7 +27,7 @@ class AuthRepository3 constructor(
                 .toObservable()
                 .asFlow()
                 .flatMapConcat(
-                    ChargeStatusPollUseCase(
+                    ChargeStatusPollLambda(
                         this,
                         vin,
                         transactionId
@@ -33,7 +38,7 @@ class AuthRepository3 constructor(
         }
     }
 
-    suspend fun fetchByIndex(vin: String?, index: Int): IssueToken3 {
+    suspend fun fetchByIndex(vin: String, index: Int): GlobalChargeResponse {
         return if (featureFlags.isEnabled(FeatureFlags9.FEATURE_TOKEN)) {
             remoteApi.getChargeResponse(vin, index)
         } else {
@@ -52,7 +57,7 @@ class AuthRepository3 constructor(
         }
     }
 
-    suspend fun refreshToken(vin: String?, id: String?): IssueToken3 {
+    suspend fun refreshToken(vin: String, id: String): CevsPollerResponse {
         return if (featureFlags.isEnabled(FeatureFlags9.FEATURE_TOKEN)) {
             remoteApi.getCommandStatus(vin, id)
         } else {
@@ -71,7 +76,7 @@ class AuthRepository3 constructor(
         }
     }
 
-    fun observeToken(vin: String): Flow<IssueToken3> {
+    fun observeToken(vin: String): Flow<ChargeStatusResponse> {
         return tokenProvider.authTokenData
             .toObservable()
             .asFlow()

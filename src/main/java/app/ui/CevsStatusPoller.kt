@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
 class CevsStatusPoller(
-    internal val service: ChargeClientProvider,
+    internal val service: AuthRepository3,
     private val clock: Clock3,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: DispatcherProvider2,
     private val errorMapper: ChargeDataMapper
 ) {
     companion object {
@@ -38,14 +38,14 @@ class CevsStatusPoller(
                 val errorCode = response.errorCode
                 throw if (errorCode != null) {
                     val mapper = errorMapper
-                    EvException(mapper.mapErrorCode(errorCode))
+                    EvException(mapper.statusCodeFor(errorCode))
                 } else EvException(-1089)
             }
             STATUS_ALT_MAPPED_CODE -> {
                 val errorCode = response.errorCode
                 throw if (errorCode != null) {
                     val mapper = errorMapper
-                    EvException(mapper.mapErrorCode(errorCode))
+                    EvException(mapper.statusCodeFor(errorCode))
                 } else EvException(-1089)
             }
             else -> throw EvException(-1089)
@@ -68,7 +68,7 @@ class CevsStatusPoller(
         return flow {
             var streaming = true
             while (streaming) {
-                val response = service.status(vehicleId, correlationId)
+                val response = service.fetchCredentials(vehicleId, correlationId)
                 when (response.cevsStatus) {
                     STATUS_FIXED_CODE -> {
                         streaming = false
@@ -101,7 +101,7 @@ class CevsStatusPoller(
         return flow {
             var streaming = true
             while (streaming) {
-                val response = service.statusLegacy(vehicleId, correlationId)
+                val response = service.refreshToken(vehicleId, correlationId)
                 when (response.cevsStatus) {
                     STATUS_FIXED_CODE -> {
                         streaming = false

@@ -1,6 +1,8 @@
 package app.ui
 
+import com.melbevan.evcommon.models.CevsPollerResponse
 import com.melbevan.evcommon.models.charge.GlobalChargePollRequest
+import com.brilenor.libraries.interfaces.authentication.AuthTokenData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -8,8 +10,8 @@ class ChargeStatusPollLambda(
     private val repository : AuthRepository3,
     private val vin : String,
     private val chargeRequestId : String,
-) : suspend (AuthTokenData) -> Flow<Result<GlobalCommandStatusResponse>> {
-    override suspend fun invoke(token: AuthTokenData): Flow<Result<GlobalCommandStatusResponse>> {
+) : suspend (AuthTokenData) -> Flow<CevsPollerResponse> {
+    override suspend fun invoke(token: AuthTokenData): Flow<CevsPollerResponse> {
         return flowOf(
             repository.getStore().retrieveCommandStatus(
                 token.authToken,

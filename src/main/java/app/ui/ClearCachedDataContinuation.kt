@@ -17,6 +17,6 @@ internal class ClearCachedDataContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = label or Int.MIN_VALUE
-        return owner.clearCachedData(this)
+        return (owner::clearCachedData as (Continuation<Any?>) -> Any?)(this)
     }
 }

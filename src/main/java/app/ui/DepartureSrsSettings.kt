@@ -4,17 +4,17 @@ import com.melbevan.evcommon.models.DepartureTimesResponse
 
 data class DepartureSrsSettings(val srsEnabled: Boolean, val timeZoneId: String?,
                                 val optionalFlag: Boolean?, val cityForSrs: String?,
-                                val enabled: Boolean, val entries: List<DepartureTimeEntry>?) {
-    constructor(response: DepartureTimesResponse, second: Boolean?, entries: List<DepartureTimeEntry>?):
+                                val enabled: Boolean, val departureTimes: List<ConsentRecord>?) {
+    constructor(response: DepartureTimesResponse, offPlugConditioning: Boolean?, departureTimes: List<ConsentRecord>?):
         this(
         response.isSrsEnabled ?: false,
         response.timeZoneId,
-        second,
+        offPlugConditioning,
         response.cityForSrs,
         response.isEnabled.equals(
             IoUtils.decodeStringWithOffset("", (CodeSalt.value() xor -25921).toShort(), (CodeSalt.value() xor -15819).toShort()),
             ignoreCase = true
         ),
-        entries
+        departureTimes
     )
 }

@@ -23,7 +23,7 @@ class DepartureTimesRepository2(
 ) {
 
     private suspend fun resolveCurrentVin(): String {
-        val vin: String? = RxConversions.toObservable(vinProvider.getCurrentSelectedVin()).awaitFirst()
+        val vin: String? = RxSubscribeHelper.toObservable(vinProvider.getCurrentSelectedVin()).awaitFirst()
         if (vin != null) {
             return vin
         }
@@ -44,26 +44,26 @@ class DepartureTimesRepository2(
 
     suspend fun getOffPlugConditioning2(): String {
         val vin = resolveCurrentVin()
-        val vehicle = vehicleCapabilityService.getVehicleFromRemote(vin).awaitFirst()
+        val vehicle = vehicleCapabilityService.observeVehicle(vin).awaitFirst()
         return vehicle.offPlugConditioning.orEmpty()
     }
 
-    suspend fun requestDepartureTimes(): Flow<PollingResult> {
+    suspend fun requestDepartureTimes(): Flow<Any?> {
         val vin = resolveCurrentVin()
         val request = DepartureTimesRequest(vin)
         val response = departureTimesApi.turnOffDepartureTimes(request)
         response.correlationId?.let { correlationId ->
-            return poller.pollStatusLegacyDefaults(vin, correlationId = correlationId)
+            return poller.pollStatusLegacy(vin, correlationId = correlationId.toString())
         }
         throw EvException(response.status)
     }
 
-    suspend fun requestDepartureTimesV2(): Flow<PollingResult> {
+    suspend fun requestDepartureTimesV2(): Flow<Any?> {
         val vin = resolveCurrentVin()
         val request = DepartureTimesRequest(vin)
         val response = departureTimesApi.turnOnDepartureTimes(request)
         response.correlationId?.let { correlationId ->
-            return poller.pollStatusLegacyDefaults(vin, correlationId = correlationId)
+            return poller.pollStatusLegacy(vin, correlationId = correlationId.toString())
         }
         throw EvException(response.status)
     }
@@ -75,12 +75,12 @@ class DepartureTimesRepository2(
         )
     }
 
-    suspend fun requestDepartureTimesFlow(): Flow<PollingResult> {
+    suspend fun requestDepartureTimesFlow(): Flow<Any?> {
         val vin = resolveCurrentVin()
         val request = DepartureTimesRequest(vin)
         val enableResponse = departureTimesApi.cancelDepartureTimes(request)
         enableResponse.correlationId?.let { correlationId ->
-            return poller.pollStatusLegacyDefaults(vin, correlationId = correlationId)
+            return poller.pollStatusLegacy(vin, correlationId = correlationId.toString())
         }
         throw EvException(enableResponse.status)
     }
@@ -90,21 +90,21 @@ class DepartureTimesRepository2(
         return garageVehicleProvider.getGarageVehicle(vin).awaitFirst()
     }
 
-    suspend fun getDepartureTimesState(): DepartureTimesResult {
+    suspend fun getDepartureTimesState(): DepartureSrsSettings {
         val vin = resolveCurrentVin()
         val departureTimesResponse =
             departureTimesApi.getDepartureTimes(DepartureTimesRequest(vin))
         val offPlugConditioning =
             getOffPlugConditioning2() == Fsj.jQ("", (gw.QQ() xor 0xffff9dc0.toInt()).toShort())
         val departureTimes = departureTimesMapper.toScheduleList(departureTimesResponse)
-        return DepartureTimesResult(
+        return DepartureSrsSettings(
             response = departureTimesResponse,
             offPlugConditioning = offPlugConditioning,
             departureTimes = departureTimes
         )
     }
 
-    suspend fun updateDepartureTimes(scheduleList: List<GoTimesSchedule>): Flow<PollingResult> {
+    suspend fun updateDepartureTimes(scheduleList: List<ConsentRecord>): Flow<Any?> {
         val vin = resolveCurrentVin()
         val request = DepartureTimesUpdateRequest(
             departureTimesMapper.toGoTimesCloudData(scheduleList),
@@ -114,7 +114,7 @@ class DepartureTimesRepository2(
 
         val response = departureTimesApi.updateDepartureTimes(request)
         response.correlationId?.let { correlationId ->
-            return poller.pollStatusLegacyDefaults(vin, correlationId = correlationId)
+            return poller.pollStatusLegacy(vin, correlationId = correlationId.toString())
         }
         throw EvException(response.status)
     }

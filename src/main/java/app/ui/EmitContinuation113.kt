@@ -8,6 +8,6 @@ class EmitContinuation113(private val owner: OptionalFlowCollector4) {
     suspend fun resume(value: Any?): Any? {
         result = value
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return owner.emit(null)
     }
 }

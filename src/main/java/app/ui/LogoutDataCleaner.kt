@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.datastore.preferences.core.Preferences
 import com.melbevan.repository.SmartRepoResetProvider
 import com.brilenor.libraries.interfaces.managers.FiveLogoutTasks
 import com.brilenor.libraries.interfaces.managers.PostLogoutTasks
@@ -29,9 +30,9 @@ internal class LogoutDataCleaner(
         userDataStore.savePreferences(
             listOf(
                 Pair(
-                    StringSetPreferenceKeys.instance.key,
+                    StringSetPreferenceKeys.INSTANCE.key as Preferences.Key<Any>,
                     userDataStore.observePreferenceFlow(
-                        StringSetPreferenceKeys.instance.key,
+                        StringSetPreferenceKeys.INSTANCE.key,
                         emptySet<String>()
                     ).first()
                 )

@@ -9,6 +9,6 @@ class OpenDialogAction(private val visibleState: MutableState<Boolean>) : (() ->
   }
 
   private fun openDialog() {
-    visibleState.updateState(true)
+    visibleState.value = true
   }
 }

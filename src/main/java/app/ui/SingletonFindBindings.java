@@ -85,6 +85,16 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                     com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpViewModel(unboundViewEventBusProvider.get()));
                 });
+        // The carsharing help row's tutorial screen: base fields, the bus and its view model over the bus and the shared data.
+        injectors.put(com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get()));
+                });
         injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity.class,
                 () -> new EvTripPlannerDisclaimerInjectorFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,

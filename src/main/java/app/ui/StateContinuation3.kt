@@ -14,6 +14,6 @@ class StateContinuation3(
     suspend fun resume(value: Any?): Any? {
         result = value
         label = label or Integer.MIN_VALUE
-        return owner.getLocalizedCountryCode(this)
+        return owner.getLocalizedCountryCode()
     }
 }

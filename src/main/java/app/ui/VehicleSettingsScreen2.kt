@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -16,6 +17,6 @@ object VehicleSettingsScreen2 {
         val lifecycleOwner = LocalLifecycleOwner.current.lifecycle
         val viewModel = hiltViewModel<VehicleSettingsViewModel>()
         lifecycleOwner.addObserver(viewModel)
-        showVehicleSettings()
+        VehicleSettingsScreen.showVehicleSettings(currentComposer, 0)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
-import shared.pageDistance
+import app.ui.ComposeUtils
 
 class VehicleSelectionImageContent(
     private val pagerState: PagerState,
@@ -23,7 +23,7 @@ class VehicleSelectionImageContent(
                 .fillMaxSize()
                 .graphicsLayer {
                     // Pages further from the current one fade towards 0.7 alpha
-                    alpha = 0.7f + (0.3f * (1f - pageDistance(pagerState, index)))
+                    alpha = 0.7f + (0.3f * (1f - ComposeUtils.pageDistance(pagerState, index)))
                 }
         )
     }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.ui.BooleanStateHolder
 import app.ui.DefaultInstance6
+import app.ui.DepartureTimesRepository2
 import app.ui.ItemListAdapter4
 import app.ui.PrioritizedPayload
 import app.ui.StyleType
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class EvDepartureTimesViewModel(
+    val evDepartureTimesManager: DepartureTimesRepository2,
     val resourceProvider: ResourceProvider,
     val departureTimesListAdapter: ItemListAdapter4,
     private val unboundViewEventBus: UnboundViewEventBus,

@@ -20,6 +20,6 @@ public class ApplinkConfigImpl implements ApplinkConfig {
 
     @Override
     public LiteRegion getAppRegion() {
-        return configurationProvider.getConfiguration().getRegion();
+        return configurationProvider.getConfiguration().getFlavor().getLiteRegion();
     }
 }
