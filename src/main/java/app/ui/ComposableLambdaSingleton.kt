@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableLambdaSingleton  {
 @Composable
-fun content(function: () -> Unit) = VehicleImageComposables.VehicleImageScreen()
+fun content(function: () -> Unit) = VehicleImageScreen()
 
 }

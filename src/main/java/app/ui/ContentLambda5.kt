@@ -8,6 +8,6 @@ internal object ContentLambda5 : Function3<() -> Unit, Composer, Int, Unit> {
         composer: Composer,
         changed: Int,
     ) {
-        VehicleNicknameHeader()
+        VehicleNicknameHeader.VehicleNicknameHeader(composer, 0)
     }
 }

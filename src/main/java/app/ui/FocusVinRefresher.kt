@@ -6,7 +6,7 @@ import kotlin.collections.emptyList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-suspend fun FocusVinRefresher(vehicleProfileRepository: FocusVinRepository) {
+internal suspend fun FocusVinRefresher(vehicleProfileRepository: VehicleProfileRepository3) {
     delay(150)
     val vehicleProfileList: List<VehicleProfile>? =
         vehicleProfileRepository.profileListUseCase()

@@ -163,7 +163,7 @@ public final class RoomListDao implements VehicleCapabilitiesDao {
                     text(cursor, 45), text(cursor, 46), text(cursor, 47),
                     text(cursor, 48), text(cursor, 49), text(cursor, 50),
                     text(cursor, 51),
-                    text(cursor, 55) == null ? null : new StatusConverter().toConverter(text(cursor, 55)));
+                    text(cursor, 52) == null ? null : new StatusConverter().toConverter(text(cursor, 52)));
     }
 
     private static String text(Cursor cursor, int field) {

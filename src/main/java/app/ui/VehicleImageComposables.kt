@@ -10,6 +10,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,9 +31,9 @@ fun VehicleImageScreen(contentDescription: String = "") {
 
     val imageConfig by viewModel.imageConfig.collectAsState()
     val imageUrl by viewModel.imageUrl.collectAsState()
-    val imageRequest = CoilImageHelper.vehicleImageRequest(imageConfig, imageUrl)
+    val imageRequest = CoilImageHelper.vehicleImageRequest(imageConfig, imageUrl, 0, 0, currentComposer, 0, 12)
 
-    var isVisible by remember { mutableStateOf(true) }
+    val isVisible = remember { mutableStateOf(true) }
 
     Box(
         modifier = Modifier
@@ -41,14 +42,14 @@ fun VehicleImageScreen(contentDescription: String = "") {
         contentAlignment = Alignment.Center
     ) {
         ActionButton.showWhen(
-            isVisible,
+            isVisible.value,
             modifier = Modifier
                 .fillMaxHeight()
                 .fillMaxWidth(0.9f)
                 .clip(RoundedCornerShape(12.dp))
         ) {
             // The item reports back whether the image should stay shown
-            VehicleImageItem(imageRequest, viewModel, contentDescription) { visible -> isVisible = visible }
+            VehicleImageItem(imageRequest, viewModel, contentDescription, isVisible).Content()
         }
     }
 }
@@ -69,7 +70,7 @@ fun VehicleImageControls(messageResId: Int) {
             ),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
         ) {
-            CenteredIconText(messageResId)
+            with(CenteredIconText(messageResId)) { Content() }
         }
     }
 }

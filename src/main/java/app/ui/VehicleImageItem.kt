@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,7 +35,7 @@ class VehicleImageItem(
                 model = request,
                 loading = { },
                 contentDescription = null,
-                imageLoader = CoilImageHelper.rememberImageLoader(),
+                imageLoader = CoilImageHelper.rememberImageLoader(currentComposer, 0),
                 success = {
                     SubcomposeAsyncImageContent(modifier = Modifier.testTag(tag))
                 },
@@ -54,4 +55,8 @@ class VehicleImageItem(
                 })
         }
     }
+}
+
+private fun MutableState<Boolean>.updateVisibleState(visible: Boolean) {
+    value = visible
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import com.brilenor.fds.phoenix.components.HeadersKt;
+import com.brilenor.fds.phoenix.components.HeaderTextsKt;
 import com.brilenor.fivevehicle.viewmodels.VehicleNicknameViewModel;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public abstract class VehicleNicknameHeader {
             if (nicknameText == null) {
                 nicknameText = "";
             }
-            HeadersKt.HeaderPillarTitle(nicknameText, null, startRestartGroup, 0, 2);
+            HeaderTextsKt.HeaderPillarTitle(nicknameText, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

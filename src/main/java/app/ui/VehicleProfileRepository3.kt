@@ -27,7 +27,7 @@ internal class VehicleProfileRepository3(
             .toObservable()
             .asFlow()
             .onEach(VinRefresher(this@VehicleProfileRepository3, vin)::refresh)
-            .onEach(FocusVinRefresher(this@VehicleProfileRepository3))
+            .onEach { FocusVinRefresher(this@VehicleProfileRepository3) }
             .flowOn(dispatchers.getIoDispatcher())
     }
 }

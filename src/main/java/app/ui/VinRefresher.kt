@@ -6,6 +6,6 @@ import kotlinx.coroutines.rx2.await
 
 internal class VinRefresher(private val repository: VehicleProfileRepository3, private val vin: String) {
     suspend fun refresh(response: BaseNgsdnResponse) {
-        getDashboardManager(repository).refreshVin(vin).await()
+        repository.dashboardManager.refreshVin(vin).await()
     }
 }

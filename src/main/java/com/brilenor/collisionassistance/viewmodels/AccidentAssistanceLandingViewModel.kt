@@ -2,6 +2,7 @@ package com.brilenor.collisionassistance.viewmodels
 
 import app.ui.AnalyticsTracker6
 import app.ui.AppConfig4
+import app.ui.LocaleProvider
 import app.ui.VinSelectionSource
 import androidx.databinding.ObservableField
 import com.brilenor.collisionassistance.util.ContextProvider
@@ -17,7 +18,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.melbevan.ralratro.R
 import com.melbevan.rxutils.getIfPresent
 import com.melbevan.rxutils.safeSubscribe
-import common.LocaleProvider
 
 class AccidentAssistanceLandingViewModel(
     private val resourceProvider: ResourceProvider,

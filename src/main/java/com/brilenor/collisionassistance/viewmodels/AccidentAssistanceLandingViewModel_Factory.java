@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 
 import app.ui.AnalyticsTracker6;
 import app.ui.AppConfig4;
-import common.LocaleProvider;
+import app.ui.LocaleProvider;
 import app.ui.VinSelectionSource;
 
 /**

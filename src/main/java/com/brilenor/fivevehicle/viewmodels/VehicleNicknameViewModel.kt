@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -27,18 +28,11 @@ internal class VehicleNicknameViewModel(
 
     // Follows the currently selected vehicle and exposes its nickname
     val nickname: StateFlow<String?> = vinSelectionSource.currentSelectedVinFlow
-        .map { vin -> vin as String }
+        .mapNotNull { it.orNull() }
         .transformLatest { vin ->
             emitAll(vehicleInfoUseCase(vin))
         }
-        .map {
-            val (_, vehicleInfoData, vehicleInfoErrorCode) = it
-            if (vehicleInfoErrorCode != null) {
-                null
-            } else {
-                vehicleInfoData?.vehicleInfo?.nickname
-            }
-        }
+        .map { it.nickName }
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,

@@ -24,7 +24,7 @@ import app.ui.StringResources
 import app.ui.VinSelectionSource
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -38,7 +38,7 @@ internal class VehicleSettingsViewModel(
 
     // Rebuilds the list of items for each newly selected vehicle
     val connectivityItems: Flow<List<ListItem.PrimaryTextChevron>> = vinSelectionSource.currentSelectedVinFlow
-        .map { vin -> vin as String }
+        .mapNotNull { it.orNull() }
         .transformLatest { vin ->
             vehicleCapabilityUseCase(vin).collect { vehicleCapability ->
                 emit(

@@ -5,8 +5,7 @@ import com.melbevan.carsharing.flinkster.models.FlinksterSearchLocation;
 import com.melbevan.carsharing.flinkster.models.FlinksterVehicleStation;
 import com.melbevan.carsharing.models.CarsharingPrice;
 import com.melbevan.ralratro.R;
-import com.melbevan.search.common.models.Address;
-import com.melbevan.search.common.models.Details;
+import com.melbevan.search.common.models.wrappers.DetailsWrapper;
 import com.melbevan.search.models.DeferredSearchItem;
 import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationAddressViewModel;
@@ -278,7 +277,7 @@ public class ReservationFlinksterCellsBuilder {
      * be non-null because getAddress() and getName() are read from it directly.
      */
     public ReservationAddressViewModel mapAddress(FlinksterSearchLocation flinksterSearchLocation) {
-        Details details;
+        DetailsWrapper details;
         String addressTitle;
         int phase = (phaseValue + increment) * phaseValue % modulus;
         if ((phaseValue + increment) * phaseValue % modulus != checkValue) {
@@ -290,11 +289,10 @@ public class ReservationFlinksterCellsBuilder {
             increment = eightyFiveValue();
         }
         details = flinksterSearchLocation.getDetails();
-        final Address address = details.getAddress();
         ReservationAddressViewModel reservationAddressViewModel = reservationAddressViewModelProvider.get();
         addressTitle = details.getName();
 
-        reservationAddressViewModel.setHeaderDataAndSetDivider(addressTitle, address, R.drawable.ic_carshare, false);
+        reservationAddressViewModel.setHeaderDataAndSetDivider(addressTitle, details, R.drawable.ic_carshare, false);
         return reservationAddressViewModel;
     }
 

@@ -9,7 +9,7 @@ import com.melbevan.ralratro.R;
 import com.melbevan.here.StaticMapData;
 import com.melbevan.map.MapStaticImageParamMapEvent;
 import com.melbevan.search.common.models.Coordinates;
-import com.melbevan.search.common.models.SearchLocation;
+import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 import com.melbevan.search.models.SearchItem;
 import com.brilenor.mobileapp.find.map.image.MapStaticImageProvider;
 import com.brilenor.mobileapp.shared.carsharing.ReservationItem;
@@ -101,7 +101,7 @@ public class ReservationCollectionFromReturnToViewModel implements ReservationIt
     }
 
     public void setData(SearchItem item) {
-        SearchLocation location = item.getLocation();
+        SearchLocationWrapper location = item.getLocation();
         // Each getter in this chain must return non-null, or a NullPointerException is thrown
         // before any map request starts.
         Coordinates coordinates = location.getDetails().getAddress().getCoordinates();

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.shared.datashare.usecases
 
-import com.brilenor.mobileapp.move.digitalcopilot.milestones.tiles.MilestoneTile
+import com.brilenor.feature.smartcards.digitalcopilot.MilestoneSmartTile as MilestoneTile
 import text.StringDecoder
 
 class MilestoneCardUseCase(milestoneTile: MilestoneTile) : UseCase {
