@@ -4,5 +4,5 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 val contentItem: @Composable LazyItemScope.() -> Unit = {
-    SheetContent.renderSectionAt(StringResourceIds.sectionHeading, StringResourceIds.sectionBody, SheetContent.leadingStringIds)
+    renderSection(StringResourceIds.sectionHeading, StringResourceIds.sectionBody, leadingStringIds)
 }

@@ -2,7 +2,7 @@ package app.ui
 
 class DefaultStateProvider2 {
     fun getDefaultState(): SearchFilterState {
-        return SearchFilterState.empty()
+        return SearchFilterState.EMPTY
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.melbevan.vehiclecommon.models.VehicleStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 public class ResultFailureEmitter() {

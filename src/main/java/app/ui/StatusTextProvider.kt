@@ -8,7 +8,7 @@ class StatusTextProvider(
     private val resourceProvider: ResourceProvider
 ) {
 
-    private val isProduction get() = isAllowedValue(configuration.environment)
+    private val isProduction get() = StringChecks.isAllowedValue(configuration.environment)
 
     fun getStatusLabel(): String {
         val isProductionBuild = isProduction

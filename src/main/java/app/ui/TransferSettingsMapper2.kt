@@ -18,7 +18,7 @@ class TransferSettingsMapper2 {
             isAutoMode(status.mode),
             toSettingsStatus(status),
             Distance(DistanceUnit.DEFAULT.convert(displayUnit, status.rangeReserve), displayUnit),
-            DistanceUnit.DEFAULT.convert(displayUnit, status.vehicleRange).toInt(),
+            DistanceUnit.DEFAULT.convert(displayUnit, status.vehicleRangeInMiles).toInt(),
             status
         )
     }
