@@ -17,7 +17,7 @@ import java.util.Map;
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
 public abstract class ActivityHealthBindings extends ActivityVehicleBindings implements DieselFluidDetailsInjector,
-        DiagnosticOilLifeActivityInjector, PrognosticOilLifeInjector, EducationActivityCallback {
+        DiagnosticOilLifeActivityInjector, PrognosticOilLifeInjector, EducationActivityCallback, TirePressureInjector {
 
     protected ActivityHealthBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -33,6 +33,7 @@ public abstract class ActivityHealthBindings extends ActivityVehicleBindings imp
         keys.put(com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(TpmsEntryViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.def.viewmodel.DieselExhaustFluidDetailsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.tpms.viewmodel.TirePressureMonitoringSystemViewModel.class.getName(), Boolean.TRUE);
     }
 
     @Override
@@ -48,6 +49,11 @@ public abstract class ActivityHealthBindings extends ActivityVehicleBindings imp
     @Override
     public void injectActivity(PrognosticOilLifeActivity prognosticOilLifeActivity) {
         HealthScreenBindings.injectPrognosticOilLifeActivity(singletonComponent, prognosticOilLifeActivity);
+    }
+
+    @Override
+    public void inject(com.brilenor.tpms.views.TirePressureMonitoringSystemDetailActivity tirePressureMonitoringSystemDetailActivity) {
+        HealthScreenBindings.injectTirePressureMonitoringSystemDetailActivity(singletonComponent, tirePressureMonitoringSystemDetailActivity);
     }
 
     /** Only the four base-activity fields are set. */

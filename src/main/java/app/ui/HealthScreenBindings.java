@@ -70,6 +70,15 @@ public final class HealthScreenBindings {
         PrognosticOilLifeActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
     }
 
+    /** Base-activity fields, then a banner view model with its own timer, event bus and feature manager. */
+    public static void injectTirePressureMonitoringSystemDetailActivity(AppComponentImpl2 component,
+            com.brilenor.tpms.views.TirePressureMonitoringSystemDetailActivity activity) {
+        injectBaseLiteActivity(component, activity);
+        TirePressureInjector2.injectInfoMessageBannerViewModel(activity, infoMessageBannerViewModel(component));
+        TirePressureInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        TirePressureInjector2.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
     public static void injectDieselExhaustFluidEntryFragment(AppComponentImpl2 component, DieselExhaustFluidEntryFragment fragment) {
         injectBaseLiteFragment(component, fragment);
         DieselExhaustFluidEntryFragmentInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());

@@ -110,6 +110,24 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         dateUtilProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()), coreBuildConfigProviderProvider.get(),
                         featureManagerProvider.get(), HealthScreenBindings.infoMessageBannerViewModel(self()), self().telemetryRepositoryProvider.get(),
                         sharedPrefsUtilProvider.get()));
+        // TpmsFeatureModule's IntoMap binding, keyed by TpmsFeature: the tyre pressure details screen.
+        features.put(com.brilenor.libfeaturecommon.features.TpmsFeature.class, () -> {
+            com.melbevan.vehicle.profile.VehicleProfileRepository profiles = new com.melbevan.vehicle.profile.VehicleProfileRepository(
+                    xApiDashboardManagerProvider.get(), xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get());
+            return com.brilenor.tpms.di.TpmsFeatureModule_ProvidesTpmsFeatureIntoMapFactory.providesTpmsFeatureIntoMap(
+                    applicationContext(), dialogFactoryProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(),
+                    fordDialogFactoryProvider.get(), com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(),
+                    unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get(),
+                    vinSelectionSourceProvider.get(), profiles, dateUtilProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                    coreBuildConfigProviderProvider.get(), featureManagerProvider.get(), HealthScreenBindings.infoMessageBannerViewModel(self()),
+                    self().telemetryRepositoryProvider.get(), sharedPrefsUtilProvider.get(),
+                    new com.brilenor.tpms.providers.DistanceUnitProviderImpl(accountInfoProvider.get()), accountInfoProvider.get(),
+                    new com.brilenor.tpms.providers.TpmsUrlProviderImpl(serviceLocaleProvider.get(), coreBuildConfigProviderProvider.get()),
+                    new com.brilenor.tpms.providers.TpmsLanguageProviderImpl(regionLocaleProvider.get()),
+                    com.brilenor.tpms.di.TpmsFeatureModule.INSTANCE.provideTempTpmsFeatureConfig(),
+                    new com.brilenor.tpms.providers.TirePressureUnitProviderImpl(accountInfoProvider.get()), rxSchedulerProviderProvider.get(),
+                    regionLocaleProvider.get(), serviceLocaleProvider.get(), new com.brilenor.tpms.providers.VehicleProductTypeProviderImpl(profiles));
+        });
     }
 
     public static Provider<LocaleInfoService> localeInfoServiceProvider(SingletonHealthBindings component) {

@@ -61,6 +61,29 @@ public abstract class ViewModelHealthBindings extends ViewModelVehicleBindings {
                         singletonComponent.vehicleCapabilitySyncProvider.get(), singletonComponent.vinSelectionSourceProvider().get(),
                         singletonComponent.schedulerProvider2Provider.get(), singletonComponent.analyticsTrackerProvider().get(),
                         singletonComponent.garageVehicleProviderProvider.get(), dateConverter(), singletonComponent.messageCenterScopeProvider.get()));
+        // The tyre pressure details: the selected vehicle's telemetry, then the feature's processor for the pressures.
+        viewModels.put(com.brilenor.tpms.viewmodel.TirePressureMonitoringSystemViewModel.class.getName(),
+                () -> new com.brilenor.tpms.viewmodel.TirePressureMonitoringSystemViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.resourceProviderProvider.get(), singletonComponent.vinSelectionSourceProvider().get(),
+                        tirePressureUiProcessor(), singletonComponent.telemetryRepositoryProvider.get(),
+                        singletonComponent.rxSchedulerProviderProvider.get(), singletonComponent.transientDataProviderProvider.get()));
+    }
+
+    /** The tyre pressure feature's processor (DaggerTpmsFeatureComponent builds it so) over the account's pressure unit. */
+    private com.brilenor.tpms.domain.TirePressureUiProcessor tirePressureUiProcessor() {
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
+        return new com.brilenor.tpms.domain.TirePressureUiProcessor(
+                new com.brilenor.tpms.providers.TirePressureUnitProviderImpl(singletonComponent.accountInfoProvider.get()),
+                new com.brilenor.tpms.domain.TirePressureResourceUtil(resources),
+                new com.brilenor.tpms.domain.VehicleTireStatusConverter(new com.brilenor.tpms.domain.VehicleTireUtil()),
+                new com.brilenor.tpms.domain.TirePressureTintsConverter(new com.brilenor.tpms.domain.TirePressureResourceUtil(resources)),
+                new com.brilenor.tpms.domain.TirePressureTextColorConverter(new com.brilenor.tpms.domain.TirePressureResourceUtil(resources)),
+                new com.brilenor.tpms.domain.TirePressureValuesConverter(new com.brilenor.tpms.domain.TirePressureValuesUtil(
+                        new com.brilenor.tpms.domain.PressureRoundingUtil())),
+                new com.brilenor.tpms.providers.VehicleProductTypeProviderImpl(new com.melbevan.vehicle.profile.VehicleProfileRepository(
+                        singletonComponent.xApiDashboardManagerProvider.get(), singletonComponent.xApiDataModelAdapterProvider.get(),
+                        singletonComponent.schedulerProvider2Provider.get())),
+                singletonComponent.telemetryRepositoryProvider.get());
     }
 
     private com.brilenor.oillife.util.PrognosticUtil prognosticUtil() {

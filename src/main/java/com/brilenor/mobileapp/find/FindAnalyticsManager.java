@@ -700,6 +700,12 @@ public class FindAnalyticsManager extends BaseAnalyticsManager {
     public void trackFindFlinksterVehicleDetailsPriceDetailsCta() {
     }
 
+    /**
+     * The car-sharing reservation details load. Its event name is nowhere in the tree, so nothing is tracked.
+     */
+    public void trackFindLoadCarsharingVehicleDetails(int currentCategoryId) {
+    }
+
     public void trackFindDetailsCallCta(int currentCategoryId, String phoneNumber) {
         StringBuilder eventNameBuilder = new StringBuilder();
         int prefixSeed = KeyProvider2.seed();

@@ -15,16 +15,18 @@ import com.brilenor.tpms.domain.VehicleTireUtil;
 import com.brilenor.tpms.domain.VehicleTireUtil_Factory;
 import com.brilenor.tpms.feature.TpmsFeatureDependencies;
 import com.brilenor.tpms.views.TirePressureMonitoringSystemDetailActivity;
-import com.brilenor.tpms.views.TirePressureMonitoringSystemDetailActivity_MembersInjector;
 import com.brilenor.tpms.views.TirePressureMonitoringSystemViewModel;
 import com.brilenor.tpms.views.TpmsEntryFragment;
-import com.brilenor.tpms.views.TpmsEntryFragment_MembersInjector;
-import com.brilenor.tpms.views.TpmsEntryViewModel;
+import com.brilenor.tpms.viewmodel.TpmsEntryViewModel;
 
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
 import javax.inject.Provider;
+
+import app.ui.FeatureNavigationRepository;
+import app.ui.TirePressureInjector2;
+import app.ui.TpmsEntryFragment_MembersInjector;
 
 /**
  * Every accessor below builds a fresh object on each call, except VehicleTireUtil. Each injected
@@ -71,10 +73,9 @@ public final class DaggerTpmsFeatureComponent implements TpmsFeatureComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getCoreBuildConfigProvider()));
-    TirePressureMonitoringSystemDetailActivity_MembersInjector.injectViewModel(instance, tirePressureMonitoringSystemViewModel());
-    TirePressureMonitoringSystemDetailActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getEventBus()));
-    TirePressureMonitoringSystemDetailActivity_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getFeatureManager()));
-    TirePressureMonitoringSystemDetailActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getInfoMessageBannerViewModel()));
+    TirePressureInjector2.injectEventBus(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getEventBus()));
+    TirePressureInjector2.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getFeatureManager()));
+    TirePressureInjector2.injectInfoMessageBannerViewModel(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getInfoMessageBannerViewModel()));
     return instance;
   }
 
@@ -83,9 +84,8 @@ public final class DaggerTpmsFeatureComponent implements TpmsFeatureComponent {
     // getFordDialogFactory as used for the activity.
     BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getProvideFordDialogFactory()));
     TpmsEntryFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getEventBus()));
-    TpmsEntryFragment_MembersInjector.injectViewModel(instance, tpmsEntryViewModel());
     TpmsEntryFragment_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getFeatureManager()));
-    TpmsEntryFragment_MembersInjector.injectFeatureNavigationManager(instance, Preconditions.checkNotNullFromComponent(tpmsFeatureDependencies.getFeatureNavigationManager()));
+    TpmsEntryFragment_MembersInjector.injectFeatureNavigationManager(instance, FeatureNavigationRepository.INSTANCE);
     return instance;
   }
 

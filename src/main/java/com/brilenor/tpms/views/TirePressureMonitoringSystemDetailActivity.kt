@@ -5,6 +5,7 @@ import app.ui.TirePressureDetailContent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -30,10 +31,7 @@ class TirePressureMonitoringSystemDetailActivity : Hilt_TirePressureMonitoringSy
         infoMessageBannerViewModel.viewCallbackEmitter = viewCallbackEmitter
 
         setContent {
-            TirePressureDetailContent(
-                viewModel = lifecycleViewModel,
-                infoBannerViewModel = infoMessageBannerViewModel
-            )
+            TirePressureDetailContent(this).renderContent(currentComposer, 0)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.account.carsharing;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.location.Location;
 
 import com.melbevan.carsharing.flinkster.models.FlinksterReservation;
@@ -122,7 +122,7 @@ public class CarsharingReservationFlinksterViewModel extends BaseCarsharingBooki
         // zip pairs one location with one reservation. A failure in either source goes to
         // handleRefreshError. If either completes without emitting, nothing is converted and only
         // completion runs.
-        return Observable.zip(findLocationProviderWrapper.getLocationIfEnabledAndAllowed(), getReservation(reservationId), transformation())
+        return Observable.zip(findLocationProviderWrapper.getLocationIfEnabledAndAllowedOrCountryDefault(), getReservation(reservationId), transformation())
                 .compose(rxSchedulingHelper.observableSchedulers(1))
                 .subscribe(this::handleReservationResponse,
                         this::handleRefreshError,

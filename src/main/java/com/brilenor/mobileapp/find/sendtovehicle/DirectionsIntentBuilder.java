@@ -350,6 +350,16 @@ public class DirectionsIntentBuilder {
         return this;
     }
 
+    public DirectionsIntentBuilder fromDirectionsModel(DirectionsIntentModel model) {
+        this.latitude = model.getLatitude();
+        this.longitude = model.getLongitude();
+        this.name = model.getName();
+        this.phoneNumber = model.getPhoneNumber();
+        this.type = model.getType();
+        this.address = formatAddress(model.getAddress().getAddress1(), model.getAddress().getCity());
+        return this;
+    }
+
     public DirectionsIntentBuilder fromVehicleLocationItemViewModel(Location location) {
         setLatitude(location.getLatitude());
         setLongitude(location.getLongitude());

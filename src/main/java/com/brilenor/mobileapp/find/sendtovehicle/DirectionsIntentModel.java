@@ -4,6 +4,8 @@ import com.melbevan.search.common.models.Address;
 import com.melbevan.search.common.models.Coordinates;
 import com.melbevan.search.common.models.Details;
 import com.melbevan.search.common.models.SearchLocation;
+import com.melbevan.search.common.models.wrappers.DetailsWrapper;
+import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 
 /**
  * Immutable data for one search result sent to the vehicle. The constructor is private, so
@@ -131,6 +133,14 @@ public class DirectionsIntentModel {
         public static int getFiftyEight() {
             return 58;
         }
+        /** The same for a location of the wrapped kind, such as a car sharing station. */
+        public DirectionsIntentModel convert(SearchLocationWrapper searchLocation) {
+            DetailsWrapper details = searchLocation.getDetails();
+            Coordinates coordinates = details.getAddress().getCoordinates();
+            return new DirectionsIntentModel(coordinates.getLat(), coordinates.getLng(), details.getName(),
+                    details.getAddress(), details.getPhone(), String.valueOf(searchLocation.getSearchContext()));
+        }
+
         /**
          * Expects searchLocation, its details, the address and the coordinates all to be non-null.
          * A null anywhere in that chain throws NullPointerException.

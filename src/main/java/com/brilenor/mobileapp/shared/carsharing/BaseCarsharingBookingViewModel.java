@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.carsharing;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.content.Intent;
 
 import com.melbevan.carsharing.flinkster.models.FlinksterAccountAdmin;
@@ -116,8 +116,8 @@ public abstract class BaseCarsharingBookingViewModel extends BaseLifecycleViewMo
         // before any account status banner is inserted. A failure anywhere in the chain, including
         // in the maps, reaches onFlinksterAccountError instead.
         subscribeOnLifecycle(flinksterProvider.getAccount()
-                .map(response -> response.getFlinksterAccount())
-                .map(account -> account.getFlinksterAccountAdmin())
+                .map(response -> response.getAccount())
+                .map(account -> account.getAccountAdmin())
                 .doAfterSuccess(this::handleFlinksterAccountAdmin)
                 .subscribe(this::onFlinksterAccountSuccess, this::onFlinksterAccountError));
     }
@@ -163,7 +163,7 @@ public abstract class BaseCarsharingBookingViewModel extends BaseLifecycleViewMo
     void subscribeToRemoveBannerUseCase() {
         subscribeOnLifecycle(transientDataProvider.observeUseCase(RemoveBannerUseCase.class)
                 .map(this::getRemoveBannerUseCase)
-                .map(RemoveBannerUseCase::getBannerViewType)
+                .map(RemoveBannerUseCase::getReservationBannerType)
                 .subscribe(this::removeBannerAndRefresh, throwable -> {
                 }));
     }
