@@ -11,6 +11,7 @@ import com.brilenor.mobileapp.shared.features.UserAuthenticationLandingViewModel
 import com.brilenor.mobileapp.shared.validator.NonEmptyValidator;
 
 import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 
 import java.util.Map;
 
@@ -144,6 +145,77 @@ public final class AccountScreenBindings {
                     com.brilenor.mobileapp.account.landing.AccountLandingActivity_MembersInjector.injectFeatureNavigationManager(activity,
                             com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE);
                 });
+        // The account's profile (BaseAccountLandingViewModel's profile row) and its edit form (the profile's "edit your information").
+        injectors.put(com.brilenor.mobileapp.account.profile.ViewEditProfileLandingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.profile.ViewEditProfileLandingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.profile.BaseViewEditProfileLandingActivity_MembersInjector.injectProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.profile.BaseViewEditProfileLandingActivity_MembersInjector.injectViewModel(activity,
+                            viewEditProfileLandingViewModel(component));
+                    com.brilenor.mobileapp.account.profile.BaseViewEditProfileLandingActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.profile.ViewEditProfileLandingActivity_MembersInjector.injectBiometricUtil(activity, new BiometricUtil());
+                    com.brilenor.mobileapp.account.profile.ViewEditProfileLandingActivity_MembersInjector.injectTransientDataProvider(activity,
+                            component.transientDataProviderProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.account.profile.EditProfileActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.profile.EditProfileActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.profile.BaseEditProfileActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.profile.BaseEditProfileActivity_MembersInjector.injectViewModel(activity,
+                            editProfileViewModel(component));
+                    com.brilenor.mobileapp.account.profile.BaseEditProfileActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The account's notification settings (BaseAccountSettingsViewModel's row): the groups through the user service's
+        // notification preferences (made by the userservice factory over the network config) with the account's token.
+        injectors.put(com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity_MembersInjector.injectViewModel(activity,
+                            notificationPreferencesViewModel(component));
+                    com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The financing account's sign-in (BaseAccountLandingViewModel's credit row).
+        injectors.put(com.brilenor.mobileapp.account.credit.FordCreditActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.credit.FordCreditActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.credit.FordCreditActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.credit.FordCreditActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.credit.FordCreditActivity_MembersInjector.injectViewModel(activity,
+                            fordCreditViewModel(component));
+                });
+        // The connected-service plans (SubscriptionFeatureImpl): the available and active plans of the selected vehicle.
+        injectors.put(com.brilenor.mobileapp.move.subscription.SubscriptionManagementActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.subscription.SubscriptionManagementActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.subscription.SubscriptionManagementActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.subscription.SubscriptionManagementActivity_MembersInjector.injectViewModel(activity,
+                            subscriptionManagementViewModel(component));
+                    com.brilenor.mobileapp.move.subscription.SubscriptionManagementActivity_MembersInjector.injectCcsAlertBannerViewModelFactory(activity,
+                            EvScreenBindings.ccsAlertBannerViewModelFactory(component));
+                    com.brilenor.mobileapp.move.subscription.SubscriptionManagementActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // A plan's details (the plans screen's rows).
+        injectors.put(com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity_MembersInjector.injectViewModel(activity,
+                            subscriptionManagementDetailsViewModel(component));
+                    com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
         injectors.put(com.brilenor.mobileapp.account.security.AccountSecurityActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.security.AccountSecurityActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);
@@ -183,6 +255,147 @@ public final class AccountScreenBindings {
                 component.transientDataProviderProvider.get(), new NonEmptyValidator(), new AuthRequestService(),
                 component.logoutManagerProvider.get(), component.configurationProviderProvider.get(), component.resourceProviderProvider.get(),
                 component.sharedPrefsUtilProvider.get(), component.rxSchedulingHelperProvider.get(), component.cvCoreLibraryProvider.get());
+    }
+
+    /**
+     * The profile landing: the account info (lazily), the camera helper behind the protection's call-by-number front, the account
+     * analytics, the region's state converter and the biometric check.
+     */
+    static com.brilenor.mobileapp.account.profile.ViewEditProfileLandingViewModel viewEditProfileLandingViewModel(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.account.profile.ViewEditProfileLandingViewModel(component.unboundViewEventBusProvider.get(),
+                DoubleCheck.lazy(component.accountInfoProvider()), component.transientDataProviderProvider.get(),
+                new com.melbevan.androidutils.permissions.PermissionsRequestHelper(new PermissionHelper(), component.applicationContext()),
+                new zr.CameraUtil(new com.brilenor.mobileapp.shared.utils.CameraUtil(component.applicationContext(),
+                        new com.melbevan.androidutils.ui.glide.GlideProvider(component.applicationContext()),
+                        new com.brilenor.mobileapp.shared.FileWrapper())),
+                accountAnalyticsManager(component), ServiceScreenBindings.errorMessageUtil(component),
+                component.configurationProviderProvider.get(), component.resourceProviderProvider.get(), component.serviceLocaleProvider.get(),
+                new com.brilenor.mobileapp.shared.utils.StateIsoCodeConverter(component.resourceProviderProvider.get(),
+                        RegionHandlerFactory.INSTANCE.createRegionHandler(component.appConfig4Provider.get(),
+                                new EnvironmentChecker2(component.appConfig4Provider.get())),
+                        component.userPreferences2Provider.get()),
+                component.customerSessionStorageProvider.get(), component.amplitudeAnalyticsProvider.get(),
+                bioMetricAuthenticationViewModel(component));
+    }
+
+    /** The edit form: the account info, the region's configuration and address validators, the account analytics and the vehicles. */
+    static com.brilenor.mobileapp.account.profile.EditProfileViewModel editProfileViewModel(AppComponentImpl2 component) {
+        com.brilenor.mobileapp.shared.configuration.ConfigurationFactory configurationFactory =
+                component.configurationProviderProvider.get().configurationFactory;
+        return new com.brilenor.mobileapp.account.profile.EditProfileViewModel(component.unboundViewEventBusProvider.get(),
+                component.accountInfoProvider().get(), new com.melbevan.androidutils.validators.RequiredNonEmptyValidator(),
+                component.serviceLocaleProvider.get(), component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                ServiceScreenBindings.errorMessageUtil(component), configurationFactory,
+                new com.brilenor.mobileapp.account.profile.AddressFactory(new com.melbevan.androidutils.validators.UnitedStatesValidator(),
+                        new com.melbevan.androidutils.validators.CanadaValidator(), new com.melbevan.androidutils.validators.MexicoValidator(),
+                        configurationFactory),
+                accountAnalyticsManager(component), new com.melbevan.ngsdnvehicle.repositories.VehicleRepository(
+                        com.melbevan.ngsdnvehicle.NgsdnVehicleDBModule.INSTANCE.provideNgsdnVehicleSQLiteHelper(component.applicationContext(), false),
+                        component.cacheUtilProvider.get(), component.sharedPrefsUtilProvider().get()));
+    }
+
+    /** The notification groups of the account (one preferences helper shared by the view model and its adapter) and the vehicle's kind. */
+    static com.brilenor.mobileapp.account.setting.NotificationPreferencesViewModel notificationPreferencesViewModel(AppComponentImpl2 component) {
+        com.brilenor.mobileapp.account.setting.NotificationPreferencesUtil util = new com.brilenor.mobileapp.account.setting.NotificationPreferencesUtil(
+                component.resourceProviderProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get());
+        return new com.brilenor.mobileapp.account.setting.NotificationPreferencesViewModel(component.unboundViewEventBusProvider.get(),
+                DoubleCheck.lazy((javax.inject.Provider<com.melbevan.ngsdnuser.providers.NotificationPreferencesProviderDelegate>)
+                        () -> new com.melbevan.ngsdnuser.providers.NotificationPreferencesProviderDelegate(
+                                new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(),
+                                new com.melbevan.userservice.factories.UserServiceManagementFactory().getNotificationPreferencesProvider(
+                                        component.apiConfig7Provider.get().getNetworkTimeoutInSeconds(), component.networkUtilsConfigProvider.get()),
+                                component.authTokenProviderProvider().get(), component.networkUtilsConfigProvider.get())),
+                util, new com.brilenor.mobileapp.account.setting.NotificationPreferencesAdapter(
+                        new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), util, component.resourceProviderProvider.get()),
+                component.transientDataProviderProvider.get(),
+                new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(component.vcsCapabilitiesRepositoryProvider.get()),
+                component.dynatraceLoggerProvider().get(), component.rxSchedulerProviderProvider.get());
+    }
+
+    /**
+     * The financing sign-in: the login kept encrypted in the app's preferences, the financing pages of the AMO and customer-auth
+     * hosts, and the AMO token service (made on the AMO host as the other services are made on theirs).
+     */
+    static com.brilenor.mobileapp.account.credit.FordCreditViewModel fordCreditViewModel(AppComponentImpl2 component) {
+        com.brilenor.mobileapp.configuration.BuildConfigWrapper buildConfig =
+                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get();
+        com.melbevan.amo.AmoConfig amoConfig = com.brilenor.mobileapp.shared.dependencyinjection.BrandRegionApplicationModule.provideAmoConfig(
+                buildConfig, component.regionLocaleProvider.get());
+        com.melbevan.amo.services.AmoService amoService = RetrofitClientFactory.create()
+                .createServiceDefault(amoConfig.getLinkHost(), component.apiConfig7Provider.get().getNetworkTimeoutInSeconds(),
+                        GsonBuilderProvider.getInstance().createGsonBuilder().create())
+                .build().create(com.melbevan.amo.services.AmoService.class);
+        return new com.brilenor.mobileapp.account.credit.FordCreditViewModel(component.unboundViewEventBusProvider.get(),
+                component.transientDataProviderProvider.get(), new NonEmptyValidator(), component.sharedPrefsUtilProvider().get(),
+                component.encryptionManagerProvider().get(),
+                new com.melbevan.securitycommon.storage.SharedPrefsEncryptionStorage(component.sharedPreferencesProvider.get()),
+                ServiceScreenBindings.errorMessageUtil(component),
+                new com.brilenor.mobileapp.account.credit.FordCreditUrlProvider(amoConfig,
+                        component.applicationModule.provideFmccCustomerAuthConfig(
+                                com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule.providesInMemoryStorage(),
+                                component.environmentProviderProvider.get())),
+                component.configurationProviderProvider.get(), component.resourceProviderProvider.get(), accountAnalyticsManager(component),
+                new com.melbevan.amo.providers.AmoProvider(amoService));
+    }
+
+    /** The plans screen over the subscription services; the available-plans adapter binds its rows to the screen's own view model. */
+    static com.brilenor.mobileapp.move.subscription.SubscriptionManagementViewModel subscriptionManagementViewModel(AppComponentImpl2 component) {
+        com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider subscriptions = subscriptionManagementProvider(component);
+        com.brilenor.mobileapp.move.subscription.SubscriptionManagementViewModel[] screen =
+                new com.brilenor.mobileapp.move.subscription.SubscriptionManagementViewModel[1];
+        screen[0] = new com.brilenor.mobileapp.move.subscription.SubscriptionManagementViewModel(component.unboundViewEventBusProvider.get(),
+                component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
+                new com.brilenor.mobileapp.move.subscription.AvailableSubscriptionAdapter.AvailableSubscriptionAdapterFactory(
+                        () -> screen[0], new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                subscriptions, component.accountInfoProvider().get(), component.sharedPrefsUtilProvider().get(),
+                new com.brilenor.mobileapp.move.subscription.ActiveSubscriptionAdapter.ActiveSubscriptionAdapterFactory(
+                        new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                ServiceScreenBindings.errorMessageUtil(component),
+                new com.brilenor.mobileapp.move.subscription.SubscriptionErrorCodes(),
+                new com.melbevan.networkutils.utils.NetworkingErrorUtil(),
+                component.vinSelectionSourceProvider.get(),
+                component.rxSchedulerProviderProvider.get(), component.garageVehicleProviderProvider.get(),
+                component.garageVehicleFormatterProvider.get());
+        return screen[0];
+    }
+
+    /** The subscription services (SubscriptionManagementModule) on the hosts of PowertrainModule's configs, with its language header. */
+    static com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider subscriptionManagementProvider(AppComponentImpl2 component) {
+        com.melbevan.networkutils.NetworkUtilsConfig network = component.networkUtilsConfigProvider.get();
+        String applicationId = component.apiConfig7Provider.get().getApplicationId();
+        com.melbevan.networkutils.utils.GsonUtil gson = com.melbevan.networkutils.utils.GsonUtil.getInstance();
+        com.melbevan.networkutils.utils.RetrofitClientUtil retrofit = com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance();
+        com.melbevan.subscriptionmanagement.providers.SubscriptionLanguageInterceptorHeaderValueProvider language =
+                new com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionLanguageInterceptorHeaderValueProviderImpl(
+                        component.languageResolverProvider().get());
+        return new com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider(
+                com.melbevan.subscriptionmanagement.SubscriptionManagementModule.provideSubscriptionManagementService(gson, retrofit,
+                        new com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionManagementConfigImpl(applicationId,
+                                component.environmentProviderProvider.get()), network, language),
+                com.melbevan.subscriptionmanagement.SubscriptionManagementModule.provideSubscriptionManagementActiveService(gson, retrofit,
+                        new com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionManagementActiveConfigImpl(applicationId,
+                                component.coreBuildConfigProviderProvider.get()), network, language),
+                com.melbevan.subscriptionmanagement.SubscriptionManagementModule.provideSubscriptionOrderService(gson, retrofit,
+                        new com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionOrderConfigImpl(applicationId,
+                                component.environmentProviderProvider.get()), network));
+    }
+
+    /** A plan's details over the same subscription services, with the app's date formatting. */
+    static com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsViewModel subscriptionManagementDetailsViewModel(
+            AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsViewModel(component.unboundViewEventBusProvider.get(),
+                subscriptionManagementProvider(component), component.accountInfoProvider().get(), component.sharedPrefsUtilProvider().get(),
+                component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
+                component.vinSelectionSourceProvider.get(), ServiceScreenBindings.errorMessageUtil(component), component.dateUtilProvider.get(),
+                new com.brilenor.mobileapp.move.subscription.SubscriptionErrorCodes(), VehicleScreenBindings.commonConfigurationProvider(component),
+                new com.melbevan.networkutils.utils.NetworkingErrorUtil());
+    }
+
+    static com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager accountAnalyticsManager(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager(component.customerSessionStorageProvider.get(),
+                component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
+                new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper(), component.resourceProviderProvider.get(),
+                component.garageVehicleProviderProvider.get());
     }
 
     /** The biometric check: transient data, event bus, analytics, the connected-vehicle library and the Rx helper. */

@@ -80,6 +80,9 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         super.contributeViewModelKeys(keys);
         keys.put(SvsNaVehicleReportedStolenViewModel.class.getName(), SvsNaVehicleReportedStolenViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.commandandcontrol.viewmodels.RemoteStartSkeletonUiViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.fivevehicle.viewmodels.VehicleDetailsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.fivevehicle.viewmodels.VehicleNicknameViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel.class.getName(),
                 com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.svs.model.viewModel.SvsMasterResetViewModel.class.getName(),

@@ -268,6 +268,27 @@ public final class EvScreenBindings {
         injectors.put(com.brilenor.ev.backuppower.onboarding.OnBoardingActivity.class, () -> new OnBoardingInjectorFactory(component));
         injectors.put(com.brilenor.ev.backuppower.transferlogs.TransferLogsActivity.class,
                 () -> new TransferLogsActivitySubcomponentFactory(component));
+        // Its list, details and delete-sheet fragments (EvBackupOnBoardingFeatureModule's subcomponents; the tree's injectors are of
+        // another version): the fragment's own injector for its children, then its view model over the backup-power provider.
+        injectors.put(com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListFragment>) created -> fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
+                    fragment.transferLogsListViewModel = new com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListViewModel(
+                            new com.brilenor.ev.backuppower.transferlogs.domain.GetTransferLogsUseCase(component.backupPowerProviderProvider.get(),
+                                    new com.brilenor.ev.backuppower.transferlogs.mapper.TransferSessionLogsMapper(component.resourceProviderProvider.get(),
+                                            new com.brilenor.ev.backuppower.util.DisplayDataUtil(component.resourceProviderProvider.get())),
+                                    component.vinSelectionSourceProvider.get()));
+                });
+        injectors.put(com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsFragment>) created -> fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
+                    fragment.transferLogsDetailsViewModel = new com.brilenor.ev.backuppower.transferlogs.details.TransferLogsDetailsViewModel();
+                });
+        injectors.put(com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.bottomsheet.view.TransferLogsDeleteDialogFragment>) created -> fragment ->
+                        fragment.transferLogsDeleteDialogViewModel = new com.brilenor.ev.backuppower.bottomsheet.viewmodel.TransferLogsDeleteDialogViewModel(
+                                component.resourceProviderProvider.get(),
+                                new com.brilenor.ev.backuppower.transferlogs.domain.DeleteTransferLogsUseCase(component.backupPowerProviderProvider.get())));
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationFragment.class,
                 () -> new PfcEducationFragmentInjectorFactory(component));
     }

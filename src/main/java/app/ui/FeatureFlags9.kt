@@ -59,6 +59,7 @@ enum class FeatureFlags9(@JvmField val key: String) {
     VEHICLE_LIMIT("VEHICLE_LIMIT"),
     VEHICLE_LOCATION_FLAG("VEHICLE_LOCATION_FLAG"),
     VEHICLE_LOCATION_REFRESH_TEST("VEHICLE_LOCATION_REFRESH_TEST"),
+    VEHICLE_SELECTION("VEHICLE_SELECTION"),
     VEHICLE_SERVICE("VEHICLE_SERVICE"),
     appUpdatePrompt("appUpdatePrompt"),
     checkRemainingVehicles("checkRemainingVehicles"),

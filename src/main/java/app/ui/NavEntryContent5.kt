@@ -6,6 +6,6 @@ import androidx.navigation.NavBackStackEntry
 object NavEntryContent5 {
     @Composable
     fun renderEntry(entry: NavBackStackEntry) {
-        VehicleDetailsScreen2.Content()
+        Content()
     }
 }

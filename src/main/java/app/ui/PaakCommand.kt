@@ -52,6 +52,9 @@ enum class PaakCommand {
 
     fun toBleCommand(): Byte = ordinal.toByte()
 
+    /** The command's label on the developer command screen: its own name. */
+    fun title(): String = name
+
     companion object {
         @JvmStatic
         fun fromCode(code: Byte): PaakCommand? = entries.firstOrNull { it.toBleCommand() == code }

@@ -77,4 +77,8 @@ public abstract class PaakOptimizeBinding extends ViewDataBinding {
     public PaakOptimizeViewModel getViewModel() {
         return mViewModel;
     }
+
+    public ResourceProvider getResourceProvider() {
+        return mResourceProvider;
+    }
 }

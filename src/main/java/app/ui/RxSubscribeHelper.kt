@@ -73,6 +73,10 @@ object RxSubscribeHelper {
             subscribeObservable(observable, onNext)
 
     @JvmStatic
+    fun <T : Any> subscribeNext(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
+            subscribeObservable(observable, onNext)
+
+    @JvmStatic
     fun <T : Any> subscribe(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
             subscribeObservable(observable, onNext)
 
@@ -133,6 +137,9 @@ fun <T : Any> Observable<T>.subscribeOnNext(onNext: (T) -> Unit): Disposable =
         RxSubscribeHelper.subscribeObservable(this, onNext)
 
 fun <T : Any> Observable<T>.subscribeWithNext(onNext: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservable(this, onNext)
+
+fun <T : Any> Observable<T>.subscribeWithErrorLogging(onNext: (T) -> Unit): Disposable =
         RxSubscribeHelper.subscribeObservable(this, onNext)
 
 fun <T : Any> Observable<T>.subscribeWithError(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =

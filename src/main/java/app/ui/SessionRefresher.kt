@@ -7,20 +7,17 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SessionRefresher(
-    private val clientValidationsRepository: VehicleUpdateRequestBuilder,
-    private val dataSource: VehicleRepository2,
-    private val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase,
-    private val scheduler: ActivityLogger
+    internal val requestFactory: VehicleUpdateRequestBuilder,
+    internal val vehicleService: VehicleRepository2,
+    internal val forceRefreshUseCase: SmartRepository.ForceRefreshDataUseCase<String, *>,
+    internal val viewModel: ActivityLogger
 ) {
 
-    // Runs the refresh in the background on the IO dispatcher.
-    fun refreshSession(vin: String, event: String?, source: String?) {
+    // Runs the vehicle update in the background on the IO dispatcher.
+    fun launchOnIo(userId: String, nickname: String?, licensePlate: String?) {
         GlobalScope.launch(Dispatchers.IO) {
 
-            clientValidationsRepository.updateAuthorizationHeaders(vin, forceRefresh = false, event, source)
-            dataSource.updateAuthorizationHeaders(vin, forceRefresh = false, event, source)
-            forceRefreshUseCase.forceUpdateAuthorizationHeaders(vin, forceRefresh = false, event, source)
-            scheduler.logScheduledRefreshEvent(vin)
+            updateVehicleCoroutine(userId, nickname, licensePlate)
         }
     }
 

@@ -21,6 +21,7 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     public final Provider<com.melbevan.evcommon.providers.ChargeStatusProvider> chargeStatusProviderProvider;
     public final Provider<com.melbevan.evcommon.managers.DepartureTimesManager> departureTimesManagerProvider;
     public final Provider<com.melbevan.evcommon.managers.ChargeLevelNotificationManager> chargeLevelNotificationManagerProvider;
+    public final Provider<com.melbevan.repo.backuppower.BackupPowerProvider> backupPowerProviderProvider;
 
     protected SingletonEvBindings() {
         // SubscriptionServiceModule's services, each over its config on the app's API config; the one subscription repository
@@ -60,6 +61,12 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
         this.chargeLevelNotificationManagerProvider = scoped(() -> new com.melbevan.evcommon.managers.ChargeLevelNotificationManager(
                 com.melbevan.evcommon.EvCommonModule.INSTANCE.provideBatteryAlertNotificationService(evCommonConfig()), ngsdnNetworkTransformer(),
                 cevsCommandStatusPollerProvider.get()));
+        // The backup-power service (BackupPowerRepositoryModule over the brand's service config and the app's API config) and
+        // the provider over it.
+        this.backupPowerProviderProvider = scoped(() -> new com.melbevan.repo.backuppower.BackupPowerProviderImpl(
+                com.melbevan.repo.backuppower.di.BackupPowerRepositoryModule.Companion.provideBackupPowerService(RetrofitClientFactory.create(),
+                        apiConfigProvider().get(), new com.melbevan.repo.backuppower.config.BackupPowerServiceConfigImpl(appConfig4Provider.get()),
+                        GsonBuilderProvider.getInstance())));
     }
 
     private com.melbevan.evcommon.EvCommonConfig evCommonConfig() {

@@ -97,6 +97,8 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<SmartRepository<kotlin.Unit, Result<XApiDashboardResponse>>> xApiDashboardRepositoryProvider;
     public final Provider<SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>> userGarageRepositoryProvider;
     public final Provider<VehicleProfileListUseCase> vehicleProfileListUseCaseProvider;
+    /** The vehicle in focus across the garage screens (the tree's case 825), one per app. */
+    public final Provider<com.brilenor.mobileapp.usecases.FocusVinSharedState> focusVinSharedStateProvider;
     public final Provider<VehicleCapabilityUseCase> vehicleCapabilityUseCaseProvider;
     public final Provider<GarageVehicleRepository> garageVehicleRepositoryProvider;
     public final Provider<GarageVehicleProvider> garageVehicleProviderProvider;
@@ -198,6 +200,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.vehicleProfileListUseCaseProvider = scoped(() -> new VehicleProfileListUseCase(
                 DoubleCheck.lazy(xApiDashboardRepositoryProvider), DoubleCheck.lazy(userGarageRepositoryProvider),
                 featureFlagRepositoryProvider.get()));
+        this.focusVinSharedStateProvider = scoped(() -> new com.brilenor.mobileapp.usecases.FocusVinSharedState(vinSelectionSourceProvider.get()));
         // The capability of one vehicle, over the same two repositories (the tree's case builds it so).
         this.vehicleCapabilityUseCaseProvider = () -> new VehicleCapabilityUseCase(
                 DoubleCheck.lazy(xApiDashboardRepositoryProvider), DoubleCheck.lazy(userGarageRepositoryProvider),

@@ -1,6 +1,6 @@
 package app.ui
 
-class ValueValidator : Validator {
+open class ValueValidator : Validator {
 
   /**
    * Cuts [text] down to the leading whole characters that fit in [maxBytes] UTF-8 bytes.

@@ -32,15 +32,15 @@ class VehicleDetailsBottomSheet(private val viewModel: VehicleDetailsViewModel,
     @Composable
     fun renderBottomSheet(columnScope: ColumnScope) {
         BottomSheetContent(
-            headlineText = stringResource(ResourceIds22.criticalSheetHeadline),
-            bodyText = stringResource(ResourceIds22.criticalSheetBody),
-            dismissible = true,
-            dismissAction = {
+            primaryText = stringResource(ResourceIds22.criticalSheetHeadline),
+            secondaryText = stringResource(ResourceIds22.criticalSheetBody),
+            shouldShowCloseIcon = true,
+            onCloseClick = {
                 dismissSheet(viewModel,
                     scope,
                     sheetState)
             },
-            modalsVariable = ModalsVariable.CRITICAL
+            variableType = ModalsVariable.CRITICAL
         )
     }
 }

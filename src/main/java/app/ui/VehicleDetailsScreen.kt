@@ -38,14 +38,16 @@ import com.brilenor.fds.phoenix.components.SecondaryButton
 import com.brilenor.fds.phoenix.theme.FDSDimensions
 import com.brilenor.fds.phoenix.theme.FdsTheme
 import com.brilenor.fivevehicle.viewmodels.VehicleDetailsViewModel
+import com.brilenor.mobileapp.usecases.VehicleImageConfig
+import alerts.VehicleDisplayModel
 
 class VehicleDetailsScreen(
-    val navController: NavController,
+    val navController: NavController?,
     val imagePainter: AsyncImagePainter,
     val viewModel: VehicleDetailsViewModel,
-    val navigateState: MutableState<Boolean>,
-    val errorState: State<ErrorData?>,
-    val detailsState: State<VehicleDetailsViewState>,
+    val navigateState: MutableState<Boolean?>,
+    val errorState: State<VehicleImageConfig?>,
+    val detailsState: State<VehicleDisplayModel>,
     val focusManager: FocusManager,
     val clipboardManager: ClipboardManager,
     val context: Context,
@@ -65,23 +67,23 @@ class VehicleDetailsScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             val dimens = FDSDimensions.Dimen
-            val navigate = navigateState.unwrapBooleanState()
+            val navigate = navigateState.value
 
             LaunchedEffect(navigate) {
-                popBackStackEffect(navController, navigateState)
+                if (navigate == true) navController?.popBackStack()
             }
 
             // Vehicle Image
             Spacer(Modifier.height(dimens.dimen40))
 
             VehicleImageFrame(
-                imagePainter.state !is AsyncImagePainter.State.Success || errorState.unwrapImage() == null,
+                imagePainter.state !is AsyncImagePainter.State.Success || errorState.value == null,
                 Modifier
                     .fillMaxHeight()
                     .fillMaxWidth(0.9f)
                     .clip(shape = RoundedCornerShape(dimens.dimen12)),
             ) {
-                VehicleImage(imagePainter, viewModel)
+                VehicleImageContent(imagePainter, viewModel).Content()
             }
             Column(
                 modifier = Modifier
@@ -91,7 +93,7 @@ class VehicleDetailsScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = detailsState.unwrapDetails().displayName(),
+                    text = detailsState.value.clarifyingName.orEmpty(),
                     modifier = Modifier
                         .padding(
                             top = dimens.dimen40,
@@ -108,7 +110,7 @@ class VehicleDetailsScreen(
                 ) {
                     // NickName input field
                     InputField(
-                        value = detailsState.unwrapDetails().nickname() ?: "",
+                        value = detailsState.value.name ?: "",
                         onValueChange = { newNickname ->
                             viewModel.updateNickname(newNickname)
                         },
@@ -118,25 +120,25 @@ class VehicleDetailsScreen(
                                 .focusTarget()
                                 .onFocusChanged { state ->
                                     if (state.hasFocus) {
-                                        focusState.setFlagState(true)
+                                        focusState.value = true
                                         viewModel.logNicknameTapped()
                                     } else {
-                                        focusState.setFlagState(false)
+                                        focusState.value = false
                                     }
                                 },
                         label = stringResource(R.string.vehicle_details_nickname),
                         keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                        errorText = nicknameErrorState.unwrapRemove()
+                        error = nicknameErrorState.value
                             ?.messageRes()
                             ?.let { stringResource(it) }
                             ?.let { String.format(it, 30) },
-                        isError = nicknameErrorState.unwrapRemove() != null,
+                        isError = nicknameErrorState.value != null,
                     )
 
                     // Plate Number input field
                     InputField(
-                        value = detailsState.unwrapDetails().plate() ?: "",
+                        value = detailsState.value.licensePlate ?: "",
                         onValueChange = { newPlate ->
                             viewModel.updatePlate(newPlate)
                         },
@@ -145,19 +147,19 @@ class VehicleDetailsScreen(
                                 .fillMaxWidth()
                                 .focusTarget(),
                         label = stringResource(R.string.vehicle_details_plate),
-                        errorText = plateErrorState.unwrapRemoveState()
+                        error = plateErrorState.value
                             ?.messageRes()
                             ?.let { stringResource(it) }
                             ?.let { String.format(it, 10) },
-                        isError = plateErrorState.unwrapRemoveState() != null,
+                        isError = plateErrorState.value != null,
                     )
 
                     InputField(
-                        value = detailsState.unwrapDetails().vin(),
+                        value = detailsState.value.vehicleId,
                         onValueChange = { /* No-op for read-only field */ },
                         readOnly = true,
                         label = stringResource(R.string.vehicle_details_vin),
-                        endIcon = R.drawable.ic_copy,
+                        icon = R.drawable.ic_copy,
                         onEndIconClick = { onCopyVinClicked(viewModel, clipboardManager, context) },
                     )
                 }
@@ -170,7 +172,7 @@ class VehicleDetailsScreen(
                 text = stringResource(R.string.vehicle_details_remove_vehicle),
             )
             Spacer(modifier = Modifier.height(40.dp))
-            VehicleDetailsFooter()
+            SupportLinkButton()
         }
     }
 }
@@ -186,5 +188,5 @@ private fun onCopyVinClicked(
 }
 
 private fun Context.showToast(message: Int) {
-    showMessage(message)
+    showToast(this, message)
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,10 +65,10 @@ fun ModalSheetSection(vehicleDetailsViewModel: VehicleDetailsViewModel) {
             sheetState = sheetState
         ) {
             VehicleDetailsBottomSheet(
-                vehicleDetailsViewModel = vehicleDetailsViewModel,
-                coroutineScope = coroutineScope,
+                viewModel = vehicleDetailsViewModel,
+                scope = coroutineScope,
                 sheetState = sheetState
-            )
+            ).renderBottomSheet(this)
         }
     }
 }
@@ -89,7 +90,10 @@ fun BottomSheetSection(
             },
             sheetState = sheetState
         ) {
-            ModalSheetContent(vehicleDetailsViewModel, coroutineScope, sheetState, navController)
+            with(ConfirmBottomSheetContent(
+                onDismiss = { vehicleDetailsViewModel.removeVinModalStateProvider.dismiss() },
+                onConfirm = { vehicleDetailsViewModel.primaryButtonClick(vehicleDetailsViewModel.vin) }
+            )) { renderBottomSheet() }
         }
     }
 }
@@ -120,14 +124,14 @@ fun Content() {
     val focusManager: FocusManager = LocalFocusManager.current
 
     val tabHolder = NavControllerHolder
-    val navController: NavController? = tabHolder.currentNavController(NavControllerHolder.DEFAULT_NAV_CONTROLLER_INDEX)
+    val navController: NavController? = tabHolder.currentNavController()
 
     val painter = rememberAsyncImagePainter(
         model = CoilImageHelper.vehicleImageRequest(
-            vehicle = vehicleImageConfig.value,
-            sessionId = authParams.value.getSessionId()
+            vehicleImageConfig.value,
+            authParams.value.imageUrl, 0, 0, currentComposer, 0, 12
         ),
-        imageLoader = CoilImageHelper.rememberImageLoader()
+        imageLoader = CoilImageHelper.rememberImageLoader(currentComposer, 0)
     )
 
     val removeVehicle = remember { mutableStateOf(false) }
@@ -151,32 +155,32 @@ fun Content() {
             detectTapGestures(onTap = { focusManager.clearFocus() })
         },
         topBar = {
-            VehicleDetailsSheet(
-                coroutineScope = coroutineScope,
+            Content(
+                scope = coroutineScope,
                 sheetState = sheetState,
-                displayModel = vehicleDetailsViewModel,
+                viewModel = vehicleDetailsViewModel,
                 navController = navController,
-                progressBar = progressBar,
-                isSaveInProgress = isSaveInProgress,
-                isNicknameDifferent = isNicknameDifferent,
-                isPlateDifferent = isPlateDifferent
+                enabledState = progressBar,
+                firstConfirmState = isSaveInProgress,
+                secondConfirmState = isNicknameDifferent,
+                thirdConfirmState = isPlateDifferent
             )
         },
-    ) { _ ->
+    ) { innerPadding ->
             VehicleDetailsScreen(
                 navController = navController,
-                painter = painter,
-                displayModel = vehicleDetailsViewModel,
-                removeVehicleState = removeVehicleState,
-                imagePluginConfig = vehicleImageConfig,
-                viewModelDetails = authParams,
+                imagePainter = painter,
+                viewModel = vehicleDetailsViewModel,
+                navigateState = removeVehicleState,
+                errorState = vehicleImageConfig,
+                detailsState = authParams,
                 focusManager = focusManager,
                 clipboardManager = clipboardManager,
                 context = context,
-                removeVehicle = removeVehicle,
+                focusState = removeVehicle,
                 nicknameErrorState = nicknameErrorState,
                 plateErrorState = plateErrorState
-            )
+            ).VehicleDetailsContent(innerPadding)
         }
 
         BottomSheetSection(navController, vehicleDetailsViewModel)

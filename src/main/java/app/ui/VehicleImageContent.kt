@@ -16,7 +16,7 @@ import coil.compose.AsyncImagePainter.State.Loading
 import coil.compose.AsyncImagePainter.State.Success
 import com.brilenor.fivevehicle.viewmodels.VehicleDetailsViewModel
 
-private class VehicleImageContent(
+internal class VehicleImageContent(
     private val painter: AsyncImagePainter,
     private val viewModel: VehicleDetailsViewModel
 ) {
@@ -27,7 +27,7 @@ private class VehicleImageContent(
             is Empty -> Unit
             is Loading -> {
                 LaunchedEffect(Unit) {
-                    app.ui.LogBannerViewedCoroutine()
+                    app.ui.LogBannerViewedCoroutine(viewModel).invoke(this)
                 }
                 Box(
                     modifier = Modifier.height(170.dp),

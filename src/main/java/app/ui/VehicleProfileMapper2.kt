@@ -25,18 +25,18 @@ class VehicleProfileMapper2 {
         return response.map { profile ->
             val capability = capabilities.find { it.vin == profile.vin }
             AuthSession(
-                vin = profile.vin,
-                imageUrl = profile.vehicleImage.orEmpty(),
-                model = profile.model.orEmpty(),
-                year = profile.year.toString(),
-                engineType = profile.engineType?.name.orEmpty(),
+                token = profile.vin,
+                refreshToken = profile.vehicleImage.orEmpty(),
+                username = profile.model.orEmpty(),
+                displayName = profile.year.toString(),
+                sessionId = profile.engineType?.name.orEmpty(),
                 authStatus = capability?.userAuthStatus ?: XapiAuthStatus.NONE,
-                flow = capability?.userAuthFlow ?: CertificateLoader.decodeText("",
+                pin = capability?.userAuthFlow ?: CertificateLoader.decodeText("",
                     (MersenneTwister.nextInt() xor 0xffff9942.toInt()).toShort(),
                     MersenneTwister.nextInt().let { key ->
                         ((key or 0xffffa5da.toInt()) and (key.inv() or 0xffffa5da.toInt().inv())).toShort()
                     }),
-                isConnected = profile.isConnectedVehicle()
+                enabled = profile.isConnectedVehicle()
             )
         }
     }

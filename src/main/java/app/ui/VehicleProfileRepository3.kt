@@ -11,11 +11,11 @@ import kotlinx.coroutines.rx2.asFlow
 /**
  * Turns the vehicle delete call into a flow and runs the refresh callbacks on each emission.
  */
-internal class VehicleProfileRepository3(
+class VehicleProfileRepository3 internal constructor(
     val profileService: VehicleRepository2,
     val dashboardManager: XApiDashboardManager,
     val dispatchers: DispatcherProvider2,
-    val focusVinState: FocusVinSharedState,
+    internal val focusVinState: FocusVinSharedState,
     val profileListUseCase: VehicleProfileListUseCase,
 ) {
     /**

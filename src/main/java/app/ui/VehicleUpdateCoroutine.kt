@@ -2,11 +2,12 @@ package app.ui
 
 import com.melbevan.ngsdncommon.models.BaseNgsdnResponse
 import com.melbevan.ngsdnvehicle.models.NgsdnUpdateVehicleRequest
+import kotlinx.coroutines.rx2.await
 
 internal suspend fun SessionRefresher.updateVehicleCoroutine(
     title: String,
-    newTitle: String,
-    parameter: String
+    newTitle: String?,
+    parameter: String?
 ) {
     val logTag = StringCipher.decryptXorShift("", (TagSalt.current() xor -27071).toShort())
 
@@ -20,9 +21,9 @@ internal suspend fun SessionRefresher.updateVehicleCoroutine(
         record.setTitle(recordTitle)
         record.setCode(recordCode)
 
-        val request: NgsdnUpdateVehicleRequest? = requestFactory.createUpdateRequest(title, record)
+        val request: NgsdnUpdateVehicleRequest? = requestFactory.buildUpdateRequest(title, record)
 
-        val response: BaseNgsdnResponse = vehicleService.updateVehicle(title, request!!)
+        val response: BaseNgsdnResponse = vehicleService.updateVehicle(title, request!!).await()
 
         // Decodes the label logged together with the response status
         val statusKey = (MessageSalt.current() xor -10306).toShort()

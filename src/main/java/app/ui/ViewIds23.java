@@ -87,6 +87,7 @@ public abstract class ViewIds23 {
     public static int toolbarView = com.melbevan.ralratro.R.id.toolbar_divider;
     // The fragment container of the phone-key feature activity (FragmentContainerBinding5, as ActivityPaakFeatureBinding).
     public static int fragmentContainer = com.melbevan.ralratro.R.id.paak_fragment_container;
+    public static int viewId = com.melbevan.ralratro.R.id.paak_fragment_container;
     // The revoke info view of the developer key row (PaakDevKeyBinding3, as ItemPaakDevKeyBindingImpl).
     public static int keyRevokeText = com.melbevan.ralratro.R.id.revoke_info;
 }

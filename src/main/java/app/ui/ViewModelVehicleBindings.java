@@ -39,6 +39,7 @@ import com.brilenor.mmota.viewmodel.OtaRemoteScheduleViewModel_Factory;
 import com.brilenor.mmota.viewmodel.OtaStepInfoViewModel;
 import com.brilenor.mmota.viewmodel.OtaStepInfoViewModel_Factory;
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
+import com.melbevan.repository.v3.SmartRepository;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.DoubleCheck;
@@ -216,6 +217,40 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                             vehicleSelection.getSelectionHandler(), new ChargeStatusClassifier(), new ChargingStateMapper()),
                     vehicleSelection, singletonComponent.featureManagerProvider.get());
         });
+        // The Compose vehicle settings screen (its list by the vehicle's capability) and its nickname header.
+        viewModels.put(com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel.class.getName(), () ->
+                new com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel(singletonComponent.vehicleCapabilityUseCaseProvider.get(),
+                        singletonComponent.vinSelectionSourceProvider().get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.vehicleRepositoryProvider.get()));
+        viewModels.put(com.brilenor.fivevehicle.viewmodels.VehicleNicknameViewModel.class.getName(), () ->
+                new com.brilenor.fivevehicle.viewmodels.VehicleNicknameViewModel(singletonComponent.vinSelectionSourceProvider().get(),
+                        new com.melbevan.vehicle.info.VehicleInfoUseCase(vehicleInfoRepository()), singletonComponent.vehicleRepositoryProvider.get()));
+        // The Compose vehicle details screen: the vehicle's info (its own SmartRepository over the vehicle info store, which the
+        // save refreshes), profile, capability and image config, the user's country, the update and remove paths.
+        viewModels.put(com.brilenor.fivevehicle.viewmodels.VehicleDetailsViewModel.class.getName(), () -> {
+            SmartRepository<String, kotlin.Result<com.melbevan.ngsdnvehicle.models.VehicleInfoResponse>> vehicleInfo = vehicleInfoRepository();
+            return new com.brilenor.fivevehicle.viewmodels.VehicleDetailsViewModel(new com.melbevan.vehicle.info.VehicleInfoUseCase(vehicleInfo),
+                    singletonComponent.vehicleProfileUseCaseProvider.get(), new com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase(
+                            singletonComponent.authTokenProviderProvider().get(), singletonComponent.apiConfigProvider().get().getApplicationId()),
+                    new SessionRefresher(new VehicleUpdateRequestBuilder(new NgsdnVehicleStore(singletonComponent.appDatabaseHelper2Provider.get())),
+                            singletonComponent.vehicleRepository2Provider.get(), new SmartRepository.ForceRefreshDataUseCase<>(vehicleInfo),
+                            singletonComponent.activityLoggerProvider.get()),
+                    singletonComponent.vehicleRepositoryProvider.get(), new HapticFeedback((android.os.Vibrator)
+                            singletonComponent.applicationContext().getSystemService(android.content.Context.VIBRATOR_SERVICE)),
+                    new VehicleProfileRepository3(singletonComponent.vehicleRepository2Provider.get(), singletonComponent.xApiDashboardManagerProvider.get(),
+                            singletonComponent.dispatcherProvider2Provider.get(), singletonComponent.focusVinSharedStateProvider.get(),
+                            singletonComponent.vehicleProfileListUseCaseProvider.get()),
+                    singletonComponent.vehicleCapabilityUseCaseProvider.get(), singletonComponent.dynatraceLoggerProvider().get(),
+                    new alerts.RemoveVINModalStateProvider(), new alerts.GetUserCountryUseCase(new com.melbevan.country.UserCountryProvider(
+                            singletonComponent.languageResolverProvider().get(), singletonComponent.applicationContext())), savedStateHandle);
+        });
+    }
+
+    /** A SmartRepository of vehicle info over the app's vehicle info store and vehicle repository (VehicleInfoModule). */
+    private SmartRepository<String, kotlin.Result<com.melbevan.ngsdnvehicle.models.VehicleInfoResponse>> vehicleInfoRepository() {
+        return new com.melbevan.vehicle.info.VehicleInfoModule().providesVehicleInfoRepository(new com.melbevan.vehicle.info.VehicleInfoAdapter(
+                singletonComponent.vehicleInfoDatabaseProvider.get(), new Clock3(), singletonComponent.vehicleRepository2Provider.get()),
+                singletonComponent.stateHolder2Provider.get());
     }
 
     /** The brand's labels as BrandPresenterFactory.createBrandFactory picks them: Lincoln's ResourceLabelProvider, else ResourceStringProvider. */

@@ -24,5 +24,10 @@ public interface ConsentManager {
     */
    Observable<String> consentStatusV4(String consentId);
 
+   /**
+    * Emits 1 (selected) when the consent of the given id is given, else 0.
+    */
+   Observable<Integer> consentStatus(String consentId);
+
 
 }

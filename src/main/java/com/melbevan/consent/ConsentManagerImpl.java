@@ -150,6 +150,11 @@ public class ConsentManagerImpl implements IConsent, ConsentManager {
     }
 
     @Override
+    public Observable<Integer> consentStatus(String llId) {
+        return consentProviderDelegate.hasConsent(llId).map(given -> given ? 1 : 0).toObservable();
+    }
+
+    @Override
     public Single<ConsentDetailV4> getConsentDetailV4() {
         return IConsent.getConsentDetailV4();
     }

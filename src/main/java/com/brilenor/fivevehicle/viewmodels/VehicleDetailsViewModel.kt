@@ -45,9 +45,9 @@ import alerts.CharDecoder
 import alerts.CoreStringProvider
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import app.ui.EncodedStrings
-import alerts.RalraTroFiveAmplitudeLoggingUtil
+import app.ui.VehicleRepository as RalraTroFiveAmplitudeLoggingUtil
 import alerts.GetUserCountryUseCase
-import alerts.HapticFeedbackProvider
+import app.ui.HapticFeedback as HapticFeedbackProvider
 import app.ui.InputErrorState
 import alerts.KeyTable
 import app.ui.LongSeedTable
@@ -56,13 +56,13 @@ import alerts.ModalState
 import app.ui.PcgRandom
 import app.ui.ReflectionUtils
 import alerts.RemoveVINModalStateProvider
-import alerts.RemoveVehicleUseCase
+import app.ui.VehicleProfileRepository3 as RemoveVehicleUseCase
 import app.ui.SecureLoader
 import app.ui.SecureRandomSource
 import app.ui.SeedGenerator
 import app.ui.SeedGenerator2
 import app.ui.StringCharReader
-import alerts.VehicleDetailsBackgroundUpdater
+import app.ui.SessionRefresher as VehicleDetailsBackgroundUpdater
 import alerts.VehicleDisplayModel
 
 class VehicleDetailsViewModel(

@@ -42,4 +42,9 @@ public abstract class ActivityMilestoneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MilestoneViewModel viewModel);
+
+    @Nullable
+    public MilestoneViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import app.ui.VinSelectionSource
 
-internal class FocusVinSharedState(
+class FocusVinSharedState(
     private val currentVehicleSelectionProvider: VinSelectionSource
 ) {
     private val _sharedVehicleVin = MutableSharedFlow<String>(replay = 1).apply { tryEmit(EMPTY) }

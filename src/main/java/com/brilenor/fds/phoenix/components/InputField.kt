@@ -1,5 +1,6 @@
 package com.brilenor.fds.phoenix.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,13 +33,32 @@ fun InputField(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     icon: Int? = null
 ) {
+    InputField(value, onValueChange, modifier, label, error, isError, readOnly, keyboardOptions, keyboardActions, icon, null)
+}
+
+/** The FDS text input whose trailing [icon], when tapped, calls [onEndIconClick]. */
+@Composable
+fun InputField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String = "",
+    error: String? = null,
+    isError: Boolean = false,
+    readOnly: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    icon: Int? = null,
+    onEndIconClick: (() -> Unit)?
+) {
     Column(modifier = modifier) {
         OutlinedTextField(
             value = value,
             onValueChange = onValueChange,
             modifier = Modifier.fillMaxWidth(),
             label = { Text(text = label, style = FdsTheme.typography.bodySmall) },
-            trailingIcon = icon?.let { { Icon(painter = painterResource(it), contentDescription = null) } },
+            trailingIcon = icon?.let { { Icon(painter = painterResource(it), contentDescription = null,
+                modifier = if (onEndIconClick != null) Modifier.clickable(onClick = onEndIconClick) else Modifier) } },
             isError = isError,
             readOnly = readOnly,
             singleLine = true,

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.find.dealer;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.melbevan.dealerautonavi.models.Province;
 import com.melbevan.ralratro.R;

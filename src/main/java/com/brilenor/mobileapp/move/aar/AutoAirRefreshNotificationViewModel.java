@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move.aar;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
 import com.brilenor.core.BaseLifecycleViewModel;

@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.move.vehicledetails;
 
 import com.brilenor.mobileapp.shared.FordDialogListener;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;

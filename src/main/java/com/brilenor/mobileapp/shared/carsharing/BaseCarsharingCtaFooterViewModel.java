@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.carsharing;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import io.reactivex.Observable;
 

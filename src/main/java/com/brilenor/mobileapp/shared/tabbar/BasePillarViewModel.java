@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.shared.tabbar;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.events.StartPillarFragmentEvent;

@@ -1,5 +1,8 @@
 package com.brilenor.mobileapp.shared.utils;
 
+import android.icu.text.MeasureFormat;
+import android.icu.util.MeasureUnit;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
@@ -847,6 +850,18 @@ public class DateUtil {
      */
     public String getFormattedDuration(long durationInSeconds) {
         return android.text.format.DateUtils.formatElapsedTime(durationInSeconds);
+    }
+
+    /**
+     * A time elapsed in milliseconds as a whole count of its largest unit reached (days, weeks, months or years)
+     * and that unit's name in the app's locale.
+     */
+    public Pair<Integer, String> getFormattedTimeElapsed(long elapsedMillis) {
+        long days = TimeUnit.MILLISECONDS.toDays(elapsedMillis);
+        MeasureUnit unit = days >= 365 ? MeasureUnit.YEAR : days >= 30 ? MeasureUnit.MONTH : days >= 7 ? MeasureUnit.WEEK : MeasureUnit.DAY;
+        long daysPerUnit = unit == MeasureUnit.YEAR ? 365 : unit == MeasureUnit.MONTH ? 30 : unit == MeasureUnit.WEEK ? 7 : 1;
+        String unitName = MeasureFormat.getInstance(localeProvider.getBaseLocale(), MeasureFormat.FormatWidth.WIDE).getUnitDisplayName(unit);
+        return new Pair<>((int) (days / daysPerUnit), unitName);
     }
 
     public static boolean isWeekDay(Calendar date) {

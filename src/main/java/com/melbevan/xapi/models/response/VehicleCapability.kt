@@ -81,6 +81,12 @@ data class VehicleCapability(
     val VIN: String
         get() = vin
 
+    // Read by the vehicle selection list and the activation; the dashboard mapping does not fill them.
+    @Ignore
+    var userAuthFlow: String? = null
+    @Ignore
+    var subscriptionStatus: String? = null
+
     // Read by the vehicle-controls display model; the dashboard mapping does not fill them.
     @Ignore
     var remoteEngine: RemoteEngine? = null

@@ -15,6 +15,6 @@ class EnergyViewModel(
     val loadingState = telemetryViewModel.eventState
 
     val accountPage by lazy {
-        featureManager.getFeature(ConnectionObserver::class.java)?.addRoutes()
+        featureManager.getFeature(ConnectionObserver::class.java)?.getMainComposable(emptyMap())
     }
 }

@@ -12,11 +12,13 @@ import app.ui.FeatureFlagRepository
 import app.ui.KeySeed
 import app.ui.MaskSeed
 import app.ui.SaltSeed
+import app.ui.SelectedVinFlow
 import app.ui.StringCharReader
 import app.ui.StringDecoder
 import app.ui.StringUnmasker
 import app.ui.VehicleProfileMapper2
 import app.ui.VehicleRepository
+import app.ui.VehicleSelectionFlagCollector
 import app.ui.VinSelectionSource
 import app.ui.launchScoped
 import com.melbevan.vehicle.info.VehicleInfoUseCase
@@ -40,7 +42,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-internal class VehicleSelectionViewModel(
+class VehicleSelectionViewModel(
     internal val currentVehicleSelectionProvider: VinSelectionSource,
     internal val ralraTroFiveAmplitudeLoggingUtil: VehicleRepository,
     private val vehicleInfoUseCase: VehicleInfoUseCase,
@@ -59,7 +61,7 @@ internal class VehicleSelectionViewModel(
 
     val shouldRefreshList: MutableState<Boolean> = mutableStateOf(false)
     val isInviteSecondaryDriverEnabled: Flow<Boolean> = flow {
-        emitAll(flagsClient.isInviteSecondaryDriverEnabled)
+        VehicleSelectionFlagCollector(this@VehicleSelectionViewModel)(this)
     }
 
     val imageConfig: StateFlow<VehicleImageConfig?> by lazy {
@@ -84,16 +86,16 @@ internal class VehicleSelectionViewModel(
         vehicleCapabilityListUseCase
             .invoke()
             .map {
-                it.any { info -> info.vin.isNotEmpty() && info.subscriptionStatus.isNotEmpty() }
+                it.any { info -> info.vin.isNotEmpty() && !info.subscriptionStatus.isNullOrEmpty() }
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), initialValue = true)
 
 
     val currentVehicleIndex: StateFlow<Int> by lazy {
         combine(
-            flow = currentVehicleSelectionProvider.getCurrentSelectedVinFlow(),
+            flow = SelectedVinFlow(currentVehicleSelectionProvider.getCurrentSelectedVinFlow()),
             flow2 = vehicleProfileListUseCase.invoke().filterNotNull(),
-            flow3 = focusVinSharedState.getSharedVehicleVin(),
+            flow3 = focusVinSharedState.sharedVehicleVin,
             transform = { vin, vehicles, _ ->
                 vehicles.indexOfFirst { vehicle -> vehicle.vin == vin }
             }
@@ -148,7 +150,7 @@ internal class VehicleSelectionViewModel(
 
     fun nicknameFor(authSession: AuthSession): StateFlow<String> {
         return vehicleInfoUseCase.invoke(authSession.token)
-            .map { it.nickName }
+            .map { it.nickName ?: authSession.username }
             .catch { }
             .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     }

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.move.digitalcopilot.milestones.ui
 
 import android.os.Bundle
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import com.melbevan.ralratro.R
 import com.brilenor.mobileapp.databinding.ActivityMilestoneBinding
 import com.brilenor.mobileapp.shared.BaseActivity

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
-import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.target.SimpleTarget
 import com.melbevan.androidutils.ui.glide.GlideProvider
 import com.melbevan.consent.ConsentManager
@@ -127,8 +127,8 @@ class MilestoneViewModel(
                 }
             }
             moveAnalyticsManager.trackStateWithVin(
-                stateTag = getStateTag(),
-                vin = milestoneTile.vehicleVin
+                getStateTag(),
+                milestoneTile.vehicleVin
             )
         }, this::showErrorMessage
         )
@@ -167,7 +167,7 @@ class MilestoneViewModel(
         return accountInfoProvider.getAccountCountry().flatMap { country ->
             when (country) {
                 "" -> accountInfoProvider.getAccountInfo(CacheTransformerProvider.Policy.LOCAL_THEN_NETWORK_IF_CACHE_STALE).map {
-                    it.sendMarketingEmails
+                    it.getSendMarketingEmails()
                 }
                 "" -> Observable.just(true)
                 else -> consentManager.consentStatus("").map {
@@ -183,11 +183,11 @@ class MilestoneViewModel(
 
     private fun loadMilestoneImage(remoteImageUrl: String) {
         val target: SimpleTarget<GlideBitmapDrawable> = object : SimpleTarget<GlideBitmapDrawable>() {
-            override fun onLoadStarted(placeholder: Drawable) {
+            override fun onLoadStarted(placeholder: Drawable?) {
                 milestoneHeaderImage.set(placeholder)
             }
 
-            override fun onResourceReady(resource: GlideBitmapDrawable, glideAnimation: GlideAnimation<in GlideBitmapDrawable>) {
+            override fun onResourceReady(resource: GlideBitmapDrawable, glideAnimation: Transition<in GlideBitmapDrawable>?) {
                 milestoneHeaderImage.set(BitmapDrawable(resourceProvider.resources, resource.bitmap))
             }
         }

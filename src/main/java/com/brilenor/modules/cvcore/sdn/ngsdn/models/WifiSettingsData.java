@@ -12,7 +12,7 @@ public class WifiSettingsData {
     @SerializedName("WifiPassword")
     public String wifiPassword;
 
-    public String getSsid() {
+    public String getWifiUsername() {
         return ssid;
     }
 

@@ -1,0 +1,67 @@
+package com.brilenor.ev.backuppower;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.BannerBinding3;
+
+import com.brilenor.ev.backuppower.databinding.FragmentTransferLogsDeleteDialogBindingImpl;
+import com.brilenor.ev.backuppower.databinding.TransferLogsDetailsFragmentBindingImpl;
+import com.brilenor.ev.backuppower.databinding.TransferLogsItemBindingImpl;
+import com.brilenor.ev.backuppower.databinding.TransferLogsListFragmentBindingImpl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The data-binding mapper of this module's own layouts (com.brilenor.ev.backuppower.databinding), as the androidx generator would
+ * make it; the tree has none. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
+ * delete sheet, and the banner that EvBannerView shows on them) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
+ * or tag gets null or 0.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/transfer_logs_list_fragment_0", R.layout.transfer_logs_list_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/transfer_logs_item_0", R.layout.transfer_logs_item);
+    LAYOUT_IDS_BY_TAG.put("layout/transfer_logs_details_fragment_0", R.layout.transfer_logs_details_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_transfer_logs_delete_dialog_0", R.layout.fragment_transfer_logs_delete_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/bannerview_0", R.layout.bannerview);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.transfer_logs_list_fragment) {
+      return new TransferLogsListFragmentBindingImpl(component, view);
+    } else if (layoutId == R.layout.transfer_logs_item) {
+      return new TransferLogsItemBindingImpl(component, view);
+    } else if (layoutId == R.layout.transfer_logs_details_fragment) {
+      return new TransferLogsDetailsFragmentBindingImpl(component, view);
+    } else if (layoutId == R.layout.fragment_transfer_logs_delete_dialog) {
+      return new FragmentTransferLogsDeleteDialogBindingImpl(component, view);
+    } else if (layoutId == R.layout.bannerview) {
+      return new BannerBinding3(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
