@@ -53,6 +53,7 @@ public abstract class ActivityCoreBindings extends AppActivityComponent {
      */
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         keys.put(TabBarViewModel.class.getName(), TabBarViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.nav.viewmodels.VehicleSelectionViewModel.class.getName(), true);
     }
 
     @Override

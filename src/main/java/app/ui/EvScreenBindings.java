@@ -268,6 +268,25 @@ public final class EvScreenBindings {
         injectors.put(com.brilenor.ev.backuppower.onboarding.OnBoardingActivity.class, () -> new OnBoardingInjectorFactory(component));
         injectors.put(com.brilenor.ev.backuppower.transferlogs.TransferLogsActivity.class,
                 () -> new TransferLogsActivitySubcomponentFactory(component));
+        // The vehicle plug-in screen that the power-outage banner opens: its own injector for its children, then its view model over
+        // the backup-power provider's outage session of the selected vehicle.
+        injectors.put(com.brilenor.ev.backuppower.poweroutage.view.VehiclePlugInActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.poweroutage.view.VehiclePlugInActivity>) created -> activity -> {
+                    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,
+                            component.dispatchingAndroidInjectorProvider.get());
+                    activity.vehiclePlugInViewModel = new com.brilenor.ev.backuppower.poweroutage.viewmodel.VehiclePlugInViewModel(
+                            new com.brilenor.ev.backuppower.poweroutage.domain.GetVehiclePlugInUseCase(component.backupPowerProviderProvider.get(),
+                                    new PowerOutageDisplayMapper(component.resourceProviderProvider.get(),
+                                            new com.brilenor.ev.backuppower.util.DisplayDataUtil(component.resourceProviderProvider.get())),
+                                    component.vinSelectionSourceProvider.get()));
+                });
+        // The wallbox activity (EvBackupPowerFeatureModule's subcomponent; the tree's factory is over missing classes): base fields and
+        // the feature manager, through the tree's members injector.
+        injectors.put(com.brilenor.ev.backuppower.transfersession.view.WallboxActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.transfersession.view.WallboxActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    WallboxActivityInjector.injectFeatureManager(activity, AppComponentImpl2.featureManagerProvider(component).get());
+                });
         // Its list, details and delete-sheet fragments (EvBackupOnBoardingFeatureModule's subcomponents; the tree's injectors are of
         // another version): the fragment's own injector for its children, then its view model over the backup-power provider.
         injectors.put(com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListFragment.class,

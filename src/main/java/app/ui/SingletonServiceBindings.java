@@ -435,6 +435,9 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                         unboundViewEventBusProvider.get(), resourceProviderProvider.get(), transientDataProviderProvider.get(),
                         logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
                         coreBuildConfigProviderProvider.get()));
+        // The service status web view (BindingMarker is the feature DestinationMapModule names for it), through the tree's factory.
+        features.put(BindingMarker.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceStatusFactory
+                .providesServiceStatus(applicationModule, applicationContext()));
         features.put(com.brilenor.libfeaturecommon.features.RecallFeature.class, () -> {
             android.content.Context context = applicationContext();
             com.melbevan.utils.CalendarProvider calendarProvider = new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider());

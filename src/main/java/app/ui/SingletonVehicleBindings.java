@@ -147,6 +147,12 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiStatusNotifier> vehicleDetailsStatusNotifierProvider;
     /** The vehicle details of each vehicle (stored, refreshed from the vehicle details service), one per app. */
     public final Provider<VehicleDetailsManager> vehicleDetailsManagerProvider;
+    /** The NGSDN vehicle details (licence plate, nickname) of each vehicle, as VehicleDetailsModule makes them, one per app. */
+    public final Provider<com.melbevan.vehicle.details.VehicleDetailsRepository> ngsdnVehicleDetailsRepositoryProvider;
+    /** The garage's NGSDN vehicle provider (vehicle updates and details), one per app. */
+    public final Provider<com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider> garageNgsdnVehicleProviderProvider;
+    /** Whether the device is online (ConnectionModule, which loads its connectivity class by a hidden name), one per app. */
+    public final Provider<com.brilenor.network.connection.ConnectionManager> connectionManagerProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -364,6 +370,18 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                             schedulerProvider2Provider.get(), new AppStateFlows(appStateManagerProvider.get(), new Clock())),
                     coroutineDispatcherProvider.get(), rxSchedulerProviderProvider.get());
         });
+        this.garageNgsdnVehicleProviderProvider = scoped(() -> garageNgsdnVehicleProvider(
+                new NgsdnVehicleStore(self().appDatabaseHelper2Provider.get()), new CacheDao2(self().appDatabaseHelper2Provider.get())));
+        this.connectionManagerProvider = scoped(() -> com.brilenor.network.connection.module.ConnectionModule.INSTANCE
+                .providesConnectionManager(application()));
+        // VehicleDetailsModule: its Room store (whose name is hidden) and the repository over the garage's NGSDN provider.
+        this.ngsdnVehicleDetailsRepositoryProvider = scoped(() -> {
+            com.melbevan.vehicle.details.VehicleDetailsModule module = new com.melbevan.vehicle.details.VehicleDetailsModule();
+            return module.providesVehicleDetailsRepository(module.providesVehicleDetailsDatabase(applicationContext()),
+                    timeProviderProvider.get(), garageNgsdnVehicleProviderProvider.get(), rxSchedulerProviderProvider.get(),
+                    new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(),
+                    new LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get()));
+        });
         this.alertsLocaleProvider = () -> {
             LocaleProvider locales = localeProviderProvider().get();
             return new alerts.LocaleProvider() {
@@ -476,22 +494,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
             com.melbevan.networkutils.utils.GsonUtil gsonUtil = com.melbevan.networkutils.utils.GsonUtil.getInstance();
             NgsdnVehicleStore vehicleStore = new NgsdnVehicleStore(self().appDatabaseHelper2Provider.get());
             CacheDao2 cacheDao = new CacheDao2(self().appDatabaseHelper2Provider.get());
-            com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider ngsdnGsonProvider = new com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider(
-                    new com.melbevan.ngsdnvehicle.deserializers.NgsdnComponentStatusDeserializer(),
-                    new com.melbevan.ngsdnvehicle.deserializers.NgsdnDateDeserializer(
-                            new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), context)),
-                    gsonUtil, new com.melbevan.ngsdnvehicle.deserializers.TirePressureSystemStatusDeserializer(),
-                    new com.melbevan.ngsdnvehicle.deserializers.TireStatusDeserializer());
-            com.brilenor.ngsdn.mygarage.GarageNgsdnModule garageModule = new com.brilenor.ngsdn.mygarage.GarageNgsdnModule();
-            com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider ngsdnVehicleProvider = new com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider(
-                    vehicleStore, rxSchedulingHelperProvider.get(),
-                    garageModule.provideNgsdnGarageVehicleService(new com.brilenor.ngsdn.mygarage.config.NgsdnHostConfig(networkUtilsConfigProvider.get(),
-                            coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get(), ngsdnGsonProvider, clientUtil),
-                    cacheDao, garageModule.provideVehicleDetailsService(new com.brilenor.ngsdn.mygarage.VehicleDetailsConfigImpl(
-                            coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get(), ngsdnGsonProvider, clientUtil),
-                    authTokenProviderProvider().get(), new NgsdnErrorResponseTransformerProvider(), networkUtilsConfigProvider.get(),
-                    rxSchedulerProviderProvider.get(), new com.melbevan.ngsdnvehicle.utils.NgsdnUpdateVehicleRequestBuilder(vehicleStore),
-                    new com.melbevan.utils.CacheStalenessMap.Factory());
+            com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider ngsdnVehicleProvider = garageNgsdnVehicleProvider(vehicleStore, cacheDao);
             com.melbevan.warranty.WarrantyModule warrantyModule = new com.melbevan.warranty.WarrantyModule();
             com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider warrantyCoverageProvider =
                     new com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider(
@@ -535,6 +538,23 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                     warrantyCoverageProvider, self().garageVehicleImageProviderProvider.get(),
                     com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, new com.google.zxing.MultiFormatReader());
         });
+        // Vehicle info and glove box (VehicleInformationFeatureModule's IntoMap binding), keyed by VehicleInfoFeature: its screens
+        // look their component up through FeatureComponentProvider.
+        features.put(com.brilenor.libfeaturecommon.features.VehicleInfoFeature.class, () ->
+                com.brilenor.vehicle.info.di.VehicleInformationFeatureModule.INSTANCE.providesVehicleInfoFeatureIntoMap(applicationContext(),
+                        sharedPreferencesProvider.get(), dialogFactoryProvider.get(),
+                        com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, unboundViewEventBusProvider.get(),
+                        garageVehicleProviderProvider.get(), rxSchedulerProviderProvider.get(),
+                        new com.melbevan.androidutils.ui.glide.GlideProvider(applicationContext()), transientDataProviderProvider.get(),
+                        garageNgsdnVehicleProviderProvider.get(),
+                        resourceProviderProvider.get(), xApiDashboardManagerProvider.get(), ngsdnVehicleDetailsRepositoryProvider.get(),
+                        amplitudeAnalyticsProvider.get(), connectionManagerProvider.get(),
+                        featureManagerProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()), logoutManagerProvider.get(),
+                        logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(),
+                        com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(), self().accountInfoProvider.get(),
+                        vehicleCapabilitiesRepositoryProvider.get(), new com.melbevan.lib_remote_flags.RemoteFeatureFlagManager(
+                                new com.melbevan.lib_remote_flags.RemoteFeatureFlagRepositoryImpl(application(), coreBuildConfigProviderProvider.get(),
+                                        new com.melbevan.lib_remote_flags.ExperimentClientServiceProvider())), garageVehicleFormatterProvider.get()));
         // Zone lighting (its landing and education screens look it up under ServiceMarker): ZoneLightingFeatureModule's feature
         // over the graph's bindings, its preferences and start destination, the network connection and the telemetry repository;
         // the vehicle image config with the API's application id.
@@ -604,6 +624,32 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 rxSchedulerProviderProvider.get(), transientDataProviderProvider.get(),
                 NgsdnHostUrlFactory.provides(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), apiConfigProvider().get(),
                         new com.brilenor.wifi.providers.NgsdnHostUrlProvider(buildConfiguration()))));
+    }
+
+    /**
+     * The garage's NGSDN vehicle provider over the vehicle store and cache and the GarageNgsdnModule services (the add-VIN
+     * and vehicle info features take it).
+     */
+    final com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider garageNgsdnVehicleProvider(NgsdnVehicleStore vehicleStore, CacheDao2 cacheDao) {
+        android.content.Context context = applicationContext();
+        com.melbevan.networkutils.utils.RetrofitClientUtil clientUtil = com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance();
+        com.melbevan.networkutils.utils.GsonUtil gsonUtil = com.melbevan.networkutils.utils.GsonUtil.getInstance();
+        com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider ngsdnGsonProvider = new com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider(
+                new com.melbevan.ngsdnvehicle.deserializers.NgsdnComponentStatusDeserializer(),
+                new com.melbevan.ngsdnvehicle.deserializers.NgsdnDateDeserializer(
+                        new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), context)),
+                gsonUtil, new com.melbevan.ngsdnvehicle.deserializers.TirePressureSystemStatusDeserializer(),
+                new com.melbevan.ngsdnvehicle.deserializers.TireStatusDeserializer());
+        com.brilenor.ngsdn.mygarage.GarageNgsdnModule garageModule = new com.brilenor.ngsdn.mygarage.GarageNgsdnModule();
+        return new com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider(
+                vehicleStore, rxSchedulingHelperProvider.get(),
+                garageModule.provideNgsdnGarageVehicleService(new com.brilenor.ngsdn.mygarage.config.NgsdnHostConfig(networkUtilsConfigProvider.get(),
+                        coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get(), ngsdnGsonProvider, clientUtil),
+                cacheDao, garageModule.provideVehicleDetailsService(new com.brilenor.ngsdn.mygarage.VehicleDetailsConfigImpl(
+                        coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get(), ngsdnGsonProvider, clientUtil),
+                authTokenProviderProvider().get(), new NgsdnErrorResponseTransformerProvider(), networkUtilsConfigProvider.get(),
+                rxSchedulerProviderProvider.get(), new com.melbevan.ngsdnvehicle.utils.NgsdnUpdateVehicleRequestBuilder(vehicleStore),
+                new com.melbevan.utils.CacheStalenessMap.Factory());
     }
 
     /**

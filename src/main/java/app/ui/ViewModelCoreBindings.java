@@ -4,9 +4,17 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.brilenor.mobileapp.shared.tabbar.TabBarViewModel;
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
+import com.brilenor.nav.viewmodels.VehicleSelectionViewModel;
+import com.melbevan.vehicle.info.VehicleInfoAdapter;
+import com.melbevan.vehicle.info.VehicleInfoModule;
+import com.melbevan.vehicle.info.VehicleInfoUseCase;
 
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
+
+import ford.xapi.dashboard.usecases.VehicleCapabilityListUseCase;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -50,6 +58,19 @@ public abstract class ViewModelCoreBindings extends HiltViewModelComponent {
     /** Providers of the Hilt view models, keyed by class name. */
     protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
         viewModels.put(TabBarViewModel.class.getName(), () -> TabBarScreenBindings.tabBarViewModel(singletonComponent));
+        // The garage's vehicle picker (VehicleSelectionLayout): the app's selection, focus VIN and dashboard use cases.
+        viewModels.put(VehicleSelectionViewModel.class.getName(), () -> new VehicleSelectionViewModel(
+                singletonComponent.vinSelectionSourceProvider().get(), singletonComponent.vehicleRepositoryProvider.get(),
+                new VehicleInfoUseCase(new VehicleInfoModule().providesVehicleInfoRepository(new VehicleInfoAdapter(
+                        singletonComponent.vehicleInfoDatabaseProvider.get(), new Clock3(), singletonComponent.vehicleRepository2Provider.get()),
+                        singletonComponent.stateHolder2Provider.get())),
+                singletonComponent.vehicleCapabilityUseCaseProvider.get(),
+                new VehicleCapabilityListUseCase(DoubleCheck.lazy(singletonComponent.xApiDashboardRepositoryProvider),
+                        DoubleCheck.lazy(singletonComponent.userGarageRepositoryProvider), singletonComponent.featureFlagRepositoryProvider.get()),
+                new VehicleImageConfigUseCase(singletonComponent.authTokenProviderProvider().get(),
+                        singletonComponent.apiConfigProvider().get().getApplicationId()),
+                singletonComponent.vehicleProfileListUseCaseProvider.get(), singletonComponent.focusVinSharedStateProvider.get(),
+                singletonComponent.featureFlagRepositoryProvider.get()));
     }
 
     /** Factories of the assisted-injected Hilt view models, keyed by class name. */

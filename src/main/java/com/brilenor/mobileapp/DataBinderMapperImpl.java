@@ -429,6 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_home_address_change_0", R.layout.activity_rsa_home_address_change);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_view_request_details_0", R.layout.activity_rsa_view_request_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_web_view_0", R.layout.activity_rsa_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/a_service_status_0", R.layout.a_service_status);
     LAYOUT_IDS_BY_TAG.put("layout/activity_scan_vin_ocr_0", R.layout.activity_scan_vin_ocr);
     LAYOUT_IDS_BY_TAG.put("layout/activity_schedule_departure_set_frequency_0", R.layout.activity_schedule_departure_set_frequency);
     LAYOUT_IDS_BY_TAG.put("layout/activity_schedule_departure_time_0", R.layout.activity_schedule_departure_time);
@@ -847,6 +848,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityRsaViewRequestDetailsBindingImpl(component, view);
       case R.layout.activity_rsa_web_view:
         return new ActivityRsaWebViewBindingImpl(component, view);
+      case R.layout.a_service_status:
+        return new app.ui.ServiceStatusBindingImpl(component, view);
       case R.layout.activity_scan_vin_ocr:
         return new ActivityScanVinOcrBindingImpl(component, view);
       case R.layout.activity_schedule_departure_set_frequency:

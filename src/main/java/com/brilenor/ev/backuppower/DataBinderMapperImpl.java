@@ -8,10 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.BannerBinding3;
 
+import com.brilenor.ev.backuppower.databinding.ActivityWallboxBindingImpl;
 import com.brilenor.ev.backuppower.databinding.FragmentTransferLogsDeleteDialogBindingImpl;
 import com.brilenor.ev.backuppower.databinding.TransferLogsDetailsFragmentBindingImpl;
 import com.brilenor.ev.backuppower.databinding.TransferLogsItemBindingImpl;
 import com.brilenor.ev.backuppower.databinding.TransferLogsListFragmentBindingImpl;
+import com.brilenor.ev.backuppower.databinding.VehiclePlugInActivityBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +21,7 @@ import java.util.Map;
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.backuppower.databinding), as the androidx generator would
  * make it; the tree has none. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
- * delete sheet, and the banner that EvBannerView shows on them) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
+ * delete sheet, the banner that EvBannerView shows on them, the wallbox activity and the vehicle plug-in screen) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
  * or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -31,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/transfer_logs_details_fragment_0", R.layout.transfer_logs_details_fragment);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_transfer_logs_delete_dialog_0", R.layout.fragment_transfer_logs_delete_dialog);
     LAYOUT_IDS_BY_TAG.put("layout/bannerview_0", R.layout.bannerview);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_wallbox_0", R.layout.activity_wallbox);
+    LAYOUT_IDS_BY_TAG.put("layout/vehicle_plug_in_activity_0", R.layout.vehicle_plug_in_activity);
   }
 
   @Override
@@ -45,6 +49,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new FragmentTransferLogsDeleteDialogBindingImpl(component, view);
     } else if (layoutId == R.layout.bannerview) {
       return new BannerBinding3(component, view);
+    } else if (layoutId == R.layout.activity_wallbox) {
+      return new ActivityWallboxBindingImpl(component, view);
+    } else if (layoutId == R.layout.vehicle_plug_in_activity) {
+      return new VehiclePlugInActivityBindingImpl(component, view);
     }
     return null;
   }

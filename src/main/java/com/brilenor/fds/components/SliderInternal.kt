@@ -587,7 +587,7 @@ internal fun Slider(
     unselectedValue: Float = 0f,
     onValueChangeFinished: (() -> Unit)? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    gradientTrackColorList: List<Color>
+    gradientTrackColorList: List<Color> = emptyList()
 ) {
     require(steps >= 0) {
         val key = (SecondarySeed.get() xor 0x7261).toShort()
@@ -932,7 +932,7 @@ internal fun Track(
             modifier = Modifier
                 .height(resIdToDimen(R.dimen.dimen_6dp))
                 .clip(RoundedCornerShape(0))
-                .drawSliderTrackShadows(FdsTheme.colors.onSurface, isHoldingShapeEnabled = isDottedLine)
+                .drawSliderTrackShadows(FdsTheme.colors.onSurface, isDottedLine = isDottedLine)
         ) {
             Canvas(modifier) {
                 val isRtl = layoutDirection == LayoutDirection.Rtl

@@ -44,7 +44,7 @@ class BottomNavigationRowContent(
                         icon = item.icon,
                         iconSize = DecorativeIconSize.Small,
                         contentDescription = "" + item.key + "",
-                        color = getLabelIconColor(
+                        tint = getLabelIconColor(
                             item.key == selectedTab,
                             isPressed.value
                         ),
@@ -58,9 +58,8 @@ class BottomNavigationRowContent(
                             selected = item.key == selectedTab,
                             pressed = isPressed.value
                         ),
-                        style = accessibilityFontStyle(
-                            defaultStyle = FdsTheme.typography.captionMedium,
-                            style = AccessibilityStyle.Caption
+                        style = FdsTheme.typography.captionMedium.accessibilityFontStyle(
+                            AccessibilityStyle.Caption
                         )
                     )
                 },

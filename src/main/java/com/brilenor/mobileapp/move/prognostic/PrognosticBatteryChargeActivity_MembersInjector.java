@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Static setters that the Dagger component calls after the activity is created.
  */
-public final class PrognosticBatteryChargeActivity_MembersInjector implements MembersInjector<PrognosticBatteryChargeActivity> {
+public abstract class PrognosticBatteryChargeActivity_MembersInjector implements MembersInjector<PrognosticBatteryChargeActivity> {
     public static void injectEventBus(PrognosticBatteryChargeActivity instance,
                                       UnboundViewEventBus eventBus) {
         // Assigns the field directly, so it must stay non-private.

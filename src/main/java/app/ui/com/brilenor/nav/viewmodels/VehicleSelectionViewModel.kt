@@ -18,9 +18,12 @@ import app.ui.StringDecoder
 import app.ui.StringUnmasker
 import app.ui.VehicleProfileMapper2
 import app.ui.VehicleRepository
+import app.ui.VehicleLimitCheck
 import app.ui.VehicleSelectionFlagCollector
+import app.ui.VehicleSelectionVinUpdater
 import app.ui.VinSelectionSource
 import app.ui.launchScoped
+import app.ui.syncFocusVin
 import com.melbevan.vehicle.info.VehicleInfoUseCase
 import com.brilenor.mobileapp.usecases.FocusVinSharedState
 import com.brilenor.mobileapp.usecases.VehicleImageConfig
@@ -28,6 +31,7 @@ import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import ford.xapi.dashboard.usecases.VehicleCapabilityListUseCase
 import ford.xapi.dashboard.usecases.VehicleCapabilityUseCase
 import ford.xapi.dashboard.usecases.VehicleProfileListUseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -150,21 +154,21 @@ class VehicleSelectionViewModel(
 
     fun nicknameFor(authSession: AuthSession): StateFlow<String> {
         return vehicleInfoUseCase.invoke(authSession.token)
-            .map { it.nickName ?: authSession.username }
+            .map { it.nickName ?: "" }
             .catch { }
             .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     }
 
     fun onAddVehicleTapped(navController: NavController) {
-        viewModelScope.launchScoped { }
+        viewModelScope.launchScoped { VehicleLimitCheck(this@VehicleSelectionViewModel, navController).check() }
     }
 
     fun onVehicleSelected(vin: String) {
-        viewModelScope.launch { }
+        viewModelScope.launch(block = VehicleSelectionVinUpdater(this, vin, null) as suspend CoroutineScope.() -> Unit)
         logVehicleSelected()
     }
 
     fun setSelectedVin() {
-        viewModelScope.launch { }
+        viewModelScope.launch { syncFocusVin() }
     }
 }

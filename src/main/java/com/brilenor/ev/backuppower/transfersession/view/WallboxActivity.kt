@@ -12,7 +12,7 @@ import shared.Layouts
 import shared.NoiseSource
 import shared.OffsetDecoder
 import shared.OffsetSource
-import app.ui.VcgExtension
+import app.ui.ExtendedPresenter as VcgExtension
 import shared.ViewIds
 
 class WallboxActivity : BaseActivity() {

@@ -1,0 +1,45 @@
+package com.brilenor.vehicle.info;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilenor.vehicle.info.databinding.ActivityBasicVehicleInfoBindingImpl;
+import com.brilenor.vehicle.info.databinding.ComponentVehicleInfoLayoutBindingImpl;
+import com.brilenor.vehicle.info.databinding.ComponentVehicleInfoToolbarBindingImpl;
+
+/**
+ * The data-binding mapper of this module's own layouts (com.brilenor.vehicle.info.databinding), as the androidx generator
+ * would make it; the tree has none. The vehicle info screen and the two layouts it includes, each under its layout id.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_basic_vehicle_info) {
+      return new ActivityBasicVehicleInfoBindingImpl(component, view);
+    } else if (layoutId == R.layout.component_vehicle_info_toolbar) {
+      return new ComponentVehicleInfoToolbarBindingImpl(component, view);
+    } else if (layoutId == R.layout.component_vehicle_info_layout) {
+      return new ComponentVehicleInfoLayoutBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
