@@ -57,7 +57,7 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         TransferVehicleMasterResetInjector, RsaNaChargeStationInjector, ViewRequestDetailsListener, DorneTixInjector, GuidesLandingInjector,
         ApiLoggerListInjector, RsaActivityInjector, PredictiveLocationSearchInjector, RsaNaHomeAddressChangeInjector, SyncEducationListener,
         AcceptTransferOwnershipMembersInjector, OwnersManualInjector2, VehicleSupportActivityInjector,
-        AccidentAssistanceActivityInjector {
+        AccidentAssistanceActivityInjector, RsaLandingCallback {
 
     protected ActivityServiceBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -235,6 +235,11 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
     @Override
     public void inject(RsaNaChargeStationActivity activity) {
         ServiceScreenBindings.injectRsaNaChargeStationActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void onLandingReady(com.brilenor.rsa.view.RsaNaRequestLandingActivity activity) {
+        ServiceScreenBindings.injectRsaNaRequestLandingActivity(singletonComponent, activity);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class ClearanceHeightBindingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String data = TextViewBindingAdapter.getTextString(holder.textView);
-        RsaNaRequestLandingQAItemViewModel viewModel = holder.model;
+        String data = TextViewBindingAdapter.getTextString(holder.inputEditText);
+        RsaNaRequestLandingQAItemViewModel viewModel = holder.viewModel;
         if (viewModel != null) {
             ObservableField<String> field = viewModel.getClearanceHeight();
             if (field != null) {

@@ -15,8 +15,8 @@ public class ContactInfoBindingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.binding.phoneNumberInput);
-        RsaNaRequestLandingContactInfoItemViewModel rsaNaRequestLandingContactInfoItemViewModel = this.binding.mViewModel;
+        String textString = TextViewBindingAdapter.getTextString(this.binding.thirdInput);
+        RsaNaRequestLandingContactInfoItemViewModel rsaNaRequestLandingContactInfoItemViewModel = this.binding.viewModel;
         if (rsaNaRequestLandingContactInfoItemViewModel != null) {
             ObservableField<String> phoneNumber = rsaNaRequestLandingContactInfoItemViewModel.getPhoneNumber();
             if (phoneNumber != null) {

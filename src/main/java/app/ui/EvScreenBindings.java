@@ -188,6 +188,26 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.departuretimes.ScheduleDepartureTimeActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
+        // The plug-in hybrid's charge level notification (J44): base fields, the bus, its view model over the charge level
+        // notification manager, the CEVS polling, the garage and the telemetry, and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity_MembersInjector
+                            .injectPhevChargeLevelNotificationViewModel(activity,
+                                    new com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationViewModel(
+                                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                                            component.chargeLevelNotificationManagerProvider.get(), cevsPollingManager(component),
+                                            new com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil(component.resourceProviderProvider.get()),
+                                            new com.melbevan.networkutils.utils.NetworkingErrorUtil(), component.garageVehicleProviderProvider.get(),
+                                            new com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationUtil(),
+                                            component.telemetryRepositoryProvider.get(), component.vinSelectionSourceProvider.get(),
+                                            component.dynatraceLoggerProvider.get()));
+                    com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity_MembersInjector
+                            .injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
         // The recommended charge times confirmation (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity.class,
                 () -> new ConfirmTimesInjectorFactory(component));

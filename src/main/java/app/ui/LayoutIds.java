@@ -5,6 +5,7 @@ public abstract class LayoutIds {
     // the layouts their twins VehiclePanelViewBuilder / the charge station panel builder inflate.
     public static int vehicle_panel_item = com.melbevan.ralratro.R.layout.preview_panel_vehicle;
     public static int chargeStationPanelItem = com.melbevan.ralratro.R.layout.preview_panel_chargestation;
+    public static int rsaNaRequestLandingSelectLocationItem = com.melbevan.ralratro.R.layout.item_rsa_request_landing_select_location;
     // The CMS time zone selector screen and its entry fragment (timezoneselector CmsTimeZoneSelectorActivity / EntryFragment).
     public static int activity_cms_time_zone_selector = com.melbevan.ralratro.R.layout.activity_cms_timezone_selector;
     public static int time_zone_selector_entry = com.melbevan.ralratro.R.layout.fragment_cms_timezone_selector_entry;

@@ -38,7 +38,7 @@ public class LocationTypeItemBindingImpl extends RsaNaRequestLandingLocationType
     public LocationTypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[2], (Guideline) bindings[5], (Guideline) bindings[6], (View) bindings[4],
                 (AppCompatSpinner) bindings[1], (AppCompatTextView) bindings[3]);
-        this.locationLabel.setTag(null);
+        this.label.setTag(null);
         this.spinner.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -66,7 +66,7 @@ public class LocationTypeItemBindingImpl extends RsaNaRequestLandingLocationType
             this.dirtyFlags = 0;
         }
 
-        RsaNaRequestLandingLocationTypeItemViewModel viewModel = this.mViewModel;
+        RsaNaRequestLandingLocationTypeItemViewModel viewModel = this.viewModel;
         ObservableBoolean locationTypeEmpty = null;
         List<String> locationItems = null;
         String locationType = null;
@@ -95,7 +95,7 @@ public class LocationTypeItemBindingImpl extends RsaNaRequestLandingLocationType
         }
 
         if ((flags & 7) != 0) {
-            this.locationLabel.setVisibility(visibility);
+            this.label.setVisibility(visibility);
         }
 
         if ((flags & 6) != 0) {
@@ -147,7 +147,7 @@ public class LocationTypeItemBindingImpl extends RsaNaRequestLandingLocationType
     }
 
     public void setModel(RsaNaRequestLandingLocationTypeItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

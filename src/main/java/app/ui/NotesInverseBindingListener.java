@@ -16,7 +16,7 @@ public class NotesInverseBindingListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of holder.viewModel.notes
-        String notesText = TextViewBindingAdapter.getTextString(holder.notesEditText);
+        String notesText = TextViewBindingAdapter.getTextString(holder.notesInput);
         RsaNaRequestLandingAdditionalNotesItemViewModel viewModel = holder.viewModel;
         if (viewModel != null) {
             ObservableField<String> notes = viewModel.getNotes();

@@ -16,10 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.rsa.model.RsaNaRequestLandingAdditionalNotesItemViewModel;
 
-public class NotesItemBinding extends NotesItemBindingBase {
+public class NotesItemBinding extends RsaNaRequestLandingAdditionalNotesItemBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public InverseBindingListener notesWatcher = new NotesTextWatcherListener(this);
+    public InverseBindingListener notesWatcher = new NotesInverseBindingListener(this);
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 

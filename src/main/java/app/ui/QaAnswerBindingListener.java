@@ -5,11 +5,11 @@ import androidx.databinding.InverseBindingListener;
 import com.brilenor.rsa.model.RsaNaRequestLandingQAItemViewModel;
 
 public class QaAnswerBindingListener implements InverseBindingListener {
-    public QaAnswerBindingListener(RadioAnswerOwner answerOwner) {
+    public QaAnswerBindingListener(RsaQaItemBinding answerOwner) {
         this.owner = answerOwner;
     }
 
-    public final RadioAnswerOwner owner;
+    public final RsaQaItemBinding owner;
 
     @Override
     public void onChange() {

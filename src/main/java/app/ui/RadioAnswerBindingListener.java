@@ -14,8 +14,8 @@ public class RadioAnswerBindingListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    int value = this.owner.radioAnswerGroup.getCheckedRadioButtonId();
-    RsaNaRequestLandingQAItemViewModel viewModel = this.owner.qaItemViewModel;
+    int value = this.owner.optionGroup.getCheckedRadioButtonId();
+    RsaNaRequestLandingQAItemViewModel viewModel = this.owner.viewModel;
     if (viewModel != null) {
       ObservableInt selectedAnswer = viewModel.getSelectedAnswer();
       if (selectedAnswer != null) {

@@ -11,6 +11,21 @@ public abstract class ResourceIds16 {
     // The search-result pin LocationSearchHandler draws for the same marker.
     public static int locationPinHolder = R.drawable.ic_find_pins_poi_search;
     public static int locationPinHolderSelected = R.drawable.ic_find_pins_poi_search;
+    // The roadside request's map picker pin (RsaNaRequestLandingSelectLocationItemViewModel).
+    public static int selectLocationResource = R.drawable.ic_trip_planner_generic_pin_selected;
+    // The roadside request's submit step (RsaNaRequestLandingSubmitRequestItemViewModel): messages, dialog, consent texts.
+    public static int rsa_network_error = R.string.network_error;
+    public static int rsa_ok = R.string.common_ok;
+    public static int rsa_fnol_got_it = R.string.common_got_it;
+    public static int rsa_na_request_landing_fragment = R.string.rsa_na_request_landing_fragment;
+    public static int development = R.string.development;
+    public static int rsa_title_case_number = R.string.rsa_title_case_number;
+    public static int fsdk_label_provide_consent_in_body_alt_latest_ford_na = R.string.fsdk_label_provide_consent_in_body_alt_latest_ford_na;
+    public static int fsdk_label_provide_consent_in_body_alt_latest_lincoln_na = R.string.fsdk_label_provide_consent_in_body_alt_latest_lincoln_na;
+    public static int efficient = R.string.efficient;
+    public static int rsa_error_message = R.string.rsa_error_message;
+    public static int dialog_button_type = R.string.dialogButtonType;
+    public static int repair = R.string.repair;
     // The default map-pin logo holders (normal, selected).
     public static int logoHolderDefault = R.mipmap.map_pin_logo_holder;
     public static int logoHolderDefaultSelected = R.mipmap.map_pin_logo_holder_selected;

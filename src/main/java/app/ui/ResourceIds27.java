@@ -5,6 +5,14 @@ public abstract class ResourceIds27 {
     public static int guide_vertical_right = R.id.guide_vertical_right;
     public static int guide_vertical_com_left = R.id.guide_vertical_com_left;
     public static int guide_vertical_com_right = R.id.guide_vertical_com_right;
+    // The roadside request's location-type and vehicle-info rows (LocationTypeItemBindingImpl, RsaNaRequestLandingVehicleInfoItemBinding).
+    public static int locationTypeTitle = R.id.locationTypeTitle;
+    public static int locationTypeDivider = R.id.locationTypeDivider;
+    public static int locationTypeGuidelineStart = R.id.locationTypeGuidelineStart;
+    public static int locationTypeGuidelineEnd = R.id.locationTypeGuidelineEnd;
+    public static int vehicleInfoDivider = R.id.vehicleInfoDivider;
+    public static int vehicleInfoGuidelineStart = R.id.vehicleInfoGuidelineStart;
+    public static int vehicleInfoGuidelineEnd = R.id.vehicleInfoGuidelineEnd;
     public static int resourceId2131362050 = 2131362050;
     public static int resourceId2131363707 = 2131363707;
     public static int resourceId2131362754 = 2131362754;

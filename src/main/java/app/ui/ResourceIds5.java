@@ -44,6 +44,18 @@ public abstract class ResourceIds5 {
     public static int 				resourceIdZqLower = 2131558946;
     // Layout RsaNaCaseTrackingActivity sets as its content (the case tracking screen).
     public static int rsaNaCaseTracking = com.melbevan.ralratro.R.layout.activity_rsa_case_tracking;
+    public static int activityMapLocationPicker = com.melbevan.ralratro.R.layout.activity_map_location_picker;
+    // The roadside request's list items (RequestLandingAdapter).
+    public static int assistanceNeededItemLayout = com.melbevan.ralratro.R.layout.item_rsa_request_landing_assistance_needed;
+    public static int rsaVehicleInfoItemLayout = com.melbevan.ralratro.R.layout.item_rsa_request_landing_vehicle_info;
+    public static int layoutRsaRequestLandingQaItem = com.melbevan.ralratro.R.layout.item_rsa_request_landing_qa;
+    public static int additionalNotesItemLayout = com.melbevan.ralratro.R.layout.item_rsa_request_landing_additional_notes;
+    public static int contactInfoItemLayout = com.melbevan.ralratro.R.layout.item_rsa_request_landing_contact_info;
+    // The map picker's search suggestion row (LocationSearchItemBinding).
+    public static int LOCATION_SEARCH_ITEM = com.melbevan.ralratro.R.layout.item_location_search_view;
+    // The radio rows and spinner rows ViewBindingHelpers fills (roadside questions, location types, states).
+    public static int radioButtonItem = com.melbevan.ralratro.R.layout.radio_button_item;
+    public static int spinnerItem = com.melbevan.ralratro.R.layout.item_spinner;
     // Layouts the roadside bindings inflate or include under these names.
     public static int includedLayout = com.melbevan.ralratro.R.layout.rsa_driver_tracking_error_banner;
     public static int toolbarIncludeLayout = com.melbevan.ralratro.R.layout.rsa_preview_panel_live_tracking;

@@ -274,7 +274,7 @@ public class RsaNaContactInfoItemBinding extends RsaContactInfoBinding implement
         if ((dirtyFlags & 128) != 0) {
             this.mboundView5.setOnClickListener(this.modelDialogShow);
             CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, this.disclaimerCheckedListener);
-            InputFieldUtils.attachFocusListener(this.thirdInput, this.viewStateListenerPhoneTextView);
+            InputFieldUtils.INSTANCE.attachFocusListener(this.thirdInput, this.viewStateListenerPhoneTextView);
             TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.phoneNumberWatcher);
         }
         if ((dirtyFlags & 194) != 0) {

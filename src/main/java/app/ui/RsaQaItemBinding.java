@@ -363,7 +363,7 @@ public class RsaQaItemBinding extends RsaRequestLandingQaItemBinding implements 
         }
 
         if ((dirtyFlagsInternal & 0x200L) != 0) {
-            InputFieldUtils.attachFocusListener(inputEditText, clearanceFocusListener);
+            InputFieldUtils.INSTANCE.attachFocusListener(inputEditText, clearanceFocusListener);
 
             TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, answerTextChanged);
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilenor.rsa.model.RsaNaRequestLandingSubmitRequestItemViewModel;
 
-public class RsaSubmitItemBinding extends RsaLandingSubmitItemBinding implements RsaClickHandler {
+public class RsaSubmitItemBinding extends RsaLandingSubmitItemBinding implements BindingCallbacks {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -35,7 +35,7 @@ public class RsaSubmitItemBinding extends RsaLandingSubmitItemBinding implements
         messageText.setTag(null);
         submitButton.setTag(null);
         setRootTag(view);
-        mCallback2 = new RsaClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -131,6 +131,18 @@ public final class ServiceScreenBindings {
         RsaNaChargeStationInjector2.injectFeatureManager(activity, component.featureManagerProvider.get());
     }
 
+    /** Base-activity fields, then a vehicle-info item view model of its own, event bus and progress bar view model. */
+    public static void injectRsaNaRequestLandingActivity(AppComponentImpl2 component, com.brilenor.rsa.view.RsaNaRequestLandingActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        RsaNaRequestLandingInjector.injectVehicleInfoViewModel(activity, new com.brilenor.rsa.model.RsaNaRequestLandingVehicleInfoItemViewModel(
+                component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(), component.rsaRepositoryProvider.get(),
+                component.vehicleInfoRepositoryProvider.get(), component.vehicleAuthRepositoryProvider.get(), errorMessageUtil(component),
+                new AccountProfileStore(component.encryptedDatabaseHelperProvider.get(), component.userPreferences2Provider().get(),
+                        component.profileCoroutineScopeProvider.get())));
+        RsaNaRequestLandingInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        RsaNaRequestLandingInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
     /** Base-activity fields, then event bus and progress bar view model. */
     public static void injectRsaNaViewRequestDetailsActivity(AppComponentImpl2 component, RsaNaViewRequestDetailsActivity activity) {
         HealthScreenBindings.injectBaseLiteActivity(component, activity);

@@ -63,7 +63,7 @@ public abstract class ViewBindingHelpers {
     public static boolean onSpinnerTouch(Spinner spinner, View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP
                 && event.getAction() != MotionEvent.ACTION_SCROLL) {
-            KeyboardUtils.hideKeyboard(view);
+            KeyboardUtils2.hideKeyboard(view);
             spinner.performClick();
             return false;
         } else {

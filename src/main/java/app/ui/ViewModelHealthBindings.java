@@ -61,10 +61,13 @@ public abstract class ViewModelHealthBindings extends ViewModelVehicleBindings {
                         singletonComponent.vehicleCapabilitySyncProvider.get(), singletonComponent.vinSelectionSourceProvider().get(),
                         singletonComponent.schedulerProvider2Provider.get(), singletonComponent.analyticsTrackerProvider().get(),
                         singletonComponent.garageVehicleProviderProvider.get(), dateConverter(), singletonComponent.messageCenterScopeProvider.get()));
-        // The tyre pressure details: the selected vehicle's telemetry, then the feature's processor for the pressures.
+        // The tyre pressure details: the vehicle's profile and telemetry, then the feature's processor for the pressures.
         viewModels.put(com.brilenor.tpms.viewmodel.TirePressureMonitoringSystemViewModel.class.getName(),
                 () -> new com.brilenor.tpms.viewmodel.TirePressureMonitoringSystemViewModel(singletonComponent.unboundViewEventBusProvider.get(),
-                        singletonComponent.resourceProviderProvider.get(), singletonComponent.vinSelectionSourceProvider().get(),
+                        singletonComponent.resourceProviderProvider.get(),
+                        new com.melbevan.vehicle.profile.VehicleProfileRepository(singletonComponent.xApiDashboardManagerProvider.get(),
+                                singletonComponent.xApiDataModelAdapterProvider.get(), singletonComponent.schedulerProvider2Provider.get()),
+                        singletonComponent.vinSelectionSourceProvider().get(),
                         tirePressureUiProcessor(), singletonComponent.telemetryRepositoryProvider.get(),
                         singletonComponent.rxSchedulerProviderProvider.get(), singletonComponent.transientDataProviderProvider.get()));
     }

@@ -12,15 +12,15 @@ import app.ui.AnalyticsTracker6 as AnalyticsTracker
 import app.ui.DealerDataUseCase
 import app.ui.DealerSearchRepository
 import app.ui.GeoPoint
-import app.ui.PhoneNumberFormatter
-import alerts.PreferredDealerUseCase
+import app.ui.PhoneNumberFormatter2 as PhoneNumberFormatter
+import app.ui.DealerDataUseCase2 as PreferredDealerUseCase
 import app.ui.RsaRepository
 import app.ui.RxSubscribeHelper
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2 as SchedulerProvider
 import com.melbevan.dealer.models.DealerData
 import com.melbevan.dealer.models.SingleDealerSearchResponse
 import com.melbevan.rsa.models.AssistanceTypeQuestionAnswerResponse
-import com.melbevan.rsa.models.DropOffLocation
+import com.brilenor.rsa.models.DropOffLocation
 import com.melbevan.rsa.models.QuestionAndAnswers
 import com.melbevan.search.common.models.Details
 import com.melbevan.search.common.models.Device
@@ -68,9 +68,9 @@ open class BaseRsaNaRequestLandingAssistanceNeededItemViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     open fun onCreate() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservableWithError(rsaProvider.requestAssistanceTypes(resourceProvider.getString(R.string.rsa_japan_client_id, R.string.rsa_client_id_region))
-                .subscribeOn(rxSchedulerProvider.io())
-                .observeOn(rxSchedulerProvider.ui()),
+            RxSubscribeHelper.subscribeObservableWithError(rsaProvider.assistanceTypes(resourceProvider.getString(R.string.rsa_japan_client_id, R.string.rsa_client_id_region))
+                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                 { assistanceTypeResponse -> setAssistanceTypesList(assistanceTypeResponse) },
                 { throwable -> throwable.printStackTrace() }))
 
@@ -104,7 +104,7 @@ open class BaseRsaNaRequestLandingAssistanceNeededItemViewModel(
         return name + separator + address1 + separator + city + separator + state
     }
 
-    open fun getFormattedPhoneNumber(phoneNumber: String): String {
+    open fun getFormattedPhoneNumber(phoneNumber: String?): String {
         val formattedPhoneNumber = phoneNumberUtil.formatPhoneNumber(phoneNumber)
         return formattedPhoneNumber
     }
@@ -122,8 +122,8 @@ open class BaseRsaNaRequestLandingAssistanceNeededItemViewModel(
                         subscribeOnLifecycle(
                             RxSubscribeHelper.subscribeObservableWithError(rsaProvider
                                 .questionAnswers(resourceProvider.getString(R.string.rsa_japan_client_id, R.string.rsa_client_id_region), this@BaseRsaNaRequestLandingAssistanceNeededItemViewModel.symptomId)
-                                .subscribeOn(rxSchedulerProvider.io())
-                                .observeOn(rxSchedulerProvider.ui()),
+                                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                                .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                                 { questionnaires -> getQuestionnairesResponse(questionnaires) },
                                 { throwable -> throwable.printStackTrace() }))
                     }
@@ -197,9 +197,9 @@ open class BaseRsaNaRequestLandingAssistanceNeededItemViewModel(
     }
 
     fun fetchPreferredDealer(dealerId: String) {
-        val dealerSearch = accountInfoProvider.getAccountProfile(AccountInfoRequest.DEFAULT)
+        val dealerSearch = accountInfoProvider.observeWith(AccountInfoRequest.DEFAULT)
             .flatMap { profile ->
-                dealerProvider.getDealerById(
+                dealerProvider.searchSingleDealer(
                     Device.getDeviceWithNoLocationInfo(),
                     dealerId,
                     resourceProvider.getString(R.string.rsa_japan_client_id, R.string.rsa_client_id_region),
@@ -236,8 +236,8 @@ open class BaseRsaNaRequestLandingAssistanceNeededItemViewModel(
     open fun getDropOffLocationRequestData(): DropOffLocation? {
         var dropOffLocation: DropOffLocation? = null
         if (isTowSelected.get()) {
-            val latitude = dealerData.location.details.address.coordinates.lat
-            val longitude = dealerData.location.details.address.coordinates.lng
+            val latitude = dealerData.location.details!!.address!!.coordinates!!.lat
+            val longitude = dealerData.location.details!!.address!!.coordinates!!.lng
             val locationName = dealerAddress.get() ?: BLANK_VALUE
             dropOffLocation = DropOffLocation(latitude, longitude, DROP_OFF_LOCATION_TYPE, locationName)
         }

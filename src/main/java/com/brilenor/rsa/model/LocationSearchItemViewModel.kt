@@ -61,9 +61,9 @@ class LocationSearchItemViewModel(
             coordinates =
                 Coordinates(Device.getDeviceWithNoLocationInfo().currentLat,
                     Device.getDeviceWithNoLocationInfo().currentLng)
-            setInputString(selectedSuggestionText)
-            setId(entityID ?: "")
-            setUrl("")
+            inputString = selectedSuggestionText
+            id = entityID ?: ""
+            url = ""
             coordinates = searchCoordinates
         }
         return autoComplete

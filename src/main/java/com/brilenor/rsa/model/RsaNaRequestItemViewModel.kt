@@ -4,4 +4,7 @@ import com.brilenor.core.BaseLifecycleViewModel
 
 abstract class RsaNaRequestItemViewModel : BaseLifecycleViewModel() {
     lateinit var rsaRequestLandingViewModel: RsaNaRequestLandingViewModel
+
+    @JvmName("requestLandingViewModel")
+    fun getRsaRequestLandingViewModel(): RsaNaRequestLandingViewModel = rsaRequestLandingViewModel
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.melbevan.rsa.models.CoordinateResponse
-import com.melbevan.rsa.models.DropOffLocation
+import com.brilenor.rsa.models.DropOffLocation
 import com.melbevan.userservice.updateprofile.models.AccountProfile
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -38,8 +38,8 @@ import app.ui.PhoneNumberFormatter2
 import app.ui.ProfileUpdateUseCase
 import app.ui.RsaRepository
 import app.ui.SchedulerProvider2
-import app.ui.subscribeObservableWithError
-import app.ui.subscribeSingleWithError
+import app.ui.RxSubscribeHelper.subscribeObservableWithError
+import app.ui.RxSubscribeHelper.subscribeSingleWithError
 
 class RsaNaRequestLandingAssistanceNeededItemViewModel(
     private val resourceProvider: ResourceProvider,
@@ -106,8 +106,8 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
         const val CERTIFIED_DEALER_LOCATION_TYPE = ""
     }
 
-    override val questionnaireCallback: Observable.OnPropertyChangedCallback
-        get() = object : Observable.OnPropertyChangedCallback() {
+    override fun getQuestionnaireCallback(): Observable.OnPropertyChangedCallback
+        = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 if (assistanceType.get().equals(resourceProvider.getString(R.string.rsa_map_service), ignoreCase = false)) {
                     resetTowingDetails()
@@ -132,8 +132,8 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
                         subscribeOnLifecycle(subscribeObservableWithError(
                             rsaProvider
                                 .questionAnswers(resourceProvider.getString(R.string.rsa_service_path, R.string.rsa_service_path_argument), it)
-                                .subscribeOn(rxSchedulerProvider.ioScheduler)
-                                .observeOn(rxSchedulerProvider.mainThreadScheduler),
+                                .subscribeOn(rxSchedulerProvider.ioScheduler())
+                                .observeOn(rxSchedulerProvider.mainThreadScheduler()),
                             { adaptiveQuestionAnswerResponse ->
                                 getQuestionnairesResponse(adaptiveQuestionAnswerResponse!!)
                             },
@@ -179,7 +179,7 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
             homeAddress.set(getFormattedAddress(accountProfile))
             formatAndValidateAddressData(accountProfile)
         } else {
-            homeAddress.set(getFormattedAddress(rsaRequestLandingViewModel.userAccountProfile))
+            homeAddress.set(getFormattedAddress(rsaRequestLandingViewModel.getUserAccountProfile()))
             validateGivenAddress(rsaRequestLandingViewModel.userAddress)
 
         }
@@ -263,8 +263,8 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
         val dropOffObject: DropOffLocation?
         if (isTowSelected.get()) {
             dropOffObject = DropOffLocation(
-                dealerData.location.details.address.coordinates.lat,
-                dealerData.location.details.address.coordinates.lng,
+                dealerData.location.details!!.address!!.coordinates!!.lat,
+                dealerData.location.details!!.address!!.coordinates!!.lng,
                 "", dealerAddress.get() ?: EMPTY_STRING)
         } else if (isChargeStationRadioChecked.get()) {
             dropOffObject = DropOffLocation(
@@ -280,8 +280,8 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
                 homeAddress.get()!!)
         } else if (isEvCertifiedDealerRadioChecked.get()) {
             dropOffObject = DropOffLocation(
-                dealerData.location.details.address.coordinates.lat,
-                dealerData.location.details.address.coordinates.lng,
+                dealerData.location.details!!.address!!.coordinates!!.lat,
+                dealerData.location.details!!.address!!.coordinates!!.lng,
                 CERTIFIED_DEALER_LOCATION_TYPE, evDealerAddress.get()!!)
         } else {
             dropOffObject = null
@@ -292,17 +292,17 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     override fun onCreate() {
         transientDataProvider.remove(DataShareToggleUseCase::class.java)?.let { dataShareToggleUseCase ->
-            isBevVehicle = dataShareToggleUseCase.isEnabled
+            isBevVehicle = dataShareToggleUseCase.enabled
         }
         subscribeOnLifecycle(subscribeObservableWithError(rsaProvider.assistanceTypes(resourceProvider.getString(R.string.rsa_service_path, R.string.rsa_service_path_argument), isBevVehicle)
-            .subscribeOn(rxSchedulerProvider.ioScheduler)
-            .observeOn(rxSchedulerProvider.mainThreadScheduler),
+            .subscribeOn(rxSchedulerProvider.ioScheduler())
+            .observeOn(rxSchedulerProvider.mainThreadScheduler()),
             { assistanceTypeResponse ->
                 setAssistanceTypesList(assistanceTypeResponse!!)
             },
             { throwable -> throwable.printStackTrace() }))
 
-        assistanceType.addOnPropertyChangedCallback(questionnaireCallback)
+        assistanceType.addOnPropertyChangedCallback(getQuestionnaireCallback())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -436,7 +436,7 @@ class RsaNaRequestLandingAssistanceNeededItemViewModel(
         if (isChangeAddress)
             transientDataProvider.save(ProfileUpdateUseCase(accountProfile))
         else {
-            transientDataProvider.save(ProfileUpdateUseCase(rsaRequestLandingViewModel.userAccountProfile))
+            transientDataProvider.save(ProfileUpdateUseCase(rsaRequestLandingViewModel.getUserAccountProfile()))
         }
         eventBus.send(StartActivityEvent
             .build(this)

@@ -12,7 +12,7 @@ import app.ui.RsaRepository;
 import app.ui.SchedulerProvider2;
 import app.ui.DealerSearchRepository;
 import app.ui.PhoneNumberFormatter2;
-import app.AlertPreferences;
+import app.ui.AnalyticsTracker6;
 
 @SuppressWarnings({
     "unchecked",
@@ -40,8 +40,8 @@ public final class RsaNaRequestLandingAssistanceNeededItemViewModel_Factory impl
 
   public final javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider;
 
-  // Supplies AlertPreferences under the constructor's parameter name.
-  public final javax.inject.Provider<AlertPreferences> amplitudeAnalyticsProvider;
+  // Supplies AnalyticsTracker6 under the constructor's parameter name.
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   // Only stores the providers, so resolution and any failure it causes are deferred to get().
   public RsaNaRequestLandingAssistanceNeededItemViewModel_Factory(
@@ -53,7 +53,7 @@ public final class RsaNaRequestLandingAssistanceNeededItemViewModel_Factory impl
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider,
       javax.inject.Provider<ErrorMessageUtil> errorMessageUtilProvider,
       javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
-      javax.inject.Provider<AlertPreferences> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     this.resourceProvider = resourceProvider;
     this.rsaProvider = rsaProvider;
     this.eventBusProvider = eventBusProvider;
@@ -80,7 +80,7 @@ public final class RsaNaRequestLandingAssistanceNeededItemViewModel_Factory impl
       javax.inject.Provider<AccountProfileRepository> accountInfoProvider,
       javax.inject.Provider<ErrorMessageUtil> errorMessageUtilProvider,
       javax.inject.Provider<SchedulerProvider2> rxSchedulerProvider,
-      javax.inject.Provider<AlertPreferences> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     return new RsaNaRequestLandingAssistanceNeededItemViewModel_Factory(resourceProvider, rsaProvider, eventBusProvider, transientDataProvider, phoneNumberUtilProvider, dealerProvider, accountInfoProvider, errorMessageUtilProvider, rxSchedulerProvider, amplitudeAnalyticsProvider);
   }
 
@@ -92,7 +92,7 @@ public final class RsaNaRequestLandingAssistanceNeededItemViewModel_Factory impl
       UnboundViewEventBus eventBus, TransientDataProvider transientDataProvider,
       PhoneNumberFormatter2 phoneNumberUtil, DealerSearchRepository dealerProvider,
       AccountProfileRepository accountInfoProvider, ErrorMessageUtil errorMessageUtil,
-      SchedulerProvider2 rxScheduler, AlertPreferences amplitudeAnalytics) {
+      SchedulerProvider2 rxScheduler, AnalyticsTracker6 amplitudeAnalytics) {
     return new RsaNaRequestLandingAssistanceNeededItemViewModel(resourceProvider, rsaRepository, eventBus, transientDataProvider, phoneNumberUtil, dealerProvider, accountInfoProvider, errorMessageUtil, rxScheduler, amplitudeAnalytics);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import app.ui.AccountProfileRepository;
 import app.ui.FormatValidator;
 import app.ui.PhoneNumberFormatter2;
-import app.AlertPreferences;
+import app.ui.AnalyticsTracker6;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,8 +31,8 @@ public final class RsaNaRequestLandingContactInfoItemViewModel_Factory implement
   // Supplies a FormatValidator under the constructor's parameter name.
   public final javax.inject.Provider<FormatValidator> unitedStatesValidatorProvider;
 
-  // Supplies AlertPreferences under the constructor's parameter name.
-  public final javax.inject.Provider<AlertPreferences> amplitudeAnalyticsProvider;
+  // Supplies AnalyticsTracker6 under the constructor's parameter name.
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   // Only stores the providers, and nothing is resolved until get().
   public RsaNaRequestLandingContactInfoItemViewModel_Factory(
@@ -42,7 +42,7 @@ public final class RsaNaRequestLandingContactInfoItemViewModel_Factory implement
       javax.inject.Provider<PhoneNumberFormatter2> phoneNumberUtilProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<FormatValidator> unitedStatesValidatorProvider,
-      javax.inject.Provider<AlertPreferences> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     this.eventBusProvider = eventBusProvider;
     this.accountInfoProvider = accountInfoProvider;
     this.transientDataProvider = transientDataProvider;
@@ -64,7 +64,7 @@ public final class RsaNaRequestLandingContactInfoItemViewModel_Factory implement
       javax.inject.Provider<PhoneNumberFormatter2> phoneNumberUtilProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<FormatValidator> unitedStatesValidatorProvider,
-      javax.inject.Provider<AlertPreferences> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     return new RsaNaRequestLandingContactInfoItemViewModel_Factory(eventBusProvider, accountInfoProvider, transientDataProvider, phoneNumberUtilProvider, resourceProvider, unitedStatesValidatorProvider, amplitudeAnalyticsProvider);
   }
 
@@ -74,7 +74,7 @@ public final class RsaNaRequestLandingContactInfoItemViewModel_Factory implement
       UnboundViewEventBus eventBus, AccountProfileRepository accountInfoProvider,
       TransientDataProvider transientDataProvider, PhoneNumberFormatter2 phoneNumberUtil,
       ResourceProvider resourceProvider, FormatValidator unitedStatesValidator,
-      AlertPreferences amplitudeAnalytics) {
+      AnalyticsTracker6 amplitudeAnalytics) {
     return new RsaNaRequestLandingContactInfoItemViewModel(eventBus, accountInfoProvider, transientDataProvider, phoneNumberUtil, resourceProvider, unitedStatesValidator, amplitudeAnalytics);
   }
 }

@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import dagger.internal.Provider;
 
 import app.ui.RsaRepository;
-import app.AlertPreferences;
+import app.ui.AnalyticsTracker6;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,11 +18,11 @@ public final class RsaNaRequestLandingLocationTypeItemViewModel_Factory implemen
 
   public final javax.inject.Provider<RsaRepository> rsaProvider;
 
-  public final javax.inject.Provider<AlertPreferences> amplitudeAnalyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider;
 
   public RsaNaRequestLandingLocationTypeItemViewModel_Factory(
       javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<RsaRepository> rsaProvider,
-      javax.inject.Provider<AlertPreferences> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     this.resourceProvider = resourceProvider;
     this.rsaProvider = rsaProvider;
     this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
@@ -35,7 +35,7 @@ public final class RsaNaRequestLandingLocationTypeItemViewModel_Factory implemen
 
   public static RsaNaRequestLandingLocationTypeItemViewModel_Factory create(
       javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<RsaRepository> rsaProvider,
-      javax.inject.Provider<AlertPreferences> amplitudeAnalyticsProvider) {
+      javax.inject.Provider<AnalyticsTracker6> amplitudeAnalyticsProvider) {
     return new RsaNaRequestLandingLocationTypeItemViewModel_Factory(resourceProvider, rsaProvider, amplitudeAnalyticsProvider);
   }
 
@@ -43,7 +43,7 @@ public final class RsaNaRequestLandingLocationTypeItemViewModel_Factory implemen
   // passed on as given.
   public static RsaNaRequestLandingLocationTypeItemViewModel newInstance(
       ResourceProvider resourceProvider, RsaRepository rsaRepository,
-      AlertPreferences amplitudeAnalytics) {
+      AnalyticsTracker6 amplitudeAnalytics) {
     return new RsaNaRequestLandingLocationTypeItemViewModel(resourceProvider, rsaRepository, amplitudeAnalytics);
   }
 }

@@ -16,7 +16,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import kotlin.properties.Delegates
 
-import com.melbevan.fp.analytics.AmplitudeAnalytics
+import app.ui.AnalyticsTracker6 as AmplitudeAnalytics
 import support.DrawableIds
 import support.KeyBase
 import support.KeyMask

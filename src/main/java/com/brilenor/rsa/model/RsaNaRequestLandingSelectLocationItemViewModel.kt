@@ -33,6 +33,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.LocationProviderWrapper
+import com.brilenor.modules.cvcore.models.GpsData
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.brilenor.repostaticresource.StaticResourceRepository
 import com.brilenor.rsa.view.MapLocationPickerActivity
@@ -71,13 +72,13 @@ class RsaNaRequestLandingSelectLocationItemViewModel(
 
     @ExperimentalCoroutinesApi
     private fun getUserLocationOrDefault(): Observable<Location> {
-        return if (locationProvider.isLocationEnabled) {
+        return if (locationProvider.isLocationEnabled()) {
             locationProvider.userLocation()
         } else {
             staticResourceRepository.staticResourceData.take(1)
                     .map { countryResource ->
-                        userLocation.latitude = countryResource.latitude.toDouble()
-                        userLocation.longitude = countryResource.longitude.toDouble()
+                        userLocation.latitude = countryResource.latitude!!.toDouble()
+                        userLocation.longitude = countryResource.longitude!!.toDouble()
                         userLocation
                     }
         }
@@ -95,7 +96,7 @@ class RsaNaRequestLandingSelectLocationItemViewModel(
                 decoded[index] = decoder.charFrom(decoder.codeOf(codePoint) - (seed + seed + seed + index))
                 index++
             }
-            if (permissionsRequestHelper.hasAllPermissions(String(decoded, 0, index))) {
+            if (permissionsRequestHelper.hasAllPermissions(arrayOf(String(decoded, 0, index)))) {
                 return true
             }
         }
@@ -115,7 +116,7 @@ class RsaNaRequestLandingSelectLocationItemViewModel(
 
     private fun onVinSelected() {
         transientDataProvider.remove(ShareKeyUseCase::class.java)?.let { key ->
-            subscribeOnLifecycle(vehicleAuthStatusProfileProvider.getVehicleAuthStatusProfile(key.key)
+            subscribeOnLifecycle(vehicleAuthStatusProfileProvider.getVehicleAuthStatusProfile(key.getKey())
                     .subscribeObservableWithError(
                             { vehicleInformation ->
                                 populateVehicleLocation(vehicleInformation)
@@ -126,7 +127,8 @@ class RsaNaRequestLandingSelectLocationItemViewModel(
     }
 
     private fun populateVehicleLocation(vehicleInfo: VehicleAuthStatusProfile) {
-        val vehicleTelemetry = vehicleInfo.vehicleTelemetry
+        @Suppress("UNCHECKED_CAST")
+        val vehicleTelemetry = vehicleInfo.vehicleTelemetry as Optional<VehicleTelemetry>
         vehicleInfo.garageVehicleProfile
         when {
             vehicleTelemetry.isPresent -> {
@@ -135,8 +137,8 @@ class RsaNaRequestLandingSelectLocationItemViewModel(
                         isVehicleLocationAvailable.set(false)
                     }
                     isLocationAndPermissionAvailable(vehicleTelemetry) -> {
-                        reverseGeocode(vehicleTelemetry.get().getGpsData().get().latitude,
-                                vehicleTelemetry.get().getGpsData().get().longitude)
+                        reverseGeocode((vehicleTelemetry.get().getGpsData().get() as GpsData).latitude,
+                                (vehicleTelemetry.get().getGpsData().get() as GpsData).longitude)
                     }
                     else -> {
                         isVehicleLocationAvailable.set(false)
@@ -161,7 +163,7 @@ class RsaNaRequestLandingSelectLocationItemViewModel(
     private fun setAddress(it: ReverseGeocodeAddress) {
         isVehicleLocationAvailable.set(true)
         isLocationEmpty.set(false)
-        vehicleAddress.set(it.formattedAddress)
+        vehicleAddress.set(it.formattedText)
     }
 
     fun navigateToSelectLocation() {

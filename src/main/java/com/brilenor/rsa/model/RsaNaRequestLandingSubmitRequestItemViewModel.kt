@@ -206,7 +206,7 @@ open class RsaNaRequestLandingSubmitRequestItemViewModel(
     fun saveConsentAndSubmitRequest() {
         if (getRsaRequestLandingViewModel().validateAllFields()) {
             val completable: Completable
-            val languageCode = serviceLocaleProvider.localeSettings.getCode2
+            val languageCode = serviceLocaleProvider.localeSettings.iso2CountryCode
             val id = KeyTable.decode("", (SeedValues.value() xor 0x4883).toShort())
             val consentCodeBase = (KeySeed.value() xor 0xffff849a.toInt()).toShort().toInt()
             val consentCode = decodeString("") { code, index -> code - (index xor consentCodeBase) }
@@ -224,7 +224,7 @@ open class RsaNaRequestLandingSubmitRequestItemViewModel(
             )
             subscribeOnLifecycle(subscribeCompletableWithError)
         } else {
-            getRsaRequestLandingViewModel().isScrollToPosition().set(0)
+            getRsaRequestLandingViewModel().isScrollToPosition.set(0)
             getRsaRequestLandingViewModel().inlineErrorFocus()
             getRsaRequestLandingViewModel().errorFields()
         }

@@ -92,17 +92,17 @@ class RsaNaRequestLandingVehicleInfoItemViewModel(
 
     private fun populateVehicleDetails(vehicleInfo: VehicleInfo?) {
         vehicleInfo?.color?.let { color = it }
-        getRsaRequestLandingViewModel().setDealerId(vehicleInfo?.preferredDealerId ?: BLANK_VALUE)
+        getRsaRequestLandingViewModel().dealerId = vehicleInfo?.preferredDealerId ?: BLANK_VALUE
     }
 
     private fun updateOdometerData(vehicleAuthStatusProfile: VehicleAuthStatusProfile?) {
-        vehicleAuthStatusProfile?.vehicleTelemetry?.unwrapOptional<com.brilenor.modules.cvcore.models.VehicleTelemetry>()?.apply {
-            odometerReading = odometer.get().distance
+        (vehicleAuthStatusProfile?.vehicleTelemetry?.orNull() as? com.brilenor.modules.cvcore.models.VehicleTelemetry)?.apply {
+            odometerReading = (odometer.get() as com.brilenor.modules.cvcore.models.Odometer).value
         }
     }
 
     private fun getPreDraftID() {
-        val customer = accountInfoRepository.getProfile().run { com.melbevan.rsa.models.Customer(userId, phoneNumber ?: BLANK_VALUE) }
+        val customer = accountInfoRepository.getProfile().run { com.brilenor.rsa.models.Customer(userId, phoneNumber ?: BLANK_VALUE) }
         val request = PreDraftJobRequest(selectedVehicle.vin, null, customer)
 
         subscribeOnLifecycle(RxSubscribeHelper.subscribeSingleWithError(rsaProvider.preDraftId(resourceProvider.getString(ResourceIds22.VEHICLE_MAKE,

@@ -8,15 +8,15 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.melbevan.rsa.models.Customer
+import com.brilenor.rsa.models.Customer
 import com.brilenor.rsa.models.EventData
 import com.brilenor.rsa.models.Notes
 import com.melbevan.rsa.models.QuestionAndAnswers
-import com.melbevan.rsa.models.RSALocation
+import com.brilenor.rsa.models.RSALocation
 import com.melbevan.rsa.models.RSAServiceItem
 import com.melbevan.rsa.models.RSATexts
 import com.melbevan.rsa.models.SelectAnswersList
-import com.melbevan.rsa.models.ServiceLocation
+import com.brilenor.rsa.models.ServiceLocation
 import com.melbevan.userservice.updateprofile.models.AccountProfile
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
@@ -25,7 +25,7 @@ import com.brilenor.mobileapp.shared.events.DialerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-import com.melbevan.fp.analytics.AmplitudeAnalytics
+import app.ui.AnalyticsTracker6 as AmplitudeAnalytics
 import alerts.BaseSeed
 import alerts.CharDecoder
 import alerts.HashSeed
@@ -36,10 +36,10 @@ import alerts.MixSeed
 import alerts.OffsetSeed
 import alerts.PhraseCipher
 import app.ui.RequestLandingAdapter
-import alerts.RsaContactNumberUtils
+import app.ui.VehicleTextProvider as RsaContactNumberUtils
 import alerts.SaltSeed
 import alerts.ShiftSeed
-import com.brilenor.mobileapp.shared.SpannableStringWrapper
+import app.ui.SpannableTextHolder as SpannableStringWrapper
 import app.ui.StringCharReader
 import alerts.StringCipher
 import alerts.StringIds
@@ -85,7 +85,7 @@ class RsaNaRequestLandingViewModel(private val eventBus: UnboundViewEventBus,
     val dropOffLocation: String
         get() {
             val assistanceType = rsaRequestLandingAssistanceNeededItemViewModel
-                    .dropOffLocationRequestData
+                    .getDropOffLocationRequestData()
 
             return assistanceType!!.address
         }
@@ -157,7 +157,7 @@ class RsaNaRequestLandingViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     private fun setSpannableText(descriptionText: String) {
-        spannableStringWrapper.text = descriptionText
+        spannableStringWrapper.setText(descriptionText)
         spannableStringWrapper.setSpan(UnderlineSpan(), 0, descriptionText.length, 0)
         spannableText.set(spannableStringWrapper.getSpannable())
     }
@@ -267,9 +267,9 @@ class RsaNaRequestLandingViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     fun getRSARequestData(): EventData {
-        val vehicle = rsaRequestLandingVehicleInfoItemViewModel.vehicleRequestData
+        val vehicle = rsaRequestLandingVehicleInfoItemViewModel.getVehicleRequestData()
         val dropOffLocation = rsaRequestLandingAssistanceNeededItemViewModel
-                .dropOffLocationRequestData
+                .getDropOffLocationRequestData()
 
         val latitude = rsaRequestLandingSelectLocationItemViewModel.vehicleLatitude
         val longitude = rsaRequestLandingSelectLocationItemViewModel.vehicleLongitude
@@ -303,7 +303,7 @@ class RsaNaRequestLandingViewModel(private val eventBus: UnboundViewEventBus,
         val answersLists = getAnswersList()
         val rsaServiceItem = RSAServiceItem(assistanceType.get()!!, symptomId, answersLists)
 
-        val preDraftID2 = rsaRequestLandingVehicleInfoItemViewModel.preDraftID_2!!
+        val preDraftID2 = rsaRequestLandingVehicleInfoItemViewModel.preDraftID
         val defaultTimeZone = zoneIdProvider.getSystemDefault().toString()
 
         return EventData(vehicle, location, rsaServiceItem, customer, notes1, texts, preDraftID2,
@@ -311,7 +311,7 @@ class RsaNaRequestLandingViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     fun getTowLocation(): String{
-        return rsaRequestLandingAssistanceNeededItemViewModel.towLocation
+        return rsaRequestLandingAssistanceNeededItemViewModel.getTowLocation()
     }
 
     fun getRsaPhoneNumber(): String {
@@ -419,7 +419,7 @@ class RsaNaRequestLandingViewModel(private val eventBus: UnboundViewEventBus,
         fireAmplitudeAnalyticsCallToAgent(String(nameCodes, 0, nameLength), "")
 
         eventBus.send(DialerEvent.build(this)
-                .phoneNumber(rsaContactNumberUtils.getRegionBrandText()))
+                .phoneNumber(rsaContactNumberUtils.regionBrandText))
     }
 
 

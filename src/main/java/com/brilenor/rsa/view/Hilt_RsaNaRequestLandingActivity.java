@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.RsaLandingCallback;
-import common.RsaLandingContextListener;
+import app.ui.HiltContextListener3;
 
 /**
  * Base for the request landing activity that connects Hilt injection to the activity lifecycle.
@@ -35,7 +35,7 @@ public abstract class Hilt_RsaNaRequestLandingActivity extends BaseLiteActivity 
    private void _initHiltInternal() {
       // The listener is registered in the constructor so that it is in place before the context
       // becomes available.
-      this.addOnContextAvailableListener(new RsaLandingContextListener(this));
+      this.addOnContextAvailableListener(new HiltContextListener3(this));
    }
 
    private void initSavedStateHandleHolder() {

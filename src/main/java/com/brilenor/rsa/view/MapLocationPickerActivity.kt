@@ -10,13 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.ui.MapLocationPickerBinding
-import app.ui.PermissionHelper
-import app.PermissionRequestHandler
+import app.ui.PermissionHelper2 as PermissionHelper
+import app.ui.ActivityHelper as PermissionRequestHandler
 import app.ui.ResourceIds5
 import app.ui.RxSubscribeHelper
 
 @AndroidEntryPoint
-class MapLocationPickerActivity : CoreActivity<MapLocationPickerViewModel>() {
+class MapLocationPickerActivity : Hilt_MapLocationPickerActivity() {
 
     @Inject
     lateinit var permissionsRequestHelper: PermissionHelper
