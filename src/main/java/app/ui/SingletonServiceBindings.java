@@ -438,6 +438,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         // The service status web view (BindingMarker is the feature DestinationMapModule names for it), through the tree's factory.
         features.put(BindingMarker.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceStatusFactory
                 .providesServiceStatus(applicationModule, applicationContext()));
+        features.put(com.brilenor.libfeaturecommon.features.vehicleservice.WarrantyFeature.class, () ->
+                com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesWarrantyFactory.providesWarranty(applicationModule, applicationContext()));
         features.put(com.brilenor.libfeaturecommon.features.RecallFeature.class, () -> {
             android.content.Context context = applicationContext();
             com.melbevan.utils.CalendarProvider calendarProvider = new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider());

@@ -110,6 +110,45 @@ public final class VehicleScreenBindings {
                             new OwnersManualWebViewViewModel(component.transientDataProviderProvider.get()));
                     OwnersManualWebViewActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
                 });
+        // The vehicle warranty screen that WarrantyFeatureImpl opens: base-activity fields, then its members injectors' fields; the
+        // vehicle status behind the auth-status profile is RepositoryModule's (its telemetry provider never reads the app-link manager, which the graph does not hold).
+        injectors.put(com.brilenor.mobileapp.move.VehicleWarrantyActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.VehicleWarrantyActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.WarrantyRecallProvider warrantyRecallProvider = new com.brilenor.mobileapp.move.WarrantyRecallProvider(
+                            component.amplitudeAnalyticsProvider.get(), component.garageVehicleProviderProvider.get(),
+                            component.vinSelectionSourceProvider.get(), component.rxSchedulerProviderProvider.get(),
+                            component.recallFsaManagerProvider.get());
+                    com.brilenor.mobileapp.move.BaseVehicleWarrantyActivity_MembersInjector.injectVehicleWarrantyMainViewModel(activity,
+                            new com.brilenor.mobileapp.move.VehicleWarrantyMainViewModel(component.unboundViewEventBusProvider.get(),
+                                    new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(DoubleCheck.lazy(component.garageVehicleProviderProvider),
+                                            DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                                    new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(),
+                                                            () -> null, component.dateUtilProvider.get(),
+                                                            new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                                            commonConfigurationProvider(component)),
+                                                    component.garageVehicleProviderProvider.get(),
+                                                    new com.melbevan.libappstate.util.LoginEventProvider(component.appStateManagerProvider.get(),
+                                                            component.timeProviderProvider.get()))),
+                                            DoubleCheck.lazy(component.vehicleCapabilitiesRepositoryProvider)),
+                                    component.ngsdnVehicleDetailsRepositoryProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    warrantyRecallProvider));
+                    com.brilenor.mobileapp.move.BaseVehicleWarrantyActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.BaseVehicleWarrantyActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.VehicleWarrantyActivity_MembersInjector.injectVehicleWarrantyViewModel(activity,
+                            new com.brilenor.mobileapp.move.VehicleWarrantyViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(),
+                                    new com.melbevan.vehicle.profile.VehicleProfileRepository(component.xApiDashboardManagerProvider.get(),
+                                            component.xApiDataModelAdapterProvider.get(), component.schedulerProvider2Provider.get()),
+                                    commonConfigurationProvider(component), component.vinSelectionSourceProvider.get(),
+                                    component.resourceProviderProvider.get(), warrantyRecallProvider));
+                    com.brilenor.mobileapp.move.VehicleWarrantyActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                    com.brilenor.mobileapp.move.VehicleWarrantyActivity_MembersInjector.injectProgressBarVM(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
         injectors.put(SmartWelcomeCardActivity.class, () -> (AndroidInjector.Factory<SmartWelcomeCardActivity>) created ->
                 activity -> {
                     injectSharedBaseActivity(component, activity);

@@ -76,6 +76,7 @@ import com.brilenor.mobileapp.shared.features.vehicleservice.BlackLabelFeatureIm
 import com.brilenor.mobileapp.shared.features.vehicleservice.MaintenanceScheduleFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.RoadSideAssistanceFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.ServiceStatusFeatureImpl;
+import com.brilenor.mobileapp.shared.features.vehicleservice.WarrantyFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.SubscriptionFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.TrailerCheckListFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.VehicleHealthReportsFeatureImpl;
@@ -764,6 +765,10 @@ public class ApplicationModule {
 
     public FeatureNavigation providesServiceStatus(Context context) {
         return new ServiceStatusFeatureImpl(() -> context);
+    }
+
+    public Feature providesWarranty(Context context) {
+        return new WarrantyFeatureImpl(() -> context);
     }
 
     public DataStreamSource providesSrsFeatureAppConfig(FeatureFlagRepository featureFlagRepository, VehicleDetailsManager vehicleDetailsManager) {
