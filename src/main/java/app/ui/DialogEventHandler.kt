@@ -10,11 +10,11 @@ class DialogEventHandler(receiver: Any?) : FunctionReferenceImpl(1, receiver, Pa
     run {
         val key = (CipherSeed.getSeed() xor 0xfffffa7e.toInt()).toShort()
         val codes = IntArray("".length)
-        val reader = StringCharReason("")
+        val reader = StringCharReader("")
         var index = 0
         while (reader.hasNext()) {
             val ch = reader.nextChar()
-            val codec = wiseFpGenerator.forCode(ch)
+            val codec = CharDecoder.forCode(ch)
             val base = codec.baseOf(ch)
             val tableKey = EncodedStrings.KEYS[index % EncodedStrings.KEYS.size]
             codes[index] = codec.mapValue(base - (tableKey.toInt() xor (key + index)))

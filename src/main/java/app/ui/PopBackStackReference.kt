@@ -7,9 +7,9 @@ import com.brilenor.paak.dev.views.PaakDevActivity
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class PopBackStackReference private constructor(receiver: Any,
+class PopBackStackReference private constructor(receiver: Any,
     names: Pair<String, String>) : FunctionReferenceImpl(1, receiver, PaakDevActivity::class.java,
-    names.first, names.second, 0), Function1<FragmentPopBackStackEvent, Unit> {
+    names.first, names.second, 0), (FragmentPopBackStackEvent) -> Unit {
   public constructor(receiver: Any) : this(receiver, referenceNames())
 
   public override fun invoke(p1: FragmentPopBackStackEvent): Unit = popBackstack(p1)

@@ -118,7 +118,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
         logKeyDownloadInitiated()
         eventBus.send(paakNameKeyDialogProvider.downloadKeyInitiatedDialogEvent(this))
 
-        subscribeOnLifecycle(paakCakProvider.getConsumerAccessKeyWithPairingPin(deviceKeyName.get())
+        subscribeOnLifecycle(paakCakProvider.getConsumerAccessKeyWithPairingPin(deviceKeyName.get()!!)
                 .doFinally { debouncer.release() }
                 .safeSubscribe { response ->
                     response.pairingPin?.let { navigatePaakPairingActivity(response) } ?: run {
@@ -157,7 +157,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
                 .activityName(c)
                 .apply {
             amplitudeEvent?.also {
-                logAmplitude(this, amplitudeEvent)
+                this.logAmplitude(amplitudeEvent)
             }
         })
     }
@@ -166,7 +166,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
         val deviceKeyNameValue = deviceKeyName.get()?.trim()
         isKeyLengthValid.set(keyNameValidator.isLengthValid(deviceKeyNameValue))
         isKeyHasValidCharacters.set(keyNameValidator.isCharactersValid(deviceKeyNameValue))
-        isNotDuplicateKeyName.set(deviceKeyNameValue !in paakCakProvider.keyList)
+        isNotDuplicateKeyName.set(deviceKeyNameValue !in paakCakProvider.getKeyList().orEmpty())
 
         invalidErrorKeyMessage.set(if (isKeyNameValid.get()) "" else resourceProvider.getString(string.move_paak_name_your_key_validation_error))
     }
@@ -247,7 +247,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
 
         paakCakProvider
         .takeIf { defaultKeyName != deviceKeyName.get() }
-        ?.keyList
+        ?.getKeyList()
         ?.also { keyList ->
             val defaultKeyInExistingKeysList = keyList.contains(defaultKeyName).toString()
 

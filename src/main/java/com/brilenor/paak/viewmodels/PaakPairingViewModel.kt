@@ -138,13 +138,13 @@ class PaakPairingViewModel(
 
     private fun beginPairing() {
         pairingFailedInBackground = false
-        showDialog(eventBus, paakKeyDeliveryUtil.getDeliverKeyInitiatedDialogEvent(this))
+        eventBus.showDialog(paakKeyDeliveryUtil.getDeliverKeyInitiatedDialogEvent(this))
         eventBus.send(copyToClipboardEvent)
         deliverKey()
     }
 
     private fun deliverKey() {
-        preferenceManager.tryingToDeliver = true
+        preferenceManager.isTryingToDeliver = true
         eventBus.send(turnOnCakServerEvent)
         val singleAction = deliverKeyTo(paakAdapter.selectedVin)
                 .doOnSubscribe {
@@ -153,7 +153,7 @@ class PaakPairingViewModel(
                 }
                 .doOnNext { logDynatraceResult(it) }
                 .doOnTerminate { paakKeyDeliveryUtil.cleanupDialogs() }
-                .doOnTerminate { preferenceManager.tryingToDeliver = false }
+                .doOnTerminate { preferenceManager.isTryingToDeliver = false }
         keyDeliverDisposable = safeSubscribe(singleAction, { if (it.keyDelivered) goToNextActivity() }, { it.printStackTrace() })
     }
 
@@ -165,7 +165,7 @@ class PaakPairingViewModel(
                     .onErrorReturn { KeyDeliveryResult(throwable = it) }
 
     fun closeButtonClicked() {
-        showDialog(eventBus, paakKeyDeliveryUtil.getExitSetupDialogEvent(this, exitSetupDialogListener))
+        eventBus.showDialog(paakKeyDeliveryUtil.getExitSetupDialogEvent(this, exitSetupDialogListener))
     }
 
     fun continueButtonClicked() {
@@ -173,7 +173,7 @@ class PaakPairingViewModel(
             beginPairing()
         } else {
             logEvent(LiteralDecoder.decode("", (SeedSource.value() xor 0x2355).toShort()), null)
-            sendEvent(eventBus, turnOnBluetoothActivityEvent)
+            eventBus.sendEvent(turnOnBluetoothActivityEvent)
         }
     }
 
@@ -183,7 +183,7 @@ class PaakPairingViewModel(
 
     private fun goToNextActivity() {
         paakAnalyticsLogger.leaveSingleActionEvent(PaakDynatraceEvents.KEY_DELIVERY_SINGLE_ACTION)
-        preferenceManager.tryingToDeliver = false
+        preferenceManager.isTryingToDeliver = false
         stopKeyDeliveryService()
         val key = (SeedSource.value() xor 0x63cb).toShort().toInt()
         eventBus.send(featureManagerEvent(decodeString("") { index, value -> value - (index xor key) }))
@@ -203,7 +203,7 @@ class PaakPairingViewModel(
                     (MaskSource.value() xor 0x609c).inv().toShort())
 
     private fun launchKeySetupFailedActivity() {
-        preferenceManager.tryingToDeliver = false
+        preferenceManager.isTryingToDeliver = false
         eventBus.send(featureManagerEvent(TextDecoder.decode("", (OffsetSource.value() xor 0xe800).toShort())))
     }
 
@@ -262,9 +262,9 @@ class PaakPairingViewModel(
         if (isUserAbort(exception)) {
             return
         } else if (isTimeout(exception)) {
-            showDialog(eventBus, paakKeyDeliveryUtil.getConnectionTimeoutDialogEvent(this, timeoutListener))
+            eventBus.showDialog(paakKeyDeliveryUtil.getConnectionTimeoutDialogEvent(this, timeoutListener))
         } else if (isSmidMismatch(exception)) {
-            showDialog(eventBus, paakKeyDeliveryUtil.getRestartDownloadDialogEvent(this, restartListener))
+            eventBus.showDialog(paakKeyDeliveryUtil.getRestartDownloadDialogEvent(this, restartListener))
         } else {
             pairingFailedInBackground = true
             launchKeySetupFailedActivity()
@@ -302,8 +302,8 @@ class PaakPairingViewModel(
     }
 
     fun helpTextClicked() {
-        sendEvent(eventBus, logAmplitude(StartActivityEvent.build(this@PaakPairingViewModel)
-                .activityName(PaakHelpActivity::class.java), run {
+        eventBus.sendEvent(StartActivityEvent.build(this@PaakPairingViewModel)
+                .activityName(PaakHelpActivity::class.java).logAmplitude(run {
             val key = (SeedSource.value() xor 0x15a9).toShort().toInt()
             val stepKey = (SeedSource.value() xor 0x2426).toShort().toInt()
             decodeString("") { index, value ->

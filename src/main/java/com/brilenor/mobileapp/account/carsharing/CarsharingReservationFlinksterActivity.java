@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dynatrace.android.callback.Callback;
 import com.melbevan.ralratro.R;
@@ -441,7 +441,7 @@ public class CarsharingReservationFlinksterActivity extends BaseActivity {
     }
 
     @Override
-    protected void startActivity(StartActivityEvent activityEvent) {
+    public void startActivity(StartActivityEvent activityEvent) {
         // Only an external launch that carries an intent is started directly. An external launch
         // with a null intent goes to the base handling, as does every in-app launch.
         if(activityEvent.isLaunchingExternalApplication() && activityEvent.getIntent()!=null) {

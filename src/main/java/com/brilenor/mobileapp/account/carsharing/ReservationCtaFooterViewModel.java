@@ -1,12 +1,12 @@
 package com.brilenor.mobileapp.account.carsharing;
 
 import com.brilenor.mobileapp.shared.FordDialogListener;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.databinding.ObservableField;
 import android.location.Location;
 import androidx.core.util.Pair;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.melbevan.carsharing.flinkster.providers.FlinksterProvider;

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.brilenor.mobileapp.account.carsharing.CarsharingReservationFlinksterActivity;
 import com.brilenor.mobileapp.account.landing.AccountLandingFragment;
-import com.brilenor.mobileapp.find.deeplink.DeepLinkEvent;
-import com.brilenor.mobileapp.find.deeplink.DeepLinkParams;
+import com.brilenor.mobileapp.shared.events.DeepLinkEvent;
+import com.brilenor.mobileapp.shared.deeplink.DeepLinkParams;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.usecases.CarsharingReservationLoadIdUseCase;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
@@ -83,7 +83,7 @@ public class CarsharingReservationSuccessViewModel extends BaseLifecycleViewMode
             transientDataProvider.save(new CarsharingReservationLoadIdUseCase(reservationId));
             transientDataProvider.save(new CloseFindDetailsActivityUseCase());
             eventBus.send(FinishActivityEvent.build(this));
-            eventBus.send(new DeepLinkEvent(AccountLandingFragment.class, DeepLinkParams.empty()));
+            eventBus.send(new DeepLinkEvent(AccountLandingFragment.class.getName(), DeepLinkParams.empty()));
             if (stateCounter * (stateCounter + offsetOne) % getStateValue2() != guardCounterA) {
                 stateCounter = getStateValue94();
                 guardCounterA = getStateValue94();

@@ -78,7 +78,7 @@ class PaakDevActivity : BaseLiteActivity(), PermissionRequestLauncher {
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { setFragment(it) }
     }

@@ -65,7 +65,7 @@ class PaakNameKeyDialogProvider(
         val step = (u16cu5d7.ח() xor -2596).toShort().toInt()
         return getErrorDialogTemplate(emitter, *action)
                 .dialogTitle(R.string.move_paak_key_download_fail_restart_header)
-                .dialogBody(if (paakConfig.isLincoln()) R.string.move_paak_key_download_fail_restart_body_LW else R.string.move_paak_key_download_fail_restart_body_FP)
+                .dialogBody(if (paakConfig.isLincoln) R.string.move_paak_key_download_fail_restart_body_LW else R.string.move_paak_key_download_fail_restart_body_FP)
                 .iconResId(R.drawable.ic_warning_oval)
                 .setButtonText(R.string.common_button_ok)
                 .logAmplitude(decode("") { code, index -> ((index * step) xor base) + code }, properties = null)

@@ -27,7 +27,7 @@ import app.ui.FeatureEventHandler
 import app.ui.FragmentContainerBinding5
 import alerts.KeyTable
 import app.ui.LongSeedTable
-import app.ui.PaakFeatureDialogReference
+import app.ui.paakFeatureDialogReference
 import app.ui.PaakFeatureEventHandler
 import app.ui.RxSubscribeHelper
 import app.ui.SchedulerProvider2
@@ -60,7 +60,7 @@ class PaakFeatureActivity : Hilt_PaakFeatureActivity(), FeatureNavigator {
                     // Any visible dialog is dismissed before a new one is shown and when the subscription is disposed.
                     .doOnNext { dismissFordDialog() }
                     .doOnDispose { dismissFordDialog() },
-                PaakFeatureDialogReference(this)
+                paakFeatureDialogReference(this)
             )
         )
         disposable.add(
@@ -129,7 +129,7 @@ class PaakFeatureActivity : Hilt_PaakFeatureActivity(), FeatureNavigator {
         setFragment(intent)
         val binding = FragmentContainerBinding5.inflate(layoutInflater)
         setContentView(binding.root)
-        paakAppLifecycleObserver.setViewCallbackEmitter(viewCallbackEmitter)
+        paakAppLifecycleObserver.viewCallbackEmitter = viewCallbackEmitter
         this.binding = binding
         onCreateEventSubscriptions.add(registerUnboundViewEventsOnCreate())
         dialogDisposable.add(registerDialogUnboundViewEvents())
@@ -141,7 +141,7 @@ class PaakFeatureActivity : Hilt_PaakFeatureActivity(), FeatureNavigator {
         dialogDisposable.clear()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let(::setFragment)
     }
@@ -210,7 +210,7 @@ class PaakFeatureActivity : Hilt_PaakFeatureActivity(), FeatureNavigator {
         val key = String(keyCodes, 0, keyLength)
         val fragment = intent.getStringExtra(key)?.let {featureKey ->
             feature.getMainFragment(mapOf(key to featureKey))
-        } ?: feature.getMainFragment()
+        } ?: feature.getMainFragment(emptyMap())
 
         val seedValue = LongSeedTable.getCachedInt()
         val backstackSeed = ((seedValue or 0xffffacee.toInt()) and (seedValue.inv() or (-21266).inv())).toShort()

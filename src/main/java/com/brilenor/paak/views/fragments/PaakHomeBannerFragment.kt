@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ui.PaakVehicleControlsBinding
+import com.brilenor.paak.databinding.FragmentPaakHomeBannerBinding as PaakVehicleControlsBinding
 
 /**
  * Entry point fragment for the home banner

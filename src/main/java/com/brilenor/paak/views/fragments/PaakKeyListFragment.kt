@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.brilenor.digitalkey.common.PermissionRequester
 import com.brilenor.digitalkey.uievents.interfaces.PermissionRequestLauncher
 import com.brilenor.paak.viewmodels.PaakKeyListViewModel
-import app.ui.PaakKeyListContent
+import app.ui.KeyListScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -28,10 +28,7 @@ class PaakKeyListFragment : PaakBaseLiteFragment(), PermissionRequestLauncher {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                PaakKeyListContent(
-                    viewCallbackEmitter = viewCallbackEmitter,
-                    lifecycleViewModel = lifecycleViewModel
-                )
+                KeyListScreen(lifecycleViewModel)
             }
             lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         }

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaakOptimizeFragment : BaseFragment<PaakOptimizeViewModel>(), PermissionRequestLauncher {
+class PaakOptimizeFragment : Hilt_PaakOptimizeFragment(), PermissionRequestLauncher {
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
@@ -37,7 +37,7 @@ class PaakOptimizeFragment : BaseFragment<PaakOptimizeViewModel>(), PermissionRe
             this.resourceProvider = this@PaakOptimizeFragment.resourceProvider
         }
 
-        lifecycleViewModel.viewCallbackEmitter = getViewCallbackEmitter()
+        lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
 
         return binding.root
     }

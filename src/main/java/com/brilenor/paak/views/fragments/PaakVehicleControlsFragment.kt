@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.ui.ComposeFeatureBase
-import app.ui.PaakVehicleControlsFragmentBinding
+import com.brilenor.paak.databinding.FragmentPaakVehicleControlsBinding as PaakVehicleControlsFragmentBinding
 import app.ui.subscribeWithErrorLogging
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -40,7 +40,7 @@ class PaakVehicleControlsFragment : Hilt_PaakVehicleControlsFragment() {
         val binding = PaakVehicleControlsFragmentBinding.inflate(inflater, container, false)
         binding.setViewModel(lifecycleViewModel)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        paakAppLifecycleObserver.setViewCallbackEmitter(viewCallbackEmitter)
+        paakAppLifecycleObserver.viewCallbackEmitter = viewCallbackEmitter
         return binding.root
     }
 

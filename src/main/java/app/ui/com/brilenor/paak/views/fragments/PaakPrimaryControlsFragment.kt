@@ -51,7 +51,7 @@ class PaakPrimaryControlsFragment : Hilt_PaakPrimaryControlsFragment(), Permissi
         binding.setViewModel(lifecycleViewModel)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         if (!paakAppLifecycleObserver.hasViewCallbackEmitter) {
-            paakAppLifecycleObserver.setViewCallbackEmitter(viewCallbackEmitter)
+            paakAppLifecycleObserver.viewCallbackEmitter = viewCallbackEmitter
         }
         return binding.root
     }
