@@ -16,7 +16,7 @@ public final class UpstreamFlowWrapper2 implements Flow {
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object objCollect = this.upstream.collect(new BooleanFilteringCollector(flowCollector), continuation);
+        Object objCollect = this.upstream.collect(new BooleanFilteringCollector2(flowCollector), continuation);
         return objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
     }
 }

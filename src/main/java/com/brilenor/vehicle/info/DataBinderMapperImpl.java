@@ -9,10 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.vehicle.info.databinding.ActivityBasicVehicleInfoBindingImpl;
 import com.brilenor.vehicle.info.databinding.ComponentVehicleInfoLayoutBindingImpl;
 import com.brilenor.vehicle.info.databinding.ComponentVehicleInfoToolbarBindingImpl;
+import com.brilenor.vehicle.info.databinding.FragmentVehicleListBindingImpl;
+import com.brilenor.vehicle.info.databinding.ItemVehicleBindingImpl;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.vehicle.info.databinding), as the androidx generator
- * would make it; the tree has none. The vehicle info screen and the two layouts it includes, each under its layout id.
+ * would make it; the tree has none. The vehicle info screen and the two layouts it includes, the vehicle list and its
+ * item, each under its layout id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -24,6 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ComponentVehicleInfoToolbarBindingImpl(component, view);
     } else if (layoutId == R.layout.component_vehicle_info_layout) {
       return new ComponentVehicleInfoLayoutBindingImpl(component, view);
+    } else if (layoutId == R.layout.fragment_vehicle_list) {
+      return new FragmentVehicleListBindingImpl(component, view);
+    } else if (layoutId == R.layout.item_vehicle) {
+      return new ItemVehicleBindingImpl(component, view);
     }
     return null;
   }
