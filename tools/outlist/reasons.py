@@ -19,6 +19,7 @@ for p in logs:
 base = set(l.strip() for l in open(WORK + '/excluded.base') if l.strip())
 pieces = set(l.strip() for l in open(WORK + '/pieces.txt') if l.strip())
 crashed = set(l.strip() for l in open(WORK + '/crashed.txt') if l.strip())
+kept = dict(l.rstrip('\n').split('  ', 1) for l in open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'kept-out.txt')) if l.strip() and not l.startswith('#'))
 out = []
 for f in sorted(set(l.strip() for l in open(WORK + '/excluded.txt') if l.strip())):
     path = 'src/main/java/' + f
@@ -26,6 +27,7 @@ for f in sorted(set(l.strip() for l in open(WORK + '/excluded.txt') if l.strip()
     if f in pieces: why = 'a piece of %s with the same class in it (a copy from another version), to be merged into it' % re.sub(r'\.[0-9]+\.(java|kt)$', r'.\1', f.split('/')[-1])
     elif f in base: why = 'repeat of the R class that the build generates from src/main/res (values pinned in res/values/public.xml)'
     elif f in crashed: why = 'the Kotlin compiler fails on it (internal error) while a type it uses stays out'
+    elif path in kept: why = kept[path]
     else: why = reason.get(f, 'uses a file that stays out')[:200]
     if path not in first: why = 'written for the build, does not compile yet: ' + why
     out.append('%s  %s' % (path, why))

@@ -2,10 +2,15 @@ package common;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.melbevan.messagecenter.models.Message;
 import com.melbevan.messagecenter.view.MessageCenterAdapter;
 import com.melbevan.messagecenter.view.MessageCenterItemViewModel;
+import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
+import com.melbevan.rxutils.CacheTransformerProvider;
 import com.brilenor.core.BasePillarViewModel;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -13,11 +18,14 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * View model of the message center landing screen (com.melbevan.messagecenter.view.MessageCenterLandingFragment).
  * No source of it is in the tree (its bindings also name it viewmodel.FragmentViewModel and zj.FragmentViewModel);
  * written from what the fragment, its bindings and MessageCenterAdapter call: the message list with search,
- * edit mode, select all, mark as read and delete over the messages it holds.
+ * edit mode, select all, mark as read and delete over the messages it holds. The messages are the account's inbox
+ * (NgsdnMessageManager: the stored messages, fetched again once the store is stale); read and delete go to it too.
  */
 public class FragmentViewModel extends BasePillarViewModel {
 
@@ -38,9 +46,42 @@ public class FragmentViewModel extends BasePillarViewModel {
     private final List<MessageCenterItemViewModel> messages = new ArrayList<>();
     private String searchQuery = "";
 
-    public FragmentViewModel(UnboundViewEventBus eventBus) {
+    private final NgsdnMessageManager messageManager;
+    private final MessageCenterItemViewModel.Factory itemFactory;
+
+    public FragmentViewModel(UnboundViewEventBus eventBus, NgsdnMessageManager messageManager,
+                             MessageCenterItemViewModel.Factory itemFactory) {
         super(eventBus);
+        this.messageManager = messageManager;
+        this.itemFactory = itemFactory;
         adapter.setMessageCenterLandingViewModel(this);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void loadMessages() {
+        subscribeOnLifecycle(messageManager.fetchMessages(CacheTransformerProvider.Policy.LOCAL_UNLESS_STALE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showInbox, ErrorConsumer.INSTANCE));
+    }
+
+    // The stored dates are in the store's own (hidden) format, so the items show none.
+    private void showInbox(List<Message> inbox) {
+        List<MessageCenterItemViewModel> items = new ArrayList<>();
+        for (Message message : inbox) {
+            items.add(itemFactory.newInstance(message.getId(), message.getSubject(), message.getBodyPreview(), null,
+                    message.isMessageRead(), message.getRelevantVin(), message.getMessageTypeId()));
+        }
+        setMessages(items);
+    }
+
+    private List<Integer> checkedIds() {
+        List<Integer> ids = new ArrayList<>();
+        for (MessageCenterItemViewModel message : messages) {
+            if (message.isChecked.get()) {
+                ids.add(message.getMessageId());
+            }
+        }
+        return ids;
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {
@@ -94,6 +135,7 @@ public class FragmentViewModel extends BasePillarViewModel {
     }
 
     public void onMarkAsReadClicked() {
+        subscribeOnLifecycle(messageManager.markMultipleMessagesRead(checkedIds()).subscribe(ids -> { }, ErrorConsumer.INSTANCE));
         for (MessageCenterItemViewModel message : messages) {
             if (message.isChecked.get()) {
                 message.setIsMessageReadTrue();
@@ -104,6 +146,7 @@ public class FragmentViewModel extends BasePillarViewModel {
     }
 
     public void onDeleteClicked() {
+        subscribeOnLifecycle(messageManager.deleteMultipleMessage(checkedIds()).subscribe(ids -> { }, ErrorConsumer.INSTANCE));
         List<MessageCenterItemViewModel> kept = new ArrayList<>();
         for (MessageCenterItemViewModel message : messages) {
             if (!message.isChecked.get()) {

@@ -6,10 +6,13 @@ import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityActivationEducationBinding;
 import com.brilenor.mobileapp.databinding.ActivityAuthInitiationGuideBinding;
 import com.brilenor.mobileapp.databinding.ActivityCarsharingDetailEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityCarsharingFlinksterReservationBinding;
 import com.brilenor.mobileapp.databinding.ActivityChargeLogDetailsBinding;
 import com.brilenor.mobileapp.databinding.ActivityEvBatteryAlertsBinding;
+import com.brilenor.mobileapp.databinding.ActivityFlinksterReservationBinding;
 import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeEducationBinding;
 import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeSubscriptionBinding;
+import com.brilenor.mobileapp.databinding.ActivityReservationLockUnlockConfirmationBinding;
 import com.brilenor.mobileapp.databinding.ActivityTripAndChargeLogsBinding;
 import com.brilenor.mobileapp.databinding.ActivityTripLogDetailBinding;
 import com.brilenor.mobileapp.databinding.DialogChargeLevelSliderBinding;
@@ -18,6 +21,9 @@ import com.brilenor.mobileapp.databinding.ItemTripAndChargeLogBinding;
 import com.brilenor.mobileapp.databinding.ItemTripAndChargeLogShowMoreBinding;
 import com.brilenor.mobileapp.databinding.ViewCarSharingReservationsBinding;
 import com.brilenor.mobileapp.databinding.ViewTripAndChargeLogsBinding;
+import com.brilenor.mobileapp.databinding.ActivityWalletAddCardInformationBinding;
+import com.brilenor.mobileapp.databinding.ActivityWalletEcaBinding;
+import com.brilenor.mobileapp.databinding.ActivityWalletTncBinding;
 
 /**
  * The mapper that android.databinding.DataBindingUtil instantiates by this name. The app's own
@@ -43,17 +49,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_carsharing_detail_education: {
         return ActivityCarsharingDetailEducationBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_carsharing_flinkster_reservation: {
+        return ActivityCarsharingFlinksterReservationBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_charge_log_details: {
         return ActivityChargeLogDetailsBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_ev_battery_alerts: {
         return ActivityEvBatteryAlertsBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_flinkster_reservation: {
+        return ActivityFlinksterReservationBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_plug_and_charge_education: {
         return ActivityPlugAndChargeEducationBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_plug_and_charge_subscription: {
         return ActivityPlugAndChargeSubscriptionBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_reservation_lock_unlock_confirmation: {
+        return ActivityReservationLockUnlockConfirmationBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_trip_and_charge_logs: {
         return ActivityTripAndChargeLogsBinding.bind(view, bindingComponent);
@@ -78,6 +93,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.view_trip_and_charge_logs: {
         return ViewTripAndChargeLogsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_wallet_add_card_information: {
+        return ActivityWalletAddCardInformationBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_wallet_eca: {
+        return ActivityWalletEcaBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_wallet_tnc: {
+        return ActivityWalletTncBinding.bind(view, bindingComponent);
       }
     }
     return null;

@@ -32,9 +32,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.authorizedusers.DataBinderMapperImpl());
     addMapper(new com.brilenor.forceupgrade.DataBinderMapperImpl());
     addMapper(new com.brilenor.warranty.DataBinderMapperImpl());
+    addMapper(new com.melbevan.messagecenter.DataBinderMapperImpl());
     addMapper(new com.brilenor.ev.core.DataBinderMapperImpl());
     addMapper(new com.brilenor.ev.logs.DataBinderMapperImpl());
     addMapper(new com.brilenor.ev.backuppower.DataBinderMapperImpl());
+    addMapper(new com.brilenor.ev.publiccharging.DataBinderMapperImpl());
     addMapper(new com.brilenor.collisionassistance.DataBinderMapperImpl());
     addMapper(new com.melbevan.applink.DataBinderMapperImpl());
     addMapper(new com.melbevan.journeys.DataBinderMapperImpl());

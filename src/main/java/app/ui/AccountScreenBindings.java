@@ -35,6 +35,36 @@ public final class AccountScreenBindings {
                 activity -> injectUserAuthenticationActivity(component, activity));
         injectors.put(UserAuthenticationLandingActivity.class, () -> (AndroidInjector.Factory<UserAuthenticationLandingActivity>) created ->
                 activity -> injectUserAuthenticationLandingActivity(component, activity));
+        // The wallet's electronic consent agreement, over the wallet's web view pages; its continue opens the wallet terms.
+        injectors.put(com.brilenor.mobileapp.account.wallet.WalletEcaActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.wallet.WalletEcaActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.wallet.WalletEcaActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.wallet.WalletEcaActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.wallet.WalletEcaActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.wallet.WalletEcaViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), walletWebViewProvider(component),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.regionLocaleProvider.get()));
+                });
+        // The wallet's terms: accepting them creates the wallet account if needed and sends the e-sign (the graph's PayProvider).
+        injectors.put(com.brilenor.mobileapp.account.wallet.WalletTncActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.wallet.WalletTncActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.wallet.WalletTncActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.wallet.WalletTncActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.wallet.WalletTncActivity_MembersInjector.injectViewModel(activity,
+                            com.brilenor.mobileapp.account.wallet.WalletTncViewModel_Factory.newWalletTncViewModel(
+                                    component.unboundViewEventBusProvider.get(), component.payProviderProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.accountInfoProvider().get(),
+                                    component.dateUtilProvider.get(), component.timeProviderProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.customerSessionStorageProvider.get(),
+                                    new com.brilenor.mobileapp.account.wallet.WalletUtil(accountAnalyticsManager(component)),
+                                    walletWebViewProvider(component), component.regionLocaleProvider.get()));
+                });
         injectors.put(com.brilenor.mobileapp.account.pin.PinFailedMaxAttemptActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.pin.PinFailedMaxAttemptActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);
@@ -204,6 +234,19 @@ public final class AccountScreenBindings {
                             EvScreenBindings.ccsAlertBannerViewModelFactory(component));
                     com.brilenor.mobileapp.move.subscription.SubscriptionManagementActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The message center (the account landing's message tile and its deep link): the account's inbox.
+        injectors.put(com.melbevan.messagecenter.view.MessageCenterLandingFragment.class,
+                () -> (AndroidInjector.Factory<com.melbevan.messagecenter.view.MessageCenterLandingFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.melbevan.messagecenter.view.MessageCenterLandingFragment_MembersInjector.injectMessageCenterViewProvider(fragment,
+                            new com.brilenor.mobileapp.account.messages.MessageCenterViewProviderImpl());
+                    com.melbevan.messagecenter.view.MessageCenterLandingFragment_MembersInjector.injectEventBus(fragment,
+                            component.unboundViewEventBusProvider.get());
+                    com.melbevan.messagecenter.view.MessageCenterLandingFragment_MembersInjector.injectViewModel(fragment,
+                            new common.FragmentViewModel(component.unboundViewEventBusProvider.get(), component.ngsdnMessageManagerProvider.get(),
+                                    new com.melbevan.messagecenter.view.MessageCenterItemViewModel.Factory(component.dateUtilProvider.get(),
+                                            component.resourceProviderProvider.get())));
                 });
         // A plan's details (the plans screen's rows).
         injectors.put(com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity.class,
@@ -389,6 +432,12 @@ public final class AccountScreenBindings {
                 component.vinSelectionSourceProvider.get(), ServiceScreenBindings.errorMessageUtil(component), component.dateUtilProvider.get(),
                 new com.brilenor.mobileapp.move.subscription.SubscriptionErrorCodes(), VehicleScreenBindings.commonConfigurationProvider(component),
                 new com.melbevan.networkutils.utils.NetworkingErrorUtil());
+    }
+
+    /** The wallet's web view pages: the agreement's service first, then the terms'. */
+    static com.brilenor.mobileapp.shared.webview.WebViewProvider walletWebViewProvider(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.shared.webview.WebViewProvider(component.walletEcaServiceProvider.get(),
+                component.walletTnCServiceProvider.get(), component.rxSchedulingHelperProvider.get(), component.regionLocaleProvider.get());
     }
 
     static com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager accountAnalyticsManager(AppComponentImpl2 component) {

@@ -89,6 +89,7 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
                 com.brilenor.rsa.model.RsaCommonViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.rsa.model.RsaImViewModel.class.getName(), com.brilenor.rsa.model.RsaImViewModel_HiltModules.KeyModule.provide());
         keys.put(DorneTixViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.guides.viewmodel.GuidesLandingViewModel.class.getName(), Boolean.TRUE);
         keys.put(ServiceHistoryWebViewModel.class.getName(), Boolean.TRUE);
         keys.put(ApiListViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.servicehistory.viewmodels.ManageReceiptViewModel.class.getName(), Boolean.TRUE);

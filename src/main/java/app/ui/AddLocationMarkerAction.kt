@@ -20,7 +20,7 @@ class AddLocationMarkerAction(
 
         // Update accuracy/location on controller if configured
         if (config?.drawAccuracyCircle == true) {
-            mapController.updateUserLocation(location)
+            mapController.drawAccuracyCircle(location)
         }
 
         val geo = MapGeoUtils.locationToGeoCoordinates(location)

@@ -124,7 +124,7 @@ public class AlertsListBindingImpl extends AlertsListBinding implements ViewCall
 
     @Override
     public void setViewModel(@Nullable com.brilenor.vehiclealerts.viewmodels.XApiAlertsListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 makes the adapter (mask 0xc) and both visibilities (0xd, 0xe) read again
             // from the new view model.
@@ -188,7 +188,7 @@ public class AlertsListBindingImpl extends AlertsListBinding implements ViewCall
         int viewModelShowNoAlertsViewVISIBLEViewGONE = 0;
         int viewModelShowNoAlertsViewGONEViewVISIBLE = 0;
         androidx.recyclerview.widget.RecyclerView.Adapter viewModelXApiAlertsListAdapter = null;
-        com.brilenor.vehiclealerts.viewmodels.XApiAlertsListViewModel viewModel = mViewModel;
+        com.brilenor.vehiclealerts.viewmodels.XApiAlertsListViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelShowNoAlerts = null;
         java.lang.Boolean viewModelShowDealerCtaGet = false;
         int viewModelShowDealerCtaViewVISIBLEViewGONE = 0;
@@ -288,7 +288,7 @@ public class AlertsListBindingImpl extends AlertsListBinding implements ViewCall
     @Override
     public final void _internalCallbackOnItemView(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.brilenor.vehiclealerts.viewmodels.XApiAlertsListViewModel viewModel = mViewModel;
+        com.brilenor.vehiclealerts.viewmodels.XApiAlertsListViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -17,4 +17,10 @@ public abstract class BindingIds {
     // variable, the view model) in setVariable / setViewModel.
     public static final int ALL = BR._all;
     public static final int ROOT_ID = BR.viewModel;
+    // The ids PublicChargingBinding6 reads: the all-fields id in onFieldChange, its four variables in setVariable.
+    public static final int anyProperty = BR._all;
+    public static final int bannersViewModel = BR.bannerViewModel;
+    public static final int chargeBalanceViewModel = com.brilenor.ev.publiccharging.BR.balanceViewModel;
+    public static final int lottieProgressViewModel = BR.lottieProgressBarViewModel;
+    public static final int publicChargingViewModel = BR.viewModel;
 }

@@ -18,7 +18,7 @@ class CameraAnimationAction(
     }
 
     fun moveCamera() {
-        val cameraPosition = mapController.centerCoordinates
+        val cameraPosition = mapController.getCenterCoordinates()
         if (cameraPosition != null && HereMapController.isSameLocation(mapController, cameraPosition, target)) return
         when (style) {
             AnimationStyle.FLY -> {
@@ -34,7 +34,7 @@ class CameraAnimationAction(
             AnimationStyle.INSTANT -> {
                 zoom?.let { mapController.mapView.camera.zoomTo(it) }
                 mapController.mapView.camera.lookAt(target.toGeoCoordinates())
-                mapController.routingHelper.mapInteractionListener?.onMapTransformEnd(mapController.mapView.camera.getCameraState())
+                mapController.getRoutingHelper().interactionListener?.onMapTransformEnd(mapController.mapView.camera.toFordCameraState())
             }
             else -> {}
         }
@@ -46,8 +46,8 @@ class CameraAnimationAction(
         @JvmStatic
         fun onAnimationState(q: HereMapController, animationState: AnimationState) {
             when (animationState) {
-                AnimationState.STARTED -> q.routingHelper.mapInteractionListener?.onStartPan(false)
-                AnimationState.CANCELLED, AnimationState.COMPLETED -> q.routingHelper.mapInteractionListener?.onMapTransformEnd(q.mapView.camera.getCameraState())
+                AnimationState.STARTED -> q.getRoutingHelper().interactionListener?.onStartPan(false)
+                AnimationState.CANCELLED, AnimationState.COMPLETED -> q.getRoutingHelper().interactionListener?.onMapTransformEnd(q.mapView.camera.toFordCameraState())
                 else -> {}
             }
         }

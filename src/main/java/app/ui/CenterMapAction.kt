@@ -13,12 +13,12 @@ internal class CenterMapAction(
 
     private fun moveCameraToCoordinates() {
         val principalPoint = coordinates.toGeoCoordinates()
-            .let(mapHolder.getMapView()::geoToViewCoordinates)
+            .let(mapHolder.mapView::geoToViewCoordinates)
         if (principalPoint != null) {
-            mapHolder.getMapView().camera.principalPoint = principalPoint
+            mapHolder.mapView.camera.principalPoint = principalPoint
         }
-        mapHolder.getRoutingHelper().interactionListener()?.onMapTransformEnd(
-            mapHolder.getMapView().camera.toFordCameraState(),
+        mapHolder.getRoutingHelper().interactionListener?.onMapTransformEnd(
+            mapHolder.mapView.camera.toFordCameraState(),
         )
     }
 }

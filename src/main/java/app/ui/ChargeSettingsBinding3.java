@@ -9,13 +9,13 @@ import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsViewModel;
 import com.brilenor.mobileapp.move.ev.smartcharging.ManualChargeTimesViewModel;
 
 public abstract class ChargeSettingsBinding3 extends ViewDataBinding {
-    public final View footerDivider;
-    public final TextView footerText;
-    public final View headerDivider;
-    public final TextView headerText;
+    public final View chargeLocationsDivider;
+    public final TextView chargeLocationsText;
+    public final View departureTimesDivider;
+    public final TextView departureTimesText;
     public final TextView subtitleText;
-    public final View valueDivider;
-    public final TextView valueText;
+    public final View setupChargeTimesDivider;
+    public final TextView setupChargeTimesText;
     public ChargeSettingsViewModel chargeSettingsViewModel;
     public ManualChargeTimesViewModel manualChargeTimesViewModel;
 
@@ -25,12 +25,12 @@ public abstract class ChargeSettingsBinding3 extends ViewDataBinding {
 
     public ChargeSettingsBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView headerText, View headerDivider, TextView subtitleText, TextView valueText, View valueDivider, TextView footerText, View footerDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerText = headerText;
-        this.headerDivider = headerDivider;
+        this.departureTimesText = headerText;
+        this.departureTimesDivider = headerDivider;
         this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.valueDivider = valueDivider;
-        this.footerText = footerText;
-        this.footerDivider = footerDivider;
+        this.setupChargeTimesText = valueText;
+        this.setupChargeTimesDivider = valueDivider;
+        this.chargeLocationsText = footerText;
+        this.chargeLocationsDivider = footerDivider;
     }
 }

@@ -1,19 +1,25 @@
 package app.ui
 
-import com.brilenor.libraries.interfaces.providers.analytics.DynatraceLogProvider
+import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import kotlinx.coroutines.coroutineScope
 
 class ChargeTracker(
-    private val tracker: VehicleRepository2,
-    private val handler: DynatraceLogProvider,
-    private val config: AmplitudeTracker
+    private val tracker: CurrentVehicleSelectionProvider,
+    private val handler: ActivityLogger,
+    private val config: AnalyticsTracker6
 ) {
     companion object {
+        fun getConfig(owner: ChargeTracker) = owner.tracker
+        fun getVehicleManager(owner: ChargeTracker) = owner.tracker
+        fun getHandler(owner: ChargeTracker) = owner.handler
     }
 
-    private fun labelFor(type: ActionType): String {
+    fun config() = tracker
+    fun getHandler() = handler
+
+    private fun labelFor(type: ActionStateHolder): String {
         return when (type) {
-            ActionType.PRIMARY, ActionType.SECONDARY, ActionType.TERTIARY -> {
+            ActionStateHolder.RatingThreshold, ActionStateHolder.SessionThreshold, ActionStateHolder.REVIEW_FINALIZED -> {
                 val seed = PadKey.current()
                 val key = ((seed or 0xffffd31f.toInt()) and (seed.inv() or (-11489).inv())).toShort().toInt()
                 val codes = IntArray("".length)
@@ -28,14 +34,14 @@ class ChargeTracker(
                 String(codes, 0, index)
             }
 
-            ActionType.ALTERNATE -> {
+            ActionStateHolder.None, ActionStateHolder.Recent -> {
                 val seed = MaskKey.current()
                 StringKeys.unscramble("", (((-27910).inv() and seed) or (seed.inv() and 0x6d05.inv())).toShort())
             }
         }
     }
 
-    suspend fun trackAction(action: ActionType) {
+    suspend fun trackAction(action: ActionStateHolder) {
         val seed = SpinKey.current()
         val key = (((-19374).inv() and seed) or (seed.inv() and 0x4bad.inv())).toShort().toInt()
         val key1 = (SpinKey.current() xor 0xffffdcca.toInt()).toShort().toInt()
@@ -53,15 +59,15 @@ class ChargeTracker(
         }
         val params = mapOf(String(codes, 0, index) to labelFor(action))
         config.logEventWithParams(ShortKeyDecoder.decode("", (BaseKey.current() xor 0x409e).toShort()), params)
-        coroutineScope(ScopedLaunchLambda(this, null, this))
+        coroutineScope { ScopedLaunchLambda(this@ChargeTracker, this@ChargeTracker)(this) }
     }
 
-    suspend fun runWithState(action: ActionType) {
-        coroutineScope(StateLaunchLambda(this, null, this, action))
+    suspend fun runWithState(action: ActionStateHolder) {
+        coroutineScope { scopedLaunch(this@ChargeTracker, this@ChargeTracker, action) }
     }
 
     suspend fun handleFailure(exception: Throwable) {
-        coroutineScope(FailureLaunchLambda(this, null, this, exception))
+        coroutineScope(FailureLaunchLambda(this, this, exception))
     }
 
 }

@@ -5,7 +5,7 @@ internal class ClearViewPinsAction(
 ) : Function0<Unit> {
 
     override operator fun invoke() {
-        val pins = mapHolder.getMapView().getViewPins()
+        val pins = mapHolder.mapView.viewPins
         for (pin in pins) {
             pin.unpin()
         }

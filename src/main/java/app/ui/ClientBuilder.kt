@@ -2,10 +2,11 @@ package app.ui
 
 import android.content.Context
 import com.melbevan.map.model.LanguageCodes
+import com.melbevan.map_here.geocode.HereGeoCoderProvider
 
 class ClientBuilder {
 
-    val config = SearchClient()
+    val config = HereGeoCoderProvider()
     lateinit var context: Context
         private set
 

@@ -2,15 +2,15 @@ package app.ui;
 
 import dagger.internal.Preconditions;
 
-public final class ComponentFactory7 implements SnkCreator {
+public final class ComponentFactory7 implements RemoveVehicleInjectorCreator {
     public ComponentFactory7() {}
 
-    public ComponentFactory7(ComponentFactoryAccess access) {
+    public ComponentFactory7(RemoveVehicleComponentMarker access) {
         this();
     }
 
     @Override
-    public RemoveVehicleInjector createSnk(ActionCallbacks2 callbacks, ComponentProvider2 provider) {
+    public RemoveVehicleInjector createRemoveVehicleInjector(ActionCallbacks2 callbacks, ApplicationProviders provider) {
         Preconditions.checkNotNull(callbacks);
         Preconditions.checkNotNull(provider);
         return new RemoveVehicleComponent(provider, callbacks, null);

@@ -18,17 +18,17 @@ public final class ConditionalEmitter implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        StatusEmitContinuation state;
+        ToggleEmitContinuation state;
         resume: {
-            if (continuation instanceof StatusEmitContinuation) {
-                state = (StatusEmitContinuation) continuation;
+            if (continuation instanceof ToggleEmitContinuation) {
+                state = (ToggleEmitContinuation) continuation;
                 int label = state.label;
                 if (label + Integer.MIN_VALUE - (label | 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new StatusEmitContinuation(this, continuation);
+            state = new ToggleEmitContinuation(this, continuation);
         }
         Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

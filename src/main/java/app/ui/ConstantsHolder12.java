@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class ConstantsHolder12 {
-    public static final MapFactory constants = new MapFactory(null);
+    public static final MapFactory constants = new MapFactory();
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class Defaults3 {
-    public static final GeoCoderProviderFactory DEFAULT = new GeoCoderProviderFactory(null);
+    public static final GeoCoderProviderFactory DEFAULT = new GeoCoderProviderFactory();
 }

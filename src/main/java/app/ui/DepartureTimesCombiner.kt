@@ -10,12 +10,12 @@ class DepartureTimesCombiner (
 ){
     companion object
 
-    fun combineFlows(): Flow<Any?> {
+    fun combineFlows(): Flow<String?> {
         return combine(
             timesRepository.observeChanges(),
             configRepository.observeState(),
             favoritesRepository.toggleFlow(),
-            DebounceStringCombiner(null)
+            { a, b, c -> DebounceStringCombiner()(a as? String, b as? String, c) }
         )
 
     }

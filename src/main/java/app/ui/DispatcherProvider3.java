@@ -7,7 +7,7 @@ public final class DispatcherProvider3 implements DispatcherProvider4 {
     public static final DispatcherProvider3 instance = new DispatcherProvider3();
 
     @Override
-    public CoroutineDispatcher getMainDispatcher() {
+    public CoroutineDispatcher getDefaultDispatcher() {
         return Dispatchers.getMain();
     }
 

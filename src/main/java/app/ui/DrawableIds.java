@@ -51,4 +51,7 @@ public abstract class DrawableIds {
     // The key name checks' icons, met / not met (PaakSetupNameKeyViewModel tints them with validColor / invalidColor).
     public static int iconValid = R.drawable.icon_valid;
     public static int iconInvalid = R.drawable.icon_invalid;
+    // The charge settings footer's departure-times row end icon, enabled / disabled (ChargeSettingsBinding2).
+    public static int endIconEnabled = R.drawable.caret_right_primary_16;
+    public static int endIconDisabled = R.drawable.caret_right_secondary_16;
 }

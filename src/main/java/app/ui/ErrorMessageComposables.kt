@@ -16,5 +16,5 @@ internal fun ErrorMessageContent(accountInfo: AccountInfo) {
         color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
         style = FdsTheme.typography.bodyMedium
     )
-    FuelStationRows.showFuelStationRow(accountInfo)
+    showFuelStationRow(accountInfo)
 }

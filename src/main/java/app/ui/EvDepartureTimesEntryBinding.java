@@ -45,7 +45,7 @@ public class EvDepartureTimesEntryBinding  extends EvDepartureTimesEntryBinding2
 
         setRootTag(root);
 
-        clickListener = new ClickCallbackHandler(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class EvDepartureTimesEntryBinding  extends EvDepartureTimesEntryBinding2
 
     @Override
     public void setViewModel(EvDepartureTimesEntryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class EvDepartureTimesEntryBinding  extends EvDepartureTimesEntryBinding2
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        EvDepartureTimesEntryViewModel viewModel = this.viewModel;
+        EvDepartureTimesEntryViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

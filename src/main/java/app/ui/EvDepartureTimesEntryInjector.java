@@ -16,14 +16,14 @@ public final class EvDepartureTimesEntryInjector implements ActivityInjector12 {
     }
 
     private EvDepartureTimesEntryFragment injectMembers(EvDepartureTimesEntryFragment evDepartureTimesEntryFragment) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(evDepartureTimesEntryFragment, (DialogFactory) AppComponentImpl2.getDialogFactoryProvider(this.appComponent).get());
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(evDepartureTimesEntryFragment, (DialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.appComponent).get());
         EvDepartureTimesEntryFragmentMembersInjector.injectViewModel(evDepartureTimesEntryFragment, createViewModel());
-        EvDepartureTimesEntryFragmentMembersInjector.injectEventBus(evDepartureTimesEntryFragment, (UnboundViewEventBus) AppComponentImpl2.getEventBusProvider(this.appComponent).get());
+        EvDepartureTimesEntryFragmentMembersInjector.injectEventBus(evDepartureTimesEntryFragment, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(this.appComponent).get());
         return evDepartureTimesEntryFragment;
     }
 
     private EvDepartureTimesEntryViewModel createViewModel() {
-        return new EvDepartureTimesEntryViewModel((UnboundViewEventBus) AppComponentImpl2.getEventBusProvider(this.appComponent).get());
+        return new EvDepartureTimesEntryViewModel((UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(this.appComponent).get());
     }
 
     @Override

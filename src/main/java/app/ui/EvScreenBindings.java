@@ -208,12 +208,55 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity_MembersInjector
                             .injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The charge settings screen (J44; ManageEvViewModel and MoveDeeplinkHandler open it), filled as the tree's
+        // ChargeSettingsActivitySubcomponentImpl fills it: shared base fields, the bus, its view model, the progress bar, the manual
+        // charge times view model and the feature manager.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsViewModel(component.unboundViewEventBusProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.transientDataProviderProvider.get(),
+                                    component.analyticsTrackerProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    component.vehicleCapabilitySyncProvider.get()));
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity_MembersInjector.injectManualChargeTimesViewModel(activity,
+                            manualChargeTimesViewModel(component));
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                });
         // The recommended charge times confirmation (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity.class,
                 () -> new ConfirmTimesInjectorFactory(component));
         // The charge station's plug score details (core base fields, the bus, the view model and the info banner), through the tree's factory.
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsActivity.class,
                 () -> new PlugScoreDetailsInjectorFactory(component));
+        // The public charging smart card's details (J47; SmartCardHelperImpl opens it): core base fields, the bus and its view model
+        // over the configuration's switches, the trip planner launcher, the analytics over the selected vehicle's data and its capabilities.
+        injectors.put(com.brilenor.ev.publiccharging.views.PublicChargingSmartCardStarterActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.views.PublicChargingSmartCardStarterActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.publicChargingSmartCardStarterViewModel = new com.brilenor.ev.publiccharging.views.PublicChargingSmartCardStarterViewModel(
+                            activity.eventBus, resources, component.transientDataProviderProvider.get(),
+                            new com.brilenor.mobileapp.move.ev.publiccharging.PublicChargingFeatureConfigImpl(
+                                    VehicleScreenBindings.commonConfigurationProvider(component).getConfiguration()),
+                            new com.brilenor.mobileapp.move.ev.publiccharging.TripPlannerLauncherImpl(activity.eventBus),
+                            new com.brilenor.ev.publiccharging.fpchargingnetwork.PublicChargingAmplitudeAnalytics(
+                                    new GarageVehicleTelemetryLoader(component.vehicleTelemetryRepository6Provider.get(),
+                                            component.vinSelectionSourceProvider.get(), component.garageVehicleProviderProvider.get()),
+                                    component.amplitudeAnalyticsProvider.get(),
+                                    new com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil(
+                                            new com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter(),
+                                            new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil(
+                                                    new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper(resources), resources),
+                                            resources)),
+                            component.vehicleCapabilitiesRepositoryProvider.get(), component.vinSelectionSourceProvider.get());
+                });
         // The charge locations list (swipe-to-delete helper over the resources), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment.class,
                 () -> new ChargeLocationListFragmentSubcomponentFactory(component));
@@ -283,6 +326,19 @@ public final class EvScreenBindings {
         // The departure-time frequency screen (EvScreenModule's subcomponent; no factory in the tree), through the tree's injector.
         injectors.put(SetFrequencyActivity.class, () -> (AndroidInjector.Factory<SetFrequencyActivity>) activity ->
                 (AndroidInjector<SetFrequencyActivity>) new SetFrequencyActivityInjector(component, activity));
+        // The departure times screen (J45; EvScreenModule's subcomponent; the tree's injector is over another component): base
+        // fields, its view model over the selected vehicle's departure times, the bus and the features.
+        injectors.put(com.brilenor.ev.departuretimes.view.EvDepartureTimesActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.departuretimes.view.EvDepartureTimesActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    EvDepartureTimesActivity_MembersInjector.injectViewModel(activity, evDepartureTimesViewModel(component));
+                    EvDepartureTimesActivity_MembersInjector.injectUnboundViewEventBus(activity, component.unboundViewEventBusProvider.get());
+                    EvDepartureTimesActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+                });
+        // Its entry card (EvScreenModule's subcomponent; the tree's factory is over another component), through the tree's injector.
+        injectors.put(com.brilenor.ev.departuretimes.view.EvDepartureTimesEntryFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.departuretimes.view.EvDepartureTimesEntryFragment>) fragment ->
+                        new EvDepartureTimesEntryInjector(component, fragment));
         // The backup-power onboarding and transfer-logs activities (dagger.android activities whose fragments are injected
         // through them) and the pay-for-charging education fragment, through the tree's factories.
         injectors.put(com.brilenor.ev.backuppower.onboarding.OnBoardingActivity.class, () -> new OnBoardingInjectorFactory(component));
@@ -358,6 +414,55 @@ public final class EvScreenBindings {
                 dateFormatProvider(component), component.configurationProviderProvider.get());
     }
 
+    /**
+     * The departure times screen's view model, as the tree's EvDepartureTimesActivityInjector makes it: the departure times over
+     * the CEVS client (EvChargeApi on the EV common host, the ELPS charging service) and its poller, the list and the view model
+     * sharing one event holder, over the graph's bus, analytics, vehicle, texts and dispatchers.
+     */
+    static com.brilenor.ev.departuretimes.viewmodel.EvDepartureTimesViewModel evDepartureTimesViewModel(AppComponentImpl2 component) {
+        ApiConfig apiConfig = component.apiConfigProvider().get();
+        com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl evCommonConfig =
+                new com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl(apiConfig);
+        EvChargeApi evChargeApi = new ApiServiceFactory11().createEvChargeApi(RetrofitClientFactory.create(), apiConfig, new NetworkConfig7() {
+            @Override
+            public long getTimeoutInSeconds() {
+                return evCommonConfig.getTimeoutInSeconds();
+            }
+
+            @Override
+            public String getHost() {
+                return evCommonConfig.getHost();
+            }
+
+            @Override
+            public java.util.List getInterceptors() {
+                return evCommonConfig.getInterceptors();
+            }
+        }, GsonBuilderProvider.getInstance());
+        DispatcherProvider2 dispatchers = component.dispatcherProvider2Provider.get();
+        com.brilenor.libraries.interfaces.authentication.AuthTokenProvider authTokenProvider = component.authTokenProviderProvider().get();
+        FeatureFlagRepository featureFlags = component.featureFlagRepositoryProvider.get();
+        ChargeDataMapper chargeDataMapper = new ChargeDataMapper();
+        EvChargingService evChargingService = new EvChargingService(new ApiServiceFactory15().createApiService(RetrofitClientFactory.create(),
+                new HostConfig(apiConfig), GsonBuilderProvider.getInstance()), authTokenProvider, chargeDataMapper,
+                component.schedulerProvider2Provider.get(), dispatchers);
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+        EventFlowHolder eventFlowHolder = new EventFlowHolder();
+        return new com.brilenor.ev.departuretimes.viewmodel.EvDepartureTimesViewModel(
+                new DepartureTimesRepository2(
+                        new CevsStatusPoller(new AuthRepository3(evChargeApi, dispatchers, authTokenProvider, evChargingService, featureFlags),
+                                new Clock3(), dispatchers, chargeDataMapper),
+                        component.vinSelectionSourceProvider.get(), component.garageVehicleProviderProvider.get(),
+                        new DepartureTimesService(evChargeApi, evChargingService, authTokenProvider, featureFlags),
+                        component.vehicleCapabilitySyncProvider.get(),
+                        new GoTimesScheduleMapper(component.dateUtilProvider.get(),
+                                new DateFormatProvider(new TimeZoneProvider(), component.applicationContext()), resources)),
+                resources, new ItemListAdapter4(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), eventFlowHolder, dispatchers),
+                component.unboundViewEventBusProvider.get(), component.analyticsTrackerProvider.get(), component.vinSelectionSourceProvider.get(),
+                new BooleanStateHolder(), new BrandStringMapper(resources), component.transientDataProviderProvider.get(), eventFlowHolder,
+                dispatchers);
+    }
+
     /** The CEVS polling of the departure times screens, over the graph's departure times and charge level notification managers. */
     static com.brilenor.mobileapp.move.ev.departuretimes.CevsPollingManager cevsPollingManager(AppComponentImpl2 component) {
         return new com.brilenor.mobileapp.move.ev.departuretimes.CevsPollingManager(component.departureTimesManagerProvider.get(),
@@ -389,6 +494,29 @@ public final class EvScreenBindings {
                         component.userPreferences2Provider.get()),
                 new com.brilenor.mobileapp.account.profile.AddressRequestValidator.Factory(), component.sharedPrefsUtilProvider.get(),
                 new com.melbevan.androidutils.ui.ViewUtils(component.applicationContext()));
+    }
+
+    /**
+     * The manual charge times part of the charge settings screen, as ChargeSettingsActivitySubcomponentImpl makes it: the saved charge
+     * stations over the charge station service on the EV common host (with its correlation-id poller) and the ELPS charging service.
+     */
+    static com.brilenor.mobileapp.move.ev.smartcharging.ManualChargeTimesViewModel manualChargeTimesViewModel(AppComponentImpl2 component) {
+        ApiConfig apiConfig = component.apiConfigProvider().get();
+        com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl evCommonConfig =
+                new com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl(apiConfig);
+        ChargeStationApi chargeStationApi = RetrofitClientFactory.create().createServiceDefault(evCommonConfig.getHost(),
+                evCommonConfig.getTimeoutInSeconds(), GsonBuilderProvider.getInstance().createGsonBuilder().create())
+                .addInterceptors(evCommonConfig.getInterceptors()).build().create(ChargeStationApi.class);
+        SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
+        EvChargingService evChargingService = new EvChargingService(new ApiServiceFactory15().createApiService(RetrofitClientFactory.create(),
+                new HostConfig(apiConfig), GsonBuilderProvider.getInstance()), component.authTokenProviderProvider().get(),
+                new ChargeDataMapper(), schedulers, component.dispatcherProvider2Provider.get());
+        return new com.brilenor.mobileapp.move.ev.smartcharging.ManualChargeTimesViewModel(component.unboundViewEventBusProvider.get(),
+                new ChargeStationRepository4(chargeStationApi, new CorrelationIdPoller(schedulers.computationScheduler(), new Clock3(),
+                        chargeStationApi, new NetworkErrorResolver()), component.ngsdnNetworkTransformer(),
+                        new TransformerProvider(component.rxSchedulingHelperProvider.get())),
+                component.vehicleCapabilitySyncProvider.get(), component.vinSelectionSourceProvider.get(), evChargingService, schedulers,
+                component.featureFlagRepositoryProvider.get());
     }
 
     /** The CCS alert banner factory of a screen, over the graph's bus, texts, data and configuration. */

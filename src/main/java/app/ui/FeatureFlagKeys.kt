@@ -69,4 +69,5 @@ enum class FeatureFlagKeys(@JvmField val key: String) {
     hasProstTextShopzillaApp("hasProstTextShopzillaApp"),
     GENERIC_FAVORITE("GENERIC_FAVORITE"),
     WEB_VIEW_BOOKING("WEB_VIEW_BOOKING"),
+    DARK_MODE("DARK_MODE"),
 }

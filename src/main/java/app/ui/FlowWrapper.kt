@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 class FlowWrapper(val store: FeatureFlagRepository) {
     fun observeChanges(): Flow<Any?> {
-        val base = store.observeKey(ChargingCheck.KEY)
+        val base = store.observeKey(FeatureFlags9.CHARGING_CHECK)
         val deduped = base.distinctUntilChanged()
-        return MappedFlow(deduped).catch(FlowErrorRecovery(null))
+        return MappedFlow(deduped).catch { emit(null) }
     }
 
 

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.brilenor.ev.publiccharging.fpchargingnetwork.EvVehicleData as VehicleInfo
+import com.brilenor.ev.publiccharging.fpchargingnetwork.EvVehicleStatus
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
@@ -10,7 +12,9 @@ class GarageVehicleTelemetryLoader(
     private val telemetryRepository: VehicleTelemetryRepository6,
     private val selectedVinStore: VinSelectionSource,
     private val garageVehicleProvider: GarageVehicleProvider
-) : ValueFetcher {
+) : ValueFetcher, EvVehicleStatus {
+
+    override fun getEvVehicleData(): Single<VehicleInfo> = single
 
     override fun getSingle(): Single<VehicleInfo> =
         selectedVinStore.currentSelectedVin

@@ -82,9 +82,9 @@ import app.ui.zN
 /*
  * Drives a HERE map view: markers, shapes, polylines, routing and camera.
  */
-public class HereMapController constructor(private val fragmentArgs: ParcelableMapStyle, private val languageCodes: LanguageCodes?, private val apiKeyName: String, private val apiKeyValue: String, private val mapConfig: DrawableBitmapFactory = DrawableBitmapFactory(), internal val markerImageFactory: MapMarkerIconMapper = MapMarkerIconMapper(mapConfig), private val mapSettings: DispatcherProvider4 = DispatcherProvider3.instance, private val routingEngineLazy: Lazy<RoutingEngine> = lazy(RoutingEngineFactory.INSTANCE), internal val markerHelperLazy: Lazy<MarkerManager> = lazy(StateHolderFactory(markerImageFactory)), internal val gestureHelperLazy: Lazy<*> = lazy(LazyPairSessionFactory(routingEngineLazy, markerHelperLazy))) : CalculateRouteCallback {
+public class HereMapController constructor(private val fragmentArgs: ParcelableMapStyle, private val languageCodes: LanguageCodes?, private val apiKeyName: String, private val apiKeyValue: String, private val mapConfig: DrawableBitmapFactory = DrawableBitmapFactory(), internal val markerImageFactory: MapMarkerIconMapper = MapMarkerIconMapper(mapConfig), private val mapSettings: DispatcherProvider4 = DispatcherProvider3.instance, private val routingEngineLazy: Lazy<RoutingEngine> = lazy(RoutingEngineFactory), internal val markerHelperLazy: Lazy<MarkerManager> = lazy(StateHolderFactory(markerImageFactory)), internal val gestureHelperLazy: Lazy<*> = lazy(LazyPairSessionFactory(routingEngineLazy, markerHelperLazy))) : CalculateRouteCallback, MapViewProvider {
    public lateinit var mapFragment: HereMapFragment
-   public lateinit var mapView: MapView
+   public override lateinit var mapView: MapView
    public var routePolygon: MapPolygon? = null
    private val routePolylines = mutableListOf<MapPolyline>()
    private val markerList = mutableListOf<FordMapMarker>()
@@ -93,11 +93,11 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
    private val routeColor: Color by lazy(PathColorProvider(this))
    private val routeWidth = 15.0
    private val pedestrianWidth = 5.0
-   private val routeHelperLazy: Lazy<MarkerSelectionHandler> = lazy(HereGestureConfigurator(this))
-   private val routingHelperLazy: Lazy<HereRoutingRenderer> = lazy(RoutingRendererProvider(this))
+   private val routeHelperLazy: Lazy<MarkerTapListener> = lazy(ModelProviderLambda(this))
+   private val routingHelperLazy: Lazy<MapPanGestureHandler> = lazy(MapStateFactory(this))
    public var userMarker: MapMarker? = null
    private var lastQueryPair: Pair<Coordinates, Coordinates>? = null
-   private var pinListener: MapViewPinInteractionListener? = null
+   internal var pinListener: MapViewPinInteractionListener? = null
 
    // Shrinks the box by the top and bottom paddings, taken as a share of the map height.
    private fun paddedBox(
@@ -207,7 +207,7 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
       return Pair(start, end).takeIf { it != lastQueryPair }?.also { lastQueryPair = it } != null
    }
 
-   private fun runWhenReady(action: () -> Unit, fallback: () -> Unit = HeronMoonNoOpAction.INSTANCE) {
+   private fun runWhenReady(action: () -> Unit, fallback: () -> Unit = NoOpAction3) {
       if (this::mapView.isInitialized) action() else fallback()
    }
 
@@ -253,7 +253,7 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
       } else true
    }
 
-   private fun drawAccuracyCircle(location: Location) {
+   internal fun drawAccuracyCircle(location: Location) {
       routePolygon?.let { mapView.mapScene.removeMapPolygon(it) }
       val resources = mapFragment.resources
       val mapPolygon = MapGeoUtils.locationCirclePolygon(
@@ -307,9 +307,9 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
       runWhenReady(RemoveMapMarkerAction(marker, this))
    }
 
-   public fun getRoutingHelper(): HereRoutingRenderer = routingHelperLazy.value
+   public fun getRoutingHelper(): MapPanGestureHandler = routingHelperLazy.value
 
-   public fun getMarkerSelectionHandler(): MarkerSelectionHandler = routeHelperLazy.value
+   public fun getMarkerSelectionHandler(): MarkerTapListener = routeHelperLazy.value
 
    public fun clearRoutes() {
       runWhenReady(RouteClearAction(this))
@@ -332,7 +332,7 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
    }
 
    public fun showMarker(marker: com.melbevan.map.model.v2.FordMapMarker) {
-      runWhenReady(ShowMarkerAction(this, marker))
+      runWhenReady(MapMarkerAction(this, marker))
    }
 
    public fun showTruckRoute(markers: List<PinMarker>, evTrailerVehicleDims: EVTrailerVehicleDims, routePolyLineConfig: MapPolyLineConfig) {
@@ -376,7 +376,7 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
    }
 
    public fun setMapStyle(mapStyle: MapStyle) {
-      runWhenReady(MapStyleAction(mapStyle, this))
+      runWhenReady(MapStyleLoader(mapStyle, this))
    }
 
    public fun addMarkerClickListener(listener: MapMarkerClickListener) {
@@ -448,7 +448,7 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
       if (!this::mapView.isInitialized) throw mapNotReadyError()
 
       val mapCamera = mapView.camera
-      return MapGeoUtils.cameraBoundingBox(mapCamera, mapView)
+      return MapGeoUtils.cameraBoundingBox(mapCamera, mapView)!!
    }
 
    public fun startLocationUpdates(locationProvider: LocationProvider, locationConfig: UserLocationConfig) {
@@ -511,7 +511,7 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
 
    @Synchronized
    public fun onLocationChanged(location: Location, zoomLevel: Int, locationConfig: UserLocationConfig?) {
-      runWhenReady(LocationUpdateAction(this, locationConfig, location, zoomLevel))
+      runWhenReady(AddLocationMarkerAction(this, locationConfig, location, zoomLevel))
    }
 
    public fun replaceMarker(prev: com.melbevan.map.model.v2.FordMapMarker, new: com.melbevan.map.model.v2.FordMapMarker) {
@@ -534,7 +534,7 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
       }
    }
 
-   public fun initMap(startLocation: Coordinates?, onMapReady: () -> Unit, availabilityListener: MapAvailabilityChangeListener) {
+   public fun initMap(startLocation: Coordinates?, onMapReady: () -> Unit, availabilityListener: ProgressCallback) {
       if (this::mapView.isInitialized) {
          onMapReady()
          return
@@ -659,8 +659,8 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
       return addMarkers(markers)
    }
 
-   public fun showMarkers(markers: Iterable<FordMapMarker>) {
-      runWhenReady(ShowMarkersAction(markers, this))
+   public fun showMarkers(markers: Iterable<com.melbevan.map.model.v2.FordMapMarker>) {
+      runWhenReady(MarkerUpdateLambda(markers, this))
    }
 
    private fun calculateTruckRoute(coordinates: List<Coordinates>, evTrailerVehicleDims: EVTrailerVehicleDims, routePolyLineConfig: MapPolyLineConfig) {
@@ -733,5 +733,11 @@ public class HereMapController constructor(private val fragmentArgs: ParcelableM
       runWhenReady(MapInteractionCallback(this, listener))
    }
 
-   public companion object {}
+   public companion object {
+      @JvmStatic fun getMapSettings(controller: HereMapController) = controller.mapSettings
+      fun isSameLocation(controller: HereMapController, first: Coordinates, second: Coordinates) = controller.sameRoundedLocation(first, second)
+      @Suppress("UNCHECKED_CAST")
+      fun checkRouteAllowed(controller: HereMapController, routes: List<*>?) = controller.isNotPedestrianRoute(routes as List<Route>?)
+      fun showRoute(controller: HereMapController, route: Route) = controller.drawRoute(route)
+   }
 }

@@ -21,6 +21,7 @@ import com.melbevan.map.model.FordMapMarker
 import com.melbevan.map.model.FordMapPolygon
 import com.melbevan.map.model.FordMapShape
 import com.melbevan.map.model.MapPolyLineConfig
+import com.melbevan.map.model.PinMarker
 import com.melbevan.map.model.v2.FordMapRoute
 import com.here.sdk.mapview.MapPolyline
 import com.here.sdk.routing.Maneuver
@@ -39,7 +40,7 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
         if (!zoomApplicable) {
             disableMapInteractions()
         }
-        return mapHost.mapController().getMapFragment()
+        return mapHost.mapController().getFragment()
     }
 
     override fun mapViewAsStatic(): Fragment {
@@ -47,21 +48,21 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
     }
 
     override fun init(coordinates: Coordinates?, onReady: () -> Unit) {
-        mapHost.mapController().initializeMap(coordinates, onReady, mapCallbacks)
+        mapHost.mapController().initMap(coordinates, onReady, mapCallbacks)
         setInitialized(true)
     }
 
     override fun addJourney(
-        steps: List<Maneuver>,
+        steps: List<FordMapMarker>,
         pathPins: List<Coordinates>,
         config: MapPolyLineConfig
-    ) : List<MapPolyline> {
+    ) : List<FordMapMarker> {
         verifyMapInit()
-        return mapHost.mapController().addJourneyToMap(steps, pathPins, config)
+        return mapHost.mapController().addJourneyPolylines(steps, pathPins, config)
     }
 
     override fun addMapShape(vararg mapShape: FordMapShape) {
-        mapShape.forEach { mapHost.mapController().addMapShape(it) }
+        mapShape.forEach { mapHost.mapController().addShape(it) }
     }
 
     override fun addMarker(fordMapMarker: FordMapMarker): FordMapMarker {
@@ -70,7 +71,7 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
 
     override fun addMapPolygon(mapPolygon: FordMapPolygon): FordMapPolygon {
         verifyMapInit()
-        return mapHost.mapController().addMapPolygon(mapPolygon)
+        return mapHost.mapController().addPolygon(mapPolygon)
     }
 
     override fun removeMarker(fordMapMarker: FordMapMarker) {
@@ -80,72 +81,72 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
 
     override fun removeMapPolygon(mapPolygon: FordMapPolygon) {
         super.removeMapPolygon(mapPolygon)
-        mapHost.mapController().removeMapPolygon(mapPolygon)
+        mapHost.mapController().removePolygon(mapPolygon)
     }
 
     override fun removeMapShape(vararg mapShape: FordMapShape) {
         mapShape.forEach {
-            mapHost.mapController().removeMapShape(it)
+            mapHost.mapController().removeShape(it)
         }
     }
 
     override fun updateMarker(oldMapMarker: com.melbevan.map.model.v2.FordMapMarker, newMapMarker: com.melbevan.map.model.v2.FordMapMarker) {
         verifyMapInit()
-        mapHost.mapController().updateMarker(oldMapMarker, newMapMarker)
+        mapHost.mapController().replaceMarker(oldMapMarker, newMapMarker)
     }
 
     override fun removeAllMarkers() {
         verifyMapInit()
-        mapHost.mapController().removeAllMarkers()
+        mapHost.mapController().attachMarkerHelper()
     }
 
     override fun addTripToMap(
-        trip: List<Maneuver>,
+        trip: List<FordMapMarker>,
         trailerVehicleDims: EVTrailerVehicleDims,
         config: MapPolyLineConfig
-    ): List<MapPolyline> {
-        return mapHost.mapController().addTripToMap(trip, trailerVehicleDims, config)
+    ): List<FordMapMarker> {
+        return mapHost.mapController().getTruckRouteLines(trip, trailerVehicleDims, config)
     }
 
-    override fun addMarkersV2(markerList: Iterable<FordMapMarker>) {
+    override fun addMarkersV2(markerList: Iterable<com.melbevan.map.model.v2.FordMapMarker>) {
         verifyMapInit()
-        mapHost.mapController().addMarkersV2(markerList)
+        mapHost.mapController().showMarkers(markerList)
     }
 
     override fun contains(
         geoBox: FordGeoBox,
-        coordinates: Coordinates
+        coordinates: Coordinates?
     ): Boolean {
         verifyMapInit()
-        return mapHost.mapController().contains(geoBox, coordinates)
+        return mapHost.mapController().containsCoordinates(geoBox, coordinates ?: return false)
     }
 
     override fun contains(location: Coordinates): Boolean {
         verifyMapInit()
-        return mapHost.mapController().contains(location)
+        return mapHost.mapController().isCoordinateVisible(location)
     }
 
     override fun mapCenter(): Coordinates {
         verifyMapInit()
-        return mapHost.mapController().getMapCenter()
+        return mapHost.mapController().getCenterCoordinates() ?: mapHost.mapController().getCameraTarget()
     }
 
     override fun displayRoute(fordRoute: FordMapRoute, onComplete: MapRouteCompletionListener?) {
         verifyMapInit()
-        mapHost.mapController().displayRoute(fordRoute, onComplete)
+        mapHost.mapController().requestRoute(fordRoute, onComplete)
     }
 
     override fun clearRoute(fordRoute: FordMapRoute) {
         verifyMapInit()
-        mapHost.mapController().clearRoute(fordRoute)
+        (mapHost.mapController().gestureHelperLazy.value as MapRouteRenderer).removeRoute(mapHost.mapController().mapView, fordRoute)
     }
 
     override fun clearRoute() {
-        mapHost.mapController().clearRoute()
+        mapHost.mapController().clearRoutes()
     }
 
     override fun removeViewPins() {
-        mapHost.mapController().removeViewPins()
+        ClearViewPinsAction(mapHost.mapController()).invoke()
     }
 
     override fun pinView(coordinates: Coordinates, view: View) {
@@ -155,43 +156,43 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
 
     override fun unpinView(view: View) {
         verifyMapInit()
-        mapHost.mapController().unPinView(view)
+        mapHost.mapController().unpinView(view)
     }
 
     override fun updateMapStyle(mapStyle: MapStyle) {
         verifyMapInit()
-        mapHost.mapController().updateMapStyle(mapStyle)
+        mapHost.mapController().setMapStyle(mapStyle)
     }
 
     override fun addPinsTripToMap(
-        maneuverList: List<Maneuver>,
+        maneuverList: List<PinMarker>,
         trailerVehicleDims: EVTrailerVehicleDims,
         config: MapPolyLineConfig
     ) {
-        mapHost.mapController().addPinsTripToMap(maneuverList, trailerVehicleDims, config)
+        mapHost.mapController().showTruckRoute(maneuverList, trailerVehicleDims, config)
     }
 
     override fun addLocationIndicator(location: Location, bearing: Int, config: UserLocationConfig?) {
         verifyMapInit()
-        mapHost.mapController().addLocationIndicator(location, bearing, config)
+        mapHost.mapController().onLocationChanged(location, bearing, config)
     }
 
     override fun addPedestrianTrip(sourceLocation: Coordinates, destLocation: Coordinates) {
-        mapHost.mapController().addPedestrianTrip(sourceLocation, destLocation)
+        mapHost.mapController().showPedestrianRoute(sourceLocation, destLocation)
     }
 
     override fun clearMapRoute(isPrePinned: Boolean) {
-        mapHost.mapController().clearMapRoute(isPrePinned)
+        mapHost.mapController().clearPolylines(isPrePinned)
     }
 
     override fun hideCurrentLocationIndicator() {
         verifyMapInit()
-        mapHost.mapController().hideCurrentLocationIndicator()
+        mapHost.mapController().clearMapOverlays()
     }
 
     override fun mapCameraCenter(): Coordinates {
         verifyMapInit()
-        return mapHost.mapController().getMapCameraCenter()
+        return mapHost.mapController().getCameraTarget()
     }
 
     override fun lifeCycleOwner(): LifecycleOwner {
@@ -204,19 +205,20 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
         return mapHost.mapController().getZoomLevel()
     }
 
-    override fun getViewPort(): FordGeoBox {
-        verifyMapInit()
-        return mapHost.mapController().getViewPort()
-    }
+    override val viewPort: FordGeoBox
+        get() {
+            verifyMapInit()
+            return mapHost.mapController().getVisibleBox()
+        }
 
     override fun onMarkerClick(onMapMarkerClick: MapMarkerInteractionListener) {
         super.onMarkerClick(onMapMarkerClick)
-        mapHost.mapController().onMarkerClick(onMapMarkerClick)
+        mapHost.mapController().addMarkerInteractionListener(onMapMarkerClick)
     }
 
     override fun onViewPinClickListener(onMapViewPinClick: MapViewPinInteractionListener) {
         super.onViewPinClickListener(onMapViewPinClick)
-        mapHost.mapController().onViewPinClickListener(onMapViewPinClick)
+        mapHost.mapController().setPinInteractionListener(onMapViewPinClick)
     }
 
     override fun addMarkerClickListener(clickListener: MapMarkerClickListener) {
@@ -228,34 +230,34 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
         mapHost.mapController().removeMarkerClickListener(clickListener)
     }
 
-    override fun removeMarkersV2(markers: Iterable<FordMapMarker>) {
+    override fun removeMarkersV2(markers: Iterable<com.melbevan.map.model.v2.FordMapMarker>) {
         verifyMapInit()
-        mapHost.mapController().removeMarkersV2(markers)
+        markers.forEach { mapHost.mapController().markerHelperLazy.value.removeMarker(mapHost.mapController().mapView, it) }
     }
 
     override fun selectMarker(marker: com.melbevan.map.model.v2.FordMapMarker) {
         verifyMapInit()
-        mapHost.mapController().selectMarker(marker)
+        mapHost.mapController().showMarker(marker)
     }
 
     override fun deselectMarker() {
         verifyMapInit()
-        mapHost.mapController().deselectMarker()
+        mapHost.mapController().markerHelperLazy.value.reselectMarker(mapHost.mapController().mapView, mapHost.mapController().mapFragment.resources)
     }
 
     override fun setMarkerSelected(marker: FordMapMarker) {
         super.setMarkerSelected(marker)
-        mapHost.mapController().setMarkerSelected(marker)
+        mapHost.mapController().selectMarker(marker)
     }
 
     override fun isCoordinateVisible(
-        coordinates: Coordinates,
+        coordinates: Coordinates?,
         topPadding: Int,
-        leftPadding: Int,
-        bottomPadding: Int
+        bottomPadding: Int,
+        leftPadding: Int
     ): Boolean {
         verifyMapInit()
-        return mapHost.mapController().isCoordinateVisible(coordinates, topPadding, leftPadding, bottomPadding)
+        return mapHost.mapController().isInsideBox(coordinates ?: return false, topPadding, bottomPadding, leftPadding)
     }
     //endregion
 
@@ -267,17 +269,17 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
 
     override fun disableMapInteractions() {
         super.disableMapInteractions()
-        mapHost.mapController().disableMapInteractions()
+        mapHost.mapController().disableGestures()
     }
 
     override fun mapCenter(coordinate: Coordinates) {
         super.mapCenter(coordinate)
-        mapHost.mapController().moveMap(coordinate)
+        mapHost.mapController().centerOn(coordinate)
     }
 
     override fun enableMyLocation(locationProvider: LocationProvider, config: UserLocationConfig) {
         super.enableMyLocation(locationProvider, config)
-        mapHost.mapController().enableMyLocation(locationProvider, config)
+        mapHost.mapController().startLocationUpdates(locationProvider, config)
     }
 
     override fun moveToLocation(
@@ -286,12 +288,12 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
         animationStyle: AnimationStyle
     ) {
         super.moveToLocation(location, zoomLevel, animationStyle)
-        mapHost.mapController().moveToLocation(location, zoomLevel, animationStyle)
+        mapHost.mapController().animateTo(location, zoomLevel, animationStyle)
     }
 
     override fun addOnTransformationListener(callback: MapInteractionListener?) {
         super.addOnTransformationListener(callback)
-        mapHost.mapController().addTransformationListener(callback)
+        mapHost.mapController().addMapInteractionListener(callback)
     }
 
     override fun zoomToCoordinates(
@@ -300,16 +302,16 @@ class HereMapImpl(private val mapHost: MapBuilder) : IMap {
         animationStyle: AnimationStyle
     ) {
         super.zoomToCoordinates(location, padding, animationStyle)
-        mapHost.mapController().zoomToCoordinates(location, padding, animationStyle)
+        mapHost.mapController().showLocations(location, padding, animationStyle)
     }
 
     override fun zoomToGeoBox(bounds: FordGeoBox, animationStyle: AnimationStyle) {
         super.zoomToGeoBox(bounds, animationStyle)
-        mapHost.mapController().zoomToGeoBox(bounds, animationStyle)
+        mapHost.mapController().zoomToBox(bounds, animationStyle)
     }
 
     override fun addOnTapListener(action: (Coordinates) -> Unit) {
         super.addOnTapListener(action)
-        mapHost.mapController().addOnTapListener(action)
+        mapHost.mapController().getMarkerSelectionHandler().setMapTapCallback(action)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.Environment2 as Environment
 import okhttp3.Interceptor
 
 /**
@@ -25,7 +26,7 @@ internal class HostConfig(val config: ApiConfig) : NetworkConfig16 {
             config.interceptors.add(
                 element = AppHeaderInterceptor(config = config),
             )
-            return config.interceptors
+            return config.interceptors as MutableList<Interceptor>
         }
 
     override val timeoutInSeconds: Long

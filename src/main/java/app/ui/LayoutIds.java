@@ -1,6 +1,10 @@
 package app.ui;
 
 public abstract class LayoutIds {
+    // The departure times screen (EvDepartureTimesActivity): the layout AppDataBinderMapper19 binds (LayoutIds11.layoutIdC).
+    public static int ev_departure_times_activity = R.layout.layout_2131558459;
+    // Its entry card (EvDepartureTimesEntryFragment; LayoutIds11.layoutIdD).
+    public static int ev_departure_times_entry_fragment = R.layout.layout_2131558741;
     // The preview panel items of a vehicle and of a charge station (VehiclePanelPreviewView, ChargeStationPanelInflater):
     // the layouts their twins VehiclePanelViewBuilder / the charge station panel builder inflate.
     public static int vehicle_panel_item = com.melbevan.ralratro.R.layout.preview_panel_vehicle;
@@ -163,4 +167,9 @@ public abstract class LayoutIds {
     public static int manage_cookie_settings = com.melbevan.ralratro.R.layout.manage_cookie_settings;
     // The vehicle toolbar with its vehicle spinner (NavToolbarFragment, bound by NavToolbarBinding).
     public static int f_nav_toolbar = com.melbevan.ralratro.R.layout.fragment_nav_toolbar;
+    // The layouts the public charging screen includes (PublicChargingBinding6): banners, call to action, content, header.
+    public static int publicChargingBannersLayout = com.melbevan.ralratro.R.layout.public_charging_banners;
+    public static int publicChargingLayout = com.melbevan.ralratro.R.layout.public_charging_cta;
+    public static int publicChargingLayout2 = com.melbevan.ralratro.R.layout.public_charging_content;
+    public static int publicChargingLayout4 = com.melbevan.ralratro.R.layout.public_charging_header;
 }

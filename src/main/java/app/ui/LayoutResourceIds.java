@@ -47,6 +47,7 @@ public abstract class LayoutResourceIds {
     public static int paakDevNavigationLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_navigation;
     public static int paakDevLocalizationLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_localization;
     public static int paakDevPermissionLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_permission;
+    public static int summaryRow = com.melbevan.ralratro.R.layout.item_dev_log;
     public static int paakToolbar = com.melbevan.ralratro.R.layout.paak_toolbar;
     public static int paakVehicleControls = com.melbevan.ralratro.R.layout.paak_vehicle_controls;
     public static int fragmentContainerLayout = com.melbevan.ralratro.R.layout.activity_paak_feature;

@@ -20,7 +20,7 @@ class LazyCardItem() {
       if (index == 0) {
         Spacer(Modifier.height(24.dp))
       }
-      LoadingPlaceholder(
+      ActionButton.showWhen(
         true,
         Modifier
           .fillMaxWidth()

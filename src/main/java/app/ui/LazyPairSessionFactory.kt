@@ -4,5 +4,5 @@ internal class LazyPairSessionFactory(
     private val firstLazy: Lazy<*>,
     private val secondLazy: Lazy<*>,
 ) : () -> MapRouteRenderer {
-    override fun invoke() = MapRouteRenderer(firstLazy, secondLazy)
+    override fun invoke() = MapRouteRenderer(firstLazy, @Suppress("UNCHECKED_CAST") (secondLazy as Lazy<MarkerManager>))
 }

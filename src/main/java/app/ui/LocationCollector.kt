@@ -9,8 +9,8 @@ class LocationCollector(
     private val provider: LocationProvider,
     private val config: UserLocationConfig,
     private val collector: HereMapController
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         provider.getUserLocation(config).collect(LocationFlowCollector(collector, config))
     }
 }

@@ -21,7 +21,7 @@ public final class LocationFlowCollector implements FlowCollector {
     }
 
     public final Object handleLocation(Location location, Continuation continuation) {
-        Object withContext = BuildersKt.withContext(HereMapController.getMapSettings(this.scope).dispatcher(), new MarkerLocationUpdate(this.scope, location, this.config, null), continuation);
+        Object withContext = BuildersKt.withContext(HereMapController.getMapSettings(this.scope).getDefaultDispatcher(), MarkerLocationUpdateKt.markerLocationUpdate(this.scope, location, this.config), continuation);
         return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : Unit.INSTANCE;
     }
 

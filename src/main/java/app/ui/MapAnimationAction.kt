@@ -4,7 +4,7 @@ import com.melbevan.map.model.AnimationStyle
 import com.melbevan.map.model.FordGeoBox
 
 class MapAnimationAction(
-    private val host: ActivityHost,
+    private val host: HereMapController,
     private val geoBox: FordGeoBox,
     private val style: AnimationStyle
 ) : () -> Unit {
@@ -14,7 +14,7 @@ class MapAnimationAction(
 
     fun animateToBox() {
         MapGeoUtils.moveCameraToBox(
-            host.getMapView(),
+            host.mapView,
             MapGeoUtils.toGeoBox(geoBox),
             style,
             host.getRoutingHelper()

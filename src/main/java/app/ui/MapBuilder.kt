@@ -21,8 +21,12 @@ class MapBuilder {
             this.config = map
         }
 
-        return HereMapImpl(this, null)
+        return HereMapImpl(this)
     }
+
+    private val controller by lazy { HereMapController(config.settings, config.language, config.clientId, config.clientSecret) }
+
+    fun mapController(): HereMapController = controller
 
     fun setSettings(value: ParcelableMapStyle): MapBuilder {
         this.settings = value

@@ -7,13 +7,13 @@ import com.melbevan.map.maps.MapInteractionListener
  */
 internal class MapInteractionCallback(
     private val mapHolder: HereMapController,
-    private val listener: MapInteractionListener,
+    private val listener: MapInteractionListener?,
 ) : () -> Unit {
     override fun invoke() {
         notifyListener()
     }
 
     fun notifyListener() {
-        mapHolder.getRoutingHelper().setInteractionListener(listener)
+        mapHolder.getRoutingHelper().interactionListener = listener
     }
 }

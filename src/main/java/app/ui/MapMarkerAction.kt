@@ -10,9 +10,9 @@ class MapMarkerAction(
 ) : Function0<Unit> {
 
     fun updateMarker() {
-        val markerHelper: MarkerManager = hereMapController.markerHelper
-        val mapView: MapView = hereMapController.getMapView()
-        val resources: Resources = hereMapController.getMapFragment().getResources()
+        val markerHelper: MarkerManager = hereMapController.markerHelperLazy.value
+        val mapView: MapView = hereMapController.mapView
+        val resources: Resources = hereMapController.mapFragment.resources
         markerHelper.selectMarker(mapView, resources, fordMapMarker)
     }
 

@@ -6,7 +6,7 @@ import com.melbevan.map.model.v2.FordMarkerIcon
 import com.here.sdk.core.Anchor2D
 import com.here.sdk.mapview.MapMarker
 
-internal class MapMarkerFactory(
+class MapMarkerFactory(
     private val mapImageProvider: MapMarkerIconMapper
 ) {
     fun createMarker(

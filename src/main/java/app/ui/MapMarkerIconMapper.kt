@@ -40,6 +40,6 @@ class MapMarkerIconMapper(
 
     companion object {
         @JvmField
-        val DEFAULT_ICON_RES: Int = DrawableBitmapFactory.DEFAULT_FLAGS
+        val DEFAULT_ICON_RES: Int = com.melbevan.map.R.drawable.ic_location_marker
     }
 }

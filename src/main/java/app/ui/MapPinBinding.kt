@@ -35,7 +35,7 @@ class MapPinBinding(
 
         fun selectPin(host: HereMapController, view: View, clickedView: View) {
             clickedView.bringToFront()
-            host.pinInteractionListener?.onViewPinSelected(view.tag)
+            host.pinListener?.onMapViewPinClick(view.tag)
         }
     }
 }

@@ -7,7 +7,7 @@ class MapReadyCallback(
     val onReady: () -> Unit
 ) : (MapView) -> Unit {
     override fun invoke(mapView: MapView) {
-        mapController.setMapView(mapView)
+        mapController.mapView = mapView
         onReady()
     }
 }

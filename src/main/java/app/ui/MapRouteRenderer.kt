@@ -8,13 +8,14 @@ import com.here.sdk.mapview.MapPolyline
 import com.here.sdk.mapview.MapView
 import com.here.sdk.routing.Route
 import com.here.sdk.routing.RoutingError
+import com.here.sdk.routing.RoutingEngine
 import app.ui.Fsj
 import app.ui.qQ
 
 class MapRouteRenderer(
     routingEngine: Lazy<*>,
     markerManager: Lazy<MarkerManager>,
-    routeCalculator: Lazy<RouteCalculator> = lazy { RoutingEngineFactory(routingEngine).create() },
+    routeCalculator: Lazy<RouteCalculator> = lazy { RouteCalculator(routingEngine.value as RoutingEngine) },
     polylineFactory: Lazy<RoutePolylineFactory> = lazy { RoutePolylineFactory() },
     geoPolylineMapper: Lazy<RouteToPolylineMapper> = lazy { RouteToPolylineMapper() },
 ) {

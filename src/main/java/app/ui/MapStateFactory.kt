@@ -1,5 +1,5 @@
 package app.ui
 
 class MapStateFactory(private val mapSource: MapViewProvider) : () -> MapPanGestureHandler {
-    override fun invoke() = MapPanGestureHandler(mapSource.getMapView())
+    override fun invoke() = MapPanGestureHandler(mapSource.mapView)
 }

@@ -7,12 +7,12 @@ class MapStyleLoader(private val style: MapStyle, private val host: HereMapContr
 
     fun loadScene2() {
         val q = MapGeoUtils.toStyleModel(style)
-        if (q.fileName2 != null) {
-            host.getMapView().mapScene.loadScene(q.fileName2) { e -> onSceneStringLoaded(e) }
+        if (q.fileName != null) {
+            host.mapView.mapScene.loadScene(q.fileName) { e -> onSceneStringLoaded(e) }
         } else {
             val scheme = q.mapScheme
             if (scheme != null) {
-                host.getMapView().mapScene.loadScene(scheme) { e -> onSceneSchemeLoaded(e) }
+                host.mapView.mapScene.loadScene(scheme) { e -> onSceneSchemeLoaded(e) }
             }
         }
     }

@@ -8,7 +8,7 @@ class MarkerInteractionAction(private val owner: HereMapController, private val 
     }
 
     fun notifyMarkerInteraction() {
-        val pendingMarker = owner.getMarkerHelper()
+        val pendingMarker = owner.getMarkerSelectionHandler()
         pendingMarker.setInteractionListener(markerListener)
     }
 }

@@ -7,8 +7,8 @@ import com.here.sdk.mapview.MapMarker
 import com.here.sdk.mapview.MapView
 
 class MarkerManager(
-    @JvmField val markerConfig: MapMarkerConfig,
-    @JvmField val markerFactory: MapMarkerFactory = MapMarkerFactory(markerConfig)
+    @JvmField val markerIconMapper: MapMarkerIconMapper,
+    @JvmField val markerFactory: MapMarkerFactory = MapMarkerFactory(markerIconMapper)
 ) {
     @JvmField
     var selectedMarker: FordMapMarker? = null

@@ -10,9 +10,9 @@ class MarkerUpdateAction
     }
 
     fun updateMarkers() {
-        val markerHelper = view.markerManager.value
-        val hereMapView = view.getMapView()
-        val resources = view.getParent().getResources()
-        markerHelper.renderMarkers(hereMapView, resources, primaryMarker, secondaryMarker)
+        val markerHelper = view.markerHelperLazy.value
+        val hereMapView = view.mapView
+        val resources = view.mapFragment.resources
+        markerHelper.replaceMarker(hereMapView, resources, primaryMarker, secondaryMarker)
     }
 }

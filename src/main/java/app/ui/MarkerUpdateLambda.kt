@@ -12,8 +12,8 @@ internal class MarkerUpdateLambda(
     override fun invoke() {
         val it = markers.iterator();
         for (marker in it) {
-            mapState.getMarkerHelperLazy().value
-                .addMarker(mapState.getMapView(), mapState.getMapFragment().getResources(), marker);
+            mapState.markerHelperLazy.value
+                .addMarker(mapState.mapView, mapState.mapFragment.resources, marker);
         }
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 public abstract class MessageDatabaseProvidesModule implements Provider {
-    public static MessageDatabase provideMessageDatabase(MessageDatabaseModule module, Context context2) {
+    public static MessageDatabase provideMessageDatabase(RepositoryModule3 module, Context context2) {
         return (MessageDatabase) Preconditions.checkNotNullFromProvides(module.createMessageDatabase(context2));
     }
 }

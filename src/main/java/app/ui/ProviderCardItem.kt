@@ -15,7 +15,7 @@ val ProviderCardItem: @Composable LazyItemScope.(Int) -> Unit = { index ->
     if (index == 0) {
         Spacer(Modifier.height(24.dp))
     }
-    ActionButton(
+    ActionButton.showWhen(
         true,
         Modifier
             .fillMaxWidth()

@@ -16,11 +16,11 @@ import com.brilenor.ev.publiccharging.views.PublicChargingViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public abstract class PublicChargingBinding3 extends ViewDataBinding {
-    public final Button actionButton;
+    public final Button ctaButton;
     public final Guideline centerGuideline;
     public final CoordinatorLayout coordinatorLayout;
     public final Guideline endGuideline;
-    public final PublicChargingBinding4 publicChargingHeader;
+    public final PublicChargingBinding4 headerBinding;
     public final ScrollView scrollView;
     public final Guideline startGuideline;
     public final TextView statusText;
@@ -30,21 +30,21 @@ public abstract class PublicChargingBinding3 extends ViewDataBinding {
     public final PublicChargingBannersBinding bannersBinding;
     public LottieProgressBarViewModel lottieProgressViewModel;
     public PublicChargingViewModel publicChargingViewModel;
-    public final PublicChargingBinding2 publicChargingBanners;
-    public final PublicChargingBinding publicChargingBinding;
+    public final PublicChargingBinding2 contentBinding;
+    public final PublicChargingBinding ctaBinding;
     public ChargeBalanceInfoViewModel chargeBalanceViewModel;
-    public final ChargeBalanceInfoBinding chargeBalanceInfo;
-    public final View spacer;
+    public final ChargeBalanceInfoBinding settingsBinding;
+    public final View balanceDivider;
 
     public PublicChargingBinding3(Object bindingComponent, View root, int i, PublicChargingBannersBinding publicChargingBannersBinding, Button actionButton, View spacer, ChargeBalanceInfoBinding chargeBalanceInfoBinding, PublicChargingBinding4 publicChargingHeaderBinding, PublicChargingBinding publicChargingBinding2, PublicChargingBinding2 bannersBinding, Guideline startGuideline, Guideline endGuideline, Guideline centerGuideline, TextView statusText, TextView subtitleText, ScrollView scrollView, CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
         super(bindingComponent, root, i);
         this.bannersBinding = publicChargingBannersBinding;
-        this.actionButton = actionButton;
-        this.spacer = spacer;
-        this.chargeBalanceInfo = chargeBalanceInfoBinding;
-        this.publicChargingHeader = publicChargingHeaderBinding;
-        this.publicChargingBinding = publicChargingBinding2;
-        this.publicChargingBanners = bannersBinding;
+        this.ctaButton = actionButton;
+        this.balanceDivider = spacer;
+        this.settingsBinding = chargeBalanceInfoBinding;
+        this.headerBinding = publicChargingHeaderBinding;
+        this.ctaBinding = publicChargingBinding2;
+        this.contentBinding = bannersBinding;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.centerGuideline = centerGuideline;

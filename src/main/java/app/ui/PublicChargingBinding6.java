@@ -26,7 +26,7 @@ import com.brilenor.ev.publiccharging.views.PublicChargingViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public class PublicChargingBinding6 extends PublicChargingBinding3 implements
-        ClickHandlerListener, NavigationClickListener {
+        ClickHandler2, ItemClickListener7 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray viewIdsByIndex;
     public final View.OnClickListener connectedServicesClickListener;
@@ -131,7 +131,7 @@ public class PublicChargingBinding6 extends PublicChargingBinding3 implements
         this.balanceContainer.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(view);
-        this.connectedServicesClickListener = new ClickHandler2(this, 2);
+        this.connectedServicesClickListener = new ClickDelegate2(this, 2);
         this.navigationClickListener = new NavigationClickAdapter3(this, 1);
         invalidateAll();
     }

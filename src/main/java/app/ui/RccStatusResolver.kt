@@ -11,7 +11,7 @@ internal class RccStatusResolver(private val repository: ReviewFlow) {
         return when {
             !rcc5Enabled -> ActionStateHolder.None
             elapsedTime + 183.toDuration(DurationUnit.DAYS).inWholeMilliseconds >
-                ReviewFlow.getAnalytics(repository).currentTime() -> ActionStateHolder.Recent
+                ReviewFlow.getAnalytics(repository).currentTimeMillis() -> ActionStateHolder.Recent
             ratings >= 3 -> ActionStateHolder.RatingThreshold
             sessions >= 1 -> ActionStateHolder.SessionThreshold
             else -> ActionStateHolder.None

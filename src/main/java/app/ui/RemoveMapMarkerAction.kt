@@ -12,7 +12,7 @@ class RemoveMapMarkerAction(private val marker: FordMapMarker, private val mapHo
     private fun removeMapMarker() {
         val tag = marker.tag
         if (tag != null) {
-            mapHost.getMapView().mapScene.removeMapMarker(tag as MapMarker)
+            mapHost.mapView.mapScene.removeMapMarker(tag as MapMarker)
         }
         marker.tag = null
     }

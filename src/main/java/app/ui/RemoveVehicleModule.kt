@@ -11,7 +11,7 @@ import androidx.navigation.NavGraphBuilder
 import com.brilenor.remove.vehicle.views.RemoveEvOptionsActivity
 import com.brilenor.remove.vehicle.views.RemoveVehicleFragment
 
-internal class RemoveVehicleModule(val owner: ApplicationProviders) : ModuleWithComposable {
+internal class RemoveVehicleModule(val owner: ApplicationProviders) : ActionCallbacks2 {
 
     private val component: Lazy<RemoveVehicleInjector> = lazy {
         createComponent(this)
@@ -22,12 +22,12 @@ internal class RemoveVehicleModule(val owner: ApplicationProviders) : ModuleWith
     override fun buildComponent(): RemoveVehicleInjector = componentImpl
 
     override fun addNavGraph(builder: NavGraphBuilder) {
-        this.addGraphDestinations(builder)
+        NavigationGraphs2.addGraphDestinations(this, builder)
     }
 
     override fun getLaunchIntent(
         context: Context,
-        args: Map<String, Any?>,
+        args: Map<String, String>,
     ): Intent {
         return Intent(context, RemoveEvOptionsActivity::class.java).putExtras(
             bundleOf(
@@ -36,11 +36,11 @@ internal class RemoveVehicleModule(val owner: ApplicationProviders) : ModuleWith
         )
     }
 
-    override fun getMainComposable(args: Map<String, Any?>): ActionProvider {
-        return createGraph(args)
+    override fun getMainComposable(args: Map<String, String>): ActionProvider {
+        return NavigationGraphs2.createGraph(this, args as Map<String?, Any?>)
     }
 
-    override fun getMainFragment(args: Map<String, Any?>): Fragment {
+    override fun getMainFragment(args: Map<String, String>): Fragment {
         return RemoveVehicleFragment().apply {
             arguments = Bundle().apply {
                 putString("", args[""] as String?)
@@ -49,6 +49,6 @@ internal class RemoveVehicleModule(val owner: ApplicationProviders) : ModuleWith
     }
 
     companion object {
-        fun createComponent(module: RemoveVehicleModule): RemoveVehicleInjector = ServiceFactory19.createFactory().create(module, module.owner)
+        fun createComponent(module: RemoveVehicleModule): RemoveVehicleInjector = ServiceFactory19.createFactory().createRemoveVehicleInjector(module, module.owner)
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
 public abstract class ResourceIds {
+    // The departure times screen's coaching banners after the schedule screen (EvDepartureTimesActivity.onActivityResult).
+    public static int departure_time_unable_execute_request_coaching_banner = R.string.departure_time_unable_execute_request_coaching_banner;
+    public static int departure_times_not_supported_model_year_coaching_banner = R.string.departure_times_not_supported_model_year_coaching_banner;
+    public static int departure_times_not_supported_multi_schedule_coaching_banner = R.string.departure_times_not_supported_multi_schedule_coaching_banner;
     // The settings route that the vehicle location modal's privacy settings route starts from.
     public static int settings = R.string.settings;
     // The case tracking preview panel's title and message when no tracking data could be loaded.

@@ -26,6 +26,10 @@ internal class ReviewFlow(
     private val scope: FeatureFlagRepository,
     internal val errorHandler: ChargeTracker,
 ) {
+    companion object {
+        fun getScope(flow: ReviewFlow) = flow.scope
+        fun getAnalytics(flow: ReviewFlow) = flow.analytics
+    }
 
     /**
      * Wrapper for [ReviewManager.requestReviewFlow] that waits for the task through [awaitTask].
@@ -48,7 +52,7 @@ internal class ReviewFlow(
     suspend fun collectReviewEvents(activity: Activity) {
         val keys = SettingsKeys.instance
         combine(prefs.observePreferenceFlow(keys.getLastSyncKey(), 0L), prefs.observePreferenceFlow(keys.getPageSizeKey(), 0), prefs.observePreferenceFlow(keys.getRetryCountKey(), 0)) { lastSync, pageSize, retryCount ->
-            scope.isReviewEligible(analytics, lastSync, pageSize, retryCount)
+            RccStatusResolver(this@ReviewFlow)(lastSync as Long, pageSize as Int, retryCount as Int).shouldEmit()
         }.flowOn(dispatchers.getIoDispatcher()).distinctUntilChanged().filter { it }.onEach {
             requestReview().onSuccess { info ->
                 launchReview(info, activity, ActionStateHolder.REVIEW_FINALIZED)

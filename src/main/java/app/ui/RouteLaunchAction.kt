@@ -6,7 +6,7 @@ import com.melbevan.map.model.v2.FordMapRoute
 class RouteLaunchAction(
     val host: HereMapController,
     val route: FordMapRoute,
-    val listener: MapRouteCompletionListener,
+    val listener: MapRouteCompletionListener?,
 ) : Function0<Unit> {
     override fun invoke() {
         launchRoute()
@@ -17,7 +17,7 @@ class RouteLaunchAction(
      */
     fun launchRoute() {
         val routeRenderer = host.gestureHelperLazy.value as MapRouteRenderer
-        routeRenderer.renderRoute(
+        routeRenderer.addRoute(
             host.mapView,
             host.mapFragment.resources,
             route,

@@ -139,6 +139,9 @@ fun <T : Any> Observable<T>.subscribeOnNext(onNext: (T) -> Unit): Disposable =
 fun <T : Any> Observable<T>.subscribeWithNext(onNext: (T) -> Unit): Disposable =
         RxSubscribeHelper.subscribeObservable(this, onNext)
 
+fun <T : Any> Observable<T>.subscribeEvents(onNext: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservable(this, onNext)
+
 fun <T : Any> Observable<T>.subscribeWithErrorLogging(onNext: (T) -> Unit): Disposable =
         RxSubscribeHelper.subscribeObservable(this, onNext)
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 class ScopedLaunchLambda(private val primaryState: ChargeTracker,private val secondaryState: ChargeTracker) {
 
    suspend operator fun invoke(scope :CoroutineScope): Job {
-        return FlowOperators.launchScoped(scope,block = SelectedVinLambda(primaryState, null, secondaryState))
+        return scope.launchScoped { selectedVinLambda(primaryState, secondaryState) }
     }
 
 }

@@ -8,5 +8,5 @@ fun CoroutineScope.scopedLaunch(
     coro: ChargeTracker,
     fn: ActionStateHolder
 ): Job {
-    return FlowOperators.launchScoped(this, null, null, SelectedVinCoroutine(op, null, coro, fn), 3, null)
+    return launchScoped { SelectedVinCoroutine(op, coro, fn).invoke(this) }
 }

@@ -128,7 +128,7 @@ public final class ScreenDependencies2 implements ApplicationProviders {
     }
 
     @Override
-    public AppConfig4 getNavigationHelper() {
+    public AppConfig4 getAppConfig() {
         return this.navigationHelper;
     }
 
@@ -138,7 +138,7 @@ public final class ScreenDependencies2 implements ApplicationProviders {
     }
 
     @Override
-    public SchedulerProvider2 getRemoteConfig() {
+    public SchedulerProvider2 getSchedulerProvider() {
         return this.remoteConfig;
     }
 
@@ -148,17 +148,17 @@ public final class ScreenDependencies2 implements ApplicationProviders {
     }
 
     @Override
-    public VehicleCapabilitySync getPermissionChecker() {
+    public VehicleCapabilitySync getVehicleCapabilitySync() {
         return this.permissionChecker;
     }
 
     @Override
-    public FeatureGate2 getStringProvider() {
+    public FeatureGate2 getFeatureGate() {
         return this.stringProvider;
     }
 
     @Override
-    public UserPreferences2 getUsageTracker() {
+    public UserPreferences2 getUserPreferences() {
         return this.usageTracker;
     }
 
@@ -168,12 +168,12 @@ public final class ScreenDependencies2 implements ApplicationProviders {
     }
 
     @Override
-    public GarageVehicleManager getPriceFormatter() {
+    public GarageVehicleManager getGarageVehicleManager() {
         return this.priceFormatter;
     }
 
     @Override
-    public PncExperimentGateway getImageLoader() {
+    public PncExperimentGateway getPncExperimentGateway() {
         return this.imageLoader;
     }
 
@@ -198,22 +198,33 @@ public final class ScreenDependencies2 implements ApplicationProviders {
     }
 
     @Override
-    public AlertKeyStore getDateFormatter() {
+    public AlertKeyStore getAlertKeyStore() {
         return this.dateFormatter;
     }
 
     @Override
-    public EventRelay getOfferManager() {
+    public EventRelay getEventRelay() {
         return this.offerManager;
     }
 
     @Override
-    public ActivityLogger getProfileCache() {
+    public ActivityLogger getActivityLogger() {
         return this.profileCache;
     }
 
     @Override
     public LogoutActivityProvider getLogoutActivityProvider() {
         return this.logoutActivityProvider;
+    }
+
+    @Override
+    public Context getContext() {
+        return this.context;
+    }
+
+    /** The build configuration is the AppConfig4 that the graph hands in (as the other feature components read it). */
+    @Override
+    public com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider getCoreBuildConfigProvider() {
+        return (com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider) this.navigationHelper;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public abstract class ServiceFactory19 {
-    public static SnkCreator createFactory() {
+    public static RemoveVehicleInjectorCreator createFactory() {
         return new ComponentFactory7(null);
     }
 }

@@ -42,6 +42,12 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<SmartRepository<Unit, Result<UserProfile>>> userProfileSmartRepositoryProvider;
     public final Provider<RepositoryObserver> userProfileObserverProvider;
     public final Provider<FeatureGateSource> featureGateSourceProvider;
+    public final Provider<com.melbevan.ngsdnmessages.database.NgsdnMessageSQLiteHelper> ngsdnMessageSQLiteHelperProvider;
+    public final Provider<com.melbevan.ngsdnmessages.managers.NgsdnMessageManager> ngsdnMessageManagerProvider;
+    public final Provider<com.brilenor.mobileapp.shared.webview.WebViewService> walletEcaServiceProvider;
+    public final Provider<com.brilenor.mobileapp.shared.webview.WebViewService> walletTnCServiceProvider;
+    public final Provider<com.melbevan.fordpay.services.PayService> payServiceProvider;
+    public final Provider<com.melbevan.fordpay.providers.PayProvider> payProviderProvider;
 
     protected SingletonAccountBindings() {
         // The device-management service, made by the userservice factory over the networkutils config, as
@@ -83,6 +89,56 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
             ViewModelMembersInjector.injectViewModel(config, alertKeyStoreProvider().get());
             return config;
         });
+        // The message center's messages (NgsdnMessageModule): the message service over the networkutils config, the message
+        // store (its SQLite helper) and the cache timestamps kept in the app's preferences, as the health alerts are kept.
+        this.ngsdnMessageSQLiteHelperProvider = scoped(() -> com.melbevan.ngsdnmessages.NgsdnMessageModule.provideNgsdnMessageSQLiteHelper(
+                applicationContext(), com.melbevan.ngsdnmessages.NgsdnMessageModule.providesConfig(coreBuildConfigProviderProvider.get()),
+                ngsdnMessageCacheUtil()));
+        this.ngsdnMessageManagerProvider = scoped(() -> new com.melbevan.ngsdnmessages.managers.NgsdnMessageManager(
+                DoubleCheck.lazy((Provider<com.melbevan.messagecenter.providers.MessageProvider>) () ->
+                        com.melbevan.ngsdnmessages.NgsdnMessageModule.providesMessageProvider(
+                                com.melbevan.ngsdnmessages.NgsdnMessageModule.provideMessageConfig(), networkUtilsConfigProvider.get())),
+                DoubleCheck.lazy((Provider<com.melbevan.ngsdnmessages.repositories.MessageRepository>) () ->
+                        new com.melbevan.ngsdnmessages.repositories.MessageRepository(ngsdnMessageSQLiteHelperProvider.get(),
+                                ngsdnMessageCacheUtil())),
+                DoubleCheck.lazy((Provider<com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil>) this::ngsdnMessageCacheUtil),
+                DoubleCheck.lazy((Provider<com.melbevan.utils.PowertrainDateUtil>) () -> new com.melbevan.utils.PowertrainDateUtil(
+                        exceptionLogger(), regionLocaleProvider.get(),
+                        new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                        new com.melbevan.utils.DateUtilsProvider())),
+                new com.melbevan.rxutils.CacheTransformerProvider(), sharedPrefsUtilProvider().get(), rxSchedulerProviderProvider.get(),
+                authTokenProviderProvider().get(), networkUtilsConfigProvider.get(),
+                new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider()));
+        // The wallet's agreement and terms pages (WebViewModule), both on the wallet host (WalletConfigConstant, hidden).
+        this.walletEcaServiceProvider = scoped(() -> new com.brilenor.mobileapp.shared.modules.WebViewModule().provideEcaService(
+                com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                networkUtilsConfigProvider.get()));
+        this.walletTnCServiceProvider = scoped(() -> new com.brilenor.mobileapp.shared.modules.WebViewModule().provideWalletTnCService(
+                com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                networkUtilsConfigProvider.get()));
+        // The wallet's pay calls (PayModule): e-sign and payment methods on the pay host (PayConfigImpl, hidden), wallet accounts
+        // through the pay SDK, configured for the build's environment (FordPaySdkConfigurationFactory) and the app's id.
+        com.melbevan.fordpay.PayModule payModule = new com.melbevan.fordpay.PayModule();
+        this.payServiceProvider = scoped(() -> payModule.providePayService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                new com.brilenor.mobileapp.account.wallet.PayConfigImpl(
+                        (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get(), false),
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), networkUtilsConfigProvider.get()));
+        this.payProviderProvider = scoped(() -> com.melbevan.fordpay.PayModule_ProvideFordPayProviderFactory.proxyProvideFordPayProvider(
+                payModule, com.melbevan.fordpay.PayModule_ProvideFordPayFactory.proxyProvideFordPay(payModule, applicationContext(),
+                        com.brilenor.mobileapp.account.wallet.FordPaySdkConfigurationFactory.getInstance(
+                                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get(),
+                                apiConfigProvider().get().getApplicationId())),
+                payServiceProvider.get(), new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(
+                        new com.melbevan.networkutils.providers.AuthRetryTransformerProvider(),
+                        new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(),
+                        customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get())));
+    }
+
+    /** The message cache's clock: the last update kept in the app's preferences. */
+    com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil ngsdnMessageCacheUtil() {
+        return new com.melbevan.ngsdnmessages.utils.NgsdnMessageCacheUtil(
+                com.melbevan.ngsdnmessages.NgsdnMessageModule.providesTimestampProvider(sharedPreferencesProvider.get()),
+                timeProviderProvider.get(), sharedPrefsUtilProvider().get());
     }
 
     public Provider<UserProfileApi> userProfileApiProvider() {

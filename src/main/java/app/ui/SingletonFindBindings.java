@@ -20,6 +20,9 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     public final Provider<MessageCenterScope> messageCenterScopeProvider;
     public final Provider<FavoriteLocationsStore> favoriteLocationsStoreProvider;
     public final Provider<DealerScreenPresenter> dealerScreenPresenterProvider;
+    public final Provider<com.melbevan.carsharing.flinkster.providers.FlinksterProvider> flinksterProviderProvider;
+    public final Provider<MapProvider> mapProviderProvider;
+    public final Provider<com.melbevan.map.maps.IMap> iMapProvider;
 
     protected SingletonFindBindings() {
         // The message center (MessageCenterModule): its Room store, the message and vehicle services over the
@@ -53,6 +56,23 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 encryptedDatabaseHelperProvider.get(),
                 dealerRepositoryProvider().get(), favoriteLocationsStoreProvider.get(), analyticsTrackerProvider().get(),
                 messageCenterScopeProvider.get()));
+        // Flinkster car sharing (FlinksterModule's service on the app's FlinksterConfigImpl, the encrypted account store).
+        this.flinksterProviderProvider = scoped(() -> new com.melbevan.carsharing.flinkster.providers.FlinksterProvider(
+                com.melbevan.carsharing.flinkster.FlinksterModule_ProvideFlinksterServiceFactory.proxyProvideFlinksterService(
+                        new com.melbevan.carsharing.flinkster.FlinksterModule(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance(), new com.brilenor.mobileapp.shared.moduleconfigs.FlinksterConfigImpl(
+                                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
+                        networkUtilsConfigProvider.get()),
+                new com.brilenor.mobileapp.shared.moduleconfigs.FlinksterStorageProviderImpl(encryptionManagerProvider().get(),
+                        new com.melbevan.securitycommon.storage.SharedPrefsEncryptionStorage(sharedPreferencesProvider.get())),
+                new com.melbevan.utils.TimeZoneProvider(), new com.melbevan.utils.PowertrainDateUtil(exceptionLogger(),
+                        regionLocaleProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                        new com.melbevan.utils.DateUtilsProvider()),
+                evNetworkTransformer(), new com.melbevan.networkutils.utils.NetworkingErrorUtil()));
+        // The maps (MapModule): one MapProvider, and a new IMap (a HERE map in the dark or light style) for each screen that shows one.
+        this.mapProviderProvider = scoped(com.melbevan.map.di.MapModule_ProvideMapInitFactoryFactory::provideMapInitFactory);
+        this.iMapProvider = com.melbevan.map.di.MapModule_ProvideImapFactory.create(mapProviderProvider, appConfig4Provider,
+                featureFlagRepositoryProvider);
     }
 
     @Override
@@ -94,6 +114,32 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                     com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationViewModel(unboundViewEventBusProvider.get(),
                                     transientDataProviderProvider.get()));
+                });
+        // The Flinkster reservation's lock and unlock screen: its view model over the Flinkster provider, and the vehicle control.
+        injectors.put(com.brilenor.mobileapp.account.reservations.FlinksterReservationActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.reservations.FlinksterReservationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.account.reservations.FlinksterReservationActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.reservations.FlinksterReservationActivity_MembersInjector.injectViewModel(activity,
+                            com.brilenor.mobileapp.account.reservations.FlinksterReservationViewModel_Factory.newFlinksterReservationViewModel(
+                                    transientDataProviderProvider.get(), new com.melbevan.androidutils.ui.glide.GlideProvider(applicationContext()),
+                                    new com.brilenor.mobileapp.shared.providers.CountDownTimerProvider(), unboundViewEventBusProvider.get(),
+                                    flinksterProviderProvider.get(), timeProviderProvider.get(), sharedPrefsUtilProvider().get(),
+                                    resourceProviderProvider.get()));
+                    com.brilenor.mobileapp.account.reservations.FlinksterReservationActivity_MembersInjector.injectFlinksterUnlockVehicleControlViewModel(activity,
+                            new com.brilenor.mobileapp.account.reservations.FlinksterUnlockVehicleControlViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get()));
+                });
+        // The confirmation that follows a Flinkster lock or unlock.
+        injectors.put(com.brilenor.mobileapp.account.reservations.confirmation.ReservationLockUnlockConfirmationActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.reservations.confirmation.ReservationLockUnlockConfirmationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.account.reservations.confirmation.ReservationLockUnlockConfirmationActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.reservations.confirmation.ReservationLockUnlockConfirmationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.reservations.confirmation.ReservationLockUnlockConfirmationViewModel(
+                                    unboundViewEventBusProvider.get(), transientDataProviderProvider.get()));
                 });
         injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity.class,
                 () -> new EvTripPlannerDisclaimerInjectorFactory(self()));

@@ -95,6 +95,12 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
         super.contributeFeatures(features);
         // The diesel exhaust fluid card's details (its entry view model asks for FeatureModuleContract).
         features.put(FeatureModuleContract.class, DieselExhaustFluidNavigation::new);
+        // The vehicle health reports (VehicleHealthMarker is the feature DestinationMapModule names for them), through the tree's factory.
+        features.put(VehicleHealthMarker.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesVehicleHealthReportsFactory
+                .providesVehicleHealthReports(applicationModule, applicationContext()));
+        // The trailer checklist (DestinationMapModule names TrailerCheckListFeature for it), through the tree's factory.
+        features.put(com.brilenor.libfeaturecommon.features.vehicleservice.TrailerCheckListFeature.class, () -> com.brilenor.mobileapp.shared
+                .dependencyinjection.ApplicationModule_ProvidesTrailerCheckListFactory.providesTrailerCheckList(applicationModule, applicationContext()));
         // DefFeatureModule's IntoMap binding, keyed by DieselExhaustFluidFeature.
         features.put(com.brilenor.libfeaturecommon.features.DieselExhaustFluidFeature.class, () ->
                 com.brilenor.def.di.DefFeatureModule_ProvidesDefFeatureIntoMapFactory.providesDefFeatureIntoMap(

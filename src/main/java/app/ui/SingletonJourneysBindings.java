@@ -127,6 +127,46 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                     com.melbevan.journeys.ui.fragments.JourneyPagesFragment_MembersInjector.injectJourneysPagesViewModel(fragment,
                             journeyPagesFragmentViewModel(component));
                 });
+        // A journey's details: base fields, its view model (the bus, dispatchers, the journeys repository, the data mapper, resources,
+        // the error messages, the build config, amplitude), the summary and map view models, the bus and the map (IMap).
+        injectors.put(com.melbevan.journeys.ui.JourneyDetailsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.melbevan.journeys.ui.JourneyDetailsActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+                    com.melbevan.utils.coroutine.CoroutineDispatcherProvider dispatchers = new com.melbevan.utils.coroutine.CoroutineDispatcherProvider();
+                    com.melbevan.journeys.mapper.JourneyDataMapper dataMapper = journeyDataMapper(component);
+                    com.melbevan.journeys.provider.JourneyEventsSummaryProvider eventsSummary = new com.melbevan.journeys.provider.JourneyEventsSummaryProvider();
+                    com.melbevan.journeys.ui.JourneyDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.melbevan.journeys.ui.viewmodel.JourneyDetailsViewModel(component.unboundViewEventBusProvider.get(), dispatchers,
+                                    journeyRepository(component, new com.melbevan.journeys.helper.FileHelper(component.applicationContext())),
+                                    dataMapper, resources, ServiceScreenBindings.errorMessageUtil(component),
+                                    new com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider(), component.amplitudeAnalyticsProvider.get()));
+                    com.melbevan.journeys.ui.JourneyDetailsActivity_MembersInjector.injectJourneySummaryViewModel(activity,
+                            new com.melbevan.journeys.ui.viewmodel.JourneySummaryViewModel(new com.melbevan.journeys.provider.JourneySummaryItemViewModelListProvider(
+                                    component.dateUtilProvider.get(), dataMapper, resources, com.melbevan.journeys.ui.JourneySummaryItemViewModel_Factory.create(),
+                                    () -> com.brilenor.mobileapp.shared.dependencyinjection.JourneysModule_ProvidesJourneysConfigurationFactory.providesJourneysConfiguration(
+                                            new com.brilenor.mobileapp.shared.dependencyinjection.JourneysModule(), VehicleScreenBindings.commonConfigurationProvider(component)),
+                                    eventsSummary, new com.melbevan.journeys.ui.JourneysSummaryGraphsItemViewModel_Factory(component.resourceProviderProvider)),
+                                    new com.melbevan.journeys.ui.adapter.JourneySummaryAdapter(), dispatchers, dataMapper, eventsSummary));
+                    com.melbevan.journeys.ui.JourneyDetailsActivity_MembersInjector.injectJourneyMapViewModel(activity,
+                            new com.melbevan.journeys.ui.viewmodel.JourneyMapViewModel(new com.melbevan.journeys.JourneyMapObjectProvider(component.applicationContext()),
+                                    new com.melbevan.journeys.ui.adapter.EventsListAdapter(), dispatchers,
+                                    new com.melbevan.journeys.provider.JourneyEventsItemProvider(com.melbevan.journeys.ui.EventsListItemViewModel_Factory.create(), resources),
+                                    component.amplitudeAnalyticsProvider.get(), new com.melbevan.journeys.dummy.MapViewModel(), resources));
+                    com.melbevan.journeys.ui.JourneyDetailsActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    com.melbevan.journeys.ui.JourneyDetailsActivity_MembersInjector.injectIMap(activity, component.iMapProvider.get());
+                });
+    }
+
+    /** The journeys data mapper as journeyPagesFragmentViewModel builds it (the distance mapper, the app's UomProvider). */
+    static com.melbevan.journeys.mapper.JourneyDataMapper journeyDataMapper(AppComponentImpl2 component) {
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+        return new com.melbevan.journeys.mapper.JourneyDataMapper(resources, component.accountInfoProvider.get(),
+                new com.melbevan.journeys.dummy.GeocodeProvider(),
+                new com.melbevan.journeys.mapper.JourneyDistanceMapper(resources, component.regionLocaleProvider.get()),
+                component.applicationModule.provideUom(component.featureFlagRepositoryProvider.get(), component.accountProfileRepositoryProvider.get()),
+                component.applicationContext(), new com.melbevan.utils.DateUtilsProvider());
     }
 
     /** The journeys landing's view model factory: JourneysSharedViewModel, its pager adapter over the landing's fragment manager. */

@@ -41,6 +41,9 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
 
     public final Provider<LiveAssistChatManager> liveAssistChatManagerProvider;
     public final Provider<LiveAssistController> liveAssistControllerProvider;
+    /** The guides' api config (its hosts come from the build environment) and the guides manager over the guides' services. */
+    public final Provider<com.melbevan.guides.config.GuidesApiConfig> guidesApiConfigProvider;
+    public final Provider<com.brilenor.guides.managers.GuidesManager> guidesManagerProvider;
     public final Provider<AppDatabaseHelper> appDatabaseHelperProvider;
     public final Provider<VcsRoomDatabase> vcsRoomDatabaseProvider;
     public final Provider<RemoteStartCapabilityRepository> remoteStartCapabilityRepositoryProvider;
@@ -104,6 +107,9 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<com.brilenor.repotelemetry.TelemetryRepository> telemetryRepositoryProvider;
     /** The recall and FSA manager (RecallFsaManager is @Singleton): the recall library's provider, the recall database (lazy). */
     public final Provider<com.melbevan.recall.fsa.repo.manager.RecallFsaManager> recallFsaManagerProvider;
+    /** The recall feature's CSP recall repository and service xAPI repository, each over its Room store (built on first use). */
+    public final Provider<com.melbevan.recall.fsa.repo.repository.RecallCspRepository> recallCspRepositoryProvider;
+    public final Provider<com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider;
 
     protected SingletonServiceBindings() {
         // The guides' live-assist chat, which the logout manager hides on logout.
@@ -118,6 +124,17 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                         RetrofitClientFactory.create()), new ServiceKeyResolver(languageResolverProvider().get()),
                         authTokenProviderProvider().get(), apiConfigProvider().get(), dispatcherProvider2Provider.get()),
                 coroutineDispatcherProvider.get(), GsonBuilderProvider.getInstance().createGsonBuilder().create()));
+        // The guides' api config and manager, through GuidesModule's providers (as the guides component builds them).
+        this.guidesApiConfigProvider = scoped(() -> com.brilenor.guides.di.GuidesModule_Companion_ProvideGuidesApiConfigFactory.provideGuidesApiConfig(
+                apiConfigProvider().get().getApplicationId(), coreBuildConfigProviderProvider().get()));
+        this.guidesManagerProvider = scoped(() -> new com.brilenor.guides.managers.GuidesManager(
+                com.brilenor.guides.di.GuidesModule_Companion_ProvidesChannelAvailabilityProviderFactory.providesChannelAvailabilityProvider(
+                        guidesApiConfigProvider.get(), networkUtilsConfigProvider.get(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance()),
+                com.brilenor.guides.di.GuidesModule_Companion_ProvidesGuidesTopicsProviderFactory.providesGuidesTopicsProvider(
+                        guidesApiConfigProvider.get(), networkUtilsConfigProvider.get(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance()),
+                com.brilenor.guides.di.GuidesModule_Companion_ProvidesGuidesXapiProviderFactory.providesGuidesXapiProvider(
+                        guidesApiConfigProvider.get(), networkUtilsConfigProvider.get(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance()),
+                regionLocaleProvider.get(), evNetworkTransformer(), authTokenProviderProvider().get(), guidesApiConfigProvider.get()));
         // Inputs of the dealer screen's data clearer (dealerScreenControllerProvider, still abstract: it also needs
         // VehicleTelemetryRepository6, see graphE-w19-pending): the app's database, the remote-start capabilities
         // (VCS Room store, AppModule3), the RCC profile repository over its Room store and the profile API (tree
@@ -343,6 +360,47 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 smartRepoResetProvider.get(), dagger.internal.DoubleCheck.lazy(xApiDataModelAdapterProvider::get), authTokenProviderProvider().get(),
                 networkUtilsConfigProvider.get(), new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(),
                 new com.melbevan.recall.fsa.repo.database.RecallFsaEntityConverter(), sharedPrefsUtilProvider.get()));
+        // The recall feature's repositories (RecallFsaModule, VehicleServiceXApiModule), each over its Room store.
+        this.recallCspRepositoryProvider = scoped(() -> {
+            com.melbevan.libappstate.util.LoginEventProvider loginEvents =
+                    new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get());
+            com.melbevan.utils.coroutine.CoroutineDispatcherProvider dispatchers = new com.melbevan.utils.coroutine.CoroutineDispatcherProvider();
+            com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider errorTransformer =
+                    new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider();
+            com.melbevan.recall.fsa.repo.database.RecallCspDataBase cspDatabase =
+                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory.providesRecallCspDatabase(applicationContext());
+            return com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory.providesRecallCspRepository(cspDatabase,
+                            new com.melbevan.recall.fsa.repo.provider.RecallCspDataProvider(authTokenProviderProvider().get(),
+                                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvideRecallCspProviderFactory.provideRecallCspProvider(networkUtilsConfigProvider.get()),
+                                    rxSchedulerProviderProvider.get(), serviceLocaleProvider.get(), networkUtilsConfigProvider.get(), errorTransformer),
+                            rxSchedulerProviderProvider.get(),
+                            com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDaoFactory.providesRecallCspDao(cspDatabase),
+                            dispatchers, timeProviderProvider.get(), loginEvents);
+        });
+        this.vehicleServiceXApiRepositoryProvider = scoped(() -> {
+            com.melbevan.libappstate.util.LoginEventProvider loginEvents =
+                    new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get());
+            com.melbevan.utils.coroutine.CoroutineDispatcherProvider dispatchers = new com.melbevan.utils.coroutine.CoroutineDispatcherProvider();
+            com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider errorTransformer =
+                    new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider();
+            com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase xApiDatabase =
+                    com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(applicationContext());
+            com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfig xApiConfig = new com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfigImpl(
+                    serviceLocaleProvider.get(), networkUtilsConfigProvider.get(), sharedPrefsUtilProvider.get());
+            com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider xApiDataProvider = new com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider(
+                    com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiServiceFactory.providesVehicleServiceXApiService(
+                            com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), xApiConfig,
+                            networkUtilsConfigProvider.get()),
+                    authTokenProviderProvider().get(), xApiConfig, rxSchedulerProviderProvider.get(), errorTransformer);
+            com.brilenor.vehicleservicexapi.utils.VehicleServiceXApiRequestBuilder requestBuilder = new com.brilenor.vehicleservicexapi.utils.VehicleServiceXApiRequestBuilder();
+            com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifier statusNotifier = new com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifierImpl();
+            return com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiRepositoryFactory.providesVehicleServiceXApiRepository(
+                            xApiDatabase, xApiDataProvider, requestBuilder, rxSchedulerProviderProvider.get(),
+                            com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDaoFactory.providesVehicleServiceXApiDao(xApiDatabase),
+                            dispatchers, timeProviderProvider.get(), loginEvents, statusNotifier,
+                            new com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiAdapter(xApiDatabase, xApiDataProvider, requestBuilder,
+                                    timeProviderProvider.get(), statusNotifier));
+        });
         this.telemetryRepositoryProvider = scoped(() -> {
             com.google.gson.Gson gson = com.brilenor.repotelemetry.TelemetryModule.Companion.provideGsonTelemetry();
             com.melbevan.libappstate.util.LoginEventProvider loginEvents =
@@ -447,39 +505,6 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
             com.melbevan.recall.fsa.repo.storage.RecallFsaStorageProvider storageProvider = new com.melbevan.recall.fsa.repo.storage.RecallFsaStorageProviderImpl(
                     com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvideSharedPreferencesForRecallFactory.provideSharedPreferencesForRecall(context),
                     calendarProvider);
-            com.melbevan.libappstate.util.LoginEventProvider loginEvents =
-                    new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get());
-            com.melbevan.utils.coroutine.CoroutineDispatcherProvider dispatchers = new com.melbevan.utils.coroutine.CoroutineDispatcherProvider();
-            com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider errorTransformer =
-                    new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider();
-            com.melbevan.recall.fsa.repo.database.RecallCspDataBase cspDatabase =
-                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory.providesRecallCspDatabase(context);
-            com.melbevan.recall.fsa.repo.repository.RecallCspRepository cspRepository =
-                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory.providesRecallCspRepository(cspDatabase,
-                            new com.melbevan.recall.fsa.repo.provider.RecallCspDataProvider(authTokenProviderProvider().get(),
-                                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvideRecallCspProviderFactory.provideRecallCspProvider(networkUtilsConfigProvider.get()),
-                                    rxSchedulerProviderProvider.get(), serviceLocaleProvider.get(), networkUtilsConfigProvider.get(), errorTransformer),
-                            rxSchedulerProviderProvider.get(),
-                            com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDaoFactory.providesRecallCspDao(cspDatabase),
-                            dispatchers, timeProviderProvider.get(), loginEvents);
-            com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase xApiDatabase =
-                    com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(context);
-            com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfig xApiConfig = new com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfigImpl(
-                    serviceLocaleProvider.get(), networkUtilsConfigProvider.get(), sharedPrefsUtilProvider.get());
-            com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider xApiDataProvider = new com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider(
-                    com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiServiceFactory.providesVehicleServiceXApiService(
-                            com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), xApiConfig,
-                            networkUtilsConfigProvider.get()),
-                    authTokenProviderProvider().get(), xApiConfig, rxSchedulerProviderProvider.get(), errorTransformer);
-            com.brilenor.vehicleservicexapi.utils.VehicleServiceXApiRequestBuilder requestBuilder = new com.brilenor.vehicleservicexapi.utils.VehicleServiceXApiRequestBuilder();
-            com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifier statusNotifier = new com.brilenor.vehicleservicexapi.provider.ServiceXApiStatusNotifierImpl();
-            com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository xApiRepository =
-                    com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiRepositoryFactory.providesVehicleServiceXApiRepository(
-                            xApiDatabase, xApiDataProvider, requestBuilder, rxSchedulerProviderProvider.get(),
-                            com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDaoFactory.providesVehicleServiceXApiDao(xApiDatabase),
-                            dispatchers, timeProviderProvider.get(), loginEvents, statusNotifier,
-                            new com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiAdapter(xApiDatabase, xApiDataProvider, requestBuilder,
-                                    timeProviderProvider.get(), statusNotifier));
             return com.brilenor.recall.di.RecallFeatureModule_Companion_ProvidesRecallFeatureIntoMapFactory.providesRecallFeatureIntoMap(
                     context, unboundViewEventBusProvider.get(), resourceProviderProvider.get(), regionLocaleProvider.get(),
                     customerSessionStorageProvider.get(), transientDataProviderProvider.get(), amplitudeAnalyticsProvider.get(),
@@ -491,8 +516,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
                     coreBuildConfigProviderProvider.get(), new com.melbevan.utils.BrowserUtil(exceptionLogger()), garageVehicleFormatterProvider.get(),
                     dateUtilProvider.get(), sharedPreferencesProvider.get(), calendarProvider,
-                    new com.melbevan.recall.fsa.repo.storage.RecallFsaCacheManager(calendarProvider, fileUtil, storageProvider, cspRepository),
-                    storageProvider, xApiRepository);
+                    new com.melbevan.recall.fsa.repo.storage.RecallFsaCacheManager(calendarProvider, fileUtil, storageProvider, recallCspRepositoryProvider.get()),
+                    storageProvider, vehicleServiceXApiRepositoryProvider.get());
         });
     }
 

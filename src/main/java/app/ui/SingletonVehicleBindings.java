@@ -153,6 +153,10 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider> garageNgsdnVehicleProviderProvider;
     /** Whether the device is online (ConnectionModule, which loads its connectivity class by a hidden name), one per app. */
     public final Provider<com.brilenor.network.connection.ConnectionManager> connectionManagerProvider;
+    /** The service-details store's clean-up (its Room store's name is hidden), which removing a vehicle runs. */
+    public final Provider<VehicleServiceSync> vehicleServiceSyncProvider;
+    /** The vehicle profiles over the xAPI dashboard store (whose Room name is hidden), one per app. */
+    public final Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -374,6 +378,13 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 new NgsdnVehicleStore(self().appDatabaseHelper2Provider.get()), new CacheDao2(self().appDatabaseHelper2Provider.get())));
         this.connectionManagerProvider = scoped(() -> com.brilenor.network.connection.module.ConnectionModule.INSTANCE
                 .providesConnectionManager(application()));
+        this.vehicleServiceSyncProvider = scoped(() -> {
+            com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase database = com.brilenor.vehicleservicexapi.module
+                    .VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(applicationContext());
+            return new VehicleServiceSync(database.getVehicleServiceXApiDao(), database, dispatcherProvider2Provider.get(), schedulerProvider2Provider.get());
+        });
+        this.vehicleProfileRepositoryProvider = scoped(() -> new VehicleProfileRepository(xApiDashboardManagerProvider.get(),
+                xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get()));
         // VehicleDetailsModule: its Room store (whose name is hidden) and the repository over the garage's NGSDN provider.
         this.ngsdnVehicleDetailsRepositoryProvider = scoped(() -> {
             com.melbevan.vehicle.details.VehicleDetailsModule module = new com.melbevan.vehicle.details.VehicleDetailsModule();
@@ -616,6 +627,26 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 java.util.Collections.emptyMap(), authTokenProviderProvider().get(), RetrofitClientFactory.create(), apiConfigProvider().get(),
                 GsonBuilderProvider.getInstance(), new DateFormatProvider(new TimeZoneProvider(), applicationContext()), eventRelayProvider.get(),
                 appStateManagerProvider.get(), languageResolverProvider().get(), FeatureNavigationRepository.INSTANCE, activityLoggerProvider().get()));
+        // Remove a vehicle (DependencyProviderFactory3's binding), keyed by ActionCallbacks2, under which its fragment, EV options
+        // screen and view model look it up. Its GarageVehicleManager removes the vehicle through the garage API with the template
+        // id of RemoveVehicleTemplateImpl (the lookup), then clears the alerts, dashboard, details and service stores.
+        features.put(ActionCallbacks2.class, () -> {
+            CacheDao2 cacheDao = new CacheDao2(self().appDatabaseHelper2Provider.get());
+            ObservableLookup templateLookup = new com.brilenor.templateidconfig.RemoveVehicleTemplateImpl(coreBuildConfigProviderProvider.get(),
+                    garageVehicleProviderProvider.get(), sharedPrefsUtilProvider().get())::getTemplateId;
+            GarageVehicleManager garageVehicleManager = new GarageVehicleManager(self().vehicleRepository2Provider.get(), garageVehicleProviderProvider.get(),
+                    activityLoggerProvider().get(), alertsRepositoryProvider.get(), xApiDashboardManagerProvider.get(),
+                    vehicleDetailsManagerProvider.get(), vehicleServiceSyncProvider.get(), cacheDao, resourceProviderProvider.get(), templateLookup);
+            return DependencyProviderFactory3.provideComponent(applicationContext(), dialogFactoryProvider.get(), FeatureNavigationRepository.INSTANCE,
+                    garageVehicleProviderProvider.get(), resourceProviderProvider.get(), schedulerProvider2Provider.get(), fordDialogFactoryProvider.get(),
+                    buildConfiguration(), unboundViewEventBusProvider.get(), transientDataProviderProvider.get(),
+                    vehicleProfileRepositoryProvider.get(), alertsRepositoryProvider.get(), cacheDao, vehicleServiceSyncProvider.get(), self().vehicleRepository2Provider.get(),
+                    xApiDashboardManagerProvider.get(), userPreferences2Provider().get(), eventRelayProvider.get(), vehicleDetailsManagerProvider.get(),
+                    activityLoggerProvider().get(), HealthScreenBindings.lottieProgressBarViewModel(self()), logoutManagerProvider.get(),
+                    logoutActivityProviderProvider.get(), featureManagerProvider.get(), templateLookup, vehicleCapabilitySyncProvider.get(),
+                    analyticsTrackerProvider().get(), garageVehicleManager, featureGate2Provider().get(), alertKeyStoreProvider().get(),
+                    new PreferenceStore(preferenceStore2Provider.get()), pncExperimentGatewayProvider().get());
+        });
         // The Wi-Fi hotspot feature (WifiActivity looks its component up under FeatureModule2): the v2 module's feature over
         // the graph's bindings, its Wi-Fi API built by NgsdnHostUrlFactory on the NGSDN host of the build configuration.
         features.put(FeatureModule2.class, () -> FeatureNavigationFactory6.provide(applicationContext(), buildConfiguration(),

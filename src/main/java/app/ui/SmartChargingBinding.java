@@ -14,9 +14,9 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public abstract class SmartChargingBinding extends ViewDataBinding {
 
-    public ChargeSettingsViewModel mChargeSettingsViewModel;
-    public ManualChargeTimesViewModel mManualChargeTimesViewModel;
-    public LottieProgressBarViewModel mProgressBarViewModel;
+    public ChargeSettingsViewModel chargeSettingsViewModel;
+    public ManualChargeTimesViewModel manualChargeTimesViewModel;
+    public LottieProgressBarViewModel progressBarViewModel;
 
     public final ConstraintLayout contentLayout;
     public final ChargeSettingsBinding3 footerView;

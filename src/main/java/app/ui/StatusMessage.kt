@@ -13,5 +13,5 @@ public fun renderStatus(accountInfo: AccountInfo) {
         color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,
     )
 
-    accountInfo.showFuelStationRow()
+    showFuelStationRow(accountInfo)
 }

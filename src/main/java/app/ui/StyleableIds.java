@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.melbevan.ralratro.R;
+
 public abstract class StyleableIds {
     public static int[] STYLEABLE_ATTRS = {16842766, 16843165, 16843166, 2130968968, 2130969496};
     public static int ATTR_ID_01 = 2;
@@ -31,4 +33,10 @@ public abstract class StyleableIds {
     public static int[] EMPTY_INT_ARRAY_A = new int[0];
     public static int ATTR_ID_27 = 11;
     public static int[] EMPTY_INT_ARRAY_B = new int[0];
+    // The battery view's styled attributes (declare-styleable BatteryView).
+    public static int[] batteryView = R.styleable.BatteryView;
+    public static int batteryViewRangeStartingColor = R.styleable.BatteryView_rangeStartingColor;
+    public static int batteryViewRangeEndingColor = R.styleable.BatteryView_rangeEndingColor;
+    public static int batteryViewCurrentRange = R.styleable.BatteryView_currentRange;
+    public static int batteryViewMaxRange = R.styleable.BatteryView_maxRange;
 }

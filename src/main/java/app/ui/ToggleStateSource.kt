@@ -3,17 +3,22 @@ package app.ui
 import kotlinx.coroutines.flow.Flow
 
 class ToggleStateSource(
-    private val featureFlagRepository: FeatureFlagRepository,
-    private val featureFlagValue: PreferenceStore
+    private val featureFlagRepository: PreferenceStore,
+    private val featureFlagValue: FeatureFlagRepository
 ) {
     private suspend fun loadState(): Boolean {
         return featureFlagValue.isEnabledSuspend(FeatureFlags9.toggleFeature)
     }
 
-    fun toggleFlow(): Flow<Boolean> {
+    fun toggleFlow(): Flow<String?> {
         val flow = this.featureFlagRepository.observePreferenceFlow(
             SettingsKeys.instance.getDarkModeKey(), false
         )
         return TransformingFlowWrapper(flow, this)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun loadStateFor(source: ToggleStateSource): Boolean = source.loadState()
     }
 }

@@ -64,12 +64,12 @@ public final class UserProfileDao implements UserProfileRepository3 {
             codes1[i3] = mapper.fromCode(mapper.toCode(i4) - (KeyTable.KEY[i3 % KeyTable.KEY.length] ^ (s2 & i3) + (s2 | i3)));
             i3++;
         }
-        return CoroutinesRoom.createFlow(database, false, new String[]{new String(codes1, 0, i3)}, new UserProfileQueryCallable(this, acquire));
+        return CoroutinesRoom.createFlow(database, false, new String[]{new String(codes1, 0, i3)}, new UserProfileLoader2(this, acquire));
     }
 
     @Override
     public Object saveUserProfile(UserProfile userProfile, Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new SaveUserProfileCallable(this, userProfile), continuation);
+        return CoroutinesRoom.execute(this.database, true, new UserProfileInsertTask(this, userProfile), continuation);
     }
 
     @Override
@@ -93,15 +93,15 @@ public final class UserProfileDao implements UserProfileRepository3 {
         return Collections.emptyList();
     }
 
-    public static RoomDatabase access$getDatabase$p(UserProfileDao userProfileDao) {
+    public static RoomDatabase getDatabase(UserProfileDao userProfileDao) {
         return userProfileDao.database;
     }
 
-    public static UserIdentityJsonMapper access$getConverter$p(UserProfileDao userProfileDao) {
+    public static UserIdentityJsonMapper getConverter(UserProfileDao userProfileDao) {
         return userProfileDao.converter;
     }
 
-    public static EntityInsertionAdapter access$getInsertAdapter$p(UserProfileDao userProfileDao) {
+    public static EntityInsertionAdapter getInsertAdapter(UserProfileDao userProfileDao) {
         return userProfileDao.insertAdapter;
     }
 }

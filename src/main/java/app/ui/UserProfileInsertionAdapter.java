@@ -223,7 +223,7 @@ public class UserProfileInsertionAdapter extends EntityInsertionAdapter<UserProf
             stmt.bindString(41, value.getVerifiedPhoneNumber());
         }
         stmt.bindLong(42, value.getCommunicationMethod());
-        String _converted = UserProfileDao.getConverter(this.dao).userIdentityToString(value.getUserIdentity());
+        String _converted = UserProfileDao.getConverter(this.dao).serializeUserIdentity(value.getUserIdentity());
         if (_converted == null) {
             stmt.bindNull(43);
         } else {

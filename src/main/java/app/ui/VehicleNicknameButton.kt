@@ -17,7 +17,7 @@ fun VehicleNicknameButton(function: () -> Unit) {
     val model: VehicleNicknameViewModel = hiltViewModel()
 
     IconWrapper(
-        leadingIcon = FdsTheme.icons.ic_r161_poi_car_dealership_generic,
+        icon = FdsTheme.icons.ic_r161_poi_car_dealership_generic,
         iconSize = FunctionalIconSize.Small,
         contentDescription = TextDecoder.decode("", (LabelSeed.value() xor 0xffffd181.toInt()).toShort()),
         onClick = { onNicknameClick(function, model) }

@@ -12,16 +12,16 @@ internal class VehicleTelemetryRepository4(
     private val connectionStatusProvider: SocketConnectionStatusProvider,
     internal val vehicleSelectionProvider: VinSelectionSource,
     internal val vehicleCommandRepository: LocalizedDateFormatter,
-    private val vehicleStatusRepository: ZoneIdProvider,
+    internal val vehicleStatusRepository: ZoneIdProvider,
 ) {
-    fun selectedVinTelemetry(): Flow<TelemetrySnapshot?> =
+    fun selectedVinTelemetry(): Flow<String> =
         TelemetrySnapshotFlow(
             SelectedVinFlow(vehicleSelectionProvider.currentSelectedVinFlow).transformLatest { vin ->
                 emitAll(combineTelemetryForVin(vin))
             }
         )
 
-    private fun combineTelemetryForVin(vin: String): Flow<TelemetrySnapshot?> =
+    private fun combineTelemetryForVin(vin: String): Flow<String?> =
         combine(
             telemetryUseCase.invoke(vin),
             connectionStatusProvider.isSocketOpen(),

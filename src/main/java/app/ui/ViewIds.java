@@ -5,6 +5,8 @@ package app.ui;
  */
 /** IDs for UI elements */
 public abstract class ViewIds {
+    /** The departure times entry card's help text (EvDepartureTimesEntryBinding). */
+    public static int helpTextTV = R.id.helpTextTV;
     /** The state names of the North-American address forms. */
     public static int stateNames = com.melbevan.ralratro.R.array.state_usa;
     /** The Canadian address form's province list, and the Mexican form's state abbreviations (maxLength) and ISO codes (minLength). */
@@ -714,4 +716,8 @@ public abstract class ViewIds {
     public static int toolbarTitle = com.melbevan.ralratro.R.id.toolbar_title;
     // The map container of the find feature container (FindLandingBinding3 slot 5, as ViewFindFeatureContainerBindingImpl maps R.id.map_container).
     public static int container = com.melbevan.ralratro.R.id.map_container;
+    // The public charging screen's scroll view, coordinator and third guideline (PublicChargingBinding6 slots 11, 14, 17).
+    public static int scrollView = com.melbevan.ralratro.R.id.scroll_view;
+    public static int coordinatorLayout = com.melbevan.ralratro.R.id.coordinator_layout;
+    public static int thirdGuideline = com.melbevan.ralratro.R.id.third_guideline;
 }

@@ -136,6 +136,10 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
                 singletonComponent.appConfig4Provider.get(), rsaContactNumberUtils(), singletonComponent.accountProfileRepositoryProvider.get()));
         viewModels.put(DorneTixViewModel.class.getName(), () -> new DorneTixViewModel(singletonComponent.unboundViewEventBusProvider.get(),
                 singletonComponent.activityLoggerProvider().get(), singletonComponent.resourceProviderProvider.get()));
+        // The guides landing: the guides manager, and the guides configuration of the brand/region (guidesConfiguration()).
+        viewModels.put(com.brilenor.guides.viewmodel.GuidesLandingViewModel.class.getName(),
+                () -> new com.brilenor.guides.viewmodel.GuidesLandingViewModel(singletonComponent.guidesManagerProvider.get(),
+                        singletonComponent.unboundViewEventBusProvider.get(), guidesConfiguration(), singletonComponent.resourceProviderProvider.get()));
         viewModels.put(ServiceHistoryWebViewModel.class.getName(), () -> ServiceScreenBindings.serviceHistoryWebViewModel(singletonComponent));
         // ViewModelFactory6.3 case 38: the logger's DAO, the dispatchers (twice), a new adapter notifier, the date formatter.
         viewModels.put(ApiListViewModel.class.getName(), () -> new ApiListViewModel(
@@ -272,6 +276,35 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
 
     private VehicleTextProvider rsaContactNumberUtils() {
         return new VehicleTextProvider(singletonComponent.languageResolverProvider().get(), singletonComponent.appConfig4Provider.get());
+    }
+
+    /** The build's brand/region picks the guides configuration (ConfigurationModule, over its regional providers). */
+    private com.brilenor.guides.providers.GuidesConfigurationProvider guidesConfiguration() {
+        com.melbevan.androidutils.SharedPrefsUtil prefs = singletonComponent.sharedPrefsUtilProvider().get();
+        com.melbevan.locale.ServiceLocaleProvider serviceLocale = singletonComponent.serviceLocaleProvider.get();
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
+        Map<com.brilenor.libraries.interfaces.enums.LiteBrandRegion, javax.inject.Provider<com.brilenor.guides.providers.GuidesConfigurationProvider>> configurations =
+                new java.util.EnumMap<>(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.class);
+        configurations.put(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.FORD_NA,
+                () -> com.brilenor.guides.feature.ConfigurationModule_Companion_ProvidesNaCountryListProviderFactory.providesNaCountryListProvider(prefs, serviceLocale));
+        configurations.put(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.FORD_EU,
+                () -> com.brilenor.guides.feature.ConfigurationModule_Companion_ProvidesFordEuCountryListProviderFactory.providesFordEuCountryListProvider(prefs, serviceLocale));
+        configurations.put(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.FORD_SA,
+                () -> com.brilenor.guides.feature.ConfigurationModule_Companion_ProvidesFordSaCountryListProviderFactory.providesFordSaCountryListProvider(prefs, resources, serviceLocale));
+        configurations.put(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.FORD_ZA,
+                com.brilenor.guides.feature.ConfigurationModule_Companion_ProvidesFordZaCountryListProviderFactory::providesFordZaCountryListProvider);
+        configurations.put(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.FORD_AP,
+                () -> com.brilenor.guides.feature.ConfigurationModule_Companion_ProvidesFordApCountryListProviderFactory.providesFordApCountryListProvider(prefs, serviceLocale));
+        configurations.put(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.FORD_ME,
+                () -> com.brilenor.guides.feature.ConfigurationModule_Companion_ProvidesFordMeCountryListProviderFactory.providesFordMeCountryListProvider(prefs, resources));
+        configurations.put(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.FORD_IN,
+                () -> com.brilenor.guides.feature.ConfigurationModule_Companion_ProvidesFordInCountryListProviderFactory.providesFordInCountryListProvider(resources));
+        configurations.put(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.LINCOLN_NA,
+                () -> com.brilenor.guides.feature.ConfigurationModule_Companion_ProvidesLincolnNaCountryListProviderFactory.providesLincolnNaCountryListProvider(prefs));
+        configurations.put(com.brilenor.libraries.interfaces.enums.LiteBrandRegion.LINCOLN_ME,
+                () -> com.brilenor.guides.feature.ConfigurationModule_Companion_ProvidesLincolnMeCountryListProviderFactory.providesLincolnMeCountryListProvider(prefs, resources));
+        return com.brilenor.guides.feature.ConfigurationModule_Companion_GuidesTopicProviderFactory.guidesTopicProvider(
+                singletonComponent.coreBuildConfigProviderProvider().get(), configurations);
     }
 
     private LocaleFeatureGate localeFeatureGate() {

@@ -631,6 +631,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_subscription_0", R.layout.item_subscription);
     LAYOUT_IDS_BY_TAG.put("layout/item_super_header_tile_0", R.layout.item_super_header_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_xapi_alerts_list_0", R.layout.item_xapi_alerts_list);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_xapi_alerts_list_0", R.layout.activity_xapi_alerts_list);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558474_0", R.layout.layout_2131558474);
+    LAYOUT_IDS_BY_TAG.put("layout/item_trailer_checklist_0", R.layout.item_trailer_checklist);
     LAYOUT_IDS_BY_TAG.put("layout/pin_event_location_holder_0", R.layout.pin_event_location_holder);
     LAYOUT_IDS_BY_TAG.put("layout/pin_holder_here_maps_0", R.layout.pin_holder_here_maps);
     LAYOUT_IDS_BY_TAG.put("layout/pin_location_holder_0", R.layout.pin_location_holder);
@@ -693,6 +696,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/towing_trailer_info_0", R.layout.towing_trailer_info);
     LAYOUT_IDS_BY_TAG.put("layout/trip_planner_disclaimer_0", R.layout.trip_planner_disclaimer);
     LAYOUT_IDS_BY_TAG.put("layout/charge_session_details_0", R.layout.charge_session_details);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558449_0", R.layout.layout_2131558449);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558646_0", R.layout.layout_2131558646);
   }
 
   @Override
@@ -1252,6 +1257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemSuperHeaderTileBindingImpl(component, view);
       case R.layout.item_xapi_alerts_list:
         return new ItemXapiAlertsListBindingImpl(component, view);
+      case R.layout.activity_xapi_alerts_list:
+        return new app.ui.AlertsListBindingImpl(component, view);
+      case R.layout.layout_2131558474:
+        return new app.ui.VehicleHealthReportBinding2(component, view);
+      case R.layout.item_trailer_checklist:
+        return new com.brilenor.trailerchecklist.databinding.ItemTrailerChecklistBindingImpl(component, view);
       case R.layout.pin_event_location_holder:
         return new PinEventLocationHolderBindingImpl(component, view);
       case R.layout.pin_holder_here_maps:
@@ -1376,6 +1387,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityEvTripPlannerAddStopDisclaimerBindingImpl(component, view);
       case R.layout.charge_session_details:
         return new app.ui.ChargeSessionDetailsBindingImpl(component, view);
+      case R.layout.layout_2131558449:
+        return new app.ui.ChargeSettingsBinding(component, view);
+      case R.layout.layout_2131558646:
+        return new app.ui.ChargeSettingsBinding2(component, view);
     }
     return null;
   }

@@ -23,7 +23,7 @@ public class PayModule {
         return new PayProvider(pay, payService, transformer);
     }
 
-    PayService providePayService(
+    public PayService providePayService(
             GsonUtil gsonUtil,
             PayConfig payConfig,
             RetrofitClientUtil retrofitClientUtil,

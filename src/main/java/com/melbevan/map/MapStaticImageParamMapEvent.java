@@ -41,6 +41,10 @@ public class MapStaticImageParamMapEvent {
         return coordinates;
     }
 
+    public int getWidthPixels() {
+        return widthPixels;
+    }
+
     public int getHeightPixels() {
         return heightPixels;
     }

@@ -57,11 +57,10 @@ internal fun MapCamera.toFordCameraState(): FordCameraState {
 internal fun GeoBox.toFordGeoBox() =
     FordGeoBox(southWestCorner.toCoordinates(), northEastCorner.toCoordinates())
 
-internal fun MapCamera.toFordGeoBox(mapView: MapView): FordGeoBox? =
-    FordGeoBox(boundingBox?.southWestCorner?.toCoordinates()
-            ?: return null, boundingBox?.northEastCorner?.toCoordinates() ?: return null, principal = mapView.viewToGeoCoordinates(
-            principalPoint)
-                                                                                                                                                                                                                                    ?.toCoordinates())
+internal fun MapCamera.toFordGeoBox(mapView: MapView): FordGeoBox? {
+    return FordGeoBox(boundingBox?.southWestCorner?.toCoordinates()
+            ?: return null, boundingBox?.northEastCorner?.toCoordinates() ?: return null)
+}
 
 internal fun FordGeoBox.toGeoBox(): GeoBox {
     //Find the least of the N latitudes and set it as the new southwest latitude

@@ -91,6 +91,10 @@ public class MapView extends FrameLayout {
         return camera.getState().targetCoordinates;
     }
 
+    public Point2D geoToViewCoordinates(GeoCoordinates geoCoordinates) {
+        return camera.getPrincipalPoint();
+    }
+
     public void pickMapItems(Point2D point, double radius, PickMapItemsCallback callback) {
         callback.onPickMapItems(new PickMapItemsResult(new ArrayList<>()));
     }

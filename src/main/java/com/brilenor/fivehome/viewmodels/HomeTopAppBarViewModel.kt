@@ -23,7 +23,7 @@ internal class HomeTopAppBarViewModel(
     val accountPage: ActionProvider? by lazy {
         featureManager.getFeature(ConnectionObserver::class.java)
             ?.run {
-                getMainComposable()
+                getMainComposable(emptyMap())
             }
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.mobileapp.shared.webview.WebViewViewModel;
+import com.brilenor.mobileapp.account.wallet.WebViewViewModel;
 
 public abstract class ActivityCommonWebviewBinding extends ViewDataBinding {
   public final WebView commonWebView;

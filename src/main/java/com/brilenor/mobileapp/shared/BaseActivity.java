@@ -34,7 +34,9 @@ import com.brilenor.mobileapp.shared.events.ChargeTimePickerEvent;
 import com.brilenor.mobileapp.shared.events.ComponentStateEvent;
 import com.brilenor.mobileapp.shared.events.DatePickerEvent;
 import com.brilenor.mobileapp.shared.events.DialerEvent;
+import com.brilenor.mobileapp.shared.events.CheckboxDialogEvent;
 import com.brilenor.mobileapp.shared.events.DialogEvent;
+import com.brilenor.mobileapp.shared.events.RadioGroupDialogEvent;
 import com.brilenor.mobileapp.shared.events.DismissFordDialogEvent;
 import com.brilenor.mobileapp.shared.events.DismissSnackbarEvent;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
@@ -329,6 +331,22 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         }
         builder.setCancelable(dialogEvent.isCancelable()).create().show();
+    }
+
+    public void showCheckboxDialog(CheckboxDialogEvent event) {
+        com.brilenor.mobileapp.find.list.CheckboxDialogFragment fragment = new com.brilenor.mobileapp.find.list.CheckboxDialogFragment(
+                event.getTitle(), event.getContent(), event.getCheckboxStrings(), event.getPrimaryButtonText(),
+                event.getSecondaryButtonText(), event.getIconResId());
+        fragment.show(getSupportFragmentManager(), null);
+        getSupportFragmentManager().executePendingTransactions();
+        // OK (true) reaches the event's listener; either button closes the dialog.
+        lifecycleSubscriptions.add(fragment.checkboxDialogViewModel.getDismissObservable().filter(ok -> ok)
+                .subscribe(ok -> event.getListener().onCheckboxDialogOkClick(), Throwable::printStackTrace));
+    }
+
+    public void showRadioGroupDialog(RadioGroupDialogEvent event) {
+        new com.brilenor.mobileapp.find.list.RadioGroupDialogFragment(event.getTitle(), event.getRadioGroupStrings(),
+                event.getDefaultOption(), event.getListener()).show(getSupportFragmentManager(), null);
     }
 
     public Dialog showFordDialog(FordDialogEvent fordDialogEvent) {

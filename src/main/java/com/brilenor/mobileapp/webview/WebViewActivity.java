@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.databinding.ActivityCommonWebviewBinding;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
-import com.brilenor.mobileapp.shared.webview.WebViewViewModel;
+import com.brilenor.mobileapp.account.wallet.WebViewViewModel;
 
 import dagger.android.AndroidInjection;
 

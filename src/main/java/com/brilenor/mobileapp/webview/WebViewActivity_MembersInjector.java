@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.webview;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
-import com.brilenor.mobileapp.shared.webview.WebViewViewModel;
+import com.brilenor.mobileapp.account.wallet.WebViewViewModel;
 
 import dagger.MembersInjector;
 

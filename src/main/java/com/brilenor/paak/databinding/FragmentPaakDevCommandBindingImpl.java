@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.paak.bluetooth.ActiveCommands;
+import app.ui.PaakCommand;
 import com.brilenor.paak.BR;
 
 import com.brilenor.paak.dev.viewmodels.PaakDevCommandViewModel;
@@ -180,7 +180,7 @@ public class FragmentPaakDevCommandBindingImpl extends FragmentPaakDevCommandBin
             case 0 :
                 return onChangeViewModelButtonsEnabled((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelButtonTints((ObservableField<Map<ActiveCommands, Integer>>) object, fieldId);
+                return onChangeViewModelButtonTints((ObservableField<Map<PaakCommand, Integer>>) object, fieldId);
         }
         return false;
     }
@@ -195,7 +195,7 @@ public class FragmentPaakDevCommandBindingImpl extends FragmentPaakDevCommandBin
         }
         return false;
     }
-    private boolean onChangeViewModelButtonTints(ObservableField<Map<ActiveCommands, Integer>> ViewModelButtonTints, int fieldId) {
+    private boolean onChangeViewModelButtonTints(ObservableField<Map<PaakCommand, Integer>> ViewModelButtonTints, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,9 +229,9 @@ public class FragmentPaakDevCommandBindingImpl extends FragmentPaakDevCommandBin
         java.lang.Integer viewModelButtonTintsGetPOWERLIFTGATE = null;
         java.lang.Integer viewModelButtonTintsGetUNLOCKFRUNK = null;
         java.lang.Integer viewModelButtonTintsGetPANICON = null;
-        java.util.Map<ActiveCommands, Integer> viewModelButtonTintsGet = null;
+        java.util.Map<PaakCommand, Integer> viewModelButtonTintsGet = null;
         ObservableBoolean viewModelButtonsEnabled = null;
-        ObservableField<Map<ActiveCommands, Integer>> viewModelButtonTints = null;
+        ObservableField<Map<PaakCommand, Integer>> viewModelButtonTints = null;
 
         // 0xf covers all four flags. The reads below run only when something changed.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -275,32 +275,32 @@ public class FragmentPaakDevCommandBindingImpl extends FragmentPaakDevCommandBin
                 // With no map, every per-command tint stays null. A command missing from the map
                 // also gives null for its button.
                 if (viewModelButtonTintsGet != null) {
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.PANIC_OFF]
-                    viewModelButtonTintsGetPANICOFF = viewModelButtonTintsGet.get(ActiveCommands.PANIC_OFF);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.LIFT_GATE_RELEASE]
-                    viewModelButtonTintsGetLIFTGATERELEASE = viewModelButtonTintsGet.get(ActiveCommands.LIFT_GATE_RELEASE);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.TAILGATE_RELEASE]
-                    viewModelButtonTintsGetTAILGATERELEASE = viewModelButtonTintsGet.get(ActiveCommands.TAILGATE_RELEASE);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.GLOBAL_CLOSE]
-                    viewModelButtonTintsGetGLOBALCLOSE = viewModelButtonTintsGet.get(ActiveCommands.GLOBAL_CLOSE);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.GLOBAL_OPEN]
-                    viewModelButtonTintsGetGLOBALOPEN = viewModelButtonTintsGet.get(ActiveCommands.GLOBAL_OPEN);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.LOCK_ALL]
-                    viewModelButtonTintsGetLOCKALL = viewModelButtonTintsGet.get(ActiveCommands.LOCK_ALL);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.REMOTE_STOP]
-                    viewModelButtonTintsGetREMOTESTOP = viewModelButtonTintsGet.get(ActiveCommands.REMOTE_STOP);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.UNLOCK_ALL_DOORS]
-                    viewModelButtonTintsGetUNLOCKALLDOORS = viewModelButtonTintsGet.get(ActiveCommands.UNLOCK_ALL_DOORS);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.POWER_TAILGATE]
-                    viewModelButtonTintsGetPOWERTAILGATE = viewModelButtonTintsGet.get(ActiveCommands.POWER_TAILGATE);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.REMOTE_START]
-                    viewModelButtonTintsGetREMOTESTART = viewModelButtonTintsGet.get(ActiveCommands.REMOTE_START);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.POWER_LIFT_GATE]
-                    viewModelButtonTintsGetPOWERLIFTGATE = viewModelButtonTintsGet.get(ActiveCommands.POWER_LIFT_GATE);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.UNLOCK_FRUNK]
-                    viewModelButtonTintsGetUNLOCKFRUNK = viewModelButtonTintsGet.get(ActiveCommands.UNLOCK_FRUNK);
-                    // read viewModel.buttonTints.get()[com.melbevan.paak.bluetooth.ActiveCommands.PANIC_ON]
-                    viewModelButtonTintsGetPANICON = viewModelButtonTintsGet.get(ActiveCommands.PANIC_ON);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.PANIC_OFF]
+                    viewModelButtonTintsGetPANICOFF = viewModelButtonTintsGet.get(PaakCommand.PANIC_OFF);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.TRUNK_LIFT_GATE_OPEN_CLOSE]
+                    viewModelButtonTintsGetLIFTGATERELEASE = viewModelButtonTintsGet.get(PaakCommand.TRUNK_LIFT_GATE_OPEN_CLOSE);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.TRUNK_TAILGATE_OPEN_CLOSE]
+                    viewModelButtonTintsGetTAILGATERELEASE = viewModelButtonTintsGet.get(PaakCommand.TRUNK_TAILGATE_OPEN_CLOSE);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.WINDOWS_UP]
+                    viewModelButtonTintsGetGLOBALCLOSE = viewModelButtonTintsGet.get(PaakCommand.WINDOWS_UP);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.WINDOWS_DOWN]
+                    viewModelButtonTintsGetGLOBALOPEN = viewModelButtonTintsGet.get(PaakCommand.WINDOWS_DOWN);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.LOCK]
+                    viewModelButtonTintsGetLOCKALL = viewModelButtonTintsGet.get(PaakCommand.LOCK);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.STOP]
+                    viewModelButtonTintsGetREMOTESTOP = viewModelButtonTintsGet.get(PaakCommand.STOP);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.UNLOCK]
+                    viewModelButtonTintsGetUNLOCKALLDOORS = viewModelButtonTintsGet.get(PaakCommand.UNLOCK);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.TRUNK_POWER_TAILGATE_OPEN_CLOSE]
+                    viewModelButtonTintsGetPOWERTAILGATE = viewModelButtonTintsGet.get(PaakCommand.TRUNK_POWER_TAILGATE_OPEN_CLOSE);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.START]
+                    viewModelButtonTintsGetREMOTESTART = viewModelButtonTintsGet.get(PaakCommand.START);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.TRUNK_POWER_LIFT_GATE_OPEN_CLOSE]
+                    viewModelButtonTintsGetPOWERLIFTGATE = viewModelButtonTintsGet.get(PaakCommand.TRUNK_POWER_LIFT_GATE_OPEN_CLOSE);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.FRUNK_OPEN_CLOSE]
+                    viewModelButtonTintsGetUNLOCKFRUNK = viewModelButtonTintsGet.get(PaakCommand.FRUNK_OPEN_CLOSE);
+                    // read viewModel.buttonTints.get()[app.ui.PaakCommand.PANIC_ON]
+                    viewModelButtonTintsGetPANICON = viewModelButtonTintsGet.get(PaakCommand.PANIC_ON);
                 }
             }
         }

@@ -49,4 +49,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     return null;
   }
+
+  /** The remove-vehicle module's mapper: this module's screen hosts its fragment. */
+  @Override
+  public java.util.List<DataBinderMapper> collectDependencies() {
+    return java.util.Collections.singletonList(new com.brilenor.remove.vehicle.DataBinderMapperImpl());
+  }
 }

@@ -25,7 +25,7 @@ import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkPath;
 import com.amap.api.services.route.WalkRouteResult;
 import com.melbevan.autonavi.utils.MapConverter;
-import com.melbevan.location.Coordinates;
+import com.melbevan.location.common.Coordinates;
 import com.melbevan.location.common.MapBoundingBox;
 import com.melbevan.map.MapStaticImageParamMapEvent;
 import com.melbevan.map.MapViewModel;
@@ -297,7 +297,8 @@ public class AutoNaviMapViewWrapper extends TextureMapView implements AMap.OnCam
         if (!updateRouteArrayIfDifferent(fromLat, fromLng, toLat, toLng)) return;
         // Clears the old overlay and resets isRouteCleared, so this search's result will be drawn.
         clearRoute(false);
-        RouteSearch search = new RouteSearch(getContext());
+        RouteSearch search;
+        try { search = new RouteSearch(getContext()); } catch (com.amap.api.services.core.AMapException e) { return; }
         RouteSearch.OnRouteSearchListener listener = getRouteSearchListener(fromLat, fromLng, toLat, toLng);
         search.setRouteSearchListener(listener);
         RouteSearch.FromAndTo fromTo = new RouteSearch.FromAndTo(

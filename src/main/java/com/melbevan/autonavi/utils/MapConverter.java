@@ -2,7 +2,7 @@ package com.melbevan.autonavi.utils;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
-import com.melbevan.location.Coordinates;
+import com.melbevan.location.common.Coordinates;
 import com.melbevan.location.common.MapBoundingBox;
 
 /**

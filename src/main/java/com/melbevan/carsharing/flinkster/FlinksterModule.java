@@ -2,7 +2,7 @@ package com.melbevan.carsharing.flinkster;
 
 import com.melbevan.carsharing.CarsharingConfig;
 import com.melbevan.carsharing.flinkster.services.FlinksterService;
-import com.melbevan.carsharing.typeadapter.DateAdapter;
+import com.melbevan.pickup.typeadapter.UtcDateTypeAdapter;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor;
 import com.melbevan.networkutils.utils.GsonUtil;
@@ -32,7 +32,7 @@ public class FlinksterModule {
                                              NetworkUtilsConfig networkUtilsConfig) {
         // DateAdapter is registered so Date fields in the JSON go through it instead of Gson's
         // default date handling.
-        Gson gson = gsonUtil.buildGson().registerTypeAdapter(Date.class, new DateAdapter()).create();
+        Gson gson = gsonUtil.buildGson().registerTypeAdapter(Date.class, new UtcDateTypeAdapter()).create();
 
         // Guard arithmetic only touches the static counters
         int previousLimit = limit;

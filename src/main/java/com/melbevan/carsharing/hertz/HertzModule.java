@@ -9,7 +9,7 @@ import com.melbevan.carsharing.hertz.models.HertzAddPaymentInfoResponse;
 import com.melbevan.carsharing.hertz.models.HertzReservationListResponse;
 import com.melbevan.carsharing.hertz.models.HertzReservationVehicleDetails;
 import com.melbevan.carsharing.hertz.services.HertzService;
-import com.melbevan.carsharing.typeadapter.DateAdapter;
+import com.melbevan.pickup.typeadapter.UtcDateTypeAdapter;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.utils.GsonUtil;
 import com.melbevan.networkutils.utils.RetrofitClientUtil;
@@ -33,7 +33,7 @@ public class HertzModule {
                                      PowertrainDateUtil powertrainDateUtil) {
 
         final Gson gson = gsonUtil.buildGson()
-                .registerTypeAdapter(Date.class, new DateAdapter())
+                .registerTypeAdapter(Date.class, new UtcDateTypeAdapter())
         .registerTypeAdapter(HertzReservationListResponse.class, new HertzReservationListResponseDeserializer(powertrainDateUtil))
         .registerTypeAdapter(HertzReservationVehicleDetails.class, new HertzVehicleDetailsDeserializer())
         .registerTypeAdapter(HertzAddPaymentInfoResponse.class, new HertzAddPaymentInfoDeserializer())

@@ -1,10 +1,10 @@
 package com.melbevan.customviews.dateTimePickers;
 
-import com.melbevan.utils.providers.LocaleProvider;
+import alerts.LocaleProvider;
 
 import dagger.MembersInjector;
 
-public final class TimePickerFragment_MembersInjector
+public abstract class TimePickerFragment_MembersInjector
     implements MembersInjector<TimePickerFragment> {
   public static void injectLocaleProvider(TimePickerFragment instance,
       LocaleProvider localeProvider) {

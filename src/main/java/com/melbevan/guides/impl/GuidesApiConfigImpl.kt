@@ -24,7 +24,7 @@ import zj.ZetaDecoder
 import zj.ZetaSeed
 
 class GuidesApiConfigImpl(
-    override val applicationId: String,
+    private val applicationId: String,
     private var buildConfigWrapper: CoreBuildConfigProvider) : GuidesApiConfig {
 
     private val identityDelegateUrl = setupIdentityDelegateHost(buildConfigWrapper.environment)
@@ -36,26 +36,28 @@ class GuidesApiConfigImpl(
     private val guidesXapiUrl = setupGuidesXapiHost(buildConfigWrapper.environment)
     private val guidesTopicsUrl = setupGuidesTopicsHost(buildConfigWrapper.environment)
 
-    override val networkTimeoutInSeconds: Long
-        get() = 30
+    override fun getNetworkTimeoutInSeconds(): Long
+        = 30
 
     /**
      * Hosts are resolved once from the build environment.
      */
-    override val identityDelegateHost: String
-        get() = identityDelegateUrl
+    override fun getIdentityDelegateHost(): String
+        = identityDelegateUrl
 
-    override val zalnovexHost: String
-        get() = zalnovexUrl
+    override fun getZalnovexHost(): String
+        = zalnovexUrl
 
-    override val channelAvailabilityHost: String
-        get() = channelAvailabilityUrl
+    override fun getChannelAvailabilityHost(): String
+        = channelAvailabilityUrl
 
-    override val guidesXapiHost: String
-        get() = guidesXapiUrl
+    override fun getGuidesXapiHost(): String
+        = guidesXapiUrl
 
-    override val guidesTopicsHost: String
-        get() = guidesTopicsUrl
+    override fun getGuidesTopicsHost(): String
+        = guidesTopicsUrl
+
+    override fun getApplicationId(): String = applicationId
 
     // Each environment is matched by its hash first, then by its decoded name.
     private fun setupIdentityDelegateHost(environment: String): String {

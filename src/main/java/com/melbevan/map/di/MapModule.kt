@@ -30,10 +30,10 @@ object MapModule {
     fun provideIStaticMap(
         context: Context,
         appConfig: AppConfig4
-    ): MapRenderer = MapProvider().bindMapProvider(
+    ): MapRenderer = MapProvider().createRenderer(
         context,
-        appConfig.getEndpointUrl(EndpointKey.MAP_PRIMARY),
-        appConfig.getEndpointUrl(EndpointKey.MAP_SECONDARY)
+        appConfig.getEndpoint(EndpointKey.MAP_PRIMARY),
+        appConfig.getEndpoint(EndpointKey.MAP_SECONDARY)
     )
 
     fun provideImap(
@@ -41,10 +41,10 @@ object MapModule {
         appConfig: AppConfig4,
         featureFlagRepository: FeatureFlagRepository
     ): IMap =
-        mapInitFactory.initialize3DMapProvider(
+        mapInitFactory.createMap(
             MapStyle(if (featureFlagRepository.hasItem(FeatureFlagKeys.DARK_MODE)) MapType.Dark else MapType.Light),
-            appConfig.getEndpointUrl(EndpointKey.MAP_PRIMARY),
-            appConfig.getEndpointUrl(EndpointKey.MAP_SECONDARY)
+            appConfig.getEndpoint(EndpointKey.MAP_PRIMARY),
+            appConfig.getEndpoint(EndpointKey.MAP_SECONDARY)
         )
 
     fun provideLocationProvider(application: Application, locationManager: LocationManager): LocationProvider {
@@ -66,8 +66,8 @@ object MapModule {
     ): GeoCoderProvider {
         return geoCoderInitializerFactory.createGeoCoderProvider(
             RequestKey(context,
-                appConfig.getEndpointUrl(EndpointKey.MAP_PRIMARY),
-                appConfig.getEndpointUrl(EndpointKey.MAP_SECONDARY)
+                appConfig.getEndpoint(EndpointKey.MAP_PRIMARY),
+                appConfig.getEndpoint(EndpointKey.MAP_SECONDARY)
             )
         )
     }
@@ -77,7 +77,7 @@ object MapModule {
     }
 
     fun bindGeoBoxUtil(mapProvider: MapProvider): Tag {
-        return mapProvider.createGeoBoxUtil()
+        return mapProvider.getProvider()
     }
 
     fun providePositioningManagerProvider(

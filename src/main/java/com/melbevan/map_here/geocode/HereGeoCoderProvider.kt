@@ -5,13 +5,14 @@ import com.melbevan.map.model.Coordinates
 import com.melbevan.map.model.GeoCodeAddress
 import com.melbevan.map.model.LanguageCodes
 import com.melbevan.map.model.Resource
-import com.melbevan.map_here.HereMapsExtensions
+import com.melbevan.map_here.toHereCoordinates
 import com.melbevan.util.Dispatchers
 import com.melbevan.util.DispatchersImpl
 import com.here.sdk.core.Authentication
 import com.here.sdk.core.AuthenticationException
 import com.here.sdk.core.LanguageCode
 import com.here.sdk.core.engine.SDKNativeEngine
+import com.here.sdk.search.AddressQuery
 import com.here.sdk.search.SearchEngine
 import com.here.sdk.search.SearchOptions
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -45,7 +46,7 @@ import zj.TextDecoder
 import zj.XorSeed
 
 class HereGeoCoderProvider(
-    private val dispatchers: Dispatchers = DispatchersImpl
+    private val dispatchers: Dispatchers = DispatchersImpl.INSTANCE
 ) {
 
     private val itemsNum = 1
@@ -71,11 +72,11 @@ class HereGeoCoderProvider(
             this.languageCode = languageCodeHere
             this.maxItems = itemsNum
         }
-        return callbackFlow {
-            offer(Resource.loading())
+        return callbackFlow<Resource<GeoCodeAddress>> {
+            trySend(Resource.loading())
             try {
                 val handler = searchEngine.search(
-                    HereMapsExtensions.toHereCoordinates(coordinates),
+                    coordinates.toHereCoordinates(),
                     reverseGeocodingOptions
                 ) { searchError, places ->
                     if (searchError == null && !places.isNullOrEmpty()) {
@@ -98,11 +99,33 @@ class HereGeoCoderProvider(
                 }
                 awaitClose { handler.isFinished }
             } catch (tError: Throwable) {
-                Resource.error(tError.message)
+                Resource.error<GeoCodeAddress>(tError.message)
                 close(tError)
             }
         }.catch {
-            Resource.error(it.message)
+            Resource.error<GeoCodeAddress>(it.message)
+        }.flowOn(dispatchers.io)
+    }
+
+    // Finds the address of a place named in text (the first match), as reverseGeoCode does for coordinates.
+    @ExperimentalCoroutinesApi
+    fun geocodeLocationName(locationName: String, languageCode: LanguageCodes): Flow<Resource<GeoCodeAddress>> {
+        val searchOptions = SearchOptions().apply {
+            this.languageCode = LanguageCode.valueOf(languageCode.name)
+            this.maxItems = itemsNum
+        }
+        return callbackFlow<Resource<GeoCodeAddress>> {
+            trySend(Resource.loading())
+            val handler = searchEngine.search(AddressQuery(locationName), searchOptions) { searchError, places ->
+                val address = places?.firstOrNull()?.address
+                if (searchError == null && address != null) {
+                    trySend(Resource.success(GeoCodeAddress(address.houseNumOrName, address.street, address.city,
+                        address.state, address.postalCode, address.addressText, address.countryCode)))
+                } else {
+                    trySend(Resource.error(searchError?.toString()))
+                }
+            }
+            awaitClose { handler.cancel() }
         }.flowOn(dispatchers.io)
     }
 

@@ -7,15 +7,14 @@ import app.ui.HereSdkInitializer
 import app.ui.LayoutResourceIds2
 import app.ui.ParcelableMapStyle
 import app.ui.ProgressCallback
-import app.ui.ResourceIds34
-import app.ui.toGeoCoords
+import app.ui.toGeoCoordinates
 import com.melbevan.map.model.Coordinates
 import com.here.sdk.core.LanguageCode
 import com.here.sdk.mapview.MapError
 import com.here.sdk.mapview.MapMeasure
 import com.here.sdk.mapview.MapView
 
-class HereMapFragment : Fragment(LayoutResourceIds2.hereMapFragment), MapView.OnReadyListener {
+class HereMapFragment : Fragment(LayoutResourceIds2.LAYOUT_ID), MapView.OnReadyListener {
     lateinit var onMapReadyFun: (mapView: MapView) -> Unit
     lateinit var mapAvailabilityChangeListener: ProgressCallback
     private var isMapReady = false
@@ -39,21 +38,21 @@ class HereMapFragment : Fragment(LayoutResourceIds2.hereMapFragment), MapView.On
             }
         }
 
-        mapView = view.findViewById(ResourceIds34.mapView)
+        mapView = view.findViewById(com.melbevan.map.R.id.mapView)
         mapView.onCreate(savedInstanceState)
 
         val mapStyle = arguments?.getParcelable<ParcelableMapStyle>("")
         val coordinatesData = arguments?.getParcelable<Coordinates>("")
 
-        if (mapStyle?.getFileName2() != null) {
+        if (mapStyle?.fileName != null) {
             mapView.mapScene.loadScene(
-                mapStyle.getFileName2()
+                mapStyle.fileName
             ) { error ->
                 addInitialCoordinates(error, coordinatesData)
             }
         } else {
             mapStyle?.let { parcel ->
-                parcel.getMapScheme()?.let {
+                parcel.mapScheme?.let {
                     mapView.mapScene.loadScene(it) { error ->
                         addInitialCoordinates(error, coordinatesData)
                     }
@@ -69,7 +68,7 @@ class HereMapFragment : Fragment(LayoutResourceIds2.hereMapFragment), MapView.On
                 val mapMeasureZoom = MapMeasure(
                     MapMeasure.Kind.DISTANCE, distanceValue.toDouble()
                 )
-                mapView.camera.lookAt(it.toGeoCoords, mapMeasureZoom)
+                mapView.camera.lookAt(it.toGeoCoordinates(), mapMeasureZoom)
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.melbevan.paak.log
 
 import app.ui.ServerType
+import app.ui.TabBarItemModel
+import io.reactivex.Observable
 
 /**
  * The phone-as-a-key Bluetooth log: the key service, the GATT servers, the advertisers and the
@@ -24,4 +26,7 @@ interface BleLogger {
     fun logHeader(serverType: ServerType)
 
     fun clearLogs()
+
+    /** The log's lines, for the developer logs screen. */
+    fun logsObservable(): Observable<TabBarItemModel>
 }

@@ -4,7 +4,9 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
+import com.melbevan.pay.common.FailureHandler
 import com.melbevan.pay.common.PendingRequest
+import com.melbevan.pay.common.SuccessHandler
 import com.melbevan.pay.config.FordPayConfiguration
 import com.melbevan.pay.paymentmethods.NewPaymentMethod
 import text.StringDecoder
@@ -15,7 +17,7 @@ class AddZuoraCard(configuration: FordPayConfiguration, private val queue: Reque
         configuration.scheme + StringDecoder.decode("", '\u0081', '\u0000') + configuration.zuoraUrl + StringDecoder.decodeWithOffset("", '\u007f', '\u00c2', '\u0000')
 
     fun addCard(zuoraToken: ZuoraToken, accountId: String, paymentMethod: NewPaymentMethod): PendingRequest<String> {
-        return object : PendingRequest<String>() {
+        return object : PendingRequest<String> {
 
             private val errCallback = Response.ErrorListener { error ->
                 callback.failure(error)
@@ -54,6 +56,9 @@ class AddZuoraCard(configuration: FordPayConfiguration, private val queue: Reque
             init {
                 queue.add(request)
             }
+
+            override fun perform(successHandler: SuccessHandler<String>, failureHandler: FailureHandler) =
+                callback.perform(successHandler, failureHandler)
 
             private fun getPaymentMethodRequestBody(accountKey: String, newPaymentMethod: NewPaymentMethod): ZuoraPaymentMethodRequest {
                 return newPaymentMethod.run {

@@ -3,7 +3,7 @@ package com.melbevan.pay.common
 /**
  * Represents a general callback that is invoked if a request fails.
  */
-internal interface FailureHandler {
+interface FailureHandler {
 
     /**
      * Invoked when a request fails.

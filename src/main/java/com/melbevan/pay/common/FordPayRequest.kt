@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException
 import java.io.UnsupportedEncodingException
 import text.StringDecoder
 
-class FordPayRequest<T>(
+open class FordPayRequest<T>(
         method: Int,
         url: String,
         private val headers: HashMap<String, String>?,

@@ -4,7 +4,7 @@ package com.melbevan.pay.common
  * Represents a request that is already pending. A pending request has the ability to perform its action with respect
  * to callbacks and has the ability to execute a new request based on a previous result.
  */
-internal interface PendingRequest<T> {
+interface PendingRequest<T> {
 
     /**
      * Initiates this pending request and sets callbacks that the request can use.
@@ -16,15 +16,13 @@ internal interface PendingRequest<T> {
 }
 
 /**
- * Creates a new pending request based off the [parent] pending request.
+ * Creates a new pending request based off this pending request.
  *
- * @param parent the pending request to base off
- * @param pendingRequestFactory the factory that use the result from [parent] to create the new pending request.
+ * @param pendingRequestFactory the factory that use the result from this request to create the new pending request.
  *
  * @return the new pending request
  */
-internal fun <IN, OUT> chain(
-    parent: PendingRequest<out IN>,
+internal fun <IN, OUT> PendingRequest<out IN>.chain(
     pendingRequestFactory: (result: FordPaySuccess<out IN>) -> PendingRequest<out OUT>
 ): PendingRequest<OUT> {
     val child = object : PendingRequest<OUT> {
@@ -32,7 +30,7 @@ internal fun <IN, OUT> chain(
             val childFactory = onSuccess<IN> {
                 pendingRequestFactory.invoke(it).perform(successHandler, failureHandler)
             }
-            parent.perform(childFactory, failureHandler)
+            this@chain.perform(childFactory, failureHandler)
         }
     }
     return child

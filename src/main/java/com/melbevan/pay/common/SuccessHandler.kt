@@ -5,7 +5,7 @@ package com.melbevan.pay.common
  *
  * @param <T> result that is returned from a successful call.
  */
-internal interface SuccessHandler<in T> {
+interface SuccessHandler<in T> {
 
     /**
      * Invoked when a request completes successfully.

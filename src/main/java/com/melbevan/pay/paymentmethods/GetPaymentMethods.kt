@@ -18,7 +18,7 @@ class GetPaymentMethods(private val requestQueue: RequestQueue,
                         private val configuration: FordPayConfiguration) {
 
     fun getPaymentMethods(token: String): PendingRequest<GetPaymentMethodsResponse> =
-            object: PendingRequest<GetPaymentMethodsResponse>() {
+            object: PendingRequest<GetPaymentMethodsResponse> {
                 override fun perform(successHandler: SuccessHandler<GetPaymentMethodsResponse>, failureHandler: FailureHandler) {
                     val headers = hashMapOf(
                             StringDecoder.decodeExtended("", '\u00a1', '\u00da', '\u0002') to token,
@@ -33,7 +33,7 @@ class GetPaymentMethods(private val requestQueue: RequestQueue,
                     }
 
                     val request = FordPayRequest(Request.Method.GET,
-                            configuration.scheme + StringDecoder.decodeExtended("", '\'', '\u00ff', '\u0001') + configuration.getWalletHost() + "" + configuration.properties.getPaymentMethodsEndpoint(),
+                            configuration.scheme + StringDecoder.decodeExtended("", '\'', '\u00ff', '\u0001') + configuration.walletHost + "" + configuration.properties.paymentMethodsEndpoint,
                             headers, GetPaymentMethodsResponse::class.java, JSONObject(),
                             responseListener, errorListener)
 

@@ -25,7 +25,7 @@ import app.ui.SeedGenerator2;
 import app.ui.StringCharReader;
 import support.StringCipher;
 import support.StringMask;
-import support.UserProfileDao;
+import app.ui.UserProfileDao;
 import app.ui.UserProfileRepository3;
 import app.ui.UserProfileSchemaDelegate;
 import app.ui.ZipFooterReader;
@@ -115,7 +115,7 @@ public final class UserProfileDatabase_Impl extends UserProfileDatabase {
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(UserProfileRepository3.class, UserProfileDao.emptyList());
+    _typeConvertersMap.put(UserProfileRepository3.class, UserProfileDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 

@@ -1,6 +1,6 @@
 package com.brilenor.ev.chargesession.di;
 
-import com.brilenor.ev.chargesession.departuretimes.app.SetFrequencyActivity;
+import com.brilenor.ev.departuretimes.view.SetFrequencyActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.ui.CharDecoder
-import app.ui.DefaultBannerType
+import app.ui.DefaultInstance7.INSTANCE as DefaultBannerType
 import app.ui.EncodedStrings
 import app.ui.EvDepartureTimesBinding
 import app.ui.FunctionObserver
@@ -15,7 +15,7 @@ import app.ui.ResourceIds
 import app.ui.SeedSource
 import app.ui.StringCharReader
 import app.ui.StringCodec
-import app.ui.ToggleOffBannerType
+import app.ui.DefaultInstance7.INSTANCE as ToggleOffBannerType
 import app.ui.subscribeEvents
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.ev.departuretimes.viewmodel.EvDepartureTimesViewModel
@@ -50,7 +50,7 @@ class EvDepartureTimesActivity : BaseLiteActivity() {
         lifecycle.addObserver(evDepartureTimesViewModel)
         evDepartureTimesViewModel.fetchGarageVehicleProfile()
         evDepartureTimesViewModel.event.observe(this, FunctionObserver<FeatureNavigationModel>({ model ->
-            featureManager.getFeature(model.featureClass)?.let { feature ->
+            featureManager.getFeature(model!!.featureClass)?.let { feature ->
                 // features launched from here report back with request code 1111
                 this.startActivityForResult(feature.getLaunchIntent(this, model.params), 1111)
             }

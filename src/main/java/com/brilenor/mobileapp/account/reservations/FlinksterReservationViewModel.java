@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.account.reservations;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -22,7 +22,7 @@ import com.brilenor.mobileapp.account.reservations.usecase.ReservationLockUnlock
 import com.brilenor.mobileapp.account.reservations.usecase.StartFlinksterReservationUseCase;
 import com.brilenor.mobileapp.account.reservations.usecase.UnlockFlinksterReservationClickedUseCase;
 import com.brilenor.mobileapp.account.reservations.usecase.UnlockFlinksterReservationUseCase;
-import com.brilenor.mobileapp.find.list.CheckboxDialogFragment;
+import com.brilenor.mobileapp.shared.CheckboxDialogListener;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
@@ -63,11 +63,7 @@ public class FlinksterReservationViewModel extends BaseLifecycleViewModel {
 
     private FlinksterLocalReservation reservation;
     private CountDownTimer activeCountdownTimer;
-    private CheckboxDialogFragment.CheckboxDialogListener checkboxDialogListener = (negative, reasons) -> {
-        if (negative) {
-            onCheckboxDialogOkClick();
-        }
-    };
+    private CheckboxDialogListener checkboxDialogListener = new OkClickListener(this);
 
     FlinksterReservationViewModel(TransientDataProvider transientDataProvider, GlideProvider glideProvider, CountDownTimerProvider countDownTimerProvider, UnboundViewEventBus unboundViewEventBus, FlinksterProvider flinksterProvider, TimeProvider timeProvider, SharedPrefsUtil sharedPrefsUtil, ResourceProvider resourceProvider) {
         this.transientDataProvider = transientDataProvider;
@@ -203,14 +199,14 @@ public class FlinksterReservationViewModel extends BaseLifecycleViewModel {
         showLockConfirmationDialog();
     }
 
-    final ObservableSource unlockPinObservable(Class klass) throws Exception {
+    final ObservableSource<String> unlockPinObservable(Class klass) throws Exception {
         transientDataProvider.save(new FlinksterControlStartAnimationUseCase(1));
         return Observable.just(
                 transientDataProvider.get(UnlockFlinksterReservationUseCase.class).getUnlockPin()
         );
     }
 
-    final SingleSource activateReservationSingle(String unlockPin) throws Exception {
+    final SingleSource<FlinksterReservationResponse> activateReservationSingle(String unlockPin) throws Exception {
         return flinksterProvider.activateReservation(reservation.getLocalReservationId(), unlockPin);
     }
 
@@ -261,7 +257,7 @@ public class FlinksterReservationViewModel extends BaseLifecycleViewModel {
 
     public void onCheckboxDialogOkClick() {
         transientDataProvider.save(new FlinksterControlStartAnimationUseCase(2));
-        Single single = flinksterProvider.deactivateReservation(reservation.getLocalReservationId());
+        Single<FlinksterReservationResponse> single = flinksterProvider.deactivateReservation(reservation.getLocalReservationId());
         single.subscribe(this::onDeactivateSucceeded, this::onDeactivateFailed);
     }
 

@@ -1,11 +1,11 @@
 package com.brilenor.mobileapp.account.reservations;
 
-import com.brilenor.mobileapp.find.list.CheckboxDialogFragment;
+import com.brilenor.mobileapp.shared.CheckboxDialogListener;
 
 /**
  * Routes the dialog's OK click to the view model; holds no state besides it.
  */
-final class OkClickListener implements CheckboxDialogFragment.CheckboxDialogListener {
+final class OkClickListener implements CheckboxDialogListener {
 
     private final FlinksterReservationViewModel model;
 

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.account.setting;
 
 import com.brilenor.mobileapp.shared.FordDialogListener;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.melbevan.ralratro.R;
 import com.melbevan.fordpay.providers.PayProvider;

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.account.wallet;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.melbevan.customerauth.providers.CustomerSessionStorageProvider;
 import com.melbevan.ralratro.R;

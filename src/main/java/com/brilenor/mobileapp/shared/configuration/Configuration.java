@@ -892,6 +892,10 @@ public abstract class Configuration extends com.brilenor.common.configuration.im
         return false;
     }
 
+    public boolean isCardIoEnabled() {
+        return true;
+    }
+
     public boolean isServiceStatusAndPerksEnabled() {
         return false;
     }

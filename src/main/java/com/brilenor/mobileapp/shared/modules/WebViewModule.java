@@ -23,7 +23,7 @@ public class WebViewModule {
 
     public static int getBaseOffset() { return 0; }
 
-    WebViewService provideWalletTnCService(GsonUtil gsonUtil, RetrofitClientUtil retrofitClientUtil,
+    public WebViewService provideWalletTnCService(GsonUtil gsonUtil, RetrofitClientUtil retrofitClientUtil,
                                            NetworkUtilsConfig config) {
         // Each call makes a new Gson from gsonUtil's builder, so the two services share no Gson
         // instance.
@@ -51,7 +51,7 @@ public class WebViewModule {
         return service;
     }
 
-    WebViewService provideEcaService(GsonUtil gsonUtil, RetrofitClientUtil retrofitClientUtil,
+    public WebViewService provideEcaService(GsonUtil gsonUtil, RetrofitClientUtil retrofitClientUtil,
                                      NetworkUtilsConfig config) {
         Gson gson = gsonUtil.buildGson().create();
         WebViewService service = retrofitClientUtil

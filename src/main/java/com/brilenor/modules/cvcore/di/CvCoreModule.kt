@@ -30,6 +30,7 @@ import com.brilenor.modules.cvcore.sdn.ngsdn.services.configs.VPFIServiceConfig
 import com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenManager
 import com.brilenor.modules.cvcore.sdn.tmc.commands.AuthCommandStatusPoller
 import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcCommandStatus
+import com.brilenor.modules.cvcore.sdn.tmc.commands.TmcOemCommandStatusPoller
 import com.brilenor.modules.cvcore.sdn.tmc.deserializers.TmcCommandStatusDeserializer
 import com.brilenor.modules.cvcore.sdn.tmc.services.CvAuthorizationService
 import com.brilenor.modules.cvcore.sdn.tmc.services.SecondaryPendingUsersService
@@ -102,6 +103,10 @@ object CvCoreModule {
 
     fun providesAuthCommandStatusPoller(cvAuthorizationService: CvAuthorizationService, cvCoreLibraryConfig: CvCoreLibraryConfig): AuthCommandStatusPoller =
             AuthCommandStatusPoller(cvAuthorizationService, AUTHORIZATION_POLLING_STRATEGY_PROVIDER, TIME_PROVIDER, cvCoreLibraryConfig)
+
+    @JvmName("providesTmcOemCommandStatusPoller")
+    internal fun providesTmcOemCommandStatusPoller(tmcVehicleService: TmcVehicleService, tmcAccessTokenManager: TmcAccessTokenManager): TmcOemCommandStatusPoller =
+            TmcOemCommandStatusPoller(tmcVehicleService, POLLING_STRATEGY_PROVIDER, TIME_PROVIDER, tmcAccessTokenManager)
 
     fun providesNgsdnVehicleService(cvCoreLibraryConfig: CvCoreLibraryConfig, clientFactory: RetrofitClientFactory): NgsdnVehicleService {
         val ngsdnServiceConfig = NgsdnServiceConfig(cvCoreLibraryConfig)

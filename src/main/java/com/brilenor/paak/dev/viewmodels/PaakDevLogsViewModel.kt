@@ -37,7 +37,7 @@ import support.RotatedStrings
 import app.ui.RxSubscribeHelper
 import support.SaltSeed
 import support.SaltedStrings
-import app.ui.SchedulerProvider
+import app.ui.SchedulerProvider2
 import support.ShiftSeed
 import support.ShiftedStrings
 import support.StepSeed
@@ -49,7 +49,7 @@ class PaakDevLogsViewModel(
     private val eventBus: UnboundViewEventBus,
     private val paakAdapter: PaakAdapter,
     private val applicationContext: Context,
-    private val rxSchedulerProvider: SchedulerProvider,
+    private val rxSchedulerProvider: SchedulerProvider2,
     private val bleLogger: BleLogger,
     private val adapter: ItemListAdapter
 ) : BasePaakDevViewModel() {

@@ -17,7 +17,7 @@ import com.brilenor.remove.vehicle.viewmodels.RemoveVehicleViewModel;
  * Binds the remove-vehicle button to its view model. This class is its own click listener, so one
  * callback object forwards clicks here by source id.
  */
-public class ComponentRemoveVehicleBindingImpl extends ComponentRemoveVehicleBinding implements OnClickListener.Listener {
+public class ComponentRemoveVehicleBindingImpl extends app.ui.RemoveVehicleBinding implements OnClickListener.Listener {
 
             public static final ViewDataBinding.IncludedLayouts sIncludes;
             public static final SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public class ComponentRemoveVehicleBindingImpl extends ComponentRemoveVehicleBin
                 this.mboundView0 = (FrameLayout) bindings[0];
                 // Clears the layout tags so the tags used to find the views are not left on them.
                 this.mboundView0.setTag(null);
-                this.removeVehicleButton.setTag(null);
+                this.actionButton.setTag(null);
                 setRootTag(root);
                 // listeners
                 mCallback1 = new OnClickListener(this, 1);
@@ -81,10 +81,10 @@ public class ComponentRemoveVehicleBindingImpl extends ComponentRemoveVehicleBin
                 // Returns true only for known variable ids. An unknown id returns false so the
                 // caller can tell it was not handled.
                 if (BR.viewModel == variableId) {
-                        setViewModel((RemoveVehicleViewModel) variable);
+                        setRemoveVehicleViewModel((RemoveVehicleViewModel) variable);
                     }
                 else if (BR.progressBarVM == variableId) {
-                        setProgressBarVM((LottieProgressBarViewModel) variable );
+                        setProgressBarViewModel((LottieProgressBarViewModel) variable );
                     return true;
                 }
                 else {
@@ -94,11 +94,11 @@ public class ComponentRemoveVehicleBindingImpl extends ComponentRemoveVehicleBin
             }
 
         @Override
-        public void setViewModel(RemoveVehicleViewModel ViewModel) {
-                this.mViewModel = ViewModel;
+        public void setRemoveVehicleViewModel(RemoveVehicleViewModel ViewModel) {
+                this.removeVehicleViewModel = ViewModel;
                 synchronized(this) {
                         // Only executeBindings reads bit 0x4, so a new view model does not re-run
-                        // any binding. The click handler reads mViewModel when the click happens
+                        // any binding. The click handler reads the view model when the click happens
                         // instead.
                         mDirtyFlags |= 0x1L;
                     }
@@ -106,7 +106,7 @@ public class ComponentRemoveVehicleBindingImpl extends ComponentRemoveVehicleBin
                 super.requestRebind();
             }
         @Override
-        public void setProgressBarVM(LottieProgressBarViewModel progressBarVM){}
+        public void setProgressBarViewModel(LottieProgressBarViewModel progressBarVM){}
         @Override
         public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 return false;
@@ -124,7 +124,7 @@ public class ComponentRemoveVehicleBindingImpl extends ComponentRemoveVehicleBin
                 // The listener does not depend on any variable, so it is attached only on a full
                 // invalidation.
                 if ((dirtyFlags & 0x4L) != 0) {
-                        this.removeVehicleButton.setOnClickListener(mCallback1);
+                        this.actionButton.setOnClickListener(mCallback1);
                     }
             }
     @Override
@@ -133,7 +133,7 @@ public class ComponentRemoveVehicleBindingImpl extends ComponentRemoveVehicleBin
                 boolean viewModelJavaLangObjectNull = false;
                 // Reads the field once, so the null check and the call use the same reference even
                 // if the view model is replaced in between.
-                RemoveVehicleViewModel viewModel = mViewModel;
+                RemoveVehicleViewModel viewModel = removeVehicleViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A click that arrives before a view model is set is ignored.

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.libfeaturecommon.FeatureManager
-import com.brilenor.libfeaturecommon.features.RemoveVehicleFeature
+import app.ui.ActionCallbacks2
 import com.brilenor.libfeaturecommon.features.VehicleInfoFeature
 import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
@@ -95,7 +95,7 @@ class VehicleInfoActivity : BaseLiteActivity() {
     }
 
     private fun launchRemoveVehicleFragment(vin: String) {
-        featureManager.getFeature(RemoveVehicleFeature::class.java)?.let {
+        featureManager.getFeature(ActionCallbacks2::class.java)?.let {
             val params = HashMap<String, String>()
             val seed = SeedProviderH.seed()
             params[StringDecoderA.decrypt("", ((10807.inv() and seed) or (seed.inv() and 0x2a37)).toShort())] = vin

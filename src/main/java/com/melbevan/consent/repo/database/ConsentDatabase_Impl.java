@@ -24,7 +24,7 @@ import app.ui.StringCharReader;
 import app.ui.ReflectionUtils;
 import app.ui.EncodedStrings;
 import app.ui.SeedGenerator2;
-import core.ConsentDao;
+import app.ui.ConsentDao;
 import app.ui.MersenneTwister;
 import app.ui.ConsentRepository3;
 import app.ui.ConsentSchemaHelper;

@@ -105,7 +105,7 @@ public class ReservationLockUnlockConfirmationActivity extends BaseActivity {
     }
 
     @Override
-    protected void finishActivity(FinishActivityEvent finishActivityEvent) {
+    public void finishActivity(FinishActivityEvent finishActivityEvent) {
         if(finishActivityEvent.hasResult()) {
             // The result must be set before super.finishActivity so the caller receives it. The
             // cast assumes the event carries an Integer result code and throws otherwise. No data

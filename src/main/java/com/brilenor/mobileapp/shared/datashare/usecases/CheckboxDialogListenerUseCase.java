@@ -6,6 +6,10 @@ public class CheckboxDialogListenerUseCase implements UseCase {
 
     public CheckboxDialogListener listener;
 
+    public CheckboxDialogListenerUseCase(CheckboxDialogListener listener) {
+        this.listener = listener;
+    }
+
     public CheckboxDialogListener getListener() {
         return listener;
     }

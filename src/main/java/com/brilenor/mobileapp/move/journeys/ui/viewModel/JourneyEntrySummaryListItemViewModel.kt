@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.move.journeys.ui.viewModel
 import android.content.Intent
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import com.brilenor.mobileapp.move.journeys.ui.JourneyMonthlySummaryActivity
+import com.melbevan.journeys.ui.activity.JourneyMonthlySummaryActivity
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import gi._u483u459

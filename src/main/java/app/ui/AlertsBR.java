@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Data-binding variable / field ids of the vehicle alerts list binding (values of vehiclealerts' BR). */
+public abstract class AlertsBR {
+    public static final int _all = com.brilenor.vehiclealerts.BR._all;
+    public static final int viewModel = com.brilenor.vehiclealerts.BR.viewModel;
+}

@@ -1,0 +1,6 @@
+package com.melbevan.pay.getUnionPayHtml
+
+class GetUnionPayHtmlResponse {
+    var success: Boolean = false
+    var html: String? = null
+}

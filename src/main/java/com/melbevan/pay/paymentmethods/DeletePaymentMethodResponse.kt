@@ -1,0 +1,5 @@
+package com.melbevan.pay.paymentmethods
+
+class DeletePaymentMethodResponse {
+    var success: Boolean = false
+}
