@@ -22,7 +22,7 @@ public final class ContentComposable2 implements Function2 {
                 ComposerKt.traceEventStart(-1681888047, i, -1, StringDecoder.decode("",
                         (short) (~-11570 & key | ~key & ~0x2d31), (short) (LongSeedTable.getCachedInt() ^ 0xffffc6ac)));
             }
-            PaakResetInstructionsScreen.Content(composer, 0);
+            PaakResetInstructionsScreenKt.PaakResetInstructionsScreen(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

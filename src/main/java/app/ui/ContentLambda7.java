@@ -18,7 +18,7 @@ public final class ContentLambda7 implements Function2 {
             int seedInt = SeedGenerator2.getSeedInt();
             ComposerKt.traceEventStart(-754981195, i, -1, EncodedStrings.decryptXorOffset("", (short) (((~26510) & seedInt) | ((~seedInt) & 26510))));
         }
-        ScaffoldScreenKt2.Screen(composer, 0);
+        ScaffoldScreenKt2Kt.Screen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -38,7 +38,7 @@ public final class MainContentLambda implements Function2<Composer, Integer, Uni
                 }
                 ComposerKt.traceEventStart(1468200356, i, -1, new String(codes, 0, index));
             }
-            BottomSheetComposables.bottomSheetContent(composer, 0);
+            BottomSheetComposablesKt.bottomSheetContent(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
