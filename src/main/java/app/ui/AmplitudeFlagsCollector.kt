@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.first
 class AmplitudeFlagsCollector(private val activity: RalraTroFiveHomeActivity) {
 
     suspend fun collect() {
-        activity.fiveHomeViewModel.latestAmplitudeFlags.first()
+        activity.fiveHomeViewModel.getLatestAmplitudeFlags().first()
     }
 }

@@ -66,20 +66,20 @@ public final class FiveHomeContent2 implements Function2<Composer, Integer, Unit
             boolean activityChanged = composer.changedInstance(homeActivity);
             Object rememberedValue2 = composer.rememberedValue();
             if (activityChanged || rememberedValue2 == companion.getEmpty()) {
-                rememberedValue2 = new SplashDelayAction(homeActivity, null);
+                rememberedValue2 = (Function2<Object, Object, Object>) (scope, continuation) -> SplashDelayActionKt.splashDelay(homeActivity, (kotlin.coroutines.Continuation<? super Unit>) continuation);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 splashEffect = (Function2) rememberedValue2;
             composer.endReplaceableGroup();
             EffectsKt.LaunchedEffect((Object) null, splashEffect, composer, 6);
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationProvider.INSTANCE.provideNavController(rememberDebounceNavController), SnackbarHostLocal.INSTANCE.provideSnackbarHostState(snackbarHostState)}, (Function2) ComposableLambdaKt.composableLambda(composer, 1327693148, true, new FiveHomeScaffoldContent(200.0F, homeActivity, snackbarHostState, rememberDebounceNavController, route)), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavControllerHolder.INSTANCE.provideNavController(rememberDebounceNavController), SnackbarHostLocal.INSTANCE.provideSnackbarHostState(snackbarHostState)}, (Function2) ComposableLambdaKt.composableLambda(composer, 1327693148, true, (Function2<Composer, Integer, Unit>) (scaffoldComposer, scaffoldChanged) -> { new FiveHomeScaffoldContent(200.0F, homeActivity, snackbarHostState, rememberDebounceNavController, route).Content(scaffoldComposer, 0); return Unit.INSTANCE; }), composer, 48);
             FiveHomeEffectsKt.launchFiveHomeEffect(homeActivity, homeActivity.getFiveHomeViewModel(), composer, 0);
             homeActivity.WatermarkText(composer, 0);
             composer.startReplaceableGroup(-967188974);
             boolean z = composer.changedInstance(homeActivity) | composer.changedInstance(rememberDebounceNavController);
             Object rememberedValue3 = composer.rememberedValue();
             if (z || rememberedValue3 == companion.getEmpty()) {
-                rememberedValue3 = new DeepLinkNavigationCoroutine(homeActivity, rememberDebounceNavController, null);
+                rememberedValue3 = (Function2<Object, Object, Object>) (scope, continuation) -> { new DeepLinkNavigationCoroutine(homeActivity, rememberDebounceNavController).invokeSuspend(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 deepLinkEffect = (Function2) rememberedValue3;
@@ -96,7 +96,7 @@ public final class FiveHomeContent2 implements Function2<Composer, Integer, Unit
         composer.endReplaceableGroup();
         Intent intent = this.activity.getIntent();
         if (StringsKt.equals(intent.getStringExtra(ReflectionUtils.decodeString("", (short) (SeedSource.nextInt() ^ 0xffffa6f0), (short) (SeedSource.nextInt() ^ 0xffff882a))), ReflectionUtils.decodeStringWithOffset("", (short) (SeedGenerator.nextInt() ^ 0x7f21), (short) (SeedGenerator.nextInt() ^ 0x5464)), true)
-                && (Boolean) this.activity.delaySplashScreen.getValue()) {
+                && (Boolean) this.activity.getDelaySplashScreen().getValue()) {
             this.activity.ShowSplashScreen(composer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -34,7 +34,7 @@ class FiveHomeScaffoldContent(
         val fp5Features = getFp5Features()
         val featureManager = activity.featureManager
         val dynamicFeatures = fp5Features.mapNotNull { featureClass ->
-            featureManager.getFeature(featureClass)
+            featureManager.getFeature(featureClass) as? FeatureNavigation
         }
         val lifeCycleOwner = LocalLifecycleOwner.current
         lifeCycleOwner.lifecycle.addObserver(activity.fiveHomeViewModel)

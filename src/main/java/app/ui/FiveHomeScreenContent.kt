@@ -9,6 +9,6 @@ class FiveHomeScreenContent(private val activity: RalraTroFiveHomeActivity) {
 
     @Composable
     fun AnimatedContentScope.FiveHomeContent(backStackEntry: NavBackStackEntry) {
-        FiveHomeScreen(activity.fiveHomeViewModel)
+        renderPromptPages(activity.fiveHomeViewModel)
     }
 }

@@ -5,9 +5,9 @@ import com.brilenor.fivehome.views.RalraTroFiveHomeActivity
 import com.brilenor.libraries.interfaces.managers.LogoutReason
 import java.lang.reflect.InvocationTargetException
 
-class LogoutRedirect(private val activity: RalraTroFiveHomeActivity) {
+class LogoutRedirect(private val activity: RalraTroFiveHomeActivity) : suspend (LogoutReason) -> Unit {
 
-    suspend fun invoke(reason: LogoutReason) {
+    override suspend fun invoke(reason: LogoutReason) {
         val intent = Intent(
             activity,
             activity.logoutActivityProvider.getLoginActivity()

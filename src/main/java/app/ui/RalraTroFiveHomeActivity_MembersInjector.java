@@ -4,6 +4,7 @@ import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.fivehome.views.RalraTroFiveHomeActivity;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 import dagger.MembersInjector;
 
@@ -12,7 +13,7 @@ public abstract class RalraTroFiveHomeActivity_MembersInjector implements Member
         instance.logoutManager = logoutManager;
     }
 
-    public static void injectCoreBuildConfigProvider(RalraTroFiveHomeActivity instance, AppConfig coreBuildConfigProvider) {
+    public static void injectCoreBuildConfigProvider(RalraTroFiveHomeActivity instance, CoreBuildConfigProvider coreBuildConfigProvider) {
         instance.coreBuildConfigProvider = coreBuildConfigProvider;
     }
 

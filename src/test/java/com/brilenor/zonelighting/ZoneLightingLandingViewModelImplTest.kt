@@ -106,4 +106,10 @@ class ZoneLightingLandingViewModelImplTest {
         viewModel.navigateUp()
         assertEquals(FinishActivityZlUiEvent, viewModel.zlUiEventListener.value)
     }
+
+    @org.junit.After
+    fun applyStateWrites() {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper()
+    }
 }

@@ -14,15 +14,16 @@ import com.brilenor.libraries.interfaces.enums.Brand
 import com.ralvinor.providers.OptimizationStateProvider
 import app.ui.ActionProvider
 import core.ConsentPromptFeature
-import core.CoreBuildConfigProvider
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import app.ui.DepartureTimesCombiner
 import app.ui.FeatureFlagRepository
-import app.ui.FeatureFlags
-import core.HomePagesProvider
+import app.ui.FeatureFlags9 as FeatureFlags
+import app.ui.ViewStateHolder2 as HomePagesProvider
 import com.brilenor.libfeaturecommon.features.OtaFeature
 import app.ui.ProviderBindings
 import core.R
 import app.ui.ReviewFlow
+import app.ui.SelectedVinFlow
 import core.UserFeedbackFeature
 import app.ui.VehicleRepository
 import app.ui.VehicleSelectionFlows
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -89,7 +91,7 @@ class RalraTroFiveHomeViewModel internal constructor(
 
     internal val userFeedbackPage: ActionProvider? = featureManager
         .getFeature(UserFeedbackFeature::class.java)?.let {
-            it.getMainComposable()
+            it.getMainComposable(emptyMap())
         }
 
     internal val securityPackagePromptPage: ActionProvider? = featureManager
@@ -108,7 +110,7 @@ class RalraTroFiveHomeViewModel internal constructor(
 
     internal val consentPromptPage: ActionProvider? = featureManager
         .getFeature(ConsentPromptFeature::class.java)?.let {
-            it.getMainComposable()
+            it.getMainComposable(emptyMap())
         }
 
     internal val otaPage: ActionProvider? = featureManager
@@ -117,10 +119,10 @@ class RalraTroFiveHomeViewModel internal constructor(
         }
 
     val waterMarkText: LiveData<String> by lazy {
-        coreBuildConfigProvider.getSettingsLiveData()
+        coreBuildConfigProvider.getWaterMarkText()
     }
 
-    val shouldShowWaterMark: Boolean by lazy { coreBuildConfigProvider.isDebugBuild() }
+    val shouldShowWaterMark: Boolean by lazy { coreBuildConfigProvider.isDebug() }
 
     val isConsumer: Boolean by lazy {
         coreBuildConfigProvider.getEnvironment().isDefaultValue()
@@ -148,24 +150,24 @@ class RalraTroFiveHomeViewModel internal constructor(
         } else {
             ""
         }
-        ralraTroFiveAmplitudeLoggingUtil.submitMap(
-            hashMapOf(
+        ralraTroFiveAmplitudeLoggingUtil.sendWithEntries(
+            "", hashMapOf(
                 "" to garageList.first(),
                 "" to vehicleConnection
             )
         )
     }
 
-    val featurePages = homePagesProvider.getItems().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    internal val selectedPillar = homePagesProvider.getText()
-    fun isFeedbackEnabled(): Boolean = flagsClient.isEnabled(FeatureFlags.USER_FEEDBACK)
+    val featurePages = homePagesProvider.itemsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    internal val selectedPillar = homePagesProvider.textFlow()
+    fun isFeedbackEnabled(): Boolean = flagsClient.isEnabled(FeatureFlags.USER_FEEDBACK_API)
     fun getUserFeedbackPage(): ActionProvider? = userFeedbackPage
     fun getSecurityPackagePromptPage(): ActionProvider? = securityPackagePromptPage
     fun getSecurityPackageFactoryResetPrompt(): ActionProvider? = securityPackageFactoryResetPrompt
     fun getConsentPromptPage(): ActionProvider? = consentPromptPage
     fun getOtaPage(): ActionProvider? = otaPage
     fun getSelectedPillar(): StateFlow<String> = selectedPillar
-    internal fun getLatestAmplitudeFlags(): Flow<ExperimentClient> = flagsClient.observeAll()
+    internal fun getLatestAmplitudeFlags(): Flow<ExperimentClient> = flagsClient.observeAll() as Flow<ExperimentClient>
     suspend fun monitorForPermissionPrompt(activity: Activity) {
         monitorAndRequestReviewUseCase.collectReviewEvents(activity)
     }
@@ -177,14 +179,14 @@ class RalraTroFiveHomeViewModel internal constructor(
 
     // Follows the selected vehicle while the screen is resumed; the job is cancelled in onPause.
     override fun onResume(owner: LifecycleOwner) {
-        onRefreshJob = currentVehicleSelectionProvider.getCurrentSelectedVinFlow()
+        onRefreshJob = SelectedVinFlow(currentVehicleSelectionProvider.getCurrentSelectedVinFlow())
             .filterNotNull()
             .onEach {
                 logVehicleHomeViewed(it)
             }.transformLatest {
-                paakKeyMonitor.observeActiveKey()
+                emitAll(paakKeyMonitor.hasActiveKeyForVin(it))
             }.onEach {
-                optimizationStateProvider.startRefreshLoop()
+                optimizationStateProvider.refreshPermissions()
             }.catch {
             }.launchIn(viewModelScope)
     }

@@ -3,12 +3,12 @@ package com.brilenor.fivehome.views
 import app.ui.AmplitudeFlagsCollector
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider as AppConfig
 import alerts.CharDecoder
-import alerts.ColoredText
+import app.ui.ColoredTextComposable.ColoredText
 import alerts.DefaultMapFactory
 import app.ui.FiveHomeContent
 import alerts.KeySource
 import app.ui.LogoutEventObserver
-import alerts.MapStateHolderImpl
+import app.ui.MapStateHolder as MapStateHolderImpl
 import app.ui.StringCharReader
 import app.ui.VehicleAccountCollector
 import android.annotation.SuppressLint
@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -73,23 +74,23 @@ class RalraTroFiveHomeActivity : Hilt_RalraTroFiveHomeActivity() {
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launch {
-            fiveHomeViewModel.showAmplitudeFlags.collect(AmplitudeFlagsCollector(this@RalraTroFiveHomeActivity))
+            AmplitudeFlagsCollector(this@RalraTroFiveHomeActivity).collect()
         }
 
-        MapStateHolderImpl.INSTANCE.mapLiveData.value = DefaultMapFactory.INSTANCE
+        MapStateHolderImpl.INSTANCE.stateFlow.value = DefaultMapFactory.INSTANCE
         setMapStyle(resources.configuration)
         buildRalraTroFiveHomeComposable()
 
         checkPostNotificationsPermissionAndroid13()
 
         lifecycleScope.launch {
-            fiveHomeViewModel.logoutFlow.collect(LogoutEventObserver(this@RalraTroFiveHomeActivity))
+            LogoutEventObserver(this@RalraTroFiveHomeActivity).observe()
         }
     }
 
     private fun buildRalraTroFiveHomeComposable() {
         setContent {
-            FiveHomeContent(this)
+            FiveHomeContent(this).invoke(currentComposer, 0)
         }
     }
 
@@ -100,7 +101,7 @@ class RalraTroFiveHomeActivity : Hilt_RalraTroFiveHomeActivity() {
 
     @Composable
     fun ShowSplashScreen() {
-        val splashScreenConfigs = fiveHomeViewModel.getSplashScreenIconColor()
+        val splashScreenConfigs = fiveHomeViewModel.splashScreenIconColor
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -122,7 +123,7 @@ class RalraTroFiveHomeActivity : Hilt_RalraTroFiveHomeActivity() {
     @Composable
     fun ShowScriptLoader() {
 
-        val splashScreenConfigs = fiveHomeViewModel.getSplashScreenIconColor()
+        val splashScreenConfigs = fiveHomeViewModel.splashScreenIconColor
 
         Box(
             modifier = Modifier
@@ -143,7 +144,7 @@ class RalraTroFiveHomeActivity : Hilt_RalraTroFiveHomeActivity() {
     @Composable
     fun WatermarkText() {
         if (fiveHomeViewModel.shouldShowWaterMark) {
-            val watermarkObserveFlow = fiveHomeViewModel.getWaterMarkText().observeAsState()
+            val watermarkObserveFlow = fiveHomeViewModel.waterMarkText.observeAsState()
             watermarkObserveFlow.let {
                 ColoredText(
                     it.value ?: ""
@@ -156,7 +157,7 @@ class RalraTroFiveHomeActivity : Hilt_RalraTroFiveHomeActivity() {
         lifecycleScope.launch {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (postNotificationsNotYetAllowed()) {
-                    fiveHomeViewModel.isSignInFlow.collect(VehicleAccountCollector(registerForActivityResult))
+                    VehicleAccountCollector(this@RalraTroFiveHomeActivity)(this)
                 }
             }
         }
@@ -189,11 +190,11 @@ class RalraTroFiveHomeActivity : Hilt_RalraTroFiveHomeActivity() {
             val currentNightMode = configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             currentNightMode == Configuration.UI_MODE_NIGHT_YES
         }
-        MapStateHolderImpl.INSTANCE.mapStyleLiveData.value = if (isDarkTheme) MapStyle(MapType.Dark) else MapStyle(MapType.Light)
+        MapStateHolderImpl.INSTANCE.mapStyleFlow.value = if (isDarkTheme) MapStyle(MapType.Dark) else MapStyle(MapType.Light)
     }
 
     private fun setLWMapStyle() {
-        MapStateHolderImpl.INSTANCE.mapStyleLiveData.value = MapStyle(MapType.LincolnWay)
+        MapStateHolderImpl.INSTANCE.mapStyleFlow.value = MapStyle(MapType.LincolnWay)
     }
 
     private fun setMapStyle(configuration: Configuration) {

@@ -166,4 +166,10 @@ public class ScheduleDepartureTimesViewModelTest {
         assertTrue(viewModel.getErrorUi().getValue().isEmpty());
         assertTrue(viewModel.getShowLoading().getValue());
     }
+
+    @org.junit.After
+    public void applyStateWrites() {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }

@@ -179,4 +179,10 @@ public class TrailerLightCheckViewModelTest {
         assertEquals(TrailerLightCheckEducationActivity.class, ((StartActivityEvent) sent.get(0)).getStartActivity());
         assertTrue(sent.get(1) instanceof FinishActivityEvent);
     }
+
+    @org.junit.After
+    public void applyStateWrites() {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }
