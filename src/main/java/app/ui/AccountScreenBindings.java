@@ -383,7 +383,7 @@ public final class AccountScreenBindings {
 
     /** The plans screen over the subscription services; the available-plans adapter binds its rows to the screen's own view model. */
     static com.brilenor.mobileapp.move.subscription.SubscriptionManagementViewModel subscriptionManagementViewModel(AppComponentImpl2 component) {
-        com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider subscriptions = subscriptionManagementProvider(component);
+        com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider subscriptions = component.subscriptionManagementProviderProvider.get();
         com.brilenor.mobileapp.move.subscription.SubscriptionManagementViewModel[] screen =
                 new com.brilenor.mobileapp.move.subscription.SubscriptionManagementViewModel[1];
         screen[0] = new com.brilenor.mobileapp.move.subscription.SubscriptionManagementViewModel(component.unboundViewEventBusProvider.get(),
@@ -427,7 +427,7 @@ public final class AccountScreenBindings {
     static com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsViewModel subscriptionManagementDetailsViewModel(
             AppComponentImpl2 component) {
         return new com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsViewModel(component.unboundViewEventBusProvider.get(),
-                subscriptionManagementProvider(component), component.accountInfoProvider().get(), component.sharedPrefsUtilProvider().get(),
+                component.subscriptionManagementProviderProvider.get(), component.accountInfoProvider().get(), component.sharedPrefsUtilProvider().get(),
                 component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
                 component.vinSelectionSourceProvider.get(), ServiceScreenBindings.errorMessageUtil(component), component.dateUtilProvider.get(),
                 new com.brilenor.mobileapp.move.subscription.SubscriptionErrorCodes(), VehicleScreenBindings.commonConfigurationProvider(component),

@@ -48,6 +48,8 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<com.brilenor.mobileapp.shared.webview.WebViewService> walletTnCServiceProvider;
     public final Provider<com.melbevan.fordpay.services.PayService> payServiceProvider;
     public final Provider<com.melbevan.fordpay.providers.PayProvider> payProviderProvider;
+    public final Provider<provider.DeleteAccountService> deleteAccountServiceProvider;
+    public final Provider<com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider> subscriptionManagementProviderProvider;
 
     protected SingletonAccountBindings() {
         // The device-management service, made by the userservice factory over the networkutils config, as
@@ -116,6 +118,11 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
         this.walletTnCServiceProvider = scoped(() -> new com.brilenor.mobileapp.shared.modules.WebViewModule().provideWalletTnCService(
                 com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
                 networkUtilsConfigProvider.get()));
+        // The account deletion's service (DeleteAccountServiceModule) on its host (DeleteAccountServiceConfig).
+        this.deleteAccountServiceProvider = scoped(() -> provider.DeleteAccountServiceModule.INSTANCE.provideDeleteAccountService(
+                GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), new provider.DeleteAccountServiceConfig(apiConfigProvider().get()),
+                apiConfigProvider().get()));
+        this.subscriptionManagementProviderProvider = scoped(() -> AccountScreenBindings.subscriptionManagementProvider(self()));
         // The wallet's pay calls (PayModule): e-sign and payment methods on the pay host (PayConfigImpl, hidden), wallet accounts
         // through the pay SDK, configured for the build's environment (FordPaySdkConfigurationFactory) and the app's id.
         com.melbevan.fordpay.PayModule payModule = new com.melbevan.fordpay.PayModule();
@@ -237,5 +244,8 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                 self().messageCenterScopeProvider.get(), userPreferences2Provider().get(), featureManagerProvider.get())));
         features.put(com.brilenor.libfeaturecommon.features.NotificationSettingsFeature.class, NetworkFactory.INSTANCE::createRequestHandler);
         features.put(ExtendedPresenter.class, () -> new com.brilenor.mobileapp.shared.moduleconfigs.AccountFeatureImpl(this::applicationContext));
+        // The connected-service plans (DestinationMapModule names SubscriptionFeature for them), through the tree's factory.
+        features.put(com.brilenor.libfeaturecommon.features.vehicleservice.SubscriptionFeature.class, () -> com.brilenor.mobileapp.shared
+                .dependencyinjection.ApplicationModule_ProvidesSubscriptionFactory.providesSubscription(applicationModule, applicationContext()));
     }
 }

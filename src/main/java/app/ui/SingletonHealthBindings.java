@@ -95,9 +95,15 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
         super.contributeFeatures(features);
         // The diesel exhaust fluid card's details (its entry view model asks for FeatureModuleContract).
         features.put(FeatureModuleContract.class, DieselExhaustFluidNavigation::new);
+        // The maintenance modal (TabBarActivity asks for ScreenInjector5 when a modal is present).
+        features.put(ScreenInjector5.class, BannerFeatureEntry::new);
         // The vehicle health reports (VehicleHealthMarker is the feature DestinationMapModule names for them), through the tree's factory.
         features.put(VehicleHealthMarker.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesVehicleHealthReportsFactory
                 .providesVehicleHealthReports(applicationModule, applicationContext()));
+        // The maintenance schedule (DestinationMapModule and the web views' link name MaintenanceScheduleFeature), through the tree's factory.
+        features.put(com.brilenor.libfeaturecommon.features.vehicleservice.MaintenanceScheduleFeature.class, () -> com.brilenor.mobileapp.shared
+                .dependencyinjection.ApplicationModule_ProvidesMaintenanceScheduleFactory.providesMaintenanceSchedule(applicationModule,
+                        new com.brilenor.mobileapp.shared.features.destinations.MaintenanceScheduleDestinationUtil(), applicationContext()));
         // The trailer checklist (DestinationMapModule names TrailerCheckListFeature for it), through the tree's factory.
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.TrailerCheckListFeature.class, () -> com.brilenor.mobileapp.shared
                 .dependencyinjection.ApplicationModule_ProvidesTrailerCheckListFactory.providesTrailerCheckList(applicationModule, applicationContext()));

@@ -37,6 +37,42 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
         this.paakSetupModalStateProvider = scoped(com.brilenor.paak.util.providers.PaakSetupModalStateProvider::new);
     }
 
+    /**
+     * The phone-as-a-key help screen of the setup flow (PaakHelpActivity_MembersInjector): shared base fields, its view model
+     * (the bus, resources, the paak amplitude logger over PaakOnlyModule's entry for this screen, the data share and the
+     * app's guides web view for the key FAQ) and the bus.
+     */
+    @Override
+    protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
+        super.contributeAndroidInjectors(injectors);
+        injectors.put(com.brilenor.mobileapp.move.paak.PaakHelpActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakHelpActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.paak.PaakHelpActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.paak.viewmodels.PaakHelpScreenViewModel(unboundViewEventBusProvider.get(),
+                                    resourceProviderProvider.get(), new com.brilenor.digitalkey.common.AmplitudeEventLoggerImpl(
+                                            java.util.Collections.<Object, kotlin.Pair<String, String>>singletonMap(com.brilenor.paak.viewmodels.PaakHelpScreenViewModel.class,
+                                                    new kotlin.Pair<String, String>(null, "")), amplitudeAnalyticsProvider.get()),
+                                    transientDataProviderProvider.get(), paakAppActivities()));
+                    com.brilenor.mobileapp.move.paak.PaakHelpActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+    }
+
+    /** The app's side of the paak screens' links: the guides web view, opened at a base address (a string resource) and topic. */
+    final com.brilenor.paak.util.PaakAppActivities paakAppActivities() {
+        return new com.brilenor.paak.util.PaakAppActivities() {
+            @Override
+            public com.brilenor.mobileapp.shared.datashare.usecases.UseCase getGuidesWebViewUseCase(int resId, String url, String analyticsScreenName) {
+                return new com.brilenor.guides.usecases.GuidesWebViewUseCase(applicationContext().getString(resId), url, analyticsScreenName);
+            }
+
+            @Override
+            public Class<?> getGuidesWebViewActivity() {
+                return com.brilenor.guides.views.GuidesWebViewActivity.class;
+            }
+        };
+    }
+
     @Override
     public Provider<DeviceInformationLogger> deviceInformationLoggerProvider() {
         return deviceInformationLoggerProvider;
@@ -45,16 +81,17 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     /**
      * The NFC key-card feature (ViewModelFactory10.createWrapper: NfcNavigationEntry over the screen dependencies that
      * ViewModelFactory10.createViewModel builds from the graph's bindings), one instance under both classes its callers ask
-     * for: NfcFeature (the Move tab's banner) and RsaCtaEventSource (the NFC screens' component).
+     * for: NfcFeature (the Move tab's banner) and RsaCtaEventSource (the NFC screens' component). Its build configuration is
+     * buildConfiguration(), which NfcFragmentComponent also casts to CoreBuildConfigProvider; its client is the app's shared one.
      */
     @Override
     protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
         super.contributeFeatures(features);
         Provider<NfcNavigationEntry> nfcFeature = scoped(() -> new NfcNavigationEntry(new ScreenDependencies(applicationContext(),
                 unboundViewEventBusProvider.get(), dialogFactoryProvider.get(), logoutManagerProvider.get(),
-                logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(), appConfig4Provider.get(),
+                logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(), buildConfiguration(),
                 userPreferences2Provider.get(), analyticsTrackerProvider().get(), apiConfigProvider().get(),
-                GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(),
+                GsonBuilderProvider.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
                 new AppStateFlows(appStateManagerProvider.get(), new Clock()), vinSelectionSourceProvider().get(),
                 dateUtilProvider.get(), featureManagerProvider.get(), new com.brilenor.nfc.util.NfcMessageManager(),
                 authTokenStoreProvider().get(), HealthScreenBindings.lottieProgressBarViewModel(self()),

@@ -575,10 +575,10 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
             return com.brilenor.zonelighting.di.ZoneLightingFeatureModule_ProvidesZoneLightingFeatureFactory.providesZoneLightingFeature(
                     applicationContext(), resourceProviderProvider.get(), dynatraceLoggerProvider.get(), vinSelectionSourceProvider.get(),
                     garageVehicleProviderProvider.get(), self().cvCoreLibraryProvider.get(), serviceLocaleProvider.get(),
-                    com.brilenor.network.connection.module.ConnectionModule.INSTANCE.providesConnectionManager(application()),
+                    connectionManagerProvider.get(),
                     self().telemetryRepositoryProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(),
                     dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(),
-                    new VehicleProfileRepository(xApiDashboardManagerProvider.get(), xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get()),
+                    vehicleProfileRepositoryProvider.get(),
                     vehicleCapabilitiesRepositoryProvider.get(),
                     com.brilenor.zonelighting.di.ZoneLightingFeatureModule.INSTANCE.providesZoneLightingDestinationUtil(zoneLightingPreferences),
                     zoneLightingPreferences, amplitudeAnalyticsProvider.get(), featureManagerProvider.get(),

@@ -35,7 +35,11 @@ public final class TirePressureDetailContent implements Function2 {
                     CertificateLoader2.decodeWithKeys("",
                     (short) ((firstKey | 0x785) & (~firstKey | ~1925)), (short) ((secondKey | 0x6eb0) & (~secondKey | ~28336))));
         }
-        ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda($composer, 103594294, true, new TirePressureScreen2(this.$activity)),
+        ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda($composer, 103594294, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    new TirePressureScreen2(this.$activity).renderContent(composer, changed);
+                    return Unit.INSTANCE;
+                }),
                 $composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -15,8 +15,6 @@ import dagger.hilt.android.ViewModelLifecycle;
 import java.util.Map;
 
 import provider.DeleteAccountService;
-import provider.DeleteAccountServiceConfig;
-import provider.DeleteAccountServiceModule;
 import provider.DeleteAccountServiceProvider;
 
 /**
@@ -130,8 +128,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
     private DeleteAccountViewModel deleteAccountViewModel() {
         AppComponentImpl2 component = singletonComponent;
         ApiConfig apiConfig = component.apiConfigProvider().get();
-        DeleteAccountService service = DeleteAccountServiceModule.INSTANCE.provideDeleteAccountService(GsonBuilderProvider.getInstance(),
-                RetrofitClientFactory.create(), new DeleteAccountServiceConfig(apiConfig), apiConfig);
+        DeleteAccountService service = component.deleteAccountServiceProvider.get();
         DeleteAccountServiceProvider serviceProvider = new DeleteAccountServiceProvider(service, component.authTokenProviderProvider().get(),
                 apiConfig, new NgsdnStatusMapper(), component.languageResolverProvider().get());
         return DeleteAccountViewModel_Factory.newInstance(component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),

@@ -58,16 +58,16 @@ fun DeleteAccountScreenLayout(
     hideErrorBanner: () -> Unit
 ) {
     Scaffold(
-        topBar = DeleteAccountScreenLayout1(navigateUp),
-        bottomBar = DeleteAccountScreenLayout2(navigateToBioMetric),
-        content = DeleteAccountScreenLayout3(
+        topBar = { DeleteAccountScreenLayout1(navigateUp)() },
+        bottomBar = { DeleteAccountScreenLayout2(navigateToBioMetric)() },
+        content = { DeleteAccountScreenLayout3(
             deleteAccountDescriptionItems,
             description,
             getBrandStringId,
             shouldShowErrorBanner,
             errorBannerMessage,
             hideErrorBanner
-        )
+        )(it) }
     )
 }
 

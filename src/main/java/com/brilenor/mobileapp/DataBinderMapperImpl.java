@@ -40,6 +40,7 @@ import com.brilenor.mobileapp.databinding.ActivityEvTripPlannerAddStopDisclaimer
 import com.brilenor.mobileapp.databinding.ActivityEvTripTowingOptionsSelectionBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityExtendedWarrantyActiveBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityFindEventParkingResultsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindFiltersBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindRecentDestinationsDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindSafetyCheckBindingImpl;
@@ -386,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_towing_options_selection_0", R.layout.activity_ev_trip_towing_options_selection);
     LAYOUT_IDS_BY_TAG.put("layout/activity_extended_warranty_active_0", R.layout.activity_extended_warranty_active);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_connect_to_vehicle_0", R.layout.activity_find_connect_to_vehicle);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_find_event_parking_results_0", R.layout.activity_find_event_parking_results);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_filters_0", R.layout.activity_find_filters);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_recent_destinations_details_0", R.layout.activity_find_recent_destinations_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_safety_check_0", R.layout.activity_find_safety_check);
@@ -754,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_drsa_onboarding:
         return new ActivityDrsaOnboardingBindingImpl(component, view);
       case R.layout.activity_ecall_education_screen:
-        return new ActivityEcallEducationScreenBindingImpl(component, view);
+        return new app.ui.EcallEducationBinding2(component, view);
       case R.layout.activity_edit_home_charging_location:
         return new ActivityEditHomeChargingLocationBindingImpl(component, view);
       case R.layout.activity_edit_profile:
@@ -767,6 +769,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityExtendedWarrantyActiveBindingImpl(component, view);
       case R.layout.activity_find_connect_to_vehicle:
         return new ActivityFindConnectToVehicleBindingImpl(component, view);
+      case R.layout.activity_find_event_parking_results:
+        return new ActivityFindEventParkingResultsBindingImpl(component, view);
       case R.layout.activity_find_filters:
         return new ActivityFindFiltersBindingImpl(component, view);
       case R.layout.activity_find_recent_destinations_details:
@@ -1263,6 +1267,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.VehicleHealthReportBinding2(component, view);
       case R.layout.item_trailer_checklist:
         return new com.brilenor.trailerchecklist.databinding.ItemTrailerChecklistBindingImpl(component, view);
+      case R.layout.layout_2131558445:
+        return new app.ui.CanITowThisLandingBinding(component, view);
       case R.layout.pin_event_location_holder:
         return new PinEventLocationHolderBindingImpl(component, view);
       case R.layout.pin_holder_here_maps:

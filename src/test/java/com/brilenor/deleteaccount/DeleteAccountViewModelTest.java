@@ -35,6 +35,10 @@ import org.junit.Test;
 import provider.DeleteAccountService;
 import provider.DeleteAccountServiceProvider;
 
+/**
+ * J60, delete account: a confirmed deletion of an authenticated user calls the service and opens the success screen; a failed one
+ * shows the error banner; without authentication no confirmation is asked.
+ */
 public class DeleteAccountViewModelTest {
     private final UnboundViewEventBus eventBus = new UnboundViewEventBus();
     private final TransientDataProvider transientData = new TransientDataProvider();

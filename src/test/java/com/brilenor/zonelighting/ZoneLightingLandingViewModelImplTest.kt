@@ -47,6 +47,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
+/**
+ * J20, zone lighting (view model): the landing's view model shows the vehicle and its zones, and a zone tap with no
+ * connection shows no banner; the info icon opens the education and back closes the screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ZoneLightingLandingViewModelImplTest {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.ui.BackPressedCallback
@@ -42,7 +43,7 @@ class LoginFragment: Hilt_LoginFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         return ComposeView(requireContext()).apply {
             setContent {
-                LoginContentComposable(this@LoginFragment)
+                LoginContentComposable(this@LoginFragment).invoke(currentComposer, 0)
             }
         }
     }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import app.ui.CcsEducationBinding;
+import com.brilenor.mobileapp.databinding.ActivityCcsEducationBinding;
 import app.ui.ResourceIds37;
 
 public class CcsEducationActivity extends BaseActivity {
@@ -30,7 +30,7 @@ public class CcsEducationActivity extends BaseActivity {
         // class or restored fragments touch them.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        CcsEducationBinding binding = DataBindingUtil.setContentView(this, ResourceIds37.ccsEducationLayout);
+        ActivityCcsEducationBinding binding = DataBindingUtil.setContentView(this, ResourceIds37.ccsEducationLayout);
         // The emitter is set before binding so the view model can emit callbacks as soon as the
         // layout binds.
         viewModel.setViewCallbackEmitter(getViewCallbackEmitter());

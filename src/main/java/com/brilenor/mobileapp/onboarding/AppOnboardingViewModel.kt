@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 
 import com.melbevan.ralratro.R
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.libraries.interfaces.enums.ActivityID
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity
 
 open class AppOnboardingViewModel(private val eventBus: UnboundViewEventBus): BaseLifecycleViewModel() {
     companion object { }
@@ -21,7 +21,7 @@ open class AppOnboardingViewModel(private val eventBus: UnboundViewEventBus): Ba
     lateinit var viewPagerAdapter: AppOnboardingViewPagerAdapter
 
     private fun dismiss() {
-        eventBus.send(StartActivityEvent.build(this).activityName(ActivityID.TabBarActivity.javaClass))
+        eventBus.send(StartActivityEvent.build(this).activityName(TabBarActivity::class.java))
         eventBus.send(FinishActivityEvent.build(this).finishActivityEvent())
     }
 

@@ -16,8 +16,10 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
      * before RecyclerView measures it, not one frame later.
      */
     public <VM> void bind(VM viewModel) {
-        // 126 is the generated binding id of the layout's view model variable
-        dataBinding.setVariable(126, viewModel);
+        // 126 is the generated binding id of the layout's view model variable; the app module's own item bindings take it as 209
+        if (!dataBinding.setVariable(126, viewModel)) {
+            dataBinding.setVariable(209, viewModel);
+        }
         dataBinding.executePendingBindings();
     }
 }

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.brilenor.libraries.interfaces.enums.ActivityID;
 import com.brilenor.mobileapp.shared.events.BaseUnboundViewEvent;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public class AppOnboardingViewModelTest {
 
     private void assertTabBarOpenedAndOnboardingClosed() {
         assertEquals(2, sent.size());
-        assertSame(ActivityID.TabBarActivity.getClass(), ((StartActivityEvent) sent.get(0)).getStartActivity());
+        assertSame(TabBarActivity.class, ((StartActivityEvent) sent.get(0)).getStartActivity());
         assertTrue(sent.get(1) instanceof FinishActivityEvent);
     }
 
