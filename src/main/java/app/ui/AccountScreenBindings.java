@@ -248,6 +248,22 @@ public final class AccountScreenBindings {
                                     new com.melbevan.messagecenter.view.MessageCenterItemViewModel.Factory(component.dateUtilProvider.get(),
                                             component.resourceProviderProvider.get())));
                 });
+        // The privacy note that the screens add through PrivacyFeature: its link loads the terms and opens the terms feature.
+        injectors.put(com.brilenor.privacy.views.PrivacyFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.privacy.views.PrivacyFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.brilenor.privacy.views.PrivacyFragment_MembersInjector.injectFeatureManager(fragment,
+                            SingletonCoreBindings.featureManagerProvider(component).get());
+                    com.brilenor.privacy.views.PrivacyFragment_MembersInjector.injectPrivacyViewModel(fragment,
+                            new com.brilenor.privacy.views.PrivacyViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(),
+                                    component.configurationProviderProvider.get().getConfiguration().isPrivacyEnabled(),
+                                    component.regionLocaleProvider.get(), component.termsProviderProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.applicationModule.provideAmplitudeAnalyticsProvider(
+                                            component.amplitudeAnalyticsProvider.get(), component.transientDataProviderProvider.get())));
+                    com.brilenor.privacy.views.PrivacyFragment_MembersInjector.injectEventBus(fragment,
+                            component.unboundViewEventBusProvider.get());
+                });
         // A plan's details (the plans screen's rows).
         injectors.put(com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity>) created -> activity -> {

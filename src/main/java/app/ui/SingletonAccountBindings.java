@@ -50,6 +50,7 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<com.melbevan.fordpay.providers.PayProvider> payProviderProvider;
     public final Provider<provider.DeleteAccountService> deleteAccountServiceProvider;
     public final Provider<com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider> subscriptionManagementProviderProvider;
+    public final Provider<com.melbevan.ralratro.provider.TermsProvider> termsProviderProvider;
 
     protected SingletonAccountBindings() {
         // The device-management service, made by the userservice factory over the networkutils config, as
@@ -123,6 +124,11 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                 GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), new provider.DeleteAccountServiceConfig(apiConfigProvider().get()),
                 apiConfigProvider().get()));
         this.subscriptionManagementProviderProvider = scoped(() -> AccountScreenBindings.subscriptionManagementProvider(self()));
+        // The terms and privacy texts (TermsFactory over the app's terms config and the terms service), as PrivacyViewModel reads them.
+        this.termsProviderProvider = scoped(() -> new com.melbevan.ralratro.factories.TermsFactory(rxSchedulingHelperProvider.get(),
+                new com.melbevan.ralratro.factories.TermsServiceFactory(new com.brilenor.mobileapp.shared.moduleconfigs.TermsUtilsConfigImpl(),
+                        networkUtilsConfigProvider.get(), new com.brilenor.mobileapp.shared.terms.TermsCacheProviderImpl()).createTermsService())
+                .getTncProvider(new com.brilenor.mobileapp.shared.moduleconfigs.TermsUtilsConfigImpl(), networkUtilsConfigProvider.get()));
         // The wallet's pay calls (PayModule): e-sign and payment methods on the pay host (PayConfigImpl, hidden), wallet accounts
         // through the pay SDK, configured for the build's environment (FordPaySdkConfigurationFactory) and the app's id.
         com.melbevan.fordpay.PayModule payModule = new com.melbevan.fordpay.PayModule();

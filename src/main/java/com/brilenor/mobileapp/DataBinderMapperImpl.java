@@ -903,6 +903,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivitySyncEducationBindingImpl(component, view);
       case R.layout.activity_tab_bar:
         return new ActivityTabBarBindingImpl(component, view);
+      case R.layout.tab_bar:
+        return new app.ui.TabBarBinding4(component, view);
       case R.layout.activity_transfer_ownership:
         return new ActivityTransferOwnershipBindingImpl(component, view);
       case R.layout.activity_transfer_vehicle_master_reset:
@@ -1027,6 +1029,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentLocationAlertsPanelBindingImpl(component, view);
       case R.layout.fragment_move_whats_new:
         return new FragmentMoveWhatsNewBindingImpl(component, view);
+      case R.layout.fragment_privacy_info:
+        return new com.brilenor.privacy.databinding.FragmentPrivacyInfoBindingImpl(component, view);
       case R.layout.fragment_smart_charging_education:
         return new FragmentSmartChargingEducationBindingImpl(component, view);
       case R.layout.fragment_video_player:

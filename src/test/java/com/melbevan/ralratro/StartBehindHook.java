@@ -1,16 +1,35 @@
 package com.melbevan.ralratro;
 
+import android.net.ConnectivityManager;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.brilenor.mobileapp.application.FordApplication;
 import com.dynatrace.android.callback.Callback;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+
 import app.ApplicationHooks;
+import app.ui.AnalyticsTracker6;
 import app.ui.DesignSystemConfigurer;
 import app.ui.FeatureFlag3;
+import app.ui.NetworkConnectivityMonitor;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * The start's host. The Application's own onCreate() first loads a class and a method whose names the code hides
  * (an encoded name that comes out empty here), so it stops there. Tries begin right behind that point: this runs the
  * real Application object and everything its onCreate() does after that call, in the same order.
+ * Where a later step or one of its component's singletons stops on another hidden name, the start goes on behind it
+ * too, and only there, and prints where: a Room database whose name comes out empty is kept in memory, the network
+ * monitor whose connectivity service is looked up by hidden names is made over the system's ConnectivityManager, the
+ * analytics tracker (its settings read the device's country through a hidden class name) sends nothing, and any other
+ * interface that a hidden name stops (the network services: TLS protocol name) fails on each call as the stop did.
  */
 public class StartBehindHook extends FordApplication {
     @Override
@@ -19,12 +38,107 @@ public class StartBehindHook extends FordApplication {
         Callback.onCreate(this);
         // super.onCreate(): the Hilt base's onCreate
         Callback.onCreate(this);
+        behindHiddenNames(generatedComponent());
         hiltInternalInject();
         buildComponent();
-        DesignSystemConfigurer.INSTANCE.configureTheme(coreBuildConfigProvider.get());
-        if (flagsClient.deleteEvent(FeatureFlag3.RX_TRACEUR)) {
-            rxTraceurManager.clear();
+        goOnBehind(() -> DesignSystemConfigurer.INSTANCE.configureTheme(coreBuildConfigProvider.get()));
+        goOnBehind(() -> {
+            if (flagsClient.deleteEvent(FeatureFlag3.RX_TRACEUR)) {
+                rxTraceurManager.clear();
+            }
+        });
+        goOnBehind(this::initializeOnIoThread);
+    }
+
+    /** Runs one step of the start; where a hidden name stops it, says so and goes on with the next step. */
+    static void goOnBehind(Runnable step) {
+        try {
+            step.run();
+        } catch (Throwable e) {
+            if (!stoppedByHiddenName(e)) throw StartBehindHook.<RuntimeException>rethrow(e);
+            System.out.println("== the start goes on behind a hidden name: " + e + " at " + e.getStackTrace()[0]);
         }
-        initializeOnIoThread();
+    }
+
+    /** Wraps the component's database, network monitor and interface providers: where a hidden name stops one, the start goes on. */
+    @SuppressWarnings("unchecked")
+    void behindHiddenNames(Object component) {
+        for (Class<?> owner = component.getClass(); owner != Object.class; owner = owner.getSuperclass()) {
+            for (Field field : owner.getDeclaredFields()) {
+                Type type = field.getGenericType();
+                if (field.getType() != Provider.class || !(type instanceof ParameterizedType)) continue;
+                Type provided = ((ParameterizedType) type).getActualTypeArguments()[0];
+                if (!(provided instanceof Class)) continue;
+                Class<?> made = (Class<?>) provided;
+                if (!RoomDatabase.class.isAssignableFrom(made) && !made.isInterface() && made != NetworkConnectivityMonitor.class) continue;
+                try {
+                    field.setAccessible(true);
+                    Provider<Object> given = (Provider<Object>) field.get(component);
+                    if (given == null) continue;
+                    field.set(component, DoubleCheck.provider(() -> {
+                        try {
+                            return given.get();
+                        } catch (Throwable e) { // Kotlin throws the checked ClassNotFoundException as it is
+                            if (!stoppedByHiddenName(e)) throw StartBehindHook.<RuntimeException>rethrow(e);
+                            System.out.println("== the start goes on behind a hidden name: " + made.getName() + " (" + e + ")");
+                            return behind(made, e);
+                        }
+                    }));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    /**
+     * What stands behind a singleton that a hidden name stops: a database in memory, a tracker that sends nothing, and
+     * for any other interface (a network service whose TLS protocol name is hidden) one whose calls fail as the stop did.
+     */
+    @SuppressWarnings("unchecked")
+    Object behind(Class<?> made, Throwable stop) {
+        if (RoomDatabase.class.isAssignableFrom(made)) return Room.inMemoryDatabaseBuilder(this, (Class<RoomDatabase>) made).build();
+        if (made == NetworkConnectivityMonitor.class) return new NetworkConnectivityMonitor(getSystemService(ConnectivityManager.class));
+        return Proxy.newProxyInstance(getClassLoader(), new Class<?>[] {made}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) return method.getName().equals("equals") ? proxy == args[0]
+                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : made.getName() + " (behind a hidden name)";
+            if (made == AnalyticsTracker6.class) return null;
+            throw new IllegalStateException(made.getName() + " stops on a hidden name", stop);
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
+    }
+
+    /** Classes whose static set-up a hidden name stopped; each later use of them fails as "Could not initialize class". */
+    static final java.util.Set<String> stoppedClasses = new java.util.HashSet<>();
+
+    /**
+     * A name that comes out empty: a class (ClassNotFoundException), a charset (IllegalCharsetNameException), a Room
+     * database (its IllegalArgumentException), an enum constant (valueOf's IllegalArgumentException), or the TLS
+     * protocol of app.ui.TlsConfig, the set-up that every network client shares (its AssertionError); and any class
+     * whose static set-up one of these stopped.
+     */
+    static boolean stoppedByHiddenName(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            String message = String.valueOf(t.getMessage());
+            if (t instanceof NoClassDefFoundError && stoppedClasses.contains(message.replace("Could not initialize class ", ""))) return true;
+            boolean emptyName = (t instanceof ClassNotFoundException || t instanceof java.nio.charset.IllegalCharsetNameException)
+                    && message.isEmpty();
+            if (emptyName || message.contains("null or empty name") || message.matches("No enum constant [\\w.$]+\\.")
+                    || (t instanceof AssertionError && firstFrameIn(t, "app.ui.TlsConfig"))) {
+                for (StackTraceElement frame : t.getStackTrace()) {
+                    if (frame.getMethodName().equals("<clinit>")) stoppedClasses.add(frame.getClassName());
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean firstFrameIn(Throwable t, String type) {
+        return t.getStackTrace().length > 0 && t.getStackTrace()[0].getClassName().equals(type);
     }
 }
