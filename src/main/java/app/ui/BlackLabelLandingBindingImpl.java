@@ -17,7 +17,7 @@ import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
-public class BlackLabelLandingBindingImpl extends BlackLabelLandingBinding implements OnPhoneClickCallbackListener, IndexedViewListener {
+public class BlackLabelLandingBindingImpl extends BlackLabelLandingBinding implements OnPhoneClickCallback, IndexedViewListener {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -92,9 +92,9 @@ public class BlackLabelLandingBindingImpl extends BlackLabelLandingBinding imple
     this.toolbar.setTag(null);
     setRootTag(root);
     // listeners
-    dialerClickListener = new OnPhoneClickCallback(this, 2);
-    moreInfoClickListener = new OnPhoneClickCallback(this, 3);
-    navigationClickListener = new NavigationIconCallback(this, 1);
+    dialerClickListener = new DispatchingClickListener(this, 2);
+    moreInfoClickListener = new DispatchingClickListener(this, 3);
+    navigationClickListener = new ToolbarNavigationListener2(this, 1);
     invalidateAll();
   }
 
@@ -102,7 +102,7 @@ public class BlackLabelLandingBindingImpl extends BlackLabelLandingBinding imple
   public void bindBlackLabelViewModel(
       BlackLabelLandingViewModel blackLabelViewModel) {
 
-    this.blackLabelViewModel = blackLabelViewModel;
+    this.viewModel = blackLabelViewModel;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
@@ -171,7 +171,7 @@ public class BlackLabelLandingBindingImpl extends BlackLabelLandingBinding imple
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       if(sourceId == 2) {
           // viewModel
-          BlackLabelLandingViewModel viewModel = blackLabelViewModel;
+          BlackLabelLandingViewModel viewModel = this.viewModel;
           // viewModel != null
           boolean androidDatabindingAdaptersViewBindingAdapterOnClickAndroidViewViewOnClickListenerNull2 = false;
 
@@ -183,7 +183,7 @@ public class BlackLabelLandingBindingImpl extends BlackLabelLandingBinding imple
       }
       else if(sourceId == 3) {
           // viewModel
-          BlackLabelLandingViewModel viewModel = blackLabelViewModel;
+          BlackLabelLandingViewModel viewModel = this.viewModel;
           // viewModel != null
           boolean androidDatabindingAdaptersViewBindingAdapterOnClickAndroidViewViewOnClickListenerNull2 = false;
 
@@ -198,7 +198,7 @@ public class BlackLabelLandingBindingImpl extends BlackLabelLandingBinding imple
     @Override
     public final void onPositionClicked(int sourceId, View callbackArg_0) {
         // viewModel
-        BlackLabelLandingViewModel viewModel = blackLabelViewModel;
+        BlackLabelLandingViewModel viewModel = this.viewModel;
         // viewModel != null
         if (viewModel != null) {
             viewModel.navigateUp();

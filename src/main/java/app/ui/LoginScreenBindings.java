@@ -86,6 +86,19 @@ public final class LoginScreenBindings {
                     com.brilenor.mobileapp.shared.versioncheck.ForceUpdateActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
+        // The common web view screen: base fields, its view model over the wallet's web pages (as the wallet screens make it),
+        // the bus and the progress bar view model.
+        injectors.put(com.brilenor.mobileapp.webview.WebViewActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.webview.WebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.webview.WebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.wallet.WebViewViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    AccountScreenBindings.walletWebViewProvider(component), component.regionLocaleProvider.get()));
+                    com.brilenor.mobileapp.webview.WebViewActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.webview.WebViewActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
         // Registration's last steps: the success screen and the add-vehicle explanation, over the account info provider.
         injectors.put(com.brilenor.mobileapp.shared.registration.RegistrationSuccessActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.registration.RegistrationSuccessActivity>) created -> activity -> {

@@ -96,6 +96,17 @@ public final class VehicleScreenBindings {
                     AuthInitiationGuideActivity_MembersInjector.injectViewModel(activity,
                             new AuthInitiationGuideViewModel(component.unboundViewEventBusProvider.get()));
                 });
+        // The doors and windows status (CncFeatureImpl's launch intent): core base fields, then its view model over the
+        // telemetry of the selected vehicle, one adapter for the open and one for the closed list.
+        injectors.put(com.brilenor.cnc.views.ComprehensiveStatusActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.cnc.views.ComprehensiveStatusActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    activity.viewModel = new com.brilenor.cnc.viewmodels.ComprehensiveStatusViewModel(component.telemetryRepositoryProvider.get(),
+                            component.vinSelectionSourceProvider.get(), component.resourceProviderProvider.get(),
+                            new com.brilenor.cnc.adapters.ComprehensiveStatusAdapter(), new com.brilenor.cnc.adapters.ComprehensiveStatusAdapter(),
+                            new com.brilenor.cnc.utils.TmcDoorAndWindowSortingUtil(component.resourceProviderProvider.get(),
+                                    new com.brilenor.cnc.utils.TmcDoorAndWindowStringUtil(component.resourceProviderProvider.get())));
+                });
         injectors.put(ActiveBlancoEducationActivity.class, () -> (AndroidInjector.Factory<ActiveBlancoEducationActivity>) created ->
                 activity -> {
                     injectSharedBaseActivity(component, activity);

@@ -720,4 +720,27 @@ public abstract class ViewIds {
     public static int scrollView = com.melbevan.ralratro.R.id.scroll_view;
     public static int coordinatorLayout = com.melbevan.ralratro.R.id.coordinator_layout;
     public static int thirdGuideline = com.melbevan.ralratro.R.id.third_guideline;
+    // The black label landing screen's views (BlackLabelLandingBindingImpl slots 4-25).
+    public static int black_label_hero_image = com.melbevan.ralratro.R.id.black_label_hero_image;
+    public static int black_label_landing_title = com.melbevan.ralratro.R.id.black_label_landing_title;
+    public static int title_image = com.melbevan.ralratro.R.id.title_image;
+    public static int back_icon = com.melbevan.ralratro.R.id.back_icon;
+    public static int toolbar_title = com.melbevan.ralratro.R.id.toolbar_title;
+    public static int subtitle_one_text = com.melbevan.ralratro.R.id.subtitle_one_text;
+    public static int subtitle_one_image = com.melbevan.ralratro.R.id.subtitle_one_image;
+    public static int subtitle_two_text = com.melbevan.ralratro.R.id.subtitle_two_text;
+    public static int subtitle_two_detail_text = com.melbevan.ralratro.R.id.subtitle_two_detail_text;
+    public static int feature_list_icons = com.melbevan.ralratro.R.id.feature_list_icons;
+    public static int paragraph_text = com.melbevan.ralratro.R.id.paragraph_text;
+    public static int description_text = com.melbevan.ralratro.R.id.description_text;
+    public static int divider = com.melbevan.ralratro.R.id.divider;
+    public static int caption_text = com.melbevan.ralratro.R.id.caption_text;
+    public static int caption_divider = com.melbevan.ralratro.R.id.caption_divider;
+    public static int disclaimer_text = com.melbevan.ralratro.R.id.disclaimer_text;
+    public static int progress_bar_container = com.melbevan.ralratro.R.id.progress_bar_container;
+    public static int left_label_text = com.melbevan.ralratro.R.id.left_label_text;
+    public static int right_label_text = com.melbevan.ralratro.R.id.right_label_text;
+    public static int feature_label_text = com.melbevan.ralratro.R.id.feature_label_text;
+    public static int left_guideline = com.melbevan.ralratro.R.id.left_guideline;
+    public static int right_guideline = com.melbevan.ralratro.R.id.right_guideline;
 }

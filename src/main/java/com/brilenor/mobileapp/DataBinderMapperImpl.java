@@ -741,6 +741,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityChangeUsernameSuccessBindingImpl(component, view);
       case R.layout.activity_charge_up_cheaper:
         return new ActivityChargeUpCheaperBindingImpl(component, view);
+      case R.layout.activity_comprehensive_status:
+        return new com.brilenor.cnc.databinding.ActivityComprehensiveStatusBindingImpl(component, view);
+      case R.layout.comprehensive_list_section:
+        return new com.brilenor.cnc.databinding.ComprehensiveListSectionBindingImpl(component, view);
       case R.layout.activity_country_select:
         return new ActivityCountrySelectBindingImpl(component, view);
       case R.layout.activity_credit_web_view:
@@ -1273,6 +1277,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.trailerchecklist.databinding.ItemTrailerChecklistBindingImpl(component, view);
       case R.layout.layout_2131558445:
         return new app.ui.CanITowThisLandingBinding(component, view);
+      case R.layout.black_label_landing:
+        return new app.ui.BlackLabelLandingBindingImpl(component, view);
       case R.layout.pin_event_location_holder:
         return new PinEventLocationHolderBindingImpl(component, view);
       case R.layout.pin_holder_here_maps:
