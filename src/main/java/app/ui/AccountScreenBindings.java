@@ -175,6 +175,20 @@ public final class AccountScreenBindings {
                     com.brilenor.mobileapp.account.landing.AccountLandingActivity_MembersInjector.injectFeatureNavigationManager(activity,
                             com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE);
                 });
+        // The account landing's page: its view model over the graph's account, vehicle, message and logout parts, and the roadside button.
+        injectors.put(com.brilenor.mobileapp.account.landing.AccountLandingFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.landing.AccountLandingFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.brilenor.core.BasePillarFragment_MembersInjector.injectViewModel(fragment, accountLandingViewModel(component));
+                    com.brilenor.mobileapp.account.landing.AccountLandingFragment_MembersInjector.injectEventBus(fragment,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.landing.AccountLandingFragment_MembersInjector.injectLottieProgressBarViewModel(fragment,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.landing.AccountLandingFragment_MembersInjector.injectFeatureManager(fragment,
+                            component.featureManagerProvider.get());
+                    com.brilenor.mobileapp.account.landing.AccountLandingFragment_MembersInjector.injectRsaButtonViewModel(fragment,
+                            rsaButtonViewModel(component));
+                });
         // The account's profile (BaseAccountLandingViewModel's profile row) and its edit form (the profile's "edit your information").
         injectors.put(com.brilenor.mobileapp.account.profile.ViewEditProfileLandingActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.profile.ViewEditProfileLandingActivity>) created -> activity -> {
@@ -395,6 +409,78 @@ public final class AccountScreenBindings {
                                 component.environmentProviderProvider.get())),
                 component.configurationProviderProvider.get(), component.resourceProviderProvider.get(), accountAnalyticsManager(component),
                 new com.melbevan.amo.providers.AmoProvider(amoService));
+    }
+
+    /**
+     * The account landing: the phone-as-a-key logout tasks over the keys kept on this phone, the financing token and pages (as the
+     * financing sign-in makes them), the rewards service on the appreciation host, the add-vehicle flow and the perks texts.
+     */
+    static com.brilenor.mobileapp.account.landing.AccountLandingViewModel accountLandingViewModel(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.account.landing.AccountLandingViewModel(component.rxSchedulerProviderProvider.get(),
+                component.logoutManagerProvider.get(), component.unboundViewEventBusProvider.get(), component.sharedPrefsUtilProvider().get(),
+                component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                VehicleScreenBindings.commonConfigurationProvider(component),
+                new com.melbevan.securitycommon.storage.SharedPrefsEncryptionStorage(component.sharedPreferencesProvider.get()),
+                component.ngsdnMessageManagerProvider.get(), new com.melbevan.paak.communicators.CakPreLogoutTasks(component.cakDataDaoProvider.get()),
+                component.customerAuthManagerProvider().get(), component.customerSessionStorageProvider.get(),
+                component.garageVehicleProviderProvider.get(), component.fordCreditManagerProvider.get(), component.amplitudeAnalyticsProvider.get(),
+                component.appreciationProviderProvider.get(),
+                new com.brilenor.mobileapp.account.landing.AccountLandingVehicleListViewAdapter.Factory(
+                        new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                DoubleCheck.lazy((javax.inject.Provider<com.brilenor.mobileapp.move.AddVehicleNavigator>) () ->
+                        new com.brilenor.mobileapp.shared.dependencyinjection.AddVehicleNavigatorModule().providesAddVehicleNavigator(
+                                DoubleCheck.lazy(component.accountInfoProvider()), DoubleCheck.lazy(component.transientDataProviderProvider),
+                                component.unboundViewEventBusProvider.get(), component.coreBuildConfigProviderProvider.get(),
+                                component.amplitudeAnalyticsProvider.get())),
+                new com.brilenor.mobileapp.account.landing.AccountLandingGridViewAdapter.Factory(
+                        new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                new com.brilenor.move.common.util.VehicleModelYearProvider(component.appConfig4Provider.get(),
+                        component.accountProfileRepositoryProvider.get()),
+                new com.brilenor.mobileapp.account.setting.config.PerksConfigurationConstants(component.coreBuildConfigProviderProvider.get()));
+    }
+
+    /** The financing token (FmccCustomerTokenModule on the customer-auth host) and pages, as the financing sign-in makes them. */
+    static com.brilenor.mobileapp.account.credit.FordCreditManager fordCreditManager(AppComponentImpl2 component) {
+        com.melbevan.na.fmcccustomer.FmccCustomerTokenModule fmcc = new com.melbevan.na.fmcccustomer.FmccCustomerTokenModule();
+        com.melbevan.na.fmcccustomer.FmccCustomerAuthConfig fmccConfig = component.applicationModule.provideFmccCustomerAuthConfig(
+                com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule.providesInMemoryStorage(), component.environmentProviderProvider.get());
+        return new com.brilenor.mobileapp.account.credit.FordCreditManager(component.transientDataProviderProvider.get(),
+                VehicleScreenBindings.commonConfigurationProvider(component), component.customerAuthManagerProvider().get(),
+                fmcc.provideTokenProvider(fmcc.provideTokenService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                        com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), fmccConfig, component.networkUtilsConfigProvider.get()),
+                        component.rxSchedulingHelperProvider.get()),
+                new com.brilenor.mobileapp.account.credit.FordCreditUrlProvider(
+                        com.brilenor.mobileapp.shared.dependencyinjection.BrandRegionApplicationModule.provideAmoConfig(
+                                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get(),
+                                component.regionLocaleProvider.get()), fmccConfig));
+    }
+
+    /** The rewards points (AppreciationModule's service on the appreciation host) with the app's network transformer. */
+    static com.melbevan.appreciation.providers.AppreciationProvider appreciationProvider(AppComponentImpl2 component) {
+        com.melbevan.appreciation.AppreciationConfig config = new com.brilenor.mobileapp.shared.moduleconfigs.AppreciationConfigImpl(
+                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get());
+        return new com.melbevan.appreciation.providers.AppreciationProvider(com.melbevan.appreciation.AppreciationModule.INSTANCE
+                .provideAppreciationService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                        com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), component.networkUtilsConfigProvider.get(), config),
+                config, component.sharedPrefsUtilProvider().get(), component.evNetworkTransformer());
+    }
+
+    /** The roadside service (RSAModule over RSAConfigImpl's host) with the account's token. */
+    static com.melbevan.rsa.providers.RSAProvider rsaProvider(AppComponentImpl2 component) {
+        return new com.melbevan.rsa.providers.RSAProvider(com.melbevan.rsa.RSAModule.INSTANCE.provideRSAService(
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                new com.brilenor.mobileapp.shared.moduleconfigs.RSAConfigImpl(component.environmentProviderProvider.get()),
+                component.networkUtilsConfigProvider.get()), component.authTokenProviderProvider().get(), component.networkUtilsConfigProvider.get(),
+                new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider());
+    }
+
+    /** The roadside assistance button over the roadside service. */
+    static com.brilenor.mobileapp.shared.RsaButtonViewModel rsaButtonViewModel(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.shared.RsaButtonViewModel(component.unboundViewEventBusProvider.get(),
+                VehicleScreenBindings.commonConfigurationProvider(component), new com.brilenor.mobileapp.shared.RsaActiveCaseBehaviourSubject(),
+                component.garageVehicleProviderProvider.get(), component.rsaProviderProvider.get(),
+                component.resourceProviderProvider.get(), component.timeProviderProvider.get(), component.transientDataProviderProvider.get(),
+                component.amplitudeAnalyticsProvider.get());
     }
 
     /** The plans screen over the subscription services; the available-plans adapter binds its rows to the screen's own view model. */

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.Environment2 as Environment
 import okhttp3.Interceptor
 
 class ApiNetworkConfig(private val environment: ApiConfig) : HttpConfig {
@@ -39,7 +40,7 @@ class ApiNetworkConfig(private val environment: ApiConfig) : HttpConfig {
                 AuthHeaderInterceptor(environment),
                 RequestIdInterceptor(),
             )
-            interceptors.addAll(environment.interceptors)
+            @Suppress("UNCHECKED_CAST") interceptors.addAll(environment.interceptors as List<Interceptor>)
             return interceptors
         }
 }

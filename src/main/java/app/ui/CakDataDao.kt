@@ -47,6 +47,14 @@ class CakDataDao(private val store: PreferenceStore2) {
         }
     }
 
+    /** Whether a key is stored for any vehicle. */
+    suspend fun hasAnyCak(): Boolean = store.dataStore.data.first().asMap().keys.any { it.name.startsWith(KEY_PREFIX) }
+
+    /** Removes the key of every vehicle. */
+    suspend fun clearAll() {
+        store.dataStore.edit { prefs -> prefs.asMap().keys.filter { it.name.startsWith(KEY_PREFIX) }.forEach { prefs.remove(it) } }
+    }
+
     private fun keyOf(vin: String) = stringPreferencesKey(KEY_PREFIX + vin)
 
     private companion object {

@@ -257,6 +257,43 @@ public final class EvScreenBindings {
                                             resources)),
                             component.vehicleCapabilitiesRepositoryProvider.get(), component.vinSelectionSourceProvider.get());
                 });
+        // The public charging screen (J47; ManageEvViewModel opens it), as the tree's PublicChargingActivitySubcomponentImpl fills it:
+        // core base fields, the bus, its view model (PublicChargingAppModule's feature switches and subscription web view launcher,
+        // the usage balance over its client, the analytics over the selected vehicle's data), the balance info, the progress bar
+        // and the banners over the plug-and-charge manager and the CCS education launcher.
+        injectors.put(com.brilenor.ev.publiccharging.views.PublicChargingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.views.PublicChargingActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.events.UnboundViewEventBus bus = component.unboundViewEventBusProvider.get();
+                    com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+                    PublicChargingActivityMembersInjector.injectEventBus(activity, bus);
+                    PublicChargingActivityMembersInjector.injectViewModel(activity, new com.brilenor.ev.publiccharging.views.PublicChargingViewModel(
+                            bus, component.transientDataProviderProvider.get(), component.vinSelectionSourceProvider.get(),
+                            component.vehicleCapabilitySyncProvider.get(), new com.brilenor.ev.publiccharging.payforcharging.utils.PfcSubscriptionUtil(
+                                    resources, new ClockHelper()), new VehicleCapabilityChecks(),
+                            new com.brilenor.ev.publiccharging.payforcharging.utils.ManageRfidUtil(),
+                            new FeatureToggles19(component.featureFlagRepositoryProvider.get()),
+                            new UsageBalanceRepository(component.usageBalanceApiProvider.get(), component.evNetworkTransformer()),
+                            component.activityLoggerProvider.get(),
+                            new ChargeStationTracker(new GarageVehicleTelemetryLoader(component.vehicleTelemetryRepository6Provider.get(),
+                                    component.vinSelectionSourceProvider.get(), component.garageVehicleProviderProvider.get()),
+                                    component.analyticsTrackerProvider.get(),
+                                    new com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil(
+                                            new com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter(),
+                                            new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil(
+                                                    new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper(resources), resources),
+                                            resources)),
+                            new com.brilenor.mobileapp.find.details.chargingstation.PublicChargingSubscriptionWebviewLauncherImpl(bus)));
+                    PublicChargingActivityMembersInjector.injectBalanceInfoViewModel(activity,
+                            new com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.ChargeBalanceInfoViewModel(
+                                    new com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.BalanceColorMapper(resources), bus));
+                    PublicChargingActivityMembersInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+                    PublicChargingActivityMembersInjector.injectBannersViewModel(activity, new com.brilenor.ev.publiccharging.views.PublicChargingBannersViewModel(
+                            component.transientDataProviderProvider.get(), bus, new com.brilenor.ev.publiccharging.plugandcharge.manager.PublicChargingManager(
+                                    component.vinSelectionSourceProvider.get(), component.garageVehicleProviderProvider.get(),
+                                    component.xApiDashboardManagerProvider.get(), new XApiDashboardRequestBuilder(), component.pncManagerProvider.get()),
+                            new com.brilenor.mobileapp.move.ev.publiccharging.plugandcharge.analytics.CcsEducationLauncherImpl(bus)));
+                });
         // The charge locations list (swipe-to-delete helper over the resources), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment.class,
                 () -> new ChargeLocationListFragmentSubcomponentFactory(component));

@@ -70,4 +70,8 @@ enum class FeatureFlagKeys(@JvmField val key: String) {
     GENERIC_FAVORITE("GENERIC_FAVORITE"),
     WEB_VIEW_BOOKING("WEB_VIEW_BOOKING"),
     DARK_MODE("DARK_MODE"),
+    OFFLINE("OFFLINE"),
+    LOADING("LOADING"),
+    SIGNED_IN("SIGNED_IN"),
+    READ_ONLY("READ_ONLY"),
 }

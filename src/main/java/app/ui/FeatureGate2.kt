@@ -61,7 +61,8 @@ class FeatureGate2 {
             FeatureFlagKeys.OWNERSHIP_TRANSFER, FeatureFlagKeys.EV_TRIP_PLANNER, FeatureFlagKeys.FIND_DETAILS_DISCLAIMER,
             FeatureFlagKeys.FEATURE_FLAG_AMPLITUDE_UI, FeatureFlagKeys.ADDRESS_LINE_1_MATCHES_NAME,
             FeatureFlagKeys.hasProstDescriptionChargeStation, FeatureFlagKeys.hasProstText, FeatureFlagKeys.hasProstTextShopzillaApp,
-            FeatureFlagKeys.GENERIC_FAVORITE, FeatureFlagKeys.WEB_VIEW_BOOKING, FeatureFlagKeys.DARK_MODE -> false
+            FeatureFlagKeys.GENERIC_FAVORITE, FeatureFlagKeys.WEB_VIEW_BOOKING, FeatureFlagKeys.DARK_MODE,
+            FeatureFlagKeys.OFFLINE, FeatureFlagKeys.LOADING, FeatureFlagKeys.SIGNED_IN, FeatureFlagKeys.READ_ONLY -> false
         }
     }
 

@@ -1,12 +1,12 @@
 package app.ui
 
 class FeatureToggles19(private val featureFlags: FeatureFlagRepository) : FeatureFlags44 {
-    override val isOffline: Boolean
-        get() = featureFlags.hasItem(FeatureFlagKeys.OFFLINE)
-    override val isLoading: Boolean
-        get() = featureFlags.hasItem(FeatureFlagKeys.LOADING)
-    override val isSignedIn: Boolean
-        get() = featureFlags.hasItem(FeatureFlagKeys.SIGNED_IN)
-    override val isReadOnly: Boolean
-        get() = featureFlags.hasItem(FeatureFlagKeys.READ_ONLY)
+    override fun isOffline(): Boolean
+        = featureFlags.hasItem(FeatureFlagKeys.OFFLINE)
+    override fun isLoading(): Boolean
+        = featureFlags.hasItem(FeatureFlagKeys.LOADING)
+    override fun isSignedIn(): Boolean
+        = featureFlags.hasItem(FeatureFlagKeys.SIGNED_IN)
+    override fun isReadOnly(): Boolean
+        = featureFlags.hasItem(FeatureFlagKeys.READ_ONLY)
 }

@@ -51,6 +51,11 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<provider.DeleteAccountService> deleteAccountServiceProvider;
     public final Provider<com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider> subscriptionManagementProviderProvider;
     public final Provider<com.melbevan.ralratro.provider.TermsProvider> termsProviderProvider;
+    public final Provider<com.brilenor.mobileapp.account.credit.FordCreditManager> fordCreditManagerProvider;
+    public final Provider<com.melbevan.appreciation.providers.AppreciationProvider> appreciationProviderProvider;
+    public final Provider<com.melbevan.rsa.providers.RSAProvider> rsaProviderProvider;
+    public final Provider<com.melbevan.consent.providers.ConsentProvider> consentProviderProvider;
+    public final Provider<com.melbevan.consent.ConsentManagerImpl> consentManagerImplProvider;
 
     protected SingletonAccountBindings() {
         // The device-management service, made by the userservice factory over the networkutils config, as
@@ -125,10 +130,26 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                 apiConfigProvider().get()));
         this.subscriptionManagementProviderProvider = scoped(() -> AccountScreenBindings.subscriptionManagementProvider(self()));
         // The terms and privacy texts (TermsFactory over the app's terms config and the terms service), as PrivacyViewModel reads them.
+        // The account landing's financing token, rewards and roadside services (AccountScreenBindings).
+        this.fordCreditManagerProvider = scoped(() -> AccountScreenBindings.fordCreditManager(self()));
+        this.appreciationProviderProvider = scoped(() -> AccountScreenBindings.appreciationProvider(self()));
+        this.rsaProviderProvider = scoped(() -> AccountScreenBindings.rsaProvider(self()));
         this.termsProviderProvider = scoped(() -> new com.melbevan.ralratro.factories.TermsFactory(rxSchedulingHelperProvider.get(),
                 new com.melbevan.ralratro.factories.TermsServiceFactory(new com.brilenor.mobileapp.shared.moduleconfigs.TermsUtilsConfigImpl(),
                         networkUtilsConfigProvider.get(), new com.brilenor.mobileapp.shared.terms.TermsCacheProviderImpl()).createTermsService())
                 .getTncProvider(new com.brilenor.mobileapp.shared.moduleconfigs.TermsUtilsConfigImpl(), networkUtilsConfigProvider.get()));
+        // The consent service (ConsentModule) and the consent manager as ConsentModule binds it: ScaCapConsent over the service's
+        // delegate, which keeps the answers in the consent cache.
+        this.consentProviderProvider = scoped(() -> com.brilenor.mobileapp.shared.dependencyinjection.ConsentModule_Companion_ProvideConsentManagementFactoryFactory
+                .provideConsentManagementFactory(networkUtilsConfigProvider.get(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance()));
+        this.consentManagerImplProvider = scoped(() -> {
+            com.melbevan.consent.ConsentCacheManager cache = com.melbevan.consent.ConsentCacheManager_Factory.newInstance(
+                    sharedPrefsUtilProvider().get(), com.melbevan.networkutils.utils.GsonUtil.getInstance());
+            com.melbevan.consent.providers.ConsentProviderDelegate delegate = com.melbevan.consent.providers.ConsentProviderDelegate_Factory.newInstance(
+                    cache, consentProviderProvider.get(), authTokenProviderProvider().get(), networkUtilsConfigProvider.get(),
+                    new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider());
+            return com.melbevan.consent.ConsentManagerImpl_Factory.newInstance(com.melbevan.consent.scacap.ScaCapConsent_Factory.newInstance(delegate), cache, delegate);
+        });
         // The wallet's pay calls (PayModule): e-sign and payment methods on the pay host (PayConfigImpl, hidden), wallet accounts
         // through the pay SDK, configured for the build's environment (FordPaySdkConfigurationFactory) and the app's id.
         com.melbevan.fordpay.PayModule payModule = new com.melbevan.fordpay.PayModule();
@@ -253,5 +274,23 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
         // The connected-service plans (DestinationMapModule names SubscriptionFeature for them), through the tree's factory.
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.SubscriptionFeature.class, () -> com.brilenor.mobileapp.shared
                 .dependencyinjection.ApplicationModule_ProvidesSubscriptionFactory.providesSubscription(applicationModule, applicationContext()));
+        // The location and marketing consent screens (GdprFeatureModule), through the tree's factories, with ConsentCommonModule's
+        // consent config for the build's region.
+        features.put(com.brilenor.libfeaturecommon.features.GdprFeature.class, () -> {
+            com.melbevan.commonconsent.config.ConsentConfig consentConfig = com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideConsentConfigFactory
+                    .provideConsentConfig(coreBuildConfigProviderProvider.get(), sharedPrefsUtilProvider().get(), new com.melbevan.lib_remote_flags.RemoteFeatureFlagManager(
+                            new com.melbevan.lib_remote_flags.RemoteFeatureFlagRepositoryImpl(application(), coreBuildConfigProviderProvider.get(),
+                                    new com.melbevan.lib_remote_flags.ExperimentClientServiceProvider())));
+            return com.brilenor.gdpr.di.GdprFeatureModule_ProvidesGdprFeatureIntoMapFactory.providesGdprFeatureIntoMap(applicationContext(),
+                    fordDialogFactoryProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(), coreBuildConfigProviderProvider.get(),
+                    unboundViewEventBusProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                    consentManagerImplProvider.get(), consentConfig, com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(),
+                    com.brilenor.gdpr.di.GdprFeatureModule_ProvidesMarketingOptionsConfigFactory.providesMarketingOptionsConfig(consentConfig),
+                    sharedPrefsUtilProvider().get(), com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                    com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(),
+                    featureManagerProvider.get(), resourceProviderProvider.get(), transientDataProviderProvider.get(), termsProviderProvider.get(),
+                    serviceLocaleProvider.get(), regionLocaleProvider.get(), rxSchedulerProviderProvider.get(), self().accountInfoProvider.get(),
+                    com.melbevan.commonconsent.shared.ConsentConverter_Factory.newInstance(appConfig4Provider.get()), amplitudeAnalyticsProvider.get());
+        });
     }
 }

@@ -22,6 +22,9 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     public final Provider<com.melbevan.evcommon.managers.DepartureTimesManager> departureTimesManagerProvider;
     public final Provider<com.melbevan.evcommon.managers.ChargeLevelNotificationManager> chargeLevelNotificationManagerProvider;
     public final Provider<com.melbevan.repo.backuppower.BackupPowerProvider> backupPowerProviderProvider;
+    public final Provider<PncApi> pncApiProvider;
+    public final Provider<com.brilenor.ev.publiccharging.plugandcharge.manager.PncManager> pncManagerProvider;
+    public final Provider<UsageBalanceApi> usageBalanceApiProvider;
 
     protected SingletonEvBindings() {
         // SubscriptionServiceModule's services, each over its config on the app's API config; the one subscription repository
@@ -67,6 +70,15 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                 com.melbevan.repo.backuppower.di.BackupPowerRepositoryModule.Companion.provideBackupPowerService(RetrofitClientFactory.create(),
                         apiConfigProvider().get(), new com.melbevan.repo.backuppower.config.BackupPowerServiceConfigImpl(appConfig4Provider.get()),
                         GsonBuilderProvider.getInstance())));
+        // PublicChargingAppModule's plug-and-charge client config (ApiNetworkConfig) and ApiServices' client over it; the one
+        // plug-and-charge manager over it (PncManager_Factory's arguments); ApiServices' usage balance client (ApiConfigImpl's config).
+        this.pncApiProvider = scoped(() -> apiServices.buildPncApi(new ApiNetworkConfig(apiConfigProvider().get())));
+        this.pncManagerProvider = scoped(() -> com.brilenor.ev.publiccharging.plugandcharge.manager.PncManager_Factory.newInstance(
+                vehicleCapabilitySyncProvider.get(), self().ngsdnNetworkTransformer(), pncApiProvider.get(), appConfig4Provider.get(),
+                new VehicleCapabilityChecks(), new DelayedActionScheduler(new com.melbevan.rxutils.RxSchedulerProvider()), vinSelectionSourceProvider.get(),
+                com.brilenor.ev.publiccharging.plugandcharge.manager.PncDynatraceLogger_Factory.newInstance(activityLoggerProvider.get(),
+                        vinSelectionSourceProvider.get(), new NetworkErrorResolver())));
+        this.usageBalanceApiProvider = scoped(() -> apiServices.buildUsageBalanceApi(new ApiConfigImpl(apiConfigProvider().get())));
     }
 
     private com.melbevan.evcommon.EvCommonConfig evCommonConfig() {

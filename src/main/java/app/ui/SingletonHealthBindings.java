@@ -19,6 +19,7 @@ import com.brilenor.xapiRepo.database.XapiConsentAdapter;
 import com.brilenor.xapiRepo.database.XapiConsentRepository;
 import com.melbevan.repository.v2.SmartRepositoryV2;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -122,6 +123,34 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         dateUtilProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()), coreBuildConfigProviderProvider.get(),
                         featureManagerProvider.get(), HealthScreenBindings.infoMessageBannerViewModel(self()), self().telemetryRepositoryProvider.get(),
                         sharedPrefsUtilProvider.get()));
+        // OilLifeFeatureModule's IntoMap binding, keyed by OilLifeFeature (OilLifeEntryViewModel asks for it): the oil life screens,
+        // with the vehicle's auth status as the warranty screen's profile provider reads it.
+        features.put(com.brilenor.libfeaturecommon.features.OilLifeFeature.class, () ->
+                com.brilenor.oillife.di.OilLifeFeatureModule_ProvidesOilLifeFeatureIntoMapFactory.providesOilLifeFeatureIntoMap(
+                        applicationContext(), dialogFactoryProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(),
+                        fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(), unboundViewEventBusProvider.get(),
+                        HealthScreenBindings.lottieProgressBarViewModel(self()), HealthScreenBindings.infoMessageBannerViewModel(self()),
+                        featureManagerProvider.get(), com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(),
+                        dateUtilProvider.get(), sharedPrefsUtilProvider().get(), regionLocaleProvider.get(), new com.melbevan.utils.TimeZoneProvider(),
+                        resourceProviderProvider.get(), transientDataProviderProvider.get(), vinSelectionSourceProvider.get(),
+                        DoubleCheck.lazy(xapiAlertsProviderProvider), garageVehicleProviderProvider.get(), alertsSmartRepositoryProvider.get(),
+                        vehicleCapabilitiesRepositoryProvider.get(), rxSchedulerProviderProvider.get(), amplitudeAnalyticsProvider.get(),
+                        com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesOilLifeFeatureConfigFactory.providesOilLifeFeatureConfig(
+                                applicationModule, VehicleScreenBindings.commonConfigurationProvider(self()), transientDataProviderProvider.get(), resourceProviderProvider.get()),
+                        com.brilenor.oillife.di.OilLifeFeatureModule_ProvidesRegionSpecificCodeFactory.providesRegionSpecificCode(
+                                coreBuildConfigProviderProvider.get(), sharedPrefsUtilProvider().get()),
+                        com.brilenor.oillife.provider.DistanceUnitProviderImpl_Factory.newInstance(accountInfoProvider.get()),
+                        new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(DoubleCheck.lazy(garageVehicleProviderProvider),
+                                DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                        new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(self().telemetryRepositoryProvider.get(), () -> null,
+                                                dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                                VehicleScreenBindings.commonConfigurationProvider(self())),
+                                        garageVehicleProviderProvider.get(),
+                                        new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get()))),
+                                DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider)),
+                        ngsdnMessageManagerProvider.get(), com.melbevan.utils.PowertrainDateUtil_Factory.newInstance(exceptionLogger(),
+                                regionLocaleProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                new com.melbevan.utils.DateUtilsProvider())));
         // TpmsFeatureModule's IntoMap binding, keyed by TpmsFeature: the tyre pressure details screen.
         features.put(com.brilenor.libfeaturecommon.features.TpmsFeature.class, () -> {
             com.melbevan.vehicle.profile.VehicleProfileRepository profiles = new com.melbevan.vehicle.profile.VehicleProfileRepository(

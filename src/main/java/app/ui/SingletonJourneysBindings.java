@@ -8,6 +8,9 @@ package app.ui;
 public abstract class SingletonJourneysBindings extends SingletonServiceBindings {
 
     public final dagger.internal.Provider<com.brilenor.mobileapp.move.garagevehicle.GarageVehicleImageProvider> garageVehicleImageProviderProvider;
+    public final dagger.internal.Provider<com.brilenor.fordassistant.FordAssistantConfig> fordAssistantConfigProvider;
+    public final dagger.internal.Provider<com.brilenor.fordassistant.service.FordAssistantGatewayService> fordAssistantGatewayServiceProvider;
+    public final dagger.internal.Provider<com.brilenor.fordassistant.service.FordAssistantPrivacyService> fordAssistantPrivacyServiceProvider;
 
     /** The garage's vehicle images: ApplicationModule over GarageVehicleImageProviderImpl (Glide loader, image database, bitmaps, schedulers). */
     protected SingletonJourneysBindings() {
@@ -18,6 +21,16 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                         com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideVehicleImageRoomDatabaseFactory
                                 .provideVehicleImageRoomDatabase(applicationModule, application()),
                         new com.melbevan.utils.BitmapUtil(), dagger.internal.DoubleCheck.lazy(rxSchedulerProviderProvider))));
+        // The assistant's config and its two services (FordAssistantModule, over the config's hosts).
+        this.fordAssistantConfigProvider = scoped(() -> com.brilenor.mobileapp.shared.moduleconfigs.FordAssistantConfigImpl_Factory.newInstance(
+                resourceProviderProvider.get(), (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get(),
+                serviceLocaleProvider.get()));
+        this.fordAssistantGatewayServiceProvider = scoped(() -> com.brilenor.fordassistant.module.FordAssistantModule_ProvideFordAssistantGatewayServiceFactory
+                .provideFordAssistantGatewayService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                        com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), networkUtilsConfigProvider.get(), fordAssistantConfigProvider.get()));
+        this.fordAssistantPrivacyServiceProvider = scoped(() -> com.brilenor.fordassistant.module.FordAssistantModule_ProvideFordAssistantPrivacyServiceFactory
+                .provideFordAssistantPrivacyService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                        com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), fordAssistantConfigProvider.get()));
     }
 
     /** MainAndroidViewModule's subcomponent for the trip log details screen, through the tree's factory. */
@@ -156,6 +169,30 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                                     component.amplitudeAnalyticsProvider.get(), new com.melbevan.journeys.dummy.MapViewModel(), resources));
                     com.melbevan.journeys.ui.JourneyDetailsActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
                     com.melbevan.journeys.ui.JourneyDetailsActivity_MembersInjector.injectIMap(activity, component.iMapProvider.get());
+                });
+        // The assistant's landing: base fields, the bus, its view model (a new landing adapter, Glide, resources, the config,
+        // the assistant provider over both services, schedulers, the data share, the selected vehicle, capabilities, errors), the progress bar.
+        injectors.put(com.brilenor.fordassistant.views.FordAssistantLandingActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.fordassistant.views.FordAssistantLandingActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.fordassistant.FordAssistantConfig config = component.fordAssistantConfigProvider.get();
+                    com.brilenor.fordassistant.views.FordAssistantLandingActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.fordassistant.views.FordAssistantLandingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.fordassistant.views.FordAssistantLandingViewModel(
+                                    new com.brilenor.fordassistant.adapters.FordAssistantLandingAdapter(config, component.resourceProviderProvider.get()),
+                                    component.unboundViewEventBusProvider.get(), new com.melbevan.androidutils.ui.glide.GlideProvider(component.applicationContext()),
+                                    component.resourceProviderProvider.get(), config,
+                                    new com.brilenor.fordassistant.providers.FordAssistantProvider(config, component.fordAssistantPrivacyServiceProvider.get(),
+                                            component.fordAssistantGatewayServiceProvider.get(), component.customerSessionStorageProvider.get(),
+                                            component.serviceLocaleProvider.get(), component.customerAuthManagerProvider.get(),
+                                            component.sharedPrefsUtilProvider().get(), component.rxSchedulingHelperProvider.get()),
+                                    component.rxSchedulerProviderProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.vinSelectionSourceProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component)));
+                    com.brilenor.fordassistant.views.FordAssistantLandingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
     }
 

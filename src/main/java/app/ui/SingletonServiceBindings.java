@@ -110,6 +110,10 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     /** The recall feature's CSP recall repository and service xAPI repository, each over its Room store (built on first use). */
     public final Provider<com.melbevan.recall.fsa.repo.repository.RecallCspRepository> recallCspRepositoryProvider;
     public final Provider<com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider;
+    /** The maintenance schedule (MaintenanceModule): its config, the cache, the service over the config's host, the data source over them. */
+    public final Provider<com.melbevan.maintenancecommon.MaintenanceConfig> maintenanceConfigProvider;
+    public final Provider<com.melbevan.maintenance.services.MaintenanceService> maintenanceServiceProvider;
+    public final Provider<com.melbevan.maintenancecommon.datasource.IMaintenanceDataSource> maintenanceDataSourceProvider;
 
     protected SingletonServiceBindings() {
         // The guides' live-assist chat, which the logout manager hides on logout.
@@ -412,6 +416,18 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     rxSchedulerProviderProvider.get(), garageSdnTypeAuthorizationProviderProvider.get(), telemetryDatabaseProvider.get(),
                     new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(), loginEvents, gson);
         });
+        // The maintenance schedule: the config over the app's environment (in-memory flag as PowertrainModule gives it), the
+        // service and the cache as MaintenanceModule builds them, the data source over them with the cache transformer.
+        this.maintenanceConfigProvider = scoped(() -> com.brilenor.mobileapp.shared.moduleconfigs.MaintenanceConfigImpl_Factory.newInstance(
+                com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule.providesInMemoryStorage(),
+                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()));
+        this.maintenanceServiceProvider = scoped(() -> com.melbevan.maintenance.MaintenanceModule_ProvideMaintenanceServiceFactory.provideMaintenanceService(
+                com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                networkUtilsConfigProvider.get(), maintenanceConfigProvider.get()));
+        this.maintenanceDataSourceProvider = scoped(() -> new com.melbevan.maintenance.datasource.MaintenanceDataSource(maintenanceServiceProvider.get(),
+                new com.melbevan.maintenance.database.MaintenanceDatabaseManager(com.melbevan.maintenance.MaintenanceModule_ProvideMaintenanceSQLiteHelperFactory
+                        .provideMaintenanceSQLiteHelper(applicationContext(), maintenanceConfigProvider.get())),
+                new com.melbevan.maintenance.mapper.MaintenanceDtoMapper(), new com.melbevan.rxutils.CacheTransformerProvider()));
     }
 
     public static Provider<PlansRepository> plansRepositoryProvider(SingletonServiceBindings component) {
@@ -537,6 +553,42 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                                     resourceProviderProvider.get()));
                     com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerActivity_MembersInjector.injectEventBus(activity,
                             unboundViewEventBusProvider.get());
+                });
+        // The maintenance schedule: base fields, its view model over the schedule's data source (MaintenanceScheduleDelegate with
+        // the account's country), the progress bar, the bus and the feature manager.
+        injectors.put(com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), garageVehicleProviderProvider.get(), resourceProviderProvider.get(),
+                                    regionLocaleProvider.get(), new com.brilenor.mobileapp.shared.DistanceHelper(applicationModule.provideUom(
+                                            featureFlagRepositoryProvider.get(), accountProfileRepositoryProvider.get()), localeProviderProvider.get(),
+                                            resourceProviderProvider.get(), accountProfileRepositoryProvider.get(), schedulerProvider2Provider.get()),
+                                    VehicleScreenBindings.commonConfigurationProvider(self()), new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(),
+                                    new com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDelegate(maintenanceDataSourceProvider.get(),
+                                            sharedPrefsUtilProvider.get()), amplitudeAnalyticsProvider.get(), vinSelectionSourceProvider.get()));
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleActivity_MembersInjector.injectFeatureManager(activity,
+                            featureManagerProvider.get());
+                });
+        // The maintenance schedule's details (a schedule item opens them): base fields, its view model over its adapter, the bus
+        // and the feature manager.
+        injectors.put(com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), resourceProviderProvider.get(), regionLocaleProvider.get(),
+                                    new com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsAdapter(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()), amplitudeAnalyticsProvider.get()));
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDetailsActivity_MembersInjector.injectFeatureManager(activity,
+                            featureManagerProvider.get());
                 });
         // The extended warranty "plan active" screen (opened after adding a vehicle): base fields, its view model, the bus.
         injectors.put(com.brilenor.mobileapp.shared.ExtendedWarrantyActiveActivity.class,

@@ -142,6 +142,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<app.ui.VehicleCapabilitiesRepository> vcsCapabilitiesRepositoryProvider;
     /** The same vehicle alerts as the oil-life screens take them (the tree serves both view model kinds from one binding). */
     public final Provider<com.melbevan.xapialerts.providers.XapiAlertsProvider> xapiAlertsProviderProvider;
+    public final Provider<com.melbevan.xapialerts.AlertsSmartRepository> alertsSmartRepositoryProvider;
     /** The vehicle details store (VehicleDetailsXApiModule's Room database) and the status of its last network response. */
     public final Provider<com.brilenor.vehicledetailsxapi.database.VehicleDetailsXApiDatabase> vehicleDetailsXApiDatabaseProvider;
     public final Provider<com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiStatusNotifier> vehicleDetailsStatusNotifierProvider;
@@ -304,17 +305,18 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.accountRegionRepositoryProvider = scoped(() -> new AccountRegionRepository(appConfig4Provider.get(),
                 userPreferences2Provider().get(), featureFlagRepositoryProvider.get()));
         this.brandStringsProvider = () -> new BrandStrings(accountRegionRepositoryProvider.get());
-        this.xapiAlertsProviderProvider = scoped(() -> {
+        this.alertsSmartRepositoryProvider = scoped(() -> {
             ServerEnvironment2 alertsEnvironment = new EnvironmentConfig3(apiConfigProvider().get(), languageResolverProvider().get());
-            return new com.melbevan.xapialerts.providers.XapiAlertsProvider(garageVehicleProviderProvider.get(),
-                    vehicleCapabilitiesRepositoryProvider.get(), new com.melbevan.xapialerts.AlertsSmartRepository(
+            return new com.melbevan.xapialerts.AlertsSmartRepository(
                             new com.melbevan.repository.v2.SmartRepositoryV2<>(new XApiAlertsAdapter(new Clock3(),
                                     RepositoryFactory5.provideRepository(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(),
                                             alertsEnvironment, apiConfigProvider().get()), alertsDatabaseProvider.get(), alertsEnvironment,
                                     authTokenProviderProvider().get(), apiConfigProvider().get(), new NgsdnStatusMapper()),
                                     schedulerProvider2Provider.get(), new AppStateFlows(appStateManagerProvider.get(), new Clock())),
-                            alertsDatabaseProvider.get(), new RxSchedulerProvider(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider()));
+                            alertsDatabaseProvider.get(), new RxSchedulerProvider(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider());
         });
+        this.xapiAlertsProviderProvider = scoped(() -> new com.melbevan.xapialerts.providers.XapiAlertsProvider(garageVehicleProviderProvider.get(),
+                vehicleCapabilitiesRepositoryProvider.get(), alertsSmartRepositoryProvider.get()));
         this.timeZoneRepositoryProvider = scoped(() -> new TimeZoneRepository(schedulerProvider2Provider.get(), applicationContext(),
                 GsonBuilderProvider.getInstance(), localeProviderProvider().get(), new TimeZoneProvider()));
         // GeofenceModule's service on the environment's geofence host (GeofenceConfigImpl over the build configuration), with the

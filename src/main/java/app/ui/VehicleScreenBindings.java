@@ -294,6 +294,40 @@ public final class VehicleScreenBindings {
                                     DoubleCheck.lazy(() -> locationAlertCreateGeofenceUtil(component)),
                                     component.transientDataProviderProvider.get(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider()));
                 });
+        // My location alerts (the location alert panel and summary open it): core base fields, its view model over the switch
+        // items (each with MapModule's geocoder, the alert distance unit and the deep-sleep check on the vehicle's telemetry),
+        // the geofences of the selected vin, the creation and info banners, the progress bar, the bus and the transient data.
+        injectors.put(com.brilenor.geofence.views.LocationAlertMyLocationAlertsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.LocationAlertMyLocationAlertsActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.geofence.providers.LocationAlertsDeepSleepProvider deepSleepProvider =
+                            new com.brilenor.mobileapp.move.geofence.providers.LocationAlertsDeepSleepProviderImpl(
+                                    new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(),
+                                            () -> null, component.dateUtilProvider.get(),
+                                            new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                            commonConfigurationProvider(component)));
+                    activity.locationAlertMyLocationAlertsViewModel = new com.brilenor.geofence.views.LocationAlertMyLocationAlertsViewModel(
+                            new com.brilenor.geofence.views.LocationAlertSwitchItemListAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                            () -> new com.brilenor.geofence.views.LocationAlertSwitchItemViewModel(
+                                    com.melbevan.map.di.MapModule_ProvideGeocodeProviderFactory.provideGeocodeProvider(
+                                            com.melbevan.map.di.MapModule_ReverseGeocoderProviderFactory.reverseGeocoderProvider(
+                                                    component.applicationContext(), component.appConfig4Provider.get(),
+                                                    com.melbevan.map.di.MapModule_ProvideGeoCoderInitializerFactoryFactory.provideGeoCoderInitializerFactory())),
+                                    component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                                    component.resourceProviderProvider.get(),
+                                    new com.brilenor.mobileapp.move.geofence.utils.LocationAlertsDistanceUnitHelper(component.distanceUnitHelperProvider.get()),
+                                    deepSleepProvider),
+                            component.geofenceProvider.get(), component.vinSelectionSourceProvider.get(),
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                            component.resourceProviderProvider.get(), deepSleepProvider);
+                    activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    activity.locationAlertCreationBannerViewModel = new com.brilenor.geofence.views.LocationAlertCreationBannerViewModel(
+                            component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
+                            new com.melbevan.rxutils.DelayActionUtil(component.rxSchedulerProviderProvider.get()));
+                    activity.infoMessageBannerViewModel = HealthScreenBindings.infoMessageBannerViewModel(component);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.transientDataProvider = component.transientDataProviderProvider.get();
+                });
     }
 
     /**

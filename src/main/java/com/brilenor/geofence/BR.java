@@ -150,4 +150,5 @@ public class BR {
     public static final int shouldShowSpinner = 146;
     public static final int temperatureString = 147;
     public static final int vehicleControlsViewModel = 148;
+    public static final int bannerViewModel = 149;
 }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.geofence.databinding.ActivityGeofenceAlertTutorialBindingImpl;
 import com.brilenor.geofence.databinding.ActivityLocationAlertHistoryBindingImpl;
+import com.brilenor.geofence.databinding.ActivityLocationAlertMyLocationAlertsBindingImpl;
+import com.brilenor.geofence.databinding.ComponentLocationAlertBannerBindingImpl;
 import com.brilenor.geofence.databinding.ComponentGeofenceHeaderDescriptionBindingImpl;
 import com.brilenor.geofence.databinding.ComponentLocationAlertHistoryHeaderDescriptionBindingImpl;
 import com.brilenor.geofence.databinding.FragmentGeofenceAlertItemTutorialBindingImpl;
@@ -29,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_alert_tutorial_0", R.layout.activity_geofence_alert_tutorial);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_history_0", R.layout.activity_location_alert_history);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_my_location_alerts_0", R.layout.activity_location_alert_my_location_alerts);
+    LAYOUT_IDS_BY_TAG.put("layout/component_location_alert_banner_0", R.layout.component_location_alert_banner);
     LAYOUT_IDS_BY_TAG.put("layout/component_geofence_header_description_0", R.layout.component_geofence_header_description);
     LAYOUT_IDS_BY_TAG.put("layout/component_location_alert_history_header_description_0", R.layout.component_location_alert_history_header_description);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_geofence_alert_item_tutorial_0", R.layout.fragment_geofence_alert_item_tutorial);
@@ -43,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityGeofenceAlertTutorialBindingImpl(component, view);
       case R.layout.activity_location_alert_history:
         return new ActivityLocationAlertHistoryBindingImpl(component, view);
+      case R.layout.activity_location_alert_my_location_alerts:
+        return new ActivityLocationAlertMyLocationAlertsBindingImpl(component, view);
+      case R.layout.component_location_alert_banner:
+        return new ComponentLocationAlertBannerBindingImpl(component, view);
       case R.layout.component_geofence_header_description:
         return new ComponentGeofenceHeaderDescriptionBindingImpl(component, view);
       case R.layout.component_location_alert_history_header_description:

@@ -70,8 +70,15 @@ public class AppLauncher {
     static Activity show(Intent intent) throws Exception {
         System.out.println("== start " + intent.getComponent().getClassName() + " " + intent.getExtras());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        try {
+            controller.setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) { // the screen stops; what it shows so far and where the app goes next still print
+            Throwable cause = e;
+            while (cause.getCause() != null && cause.getCause() != cause) cause = cause.getCause();
+            System.out.println("== the screen stops: " + cause + " at " + (cause.getStackTrace().length > 0 ? cause.getStackTrace()[0] : "?"));
+        }
         Activity activity = controller.get();
         System.out.println(screen(activity));
         Intent next = shadowOf(activity).peekNextStartedActivity();

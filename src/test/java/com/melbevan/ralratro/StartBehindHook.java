@@ -29,7 +29,8 @@ import dagger.internal.Provider;
  * too, and only there, and prints where: a Room database whose name comes out empty is kept in memory, the network
  * monitor whose connectivity service is looked up by hidden names is made over the system's ConnectivityManager, the
  * analytics tracker (its settings read the device's country through a hidden class name) sends nothing, and any other
- * interface that a hidden name stops (the network services: TLS protocol name) fails on each call as the stop did.
+ * interface that a hidden name stops (the network services: TLS protocol name) fails on each call as the stop did;
+ * a call that gives nothing back is left out, as a stopped step is.
  */
 public class StartBehindHook extends FordApplication {
     @Override
@@ -103,6 +104,10 @@ public class StartBehindHook extends FordApplication {
             if (method.getDeclaringClass() == Object.class) return method.getName().equals("equals") ? proxy == args[0]
                     : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : made.getName() + " (behind a hidden name)";
             if (made == AnalyticsTracker6.class) return null;
+            if (method.getReturnType() == void.class) { // a step that gives nothing back is left out, as a stopped step is
+                System.out.println("== the start goes on behind a hidden name: " + made.getName() + "." + method.getName() + "() left out");
+                return null;
+            }
             throw new IllegalStateException(made.getName() + " stops on a hidden name", stop);
         });
     }

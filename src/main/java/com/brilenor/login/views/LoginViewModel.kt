@@ -48,14 +48,14 @@ class LoginViewModel(
     val dynatraceLoggerProvider: DynatraceLoggerProvider,
     private val fmaWebViewClient: FMAWebViewClient,
     val loginManager: Lazy<LoginManager>
-) : BaseLifecycleViewModel() {
+) : BaseLifecycleViewModel(), com.brilenor.mobileapp.account.BrandLoginLogo {
 
-    val loginLogoIcon: MutableState<Int> = mutableStateOf(0)
+    val loginLogoIcon: MutableState<Int> = mutableStateOf(headerIcon())
     val selectedCountry: MutableState<String> = mutableStateOf("")
     val selectedCountryFlag: MutableState<Int> = mutableStateOf(0)
     val shouldShowErrorBanner: MutableState<Boolean> = mutableStateOf(false)
-    val errorBannerMessage: MutableState<Int> = mutableStateOf(0)
-    val copyRightLogoIcon: MutableState<Int> = mutableStateOf(0)
+    val errorBannerMessage: MutableState<Int> = mutableStateOf(R.string.FMA_LOGIN_ERROR)
+    val copyRightLogoIcon: MutableState<Int> = mutableStateOf(footerIcon())
     val copyRightText: MutableState<String> = mutableStateOf("")
 
     private val webViewVisible: MutableState<Boolean> = mutableStateOf(false)

@@ -10,7 +10,7 @@ import app.ui.DistanceUnitProvider3
 import app.ui.EncodedStrings
 import common.KeySeed
 import common.KeyTable
-import common.LocaleProvider
+import app.ui.LocaleProvider
 import common.MaskSeed
 import common.OffsetSeed
 import common.ResourceIds

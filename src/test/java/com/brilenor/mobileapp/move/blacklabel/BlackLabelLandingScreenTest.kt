@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui.BlackLabelLandingBinding
 import app.ui.NetworkConnectivityMonitor
 import app.ui.SingletonCoreBindings
+import app.ui.SingletonVehicleBindings
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import app.ui.VinSelectionSource
 import com.brilenor.mobileapp.move.VehicleHealthReportTestApp
 import com.google.common.base.Optional
@@ -45,6 +47,13 @@ class BlackLabelLandingScreenTest {
                 override fun setCurrentVinSelection(vin: String) = Unit
                 override fun waitForVinValidationThenSetVin(vin: String, timeoutSeconds: Int): Single<Optional<String>> = Single.just(Optional.of(vin))
             } })
+        // The garage's network client stops on the hidden TLS protocol name (TlsConfig): its lookups fail as that stop does.
+        SingletonVehicleBindings::class.java.getDeclaredField("garageVehicleProviderProvider").apply { isAccessible = true }
+            .set(app.component, dagger.internal.Provider {
+                java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GarageVehicleProvider::class.java)) { _, _, _ ->
+                    Observable.error<Any>(IllegalStateException("TLS protocol name hidden"))
+                } as GarageVehicleProvider
+            })
 
         val activity = Robolectric.buildActivity(BlackLabelLandingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
