@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.connected.vehicle.authorization.DataBinderMapperImpl());
     addMapper(new com.brilenor.addvin.DataBinderMapperImpl());
     addMapper(new com.brilenor.vehicle.info.DataBinderMapperImpl());
+    addMapper(new com.brilenor.enable.flag.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

@@ -68,7 +68,7 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         SecondaryModemEducationInjector, ActivationModemInjector, MasterResetEducationInjector, EpidActivationPendingNavigator,
         SecondaryErrorView, RemoteSchedulingInjector, OtaRemoteScheduleInjector, OtaStepInfoListener, OtaDetailsInjector,
         EpidConsentInjector, ActivationModemErrorInjector, ActivationModemErrorInjector2, ActivationModemErrorListener,
-        ActivationModemLimitErrorInjector, ActivationModemFixErrorListener, SecondaryModemActivationListener {
+        ActivationModemLimitErrorInjector, ActivationModemFixErrorListener, SecondaryModemActivationListener, SvsLandingActivityInjector {
 
     protected ActivityVehicleBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -79,6 +79,8 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(SvsNaVehicleReportedStolenViewModel.class.getName(), SvsNaVehicleReportedStolenViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.svs.model.viewModel.SvsLandingViewModel.class.getName(),
+                com.brilenor.svs.model.viewModel.SvsLandingViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.commandandcontrol.viewmodels.RemoteStartSkeletonUiViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivevehicle.viewmodels.VehicleDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel.class.getName(), Boolean.TRUE);
@@ -139,6 +141,13 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         injectBaseLiteActivity(svsIgnitionAlertScheduleActivity);
         IgnitionAlertScheduleActivityMembersInjector.injectEventBus(svsIgnitionAlertScheduleActivity,
                 singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /** Base-activity fields, then the event bus only. */
+    @Override
+    public void inject(com.brilenor.svs.views.activity.SvsLandingActivity svsLandingActivity) {
+        injectBaseLiteActivity(svsLandingActivity);
+        SvsLandingActivity_MembersInjector.injectEventBus(svsLandingActivity, singletonComponent.unboundViewEventBusProvider.get());
     }
 
     /** Base-activity fields only. */

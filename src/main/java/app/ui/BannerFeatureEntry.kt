@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraphBuilder
 import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment
 import com.brilenor.amplitudebanners.views.MaintenanceModalActivity
+import com.brilenor.libfeaturecommon.features.AmplitudeBannersFeature
 
-class BannerFeatureEntry : ScreenInjector5 {
+class BannerFeatureEntry : ScreenInjector5, AmplitudeBannersFeature {
 
     override fun getMainComposable(data: Map<String, String>): ActionProvider = NavigationRoutes.buildRoute(this, data)
 

@@ -19,6 +19,10 @@ public class InboxMessageMetaData {
     public String duration;
     public String timeLimited;
     public String pairingDuration;
+    // A stolen-vehicle event's place (latitude, longitude), its address and the car's nickname; RecentActivityRepository reads them.
+    public java.util.List<Double> crashCoordinates;
+    public String address;
+    public String carNickname;
 
     public Integer getSVSMsgType() {
         return svsMsgType;
@@ -30,6 +34,14 @@ public class InboxMessageMetaData {
 
     public boolean vehicleInRecoveryMode() {
         return vehicleInRecoveryMode;
+    }
+
+    public boolean hasNoAddress() {
+        return address == null || address.isEmpty();
+    }
+
+    public boolean hasNoCarNickname() {
+        return carNickname == null || carNickname.isEmpty();
     }
 
     public static class SvsAlert {

@@ -65,8 +65,7 @@ public class LandingScaffold(private val activity: SvsLandingActivity, private v
             modifier = Modifier.statusBarsPadding(),
             topBar = composableLambda(composer, 1666786608, true, SvsLandingContent(showCloseDialog, title, activity))
                 as @Composable () -> Unit,
-            content = composableLambda(composer, -1803532759, true, SvsLandingColumn(viewModel, activity, title, showCloseDialog))
-                as @Composable (PaddingValues) -> Unit
+            content = { values -> SvsLandingColumn(viewModel, activity, title, showCloseDialog).invoke(values, currentComposer, 0) }
         )
     }
 

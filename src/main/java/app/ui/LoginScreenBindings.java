@@ -122,6 +122,34 @@ public final class LoginScreenBindings {
                                     new com.melbevan.androidutils.validators.RequiredNonEmptyValidator(),
                                     component.accountInfoProvider().get(), component.amplitudeAnalyticsProvider().get()));
                 });
+        // Registration's address step: the BaseLiteActivity fields, the bus, the features, the progress bar, and its view model
+        // over the region's configuration, address validators and state converter (as the profile's edit form makes them).
+        injectors.put(com.brilenor.mobileapp.shared.registration.RegistrationAddAddressActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.registration.RegistrationAddAddressActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.brilenor.mobileapp.shared.configuration.ConfigurationFactory configurationFactory =
+                            component.configurationProviderProvider.get().configurationFactory;
+                    com.brilenor.mobileapp.shared.registration.BaseRegistrationAddAddressActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.registration.RegistrationAddAddressViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.resourceProviderProvider.get(), new com.melbevan.androidutils.validators.RequiredNonEmptyValidator(),
+                                    component.transientDataProviderProvider.get(), component.serviceLocaleProvider.get(),
+                                    component.accountInfoProvider().get(), configurationFactory, ServiceScreenBindings.errorMessageUtil(component),
+                                    new com.brilenor.mobileapp.account.profile.AddressFactory(new com.melbevan.androidutils.validators.UnitedStatesValidator(),
+                                            new com.melbevan.androidutils.validators.CanadaValidator(),
+                                            new com.melbevan.androidutils.validators.MexicoValidator(), configurationFactory),
+                                    new com.brilenor.mobileapp.shared.utils.StateIsoCodeConverter(component.resourceProviderProvider.get(),
+                                            RegionHandlerFactory.INSTANCE.createRegionHandler(component.appConfig4Provider.get(),
+                                                    new EnvironmentChecker2(component.appConfig4Provider.get())),
+                                            component.userPreferences2Provider.get()),
+                                    new com.brilenor.mobileapp.account.profile.AddressRequestValidator.Factory(),
+                                    com.melbevan.fp.analytics.di.AnalyticsModule.Companion.provideDynaTraceLogProvider()));
+                    com.brilenor.mobileapp.shared.registration.BaseRegistrationAddAddressActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.registration.RegistrationAddAddressActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                    com.brilenor.mobileapp.shared.registration.BaseRegistrationAddAddressActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            lottieProgressBarViewModel(component));
+                });
         injectors.put(com.brilenor.mobileapp.shared.registration.MarketingOptInDetailsActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.registration.MarketingOptInDetailsActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);

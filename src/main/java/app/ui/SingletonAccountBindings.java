@@ -265,6 +265,11 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
         super.contributeFeatures(features);
         features.put(com.brilenor.libfeaturecommon.features.OICConsentFeature.class, CookieSettingsNavigator::new);
+        // Registration's address step (ApplicationModule's binding over the app context), keyed by RegistrationAddAddressFeature,
+        // the class the garage's add-vehicle navigators push.
+        features.put(com.brilenor.libfeaturecommon.features.RegistrationAddAddressFeature.class, () -> com.brilenor.mobileapp.shared
+                .dependencyinjection.ApplicationModule_ProvidesRegistrationAddAddressFeatureFactory.providesRegistrationAddAddressFeature(
+                        applicationModule, applicationContext()));
         features.put(com.brilenor.libfeaturecommon.features.HeaderAccountFeature.class, () -> new HeaderAccountComponent(new FeatureContext(
                 applicationContext(), sharedPreferencesProvider.get(), unboundViewEventBusProvider.get(), dialogFactoryProvider.get(),
                 FeatureNavigationRepository.INSTANCE, resourceProviderProvider.get(), transientDataProviderProvider.get(),
@@ -274,6 +279,14 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
         // The connected-service plans (DestinationMapModule names SubscriptionFeature for them), through the tree's factory.
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.SubscriptionFeature.class, () -> com.brilenor.mobileapp.shared
                 .dependencyinjection.ApplicationModule_ProvidesSubscriptionFactory.providesSubscription(applicationModule, applicationContext()));
+        // The black label landing (ApplicationModule's providesBlackLabel), keyed by InjectorComponent, the class DestinationMapModule
+        // names for the black label destination.
+        features.put(InjectorComponent.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesBlackLabelFactory
+                .providesBlackLabel(applicationModule, applicationContext()));
+        // The biometric check that the account deletion's CTA pushes (DeleteAccountViewModel.navigateToBioMetric), keyed by
+        // BaseCallbackInterface, the class it names, and by BioMetricFeature, the class DestinationMapModule names.
+        features.put(BaseCallbackInterface.class, () -> new com.brilenor.mobileapp.shared.features.BioMetricFeatureImpl(this::applicationContext));
+        features.put(com.brilenor.libfeaturecommon.features.BioMetricFeature.class, () -> new com.brilenor.mobileapp.shared.features.BioMetricFeatureImpl(this::applicationContext));
         // The location and marketing consent screens (GdprFeatureModule), through the tree's factories, with ConsentCommonModule's
         // consent config for the build's region.
         features.put(com.brilenor.libfeaturecommon.features.GdprFeature.class, () -> {

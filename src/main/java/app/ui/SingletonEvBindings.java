@@ -25,6 +25,7 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     public final Provider<PncApi> pncApiProvider;
     public final Provider<com.brilenor.ev.publiccharging.plugandcharge.manager.PncManager> pncManagerProvider;
     public final Provider<UsageBalanceApi> usageBalanceApiProvider;
+    public final Provider<com.brilenor.modules.cvcore.ccs.CustomerConnectivitySettingsManager> customerConnectivitySettingsManagerProvider;
 
     protected SingletonEvBindings() {
         // SubscriptionServiceModule's services, each over its config on the app's API config; the one subscription repository
@@ -79,6 +80,13 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                 com.brilenor.ev.publiccharging.plugandcharge.manager.PncDynatraceLogger_Factory.newInstance(activityLoggerProvider.get(),
                         vinSelectionSourceProvider.get(), new NetworkErrorResolver())));
         this.usageBalanceApiProvider = scoped(() -> apiServices.buildUsageBalanceApi(new ApiConfigImpl(apiConfigProvider().get())));
+        // The vehicle's connectivity settings over the TMC service (tree cases 487/488: CvCoreModule's TmcCcsService on the
+        // connected-vehicle library's config, CustomerConnectivitySettingsManagerFactory's TmcCcsProvider).
+        this.customerConnectivitySettingsManagerProvider = scoped(() -> CustomerConnectivitySettingsManagerFactory.provideCustomerConnectivitySettingsManager(
+                com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesTmcCcsServiceFactory.providesTmcCcsService(
+                        self().cvCoreLibraryConfigProvider.get(), RetrofitClientFactory.create()),
+                self().errorTransformerProvider.get(), new com.brilenor.modules.cvcore.util.TimeProvider(),
+                new com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProcessor(), self().cvCoreLibraryConfigProvider.get()));
     }
 
     private com.melbevan.evcommon.EvCommonConfig evCommonConfig() {
@@ -151,5 +159,21 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     protected void contributeFeatures(Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
         super.contributeFeatures(features);
         features.put(ProfileFieldCallback.class, () -> applicationModule.providesChargingStation(applicationContext()));
+        // CcsFeatureModule's IntoMap binding, keyed by CcsFeature (the CCS screens and the Move tab's banner ask for it), with
+        // FeaturePluginCommonModule's pillar selection.
+        features.put(com.brilenor.libfeaturecommon.features.CcsFeature.class, () ->
+                com.brilenor.ccs.di.CcsFeatureModule_Companion_ProvideCcsBannerFeatureIntoMapFactory.provideCcsBannerFeatureIntoMap(
+                        applicationContext(), dialogFactoryProvider.get(),
+                        com.brilenor.cv.ccs.CcsAlertBannerManager_Factory.newInstance(vehicleCapabilitiesRepositoryProvider.get()),
+                        com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(),
+                        vinSelectionSourceProvider.get(), garageVehicleProviderProvider.get(),
+                        com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(),
+                        logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
+                        com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideFeatureBannerManagerImpl(
+                                com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider()),
+                        rxSchedulingHelperProvider.get(), dynatraceLoggerProvider.get(),
+                        customerConnectivitySettingsManagerProvider.get(),
+                        com.brilenor.plugincommon.implementation.CurrentPillarSelectionProviderImpl.INSTANCE,
+                        coreBuildConfigProviderProvider.get()));
     }
 }

@@ -23,6 +23,9 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     public final Provider<com.melbevan.carsharing.flinkster.providers.FlinksterProvider> flinksterProviderProvider;
     public final Provider<MapProvider> mapProviderProvider;
     public final Provider<com.melbevan.map.maps.IMap> iMapProvider;
+    public final Provider<com.brilenor.mobileapp.find.map.MapMarkerActionSubject> mapMarkerActionSubjectProvider;
+    public final Provider<com.melbevan.map.GeocodeProvider> geocodeProviderProvider;
+    public final Provider<VehicleWifiApi> vehicleWifiApiProvider;
 
     protected SingletonFindBindings() {
         // The message center (MessageCenterModule): its Room store, the message and vehicle services over the
@@ -73,6 +76,14 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         this.mapProviderProvider = scoped(com.melbevan.map.di.MapModule_ProvideMapInitFactoryFactory::provideMapInitFactory);
         this.iMapProvider = com.melbevan.map.di.MapModule_ProvideImapFactory.create(mapProviderProvider, appConfig4Provider,
                 featureFlagRepositoryProvider);
+        // The picked map markers that open a preview panel, and the reverse geocoder (MapModule) over the build's map config.
+        this.mapMarkerActionSubjectProvider = scoped(com.brilenor.mobileapp.find.map.MapMarkerActionSubject::new);
+        this.geocodeProviderProvider = scoped(() -> com.melbevan.map.di.MapModule_ProvideGeocodeProviderFactory.provideGeocodeProvider(
+                com.melbevan.map.di.MapModule_ReverseGeocoderProviderFactory.reverseGeocoderProvider(applicationContext(),
+                        appConfig4Provider.get(), com.melbevan.map.di.MapModule_ProvideGeoCoderInitializerFactoryFactory.provideGeoCoderInitializerFactory())));
+        // The vehicle's Wi-Fi hotspot API on the NGSDN host of the build configuration (as the Wi-Fi feature builds it).
+        this.vehicleWifiApiProvider = scoped(() -> NgsdnHostUrlFactory.provides(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(),
+                apiConfigProvider().get(), new com.brilenor.wifi.providers.NgsdnHostUrlProvider(buildConfiguration())));
     }
 
     @Override
@@ -143,6 +154,8 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 });
         injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity.class,
                 () -> new EvTripPlannerDisclaimerInjectorFactory(self()));
+        injectors.put(com.brilenor.mobileapp.move.VehicleLocationActivity.class,
+                () -> new VehicleLocationSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,
                 () -> new NearbyChargeStationSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.list.CheckboxDialogFragment.class,

@@ -98,6 +98,9 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
         features.put(FeatureModuleContract.class, DieselExhaustFluidNavigation::new);
         // The maintenance modal (TabBarActivity asks for ScreenInjector5 when a modal is present).
         features.put(ScreenInjector5.class, BannerFeatureEntry::new);
+        // The same banners and modal under AmplitudeBannersFeature, the class the Move landing's banner slot and the modal's
+        // initializer (AmplitudeModalsInitializeManager) ask for.
+        features.put(com.brilenor.libfeaturecommon.features.AmplitudeBannersFeature.class, BannerFeatureEntry::new);
         // The vehicle health reports (VehicleHealthMarker is the feature DestinationMapModule names for them), through the tree's factory.
         features.put(VehicleHealthMarker.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesVehicleHealthReportsFactory
                 .providesVehicleHealthReports(applicationModule, applicationContext()));

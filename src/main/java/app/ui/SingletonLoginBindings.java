@@ -398,4 +398,14 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
                 () -> com.brilenor.deleteaccount.di.DeleteAccountFeatureModule.INSTANCE.providesDeleteAccountFeatureIntoMap(
                         com.brilenor.deleteaccount.di.DeleteAccountFeatureModule.INSTANCE.providesDeleteAccountDestinationUtil()));
     }
+
+    /** The feature-flag switches' daemon (DaemonEnableFlagFeatureModule's binding), keyed by the class its screen asks for. */
+    @Override
+    protected void contributeFeatureDaemons(Map<Class<? extends ComponentStarter>, javax.inject.Provider<ComponentStarter>> daemons) {
+        super.contributeFeatureDaemons(daemons);
+        daemons.put(com.brilenor.libfeaturecommon.daemons.EnableFlagFeatureDaemon.class,
+                () -> com.brilenor.enable.flag.di.DaemonEnableFlagFeatureModule_ProvidesEnableFlagDaemonFeatureFactory.providesEnableFlagDaemonFeature(
+                        application(), sharedPrefsUtilProvider().get(), appStateManagerProvider.get(),
+                        com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE));
+    }
 }

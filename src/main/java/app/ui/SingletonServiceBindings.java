@@ -512,6 +512,9 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         // The service status web view (BindingMarker is the feature DestinationMapModule names for it), through the tree's factory.
         features.put(BindingMarker.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceStatusFactory
                 .providesServiceStatus(applicationModule, applicationContext()));
+        // The guides contact (GuidesLaunchProvider opens the guides landing), keyed by TripPlannerHandle, the class the eCall
+        // education's contact button asks for.
+        features.put(TripPlannerHandle.class, GuidesLaunchProvider::new);
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.WarrantyFeature.class, () ->
                 com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesWarrantyFactory.providesWarranty(applicationModule, applicationContext()));
         features.put(com.brilenor.libfeaturecommon.features.RecallFeature.class, () -> {

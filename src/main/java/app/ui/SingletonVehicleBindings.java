@@ -158,6 +158,10 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<VehicleServiceSync> vehicleServiceSyncProvider;
     /** The vehicle profiles over the xAPI dashboard store (whose Room name is hidden), one per app. */
     public final Provider<VehicleProfileRepository> vehicleProfileRepositoryProvider;
+    /** Stolen vehicle services: their endpoints (hidden), the service over them and the vin the landing hands to its event history. */
+    public final Provider<com.brilenor.svs.StolenVehicleServicesConfig> stolenVehicleServicesConfigProvider;
+    public final Provider<StolenVehicleRepository> stolenVehicleRepositoryProvider;
+    public final Provider<com.brilenor.svs.model.viewModel.TmpVehicleVinRepo> tmpVehicleVinRepoProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -387,6 +391,20 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         });
         this.vehicleProfileRepositoryProvider = scoped(() -> new VehicleProfileRepository(xApiDashboardManagerProvider.get(),
                 xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get()));
+        this.stolenVehicleServicesConfigProvider = scoped(() -> new com.brilenor.mobileapp.shared.moduleconfigs.StolenVehicleServicesConfigImpl(
+                (BuildConfigWrapper) coreBuildConfigProviderProvider.get(), VehicleScreenBindings.commonConfigurationProvider(self())));
+        this.stolenVehicleRepositoryProvider = scoped(() -> {
+            com.brilenor.svs.StolenVehicleServicesConfig config = stolenVehicleServicesConfigProvider.get();
+            return new StolenVehicleRepository(authTokenProviderProvider().get(),
+                    StolenVehicleApiFactory2.provideStolenVehicleApi(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), config, apiConfigProvider().get()),
+                    StolenVehicleApiFactory.provideStolenVehicleApi(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), config, apiConfigProvider().get()),
+                    ApiServiceFactory8.INSTANCE.createUserDataApi(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), config, apiConfigProvider().get()),
+                    vinSelectionSourceProvider.get(), new UiFlowWrapper(userProfileObserverProvider().get()), new TransformerProvider(rxSchedulingHelperProvider.get()),
+                    dispatcherProvider2Provider.get(),
+                    DependencyProviderFactory.provideDependency(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), config, apiConfigProvider().get()),
+                    activityLoggerProvider().get());
+        });
+        this.tmpVehicleVinRepoProvider = scoped(com.brilenor.svs.model.viewModel.TmpVehicleVinRepo::new);
         // VehicleDetailsModule: its Room store (whose name is hidden) and the repository over the garage's NGSDN provider.
         this.ngsdnVehicleDetailsRepositoryProvider = scoped(() -> {
             com.melbevan.vehicle.details.VehicleDetailsModule module = new com.melbevan.vehicle.details.VehicleDetailsModule();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
@@ -60,7 +61,7 @@ internal class SvsLandingColumn(
                 traceEventStart(-1803532759, localChanged, -1, String(decoded, 0, index))
             }
             @Suppress("UNCHECKED_CAST")
-            (body as (PaddingValues, Composer, Int) -> Unit).invoke(values, c, localChanged)
+            (body as ComposableLambda).invoke(values, c, localChanged)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -105,11 +105,11 @@ public final class VehicleLocationActivitySubcomponentImpl implements MainAndroi
     }
 
     private VehicleFabAnimator createAnimationController() {
-        return VehicleTranslationFactory_Factory.create(createAnimatorHelper(), createVehicleTranslationProvider());
+        return VehicleTranslationFactory.create(createAnimatorHelper(), createVehicleTranslationProvider());
     }
 
     private CcsBannerViewModel2 createMapItemHelper() {
-        return new CcsBannerViewModel2(AppComponentImpl2.vehicleCapabilityOf(this.appComponent).get(), this.appComponent.vinSelectionSourceProvider.get(), this.appComponent.timeProviderProvider);
+        return new CcsBannerViewModel2(this.appComponent.vehicleCapabilitySyncProvider.get(), this.appComponent.vinSelectionSourceProvider.get(), this.appComponent.vehicleProfileRepositoryProvider.get());
     }
 
     private VehicleTranslationProvider createVehicleTranslationProvider() {
@@ -117,15 +117,15 @@ public final class VehicleLocationActivitySubcomponentImpl implements MainAndroi
     }
 
     private WifiDataProvider createWifiDataProvider() {
-        return new WifiDataProvider(AppComponentImpl2.wifiSourceOf(this.appComponent));
+        return new WifiDataProvider(this.appComponent.vehicleWifiApiProvider.get());
     }
 
     private VehicleLocationViewModel createVehicleLocationViewModel() {
-        return new VehicleLocationViewModel(AppComponentImpl2.eventBusProvider(this.appComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(), this.appComponent.accountProfileRepositoryProvider.get(), createAdapterDataProvider(), AppComponentImpl2.mapMarkerSubjectOf(this.appComponent).get(), createAnimationController(), MapBoundingBoxGenerator_Factory.newInstance(), AppComponentImpl2.remoteStatusOf(this.appComponent).get(), this.appComponent.garageVehicleProviderProvider.get(), AppComponentImpl2.resourceProviderProvider(this.appComponent).get(), AppComponentImpl2.permissionsRequestHelperProvider(this.appComponent).get(), AppComponentImpl2.getYardGateway(this.appComponent).get(), AppComponentImpl2.dateUtilProvider(this.appComponent).get(), AppComponentImpl2.appContextOf(this.appComponent), AppComponentImpl2.localeOf(this.appComponent).get(), this.indexedProvider23, createWifiDataProvider(), AppComponentImpl2.featureFlagRepositoryProvider(this.appComponent).get(), createMapItemHelper(), this.appComponent.timeProviderProvider, this.appComponent.vinSelectionSourceProvider.get(), AppComponentImpl2.schedulerProvider2Provider(this.appComponent).get(), this.appComponent.activityLoggerProvider.get(), AppComponentImpl2.staticResourceOf(this.appComponent).get());
+        return new VehicleLocationViewModel(AppComponentImpl2.eventBusProvider(this.appComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.appComponent).get(), this.appComponent.accountProfileRepositoryProvider.get(), createAdapterDataProvider(), this.appComponent.mapMarkerActionSubjectProvider.get(), createAnimationController(), MapBoundingBoxGenerator_Factory.newInstance(), this.appComponent.vehicleAuthRepositoryProvider.get(), this.appComponent.garageVehicleProviderProvider.get(), AppComponentImpl2.resourceProviderProvider(this.appComponent).get(), AppComponentImpl2.permissionsRequestHelperProvider(this.appComponent).get(), this.appComponent.geocodeProviderProvider.get(), AppComponentImpl2.dateUtilProvider(this.appComponent).get(), AppComponentImpl2.applicationContext(this.appComponent), this.appComponent.localeProviderProvider.get(), this.indexedProvider23, createWifiDataProvider(), AppComponentImpl2.featureFlagRepositoryProvider(this.appComponent).get(), createMapItemHelper(), this.appComponent.vehicleProfileRepositoryProvider.get(), this.appComponent.vinSelectionSourceProvider.get(), AppComponentImpl2.schedulerProvider2Provider(this.appComponent).get(), this.appComponent.activityLoggerProvider.get(), this.appComponent.staticResourceRepositoryProvider.get());
     }
 
     private FordCountDownTimer createCountDownTimer() {
-        return new FordCountDownTimer(AppComponentImpl2.ioSchedulerOf(this.appComponent).get(), AppComponentImpl2.mainSchedulerOf(this.appComponent).get());
+        return new FordCountDownTimer(AppComponentImpl2.countDownSchedulerProvider(this.appComponent).get(), AppComponentImpl2.countDownObserverSchedulerProvider(this.appComponent).get());
     }
 
     private InfoMessageBannerViewModel createInfoMessageBannerViewModel() {
@@ -149,7 +149,7 @@ public final class VehicleLocationActivitySubcomponentImpl implements MainAndroi
         VehicleLocationActivityMembersInjector.injectViewModel(vehicleLocationActivity, createVehicleLocationViewModel());
         VehicleLocationActivityMembersInjector.injectGenericErrorBannerViewModel(vehicleLocationActivity, createGenericErrorBannerViewModel());
         VehicleLocationActivityMembersInjector.injectEventBus(vehicleLocationActivity, AppComponentImpl2.eventBusProvider(this.appComponent).get());
-        VehicleLocationActivityMembersInjector.injectIMap(vehicleLocationActivity, AppComponentImpl2.iMapOf(this.appComponent));
+        VehicleLocationActivityMembersInjector.injectIMap(vehicleLocationActivity, this.appComponent.iMapProvider.get());
         VehicleLocationActivityMembersInjector.injectLocationStatusManager(vehicleLocationActivity, createEventModel());
         VehicleLocationActivityMembersInjector.injectLottieProgressBarViewModel(vehicleLocationActivity, HealthScreenBindings.lottieProgressBarViewModel(this.appComponent));
         VehicleLocationActivityMembersInjector.injectInfoMessageBannerViewModel(vehicleLocationActivity, createInfoMessageBannerViewModel());

@@ -76,6 +76,28 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
         });
         viewModels.put(SvsNaVehicleReportedStolenViewModel.class.getName(), () -> SvsNaVehicleReportedStolenViewModel_Factory.newInstance(
                 singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.analyticsTrackerProvider().get()));
+        // The stolen-vehicle landing: the static map (MapModule), the address lookup over MapModule's geocoder for the vehicle's
+        // place and for each event, the message center's last 24 hours and the stolen-vehicle service.
+        viewModels.put(com.brilenor.svs.model.viewModel.SvsLandingViewModel.class.getName(), () -> {
+            ReverseGeocoder reverseGeocoder = new ReverseGeocoder(com.melbevan.map.di.MapModule_ProvideGeocodeProviderFactory.provideGeocodeProvider(
+                    com.melbevan.map.di.MapModule_ReverseGeocoderProviderFactory.reverseGeocoderProvider(singletonComponent.applicationContext(),
+                            singletonComponent.appConfig4Provider.get(), com.melbevan.map.di.MapModule_ProvideGeoCoderInitializerFactoryFactory.provideGeoCoderInitializerFactory())));
+            return com.brilenor.svs.model.viewModel.SvsLandingViewModel_Factory.newInstance(singletonComponent.dispatcherProvider2Provider.get(),
+                    singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                    singletonComponent.userPreferences2Provider().get(), singletonComponent.garageVehicleProviderProvider.get(),
+                    singletonComponent.vinSelectionSourceProvider.get(), singletonComponent.vehicleInfoRepositoryProvider.get(),
+                    new RecentActivityRepository(dagger.internal.DoubleCheck.lazy(singletonComponent.messageCenterScopeProvider),
+                            new DateConverter(new DateParser(singletonComponent.exceptionLogger(), singletonComponent.localeProviderProvider().get())),
+                            singletonComponent.dateUtilProvider.get(), singletonComponent.dateTimeProviderProvider.get(), singletonComponent.userPreferences2Provider().get()),
+                    com.melbevan.map.di.MapModule_ProvideIStaticMapFactory.provideIStaticMap(singletonComponent.applicationContext(), singletonComponent.appConfig4Provider.get()),
+                    singletonComponent.resourceProviderProvider.get(), singletonComponent.stolenVehicleRepositoryProvider.get(),
+                    singletonComponent.localizedDateFormatterProvider.get(), singletonComponent.dateTimeProviderProvider.get(),
+                    singletonComponent.authTokenStoreProvider().get(), new EventBitmapLoader(reverseGeocoder),
+                    com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesSvsVehicleLocationNavigationProviderFactory
+                            .providesSvsVehicleLocationNavigationProvider(singletonComponent.applicationModule),
+                    new VehicleLocationFetcher(reverseGeocoder, singletonComponent.vehicleTelemetryRepository6Provider.get()),
+                    singletonComponent.tmpVehicleVinRepoProvider.get());
+        });
         viewModels.put(SvsIgnitionAlertScheduleViewModel.class.getName(), () -> SvsIgnitionAlertScheduleViewModel_Factory.newInstance(
                 singletonComponent.featureManagerProvider.get(), singletonComponent.transientDataProviderProvider.get()));
         viewModels.put(MaintenanceModalViewModel.class.getName(), () -> MaintenanceModalViewModel_Factory.newInstance(

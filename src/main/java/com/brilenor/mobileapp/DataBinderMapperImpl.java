@@ -75,6 +75,7 @@ import com.brilenor.mobileapp.databinding.ActivityPaakSetupCompleteBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityPhevChargeLevelNotificationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityPrognosticBatteryChargeBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRedeemRewardsWebViewBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityRegistrationAddAddressBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRegistrationSuccessBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRemoveVehicleInstructionsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityResetPasswordSuccessBindingImpl;
@@ -422,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_phev_charge_level_notification_0", R.layout.activity_phev_charge_level_notification);
     LAYOUT_IDS_BY_TAG.put("layout/activity_prognostic_battery_charge_0", R.layout.activity_prognostic_battery_charge);
     LAYOUT_IDS_BY_TAG.put("layout/activity_redeem_rewards_web_view_0", R.layout.activity_redeem_rewards_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_registration_add_address_0", R.layout.activity_registration_add_address);
     LAYOUT_IDS_BY_TAG.put("layout/activity_registration_success_0", R.layout.activity_registration_success);
     LAYOUT_IDS_BY_TAG.put("layout/activity_remove_vehicle_instructions_0", R.layout.activity_remove_vehicle_instructions);
     LAYOUT_IDS_BY_TAG.put("layout/activity_reset_password_success_0", R.layout.activity_reset_password_success);
@@ -843,6 +845,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityPrognosticBatteryChargeBindingImpl(component, view);
       case R.layout.activity_redeem_rewards_web_view:
         return new ActivityRedeemRewardsWebViewBindingImpl(component, view);
+      case R.layout.activity_registration_add_address:
+        return new ActivityRegistrationAddAddressBindingImpl(component, view);
       case R.layout.activity_registration_success:
         return new ActivityRegistrationSuccessBindingImpl(component, view);
       case R.layout.activity_remove_vehicle_instructions:

@@ -16,6 +16,7 @@ import app.ui.AnalyticsTracker6
 import app.ui.AppComponentImpl2
 import app.ui.ApiConfig
 import app.ui.AppConfig4
+import app.ui.AuthenticationSourceIds
 import app.ui.CagFactory
 import app.ui.DesignSystemConfigurer
 import app.ui.LanguageResolver
@@ -40,10 +41,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app's graph under the Hilt screens, as ApplicationComponentSupplier builds it. */
-class DeleteAccountTestApp : Application(), GeneratedComponentManager<Any> {
+/** The app's graph under the Hilt and dagger.android screens, as ApplicationComponentSupplier builds it. */
+class DeleteAccountTestApp : Application(), GeneratedComponentManager<Any>, dagger.android.HasAndroidInjector {
     val graph by lazy { CagFactory.create().applicationContextModule(ApplicationContextModule(this)).build() as AppComponentImpl2 }
     override fun generatedComponent(): Any = graph
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector() = graph.dispatchingAndroidInjectorProvider.get() as dagger.android.AndroidInjector<Any>
 }
 
 /**
@@ -58,8 +61,8 @@ class DeleteAccountScreenTest {
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
-    @Test
-    fun deleteAccountOpensThroughItsFeatureListsWhatGoesAndCloses() {
+    /** The graph with only the providers that stop on hidden names swapped, and the screen opened through its feature. */
+    private fun openThroughFeature(): DeleteAccountActivity {
         val app = ApplicationProvider.getApplicationContext<DeleteAccountTestApp>()
         // The Amplitude tracker stops on the device country's hidden class name: a tracker that sends nothing stands for it.
         SingletonLoginBindings::class.java.getDeclaredField("analyticsTrackerProvider").apply { isAccessible = true }
@@ -93,7 +96,12 @@ class DeleteAccountScreenTest {
         val intent = feature.getLaunchIntent(app, emptyMap())
         assertEquals(DeleteAccountActivity::class.java.name, intent.component!!.className)
 
-        val activity = Robolectric.buildActivity(DeleteAccountActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(DeleteAccountActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun deleteAccountOpensThroughItsFeatureListsWhatGoesAndCloses() {
+        val activity = openThroughFeature()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         val texts = shown.mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
@@ -104,5 +112,39 @@ class DeleteAccountScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * J60, delete account: the screen's delete button asks the graph's features for the biometric check (the feature
+     * registered under BaseCallbackInterface) and, through the app's feature navigation, opens UserAuthenticationLandingActivity,
+     * which takes the deletion as the check's source and asks the system for the biometric prompt.
+     */
+    @Test
+    fun deleteButtonOpensTheBiometricCheck() {
+        val app = ApplicationProvider.getApplicationContext<DeleteAccountTestApp>()
+        // The screens above (TabBarActivity) take the graph's navigation adapter; it carries out the features' navigation.
+        app.graph.featureActivityNavigationAdapterProvider.get()
+        val activity = openThroughFeature()
+        shadowOf(Looper.getMainLooper()).idle()
+        val title = activity.getString(R.string.profile_delete_acct_popup_title)
+        val shown = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        shown.first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == title } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var started: android.content.Intent? = null
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            if (started != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(com.brilenor.mobileapp.account.userauthentication.UserAuthenticationLandingActivity::class.java.name,
+            started!!.component!!.className)
+        // The check's landing reads the deletion's source and asks the system for the biometric prompt.
+        val landing = Robolectric.buildActivity(com.brilenor.mobileapp.account.userauthentication.UserAuthenticationLandingActivity::class.java,
+            started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AuthenticationSourceIds.SOURCE_DELETE_ACCOUNT, landing.viewModel.bioMetricConstants)
+        assertTrue(landing.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null)
     }
 }

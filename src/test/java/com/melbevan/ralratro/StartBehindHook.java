@@ -16,8 +16,11 @@ import java.lang.reflect.Type;
 import app.ApplicationHooks;
 import app.ui.AnalyticsTracker6;
 import app.ui.DesignSystemConfigurer;
+import app.ui.EventForwarder;
 import app.ui.FeatureFlag3;
+import app.ui.Identifiable;
 import app.ui.NetworkConnectivityMonitor;
+import app.ui.SelectionListener;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -100,10 +103,13 @@ public class StartBehindHook extends FordApplication {
     Object behind(Class<?> made, Throwable stop) {
         if (RoomDatabase.class.isAssignableFrom(made)) return Room.inMemoryDatabaseBuilder(this, (Class<RoomDatabase>) made).build();
         if (made == NetworkConnectivityMonitor.class) return new NetworkConnectivityMonitor(getSystemService(ConnectivityManager.class));
+        if (made == AnalyticsTracker6.class) return new EventForwarder(new SelectionListener() { // the graph's tracker, sending nothing
+            @Override public void onEnabledChanged(boolean isEnabled) { }
+            @Override public void onItemSelected(Identifiable identifiable) { }
+        });
         return Proxy.newProxyInstance(getClassLoader(), new Class<?>[] {made}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) return method.getName().equals("equals") ? proxy == args[0]
                     : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : made.getName() + " (behind a hidden name)";
-            if (made == AnalyticsTracker6.class) return null;
             if (method.getReturnType() == void.class) { // a step that gives nothing back is left out, as a stopped step is
                 System.out.println("== the start goes on behind a hidden name: " + made.getName() + "." + method.getName() + "() left out");
                 return null;
@@ -130,6 +136,10 @@ public class StartBehindHook extends FordApplication {
         for (Throwable t = e; t != null; t = t.getCause()) {
             String message = String.valueOf(t.getMessage());
             if (t instanceof NoClassDefFoundError && stoppedClasses.contains(message.replace("Could not initialize class ", ""))) return true;
+            // the same, stopped earlier in this process: a later use carries the first stop's description
+            if (t instanceof ExceptionInInitializerError && (message.matches("Exception (java\\.lang\\.ClassNotFoundException|"
+                    + "java\\.nio\\.charset\\.IllegalCharsetNameException):  \\[in thread .*") || message.startsWith("Exception java.lang.AssertionError [")
+                    && java.util.Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().equals("app.ui.TlsConfig")))) return true;
             boolean emptyName = (t instanceof ClassNotFoundException || t instanceof java.nio.charset.IllegalCharsetNameException)
                     && message.isEmpty();
             if (emptyName || message.contains("null or empty name") || message.matches("No enum constant [\\w.$]+\\.")

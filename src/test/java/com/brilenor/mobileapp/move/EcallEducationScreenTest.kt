@@ -10,8 +10,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui.AppComponentImpl2
 import app.ui.CagFactory
 import app.ui.EcallEducationBinding
+import app.ui.SingletonCoreBindings
 import app.ui.TripPlannerHandle
 import com.brilenor.common.configuration.implementation.ConfigurationProvider
+import com.brilenor.guides.views.GuidesLandingActivity
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.providers.CommandAndControlFeatureConfigImpl
 import dagger.android.AndroidInjector
@@ -40,7 +42,8 @@ class EcallEducationTestApp : Application(), HasAndroidInjector {
 /**
  * J43, eCall information: the command-and-control config that the eCall banner calls (ApplicationModule's provider) asks for
  * the eCall education screen on the app's bus; the graph injects the screen, it shows its contact button with its label, and
- * a tap on it asks the feature manager for the guides contact (TripPlannerHandle).
+ * a tap on it asks the feature manager for the guides contact (TripPlannerHandle), which the graph's feature map opens as
+ * the guides landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EcallEducationTestApp::class)
@@ -70,5 +73,9 @@ class EcallEducationScreenTest {
         button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(TripPlannerHandle::class.java, contact.values().single().featureClass)
+        // The activity starts it through a hidden method name (EcallEducationActivity.launchFeature); the graph's feature for it
+        // opens the guides landing.
+        assertEquals(GuidesLandingActivity::class.java.name, SingletonCoreBindings.featureManagerProvider(app.component).get()
+            .getFeature(TripPlannerHandle::class.java)!!.getLaunchIntent(app, emptyMap()).component!!.className)
     }
 }

@@ -11,6 +11,7 @@ import app.ui.PermittedDaemon
 import app.ui.RepositoryContract
 import app.ui.ViewLifecycleSubscriber
 import app.ui.ViewStateMarker
+import com.brilenor.libfeaturecommon.daemons.EnableFlagFeatureDaemon
 
 class AppPermittedLaunchDaemonsProviderImpl : LaunchDaemonProvider {
 
@@ -23,6 +24,7 @@ class AppPermittedLaunchDaemonsProviderImpl : LaunchDaemonProvider {
         ViewLifecycleSubscriber::class.java,
         ListenerMarker::class.java,
         ExtendedStore::class.java,
-        ExtendedMarker::class.java
+        ExtendedMarker::class.java,
+        EnableFlagFeatureDaemon::class.java
     )
 }

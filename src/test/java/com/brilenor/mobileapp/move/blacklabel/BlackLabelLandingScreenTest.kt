@@ -10,6 +10,7 @@ import app.ui.BlackLabelLandingBinding
 import app.ui.NetworkConnectivityMonitor
 import app.ui.SingletonCoreBindings
 import app.ui.SingletonVehicleBindings
+import com.brilenor.libfeaturecommon.module.DestinationMapModule
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import app.ui.VinSelectionSource
 import com.brilenor.mobileapp.move.VehicleHealthReportTestApp
@@ -26,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J65, premium membership: the graph injects the black label landing screen, it shows its binding's views, and its call button
- * dials the membership line for the selected vehicle.
+ * J65, premium membership: the graph's black label feature opens the landing screen, the graph injects it, it shows its
+ * binding's views, and its call button dials the membership line for the selected vehicle.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
@@ -55,7 +56,11 @@ class BlackLabelLandingScreenTest {
                 } as GarageVehicleProvider
             })
 
-        val activity = Robolectric.buildActivity(BlackLabelLandingActivity::class.java).setup().get()
+        // DestinationMapModule names the black label destination's feature class; the graph's feature opens the landing.
+        val destination = DestinationMapModule.Companion.provideBlackLabelFeatureForDestination()
+        val intent = SingletonCoreBindings.featureManagerProvider(app.component).get().getFeature(destination.featureClass)!!
+            .getLaunchIntent(app, emptyMap())
+        val activity = Robolectric.buildActivity(BlackLabelLandingActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = DataBindingUtil.getBinding<BlackLabelLandingBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
