@@ -67,6 +67,29 @@ public final class LoginScreenBindings {
                     com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordSuccessActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
+        // Password reset: base fields, the features, the bus, the progress bar, and its view model (registration analytics made
+        // as above; the registration calls over the graph's registration service, made on first use).
+        injectors.put(com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    activity.viewModel = new com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordViewModel(component.unboundViewEventBusProvider.get(),
+                            new internal.RegistrationFormProvider(), component.transientDataProviderProvider.get(),
+                            new internal.RegistrationRepository(DoubleCheck.lazy(component.registrationServiceProvider),
+                                    new com.melbevan.utils.providers.DeviceIdentifierProvider(component.applicationContext())),
+                            new internal.ValidationSourceA(), new zr.RegistrationSettingsProvider(),
+                            new com.brilenor.mobileapp.shared.registration.RegistrationAnalyticsManager(component.customerSessionStorageProvider.get(),
+                                    component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
+                                    new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper()),
+                            component.sharedPrefsUtilProvider().get(), ServiceScreenBindings.errorMessageUtil(component),
+                            component.resourceProviderProvider.get(), component.configurationProviderProvider.get().configurationFactory,
+                            new com.melbevan.login.CustomerCredentialsStorageProviderImpl(component.sharedPreferencesProvider.get()),
+                            component.dynatraceLoggerProvider().get(), component.configurationProviderProvider.get(),
+                            component.amplitudeAnalyticsProvider().get());
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.lottieProgressBarViewModel = lottieProgressBarViewModel(component);
+                    com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                });
         // The app onboarding screen: base fields, event bus and its view model over the bus.
         injectors.put(com.brilenor.mobileapp.onboarding.AppOnboardingActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.onboarding.AppOnboardingActivity>) created -> activity -> {

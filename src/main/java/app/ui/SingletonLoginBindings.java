@@ -107,6 +107,7 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<LighthouseAuthTokenProvider> lighthouseAuthTokenProvider;
     public final Provider<CacheUtil> cacheUtilProvider;
     public final Provider<NgsdnUserProvider> ngsdnUserProvider;
+    public final Provider<internal.RegistrationService> registrationServiceProvider;
     public final Provider<AccountInfoProvider> accountInfoProvider;
     public final Provider<LoginManager> loginManagerProvider;
 
@@ -216,6 +217,15 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
                 customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get()),
                 new UserServiceManagementFactory().getUpdateUserProfileProvider(apiConfig7Provider.get().getNetworkTimeoutInSeconds(),
                         networkUtilsConfigProvider.get()), networkUtilsConfigProvider.get()));
+        // The registration server's service, on the user services' host and client (as UserServiceServiceManagementFactory
+        // makes its services): the password reset's repository calls it.
+        this.registrationServiceProvider = scoped(() -> {
+            com.melbevan.userservice.configs.UserServicesConfig config =
+                    new com.melbevan.userservice.configs.UserServicesConfigImpl(networkUtilsConfigProvider.get());
+            return com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(config.getHost(),
+                    apiConfig7Provider.get().getNetworkTimeoutInSeconds(), com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create())
+                    .addInterceptors(config.getInterceptors()).build().create(internal.RegistrationService.class);
+        });
         this.accountInfoProvider = scoped(() -> AccountInfoProvider_Factory.newInstance(DoubleCheck.lazy(ngsdnUserProvider),
                 DoubleCheck.lazy(serviceLocaleProvider), new AccountInfoRepository(new NgsdnUserSQLiteHelper(applicationContext(),
                         false, new DatabaseEncryptionUtil()), sharedPrefsUtilProvider().get()),

@@ -78,6 +78,7 @@ import com.brilenor.mobileapp.databinding.ActivityRedeemRewardsWebViewBindingImp
 import com.brilenor.mobileapp.databinding.ActivityRegistrationAddAddressBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRegistrationSuccessBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRemoveVehicleInstructionsBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityResetPasswordBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityResetPasswordSuccessBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRoadSideAssistanceBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaCaseTrackingBindingImpl;
@@ -426,6 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_registration_add_address_0", R.layout.activity_registration_add_address);
     LAYOUT_IDS_BY_TAG.put("layout/activity_registration_success_0", R.layout.activity_registration_success);
     LAYOUT_IDS_BY_TAG.put("layout/activity_remove_vehicle_instructions_0", R.layout.activity_remove_vehicle_instructions);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
     LAYOUT_IDS_BY_TAG.put("layout/activity_reset_password_success_0", R.layout.activity_reset_password_success);
     LAYOUT_IDS_BY_TAG.put("layout/activity_road_side_assistance_0", R.layout.activity_road_side_assistance);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_case_tracking_0", R.layout.activity_rsa_case_tracking);
@@ -851,6 +853,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityRegistrationSuccessBindingImpl(component, view);
       case R.layout.activity_remove_vehicle_instructions:
         return new ActivityRemoveVehicleInstructionsBindingImpl(component, view);
+      case R.layout.activity_reset_password:
+        return new ActivityResetPasswordBindingImpl(component, view);
       case R.layout.activity_reset_password_success:
         return new ActivityResetPasswordSuccessBindingImpl(component, view);
       case R.layout.activity_road_side_assistance:

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.databinding;
 
 import android.view.View;
 
-import zr.ResetPasswordHandler;
+import internal.ResetPasswordHandler;
 import zr.KeySeedProviderA;
 import zr.CodePointIterator;
 import zr.CharDecoder;

@@ -6,9 +6,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dynatrace.android.callback.Callback;
 import com.melbevan.ralratro.R;
-import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.features.PrivacyFeature;
+
+import app.ui.FeatureNavigation;
+
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -21,11 +24,11 @@ public class ResetPasswordActivity extends BaseResetPasswordActivity {
     public void onCreate(Bundle instance) {
         Callback.onCreate(this);
         super.onCreate(instance);
-        Feature privacyFeature = featureManager.getFeature(PrivacyFeature.class);
+        FeatureNavigation privacyFeature = featureManager.getFeature(PrivacyFeature.class);
         if (privacyFeature != null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.privacy_container,
-                privacyFeature.getMainFragment());
+                privacyFeature.getMainFragment(Collections.emptyMap()));
             fragmentTransaction.commit();
         }
 

@@ -15,7 +15,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.registration.RegistrationAnalyticsManager;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 
-import internal.RegistrationSettingsProvider;
+import zr.RegistrationSettingsProvider;
 import internal.RegistrationRepository;
 import internal.ResetPasswordHandler;
 import internal.CodePointIterator;
