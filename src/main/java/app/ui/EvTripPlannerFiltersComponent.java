@@ -7,6 +7,7 @@ import com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerManager;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_EvTripPlannerFiltersActivity;
+import com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl;
 
 public final class EvTripPlannerFiltersComponent implements MainAndroidViewModule_EvTripPlannerFiltersActivity.EVTripPlannerFiltersActivitySubcomponent {
   public final EvTripPlannerFiltersComponent self = this;
@@ -18,70 +19,70 @@ public final class EvTripPlannerFiltersComponent implements MainAndroidViewModul
   }
 
   public EvTripPlannerFiltersComponent(AppComponentImpl2 component,
-      EVTripPlannerFiltersActivity activity, EvTripPlannerFiltersComponentAccess access) {
+      EVTripPlannerFiltersActivity activity, Object access) {
     this(component, activity);
   }
 
   private Object createPresenter() {
-    return ProviderFactory5.create(createCategoryMatcher(), AppComponentImpl2.getSearchContextLookupProvider(this.component).get(), (LocationWrapperMapper)new LocationWrapperMapper());
+    return ProviderFactory5.create(createCategoryMatcher(), new CategoryMapperV3Impl(), (LocationWrapperMapper)new LocationWrapperMapper());
   }
 
   private EVTripPlannerFiltersActivity injectMembers(EVTripPlannerFiltersActivity instance) {
-    BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.getPermissionsRequestHelperProvider(this.component).get());
-    BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.getBrowserUtilProvider(this.component).get());
-    BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.getApplicationModule(this.component)));
-    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.getBuildConfigWrapperProvider(this.component).get());
-    BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.getFeatureManagerProvider(this.component).get());
-    EVTripPlannerFiltersActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.getUnboundViewEventBusProvider(this.component).get());
+    BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(this.component).get());
+    BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(this.component).get());
+    BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.component)));
+    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.buildConfigWrapperProvider(this.component).get());
+    BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.featureManagerProvider(this.component).get());
+    EVTripPlannerFiltersActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
     EVTripPlannerFiltersActivity_MembersInjector.injectEvTripPlannerFiltersViewModel(instance, createEvTripPlannerFiltersViewModel());
     EVTripPlannerFiltersActivity_MembersInjector.injectTransientDataProvider(instance, AppComponentImpl2.getTransientDataProvider(this.component).get());
     return instance;
   }
   
   private CollisionCenterRepository2 createCollisionCenterRepository() {
-    return new CollisionCenterRepository2(AppComponentImpl2.getCollisionCenterApiProvider(this.component).get(), AppComponentImpl2.getNgsdnNetworkTransformerProvider(this.component).get(), AppComponentImpl2.getAuthTokenProvider(this.component), AppComponentImpl2.getApiConfigProvider(this.component).get());
+    return new CollisionCenterRepository2(this.component.collisionCenterApiProvider.get(), this.component.ngsdnNetworkTransformer(), this.component.authTokenProviderProvider().get(), this.component.apiConfigProvider.get());
   }
 
   private CategoryMatcher createCategoryMatcher() {
-    return new CategoryMatcher(AppComponentImpl2.getSearchContextLookupProvider(this.component).get());
+    return new CategoryMatcher(new CategoryMapperV3Impl());
   }
 
   private EvTripPlannerViewModelFactory createEvTripPlannerViewModelFactory() {
-    return new EvTripPlannerViewModelFactory(AppComponentImpl2.getTransientDataProvider(this.component).get(), AppComponentImpl2.getUnboundViewEventBusProvider(this.component).get(), AppComponentImpl2.getAnalyticsProvider(this.component).get(), AppComponentImpl2.getResourceProvider(this.component).get(), AppComponentImpl2.getCollisionAssistanceLandingProvider(this.component).get(), AppComponentImpl2.getGarageVehicleProvider(this.component).get(), AppComponentImpl2.getConfigurationProvider(this.component).get(), AppComponentImpl2.getLocaleProvider(this.component).get());
+    return new EvTripPlannerViewModelFactory(AppComponentImpl2.getTransientDataProvider(this.component).get(), AppComponentImpl2.unboundViewEventBusProvider(this.component).get(), new Clock3(), AppComponentImpl2.getResourceProvider(this.component).get(), this.component.analyticsTrackerProvider.get(), this.component.garageVehicleProviderProvider.get(), this.component.vinSelectionSourceProvider.get(), this.component.localeProviderProvider.get());
   }
 
   private EvTripPlannerRepository createEvTripPlannerRepository() {
-    return (EvTripPlannerRepository)new EvTripPlannerRepository(AppComponentImpl2.getEvTripPlannerApiProvider(this.component).get(), AppComponentImpl2.getAuthTokenProvider(this.component), AppComponentImpl2.getApiConfigProvider(this.component).get());
+    return (EvTripPlannerRepository)new EvTripPlannerRepository(this.component.evTripPlannerApiProvider.get(), this.component.authTokenProviderProvider().get(), this.component.apiConfigProvider.get());
   }
 
   private EvTripPlannerManager createEvTripPlannerManager() {
-    return new EvTripPlannerManager(AppComponentImpl2.getFindLocationHelperProvider(this.component).get(), AppComponentImpl2.getTripPlannerSettings(this.component), createEvTripPlannerRepository(), AppComponentImpl2.getDateUtilProvider(this.component).get(), AppComponentImpl2.getYardGateway(this.component).get(), AppComponentImpl2.getBuildConfigWrapperProvider(this.component).get(), createSearchService(), AppComponentImpl2.getFeatureConfigProvider(this.component).get(), AppComponentImpl2.getGarageVehicleProvider(this.component).get(), AppComponentImpl2.getRemoteStatusServiceProvider(this.component).get(), AppComponentImpl2.getSchedulerProvider(this.component).get());
+    return new EvTripPlannerManager(this.component.findLocationHelperProvider.get(), new TransformerProvider(this.component.rxSchedulingHelperProvider.get()), createEvTripPlannerRepository(), AppComponentImpl2.getDateUtilProvider(this.component).get(), this.component.geocodeProviderProvider.get(), AppComponentImpl2.buildConfigWrapperProvider(this.component).get(), createSearchService(), new NetworkErrorResolver(), this.component.garageVehicleProviderProvider.get(), this.component.vehicleAuthRepositoryProvider.get(), AppComponentImpl2.schedulerProvider2Provider(this.component).get());
   }
 
   private NearbyPlacesRepository createNearbyPlacesRepository() {
-    return new NearbyPlacesRepository(AppComponentImpl2.getAccountProfileRepositoryProvider(this.component).get(), AppComponentImpl2.getUserLocationProvider(this.component).get());
+    return new NearbyPlacesRepository(this.component.accountProfileRepositoryProvider.get(), new BoundingBoxCalculator2());
   }
 
   private PoiRepository createPoiRepository() {
-    return PoiRepositoryFactory.create(AppComponentImpl2.getPoiApiProvider(this.component).get(), AppComponentImpl2.getEnvironmentModule(this.component), AppComponentImpl2.getNgsdnNetworkTransformerProvider(this.component).get(), AppComponentImpl2.getQuickUpdater(this.component).get(), (PoiFavoriteMapper)new PoiFavoriteMapper(), AppComponentImpl2.getApiConfigProvider(this.component).get(), AppComponentImpl2.getAuthTokenProvider(this.component));
+    return PoiRepositoryFactory.create(this.component.chargeLocationApiProvider.get(), this.component.poiApiProvider.get(), this.component.ngsdnNetworkTransformer(), this.component.languageResolverProvider.get(), (PoiFavoriteMapper)new PoiFavoriteMapper(), this.component.apiConfigProvider.get(), this.component.authTokenProviderProvider().get());
   }
 
   private EvTripPlannerFiltersViewModel createEvTripPlannerFiltersViewModel() {
-    return new EvTripPlannerFiltersViewModel(AppComponentImpl2.getTransientDataProvider(this.component).get(), AppComponentImpl2.getUnboundViewEventBusProvider(this.component).get(), AppComponentImpl2.getResourceProvider(this.component).get(), createEvTripPlannerViewModelFactory(), AppComponentImpl2.getCollisionAssistanceLandingProvider(this.component).get(), AppComponentImpl2.getUserPreferencesProvider(this.component).get(), createEvTripPlannerManager());
+    return new EvTripPlannerFiltersViewModel(AppComponentImpl2.getTransientDataProvider(this.component).get(), AppComponentImpl2.unboundViewEventBusProvider(this.component).get(), AppComponentImpl2.getResourceProvider(this.component).get(), createEvTripPlannerViewModelFactory(), this.component.analyticsTrackerProvider.get(), this.component.userPreferences2Provider.get(), createEvTripPlannerManager());
   }
 
   private SearchService2 createSearchService() {
-    return SearchServiceFactory.create(
+    return ProviderFactory14.create(
             createPresenter(),
-            AppComponentImpl2.getUserLocationProvider(this.component).get(),
+            new BoundingBoxCalculator2(),
             createPoiRepository(),
-            AppComponentImpl2.getRegionProvider(this.component).get(),
-            AppComponentImpl2.getAccountProfileRepositoryProvider(this.component).get(),
-            AppComponentImpl2.getSearchContextLookupProvider(this.component).get(),
+            this.component.dealerSearchRepositoryProvider.get(),
+            this.component.accountProfileRepositoryProvider.get(),
+            new CategoryMapperV3Impl(),
             createNearbyPlacesRepository(),
             createCollisionCenterRepository(),
-            AppComponentImpl2.getQuickUpdater(this.component).get(),
-            AppComponentImpl2.getConfigurationProvider(this.component).get()
+            this.component.languageResolverProvider.get(),
+            this.component.vinSelectionSourceProvider.get()
     );
   }
 
@@ -90,7 +91,7 @@ public final class EvTripPlannerFiltersComponent implements MainAndroidViewModul
   }
 
   @Override
-  public void inject(Object instance) {
-    injectActivity((EVTripPlannerFiltersActivity) instance);
+  public void inject(EVTripPlannerFiltersActivity instance) {
+    injectActivity(instance);
   }
 }

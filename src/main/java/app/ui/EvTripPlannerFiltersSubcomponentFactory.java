@@ -13,7 +13,7 @@ public final class EvTripPlannerFiltersSubcomponentFactory implements MainAndroi
 		this.parentComponent = appComponentImpl2;
 	}
 
-	public EvTripPlannerFiltersSubcomponentFactory(AppComponentImpl2 appComponentImpl2, ComponentConstructorMarker componentConstructorMarker) {
+	public EvTripPlannerFiltersSubcomponentFactory(AppComponentImpl2 appComponentImpl2, Object componentConstructorMarker) {
 		this(appComponentImpl2);
 	}
 
@@ -23,7 +23,7 @@ public final class EvTripPlannerFiltersSubcomponentFactory implements MainAndroi
 	}
 
 	@Override
-	public AndroidInjector create(Object obj) {
-		return buildSubcomponent((EVTripPlannerFiltersActivity) obj);
+	public AndroidInjector create(EVTripPlannerFiltersActivity obj) {
+		return buildSubcomponent(obj);
 	}
 }

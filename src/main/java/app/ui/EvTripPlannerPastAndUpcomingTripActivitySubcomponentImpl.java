@@ -17,79 +17,80 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_EvTripPlannerPastAndPresentTripActivity;
+import com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
 
 public final class EvTripPlannerPastAndUpcomingTripActivitySubcomponentImpl implements MainAndroidViewModule_EvTripPlannerPastAndPresentTripActivity.EvTripPlannerPastAndUpcomingTripActivitySubcomponent {
-    public final AppComponentImpl parentComponent;
+    public final AppComponentImpl2 parentComponent;
     public final EvTripPlannerPastAndUpcomingTripActivitySubcomponentImpl self = this;
 
-    public EvTripPlannerPastAndUpcomingTripActivitySubcomponentImpl(AppComponentImpl parentComponentImpl, EvTripPlannerPastAndUpcomingTripActivity arg1Param) {
+    public EvTripPlannerPastAndUpcomingTripActivitySubcomponentImpl(AppComponentImpl2 parentComponentImpl, EvTripPlannerPastAndUpcomingTripActivity arg1Param) {
         this.parentComponent = parentComponentImpl;
     }
 
-    public EvTripPlannerPastAndUpcomingTripActivitySubcomponentImpl(AppComponentImpl parentComponentImpl, EvTripPlannerPastAndUpcomingTripActivity arg1Param, SubcomponentCreationTag tag) {
+    public EvTripPlannerPastAndUpcomingTripActivitySubcomponentImpl(AppComponentImpl2 parentComponentImpl, EvTripPlannerPastAndUpcomingTripActivity arg1Param, Object tag) {
         this(parentComponentImpl, arg1Param);
     }
 
     private EvTripPlannerTripsListViewModel createTripsListViewModel() {
-        EvTripPlannerTripsListViewModel evTripPlannerTripsListViewModel = new EvTripPlannerTripsListViewModel((UnboundViewEventBus) AppComponentImpl.unboundViewEventBusProvider(this.parentComponent).get(), (TransientDataProvider) AppComponentImpl.transientDataProvider(this.parentComponent).get(), (ResourceProvider) AppComponentImpl.resourceProvider(this.parentComponent).get(), createTripPlannerHelper(), createTripsListRecyclerAdapter(), (UserPreferences2) AppComponentImpl.userPreferencesProvider(this.parentComponent).get(), (DateUtil) AppComponentImpl.dateUtilProvider(this.parentComponent).get(), (EnvironmentProvider) AppComponentImpl.environmentProvider(this.parentComponent).get(), (ActivityLogger) AppComponentImpl.activityLoggerProvider(this.parentComponent).get(), createAmplitudeManager(), createDynatraceLogger(), (SchedulerProvider2) AppComponentImpl.schedulerProvider(this.parentComponent).get(), createTripPlannerManager(), (VinSelectionSource) AppComponentImpl.vinSelectionSourceProvider(this.parentComponent).get());
+        EvTripPlannerTripsListViewModel evTripPlannerTripsListViewModel = new EvTripPlannerTripsListViewModel(AppComponentImpl2.unboundViewEventBusProvider(this.parentComponent).get(), AppComponentImpl2.transientDataProviderProvider(this.parentComponent).get(), AppComponentImpl2.resourceProviderProvider(this.parentComponent).get(), createTripPlannerHelper(), createTripsListRecyclerAdapter(), this.parentComponent.userPreferences2Provider.get(), AppComponentImpl2.dateUtilProvider(this.parentComponent).get(), AppComponentImpl2.environmentProviderProvider(this.parentComponent).get(), this.parentComponent.activityLoggerProvider.get(), createAmplitudeManager(), createDynatraceLogger(), AppComponentImpl2.schedulerProvider2Provider(this.parentComponent).get(), createTripPlannerManager(), this.parentComponent.vinSelectionSourceProvider.get());
         return evTripPlannerTripsListViewModel;
     }
 
     private EvTripPlannerAmplitudeManager createAmplitudeManager() {
-        EvTripPlannerAmplitudeManager evTripPlannerAmplitudeManager = new EvTripPlannerAmplitudeManager((AnalyticsTracker6) AppComponentImpl.analyticsProvider(this.parentComponent).get());
+        EvTripPlannerAmplitudeManager evTripPlannerAmplitudeManager = new EvTripPlannerAmplitudeManager(this.parentComponent.analyticsTrackerProvider.get());
         return evTripPlannerAmplitudeManager;
     }
 
     private EvTripPlannerPastAndUpcomingTripActivity injectEvTripPlannerPastAndUpcomingTripActivity(EvTripPlannerPastAndUpcomingTripActivity instance) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionHelper2) AppComponentImpl.permissionHelperProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(instance, (CustomTabLauncher) AppComponentImpl.customTabLauncherProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl.exceptionLoggerProvider(this.parentComponent)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (EnvironmentProvider) AppComponentImpl.environmentProvider(this.parentComponent).get());
-        BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl.featureManagerProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionHelperProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.customTabLauncherProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.parentComponent)));
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.environmentProviderProvider(this.parentComponent).get());
+        BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.featureManagerProvider(this.parentComponent).get());
         EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectEvTripPlannerTripsListViewModel(instance, createTripsListViewModel());
-        EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) AppComponentImpl.lottieProgressBarViewModelProvider(this.parentComponent).get());
-        EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl.unboundViewEventBusProvider(this.parentComponent).get());
-        EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectResourceProvider(instance, (ResourceProvider) AppComponentImpl.resourceProvider(this.parentComponent).get());
+        EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectLottieProgressBarViewModel(instance, HealthScreenBindings.lottieProgressBarViewModel(this.parentComponent));
+        EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.unboundViewEventBusProvider(this.parentComponent).get());
+        EvTripPlannerPastAndUpcomingTripActivity_MembersInjector.injectResourceProvider(instance, AppComponentImpl2.resourceProviderProvider(this.parentComponent).get());
         return instance;
     }
 
     private Object createPresenter() {
-        return ProviderFactory5.create(createDataMapper(), (SearchContextLookup) AppComponentImpl.searchContextLookupProvider(this.parentComponent).get(), new LocationWrapperMapper());
+        return ProviderFactory5.create(createDataMapper(), new CategoryMapperV3Impl(), new LocationWrapperMapper());
     }
 
     private PoiRepository createTripPlannerRepository() {
-        return PoiRepositoryFactory.create((ChargeLocationApi) AppComponentImpl.chargeLocationApiProvider(this.parentComponent).get(), AppComponentImpl.chargeLocationModule(this.parentComponent), (NetworkErrorReauthHandler) AppComponentImpl.networkErrorReauthHandlerProvider(this.parentComponent).get(), (LanguageResolver) AppComponentImpl.languageResolverProvider(this.parentComponent).get(), new PoiFavoriteMapper(), (ApiConfig) AppComponentImpl.apiConfigProvider(this.parentComponent).get(), AppComponentImpl.configValue(this.parentComponent));
+        return PoiRepositoryFactory.create(this.parentComponent.chargeLocationApiProvider.get(), this.parentComponent.poiApiProvider.get(), this.parentComponent.ngsdnNetworkTransformer(), this.parentComponent.languageResolverProvider.get(), new PoiFavoriteMapper(), this.parentComponent.apiConfigProvider.get(), this.parentComponent.authTokenProviderProvider().get());
     }
 
     private EvTripPlannerDynatraceLogger createDynatraceLogger() {
-        EvTripPlannerDynatraceLogger evTripPlannerDynatraceLogger = new EvTripPlannerDynatraceLogger((ActivityLogger) AppComponentImpl.activityLoggerProvider(this.parentComponent).get(), (UserPreferences2) AppComponentImpl.userPreferencesProvider(this.parentComponent).get(), (NetworkErrorResolver) AppComponentImpl.networkErrorResolverProvider(this.parentComponent).get());
+        EvTripPlannerDynatraceLogger evTripPlannerDynatraceLogger = new EvTripPlannerDynatraceLogger(this.parentComponent.activityLoggerProvider.get(), this.parentComponent.userPreferences2Provider.get(), new NetworkErrorResolver());
         return evTripPlannerDynatraceLogger;
     }
 
     private CollisionCenterRepository2 createTripDataHelper() {
-        CollisionCenterRepository2 collisionCenterRepository2 = new CollisionCenterRepository2((CollisionCenterApi) AppComponentImpl.collisionCenterApiProvider(this.parentComponent).get(), (NetworkErrorReauthHandler) AppComponentImpl.networkErrorReauthHandlerProvider(this.parentComponent).get(), AppComponentImpl.configValue(this.parentComponent), (ApiConfig) AppComponentImpl.apiConfigProvider(this.parentComponent).get());
+        CollisionCenterRepository2 collisionCenterRepository2 = new CollisionCenterRepository2(this.parentComponent.collisionCenterApiProvider.get(), this.parentComponent.ngsdnNetworkTransformer(), this.parentComponent.authTokenProviderProvider().get(), this.parentComponent.apiConfigProvider.get());
         return collisionCenterRepository2;
     }
 
     private CategoryMatcher createDataMapper() {
-        CategoryMatcher categoryMatcher = new CategoryMatcher((SearchContextLookup) AppComponentImpl.searchContextLookupProvider(this.parentComponent).get());
+        CategoryMatcher categoryMatcher = new CategoryMatcher(new CategoryMapperV3Impl());
         return categoryMatcher;
     }
 
     private EvTripPlannerManager createTripPlannerManager() {
-        EvTripPlannerManager evTripPlannerManager = new EvTripPlannerManager((FindLocationHelper) AppComponentImpl.findLocationHelperProvider(this.parentComponent).get(), AppComponentImpl.evTripPlannerConfig(this.parentComponent), createTripPlannerHelper(), (DateUtil) AppComponentImpl.dateUtilProvider(this.parentComponent).get(), (GeocodeProvider) AppComponentImpl.geocodeProvider(this.parentComponent).get(), (EnvironmentProvider) AppComponentImpl.environmentProvider(this.parentComponent).get(), createTripConverter(), (NetworkErrorResolver) AppComponentImpl.networkErrorResolverProvider(this.parentComponent).get(), (GarageVehicleProvider) AppComponentImpl.garageVehicleProvider(this.parentComponent).get(), (VehicleAuthRepository) AppComponentImpl.vehicleAuthRepositoryProvider(this.parentComponent).get(), (SchedulerProvider2) AppComponentImpl.schedulerProvider(this.parentComponent).get());
+        EvTripPlannerManager evTripPlannerManager = new EvTripPlannerManager(this.parentComponent.findLocationHelperProvider.get(), new TransformerProvider(this.parentComponent.rxSchedulingHelperProvider.get()), createTripPlannerHelper(), AppComponentImpl2.dateUtilProvider(this.parentComponent).get(), this.parentComponent.geocodeProviderProvider.get(), AppComponentImpl2.environmentProviderProvider(this.parentComponent).get(), createTripConverter(), new NetworkErrorResolver(), this.parentComponent.garageVehicleProviderProvider.get(), this.parentComponent.vehicleAuthRepositoryProvider.get(), AppComponentImpl2.schedulerProvider2Provider(this.parentComponent).get());
         return evTripPlannerManager;
     }
 
     private SearchService2 createTripConverter() {
-        return ProviderFactory14.create(createPresenter(), (BoundingBoxCalculator) AppComponentImpl.boundingBoxCalculatorProvider(this.parentComponent).get(), createTripPlannerRepository(), (DealerSearchRepository) AppComponentImpl.dealerSearchRepositoryProvider(this.parentComponent).get(), (AccountProfileRepository) AppComponentImpl.accountProfileRepositoryProvider(this.parentComponent).get(), (SearchContextLookup) AppComponentImpl.searchContextLookupProvider(this.parentComponent).get(), createTripPlannerRepository2(), createTripDataHelper(), (LanguageResolver) AppComponentImpl.languageResolverProvider(this.parentComponent).get(), (VinSelectionSource) AppComponentImpl.vinSelectionSourceProvider(this.parentComponent).get());
+        return ProviderFactory14.create(createPresenter(), new BoundingBoxCalculator2(), createTripPlannerRepository(), this.parentComponent.dealerSearchRepositoryProvider.get(), this.parentComponent.accountProfileRepositoryProvider.get(), new CategoryMapperV3Impl(), createTripPlannerRepository2(), createTripDataHelper(), this.parentComponent.languageResolverProvider.get(), this.parentComponent.vinSelectionSourceProvider.get());
     }
 
     private NearbyPlacesRepository createTripPlannerRepository2() {
-        NearbyPlacesRepository nearbyPlacesRepository = new NearbyPlacesRepository((AccountProfileRepository) AppComponentImpl.accountProfileRepositoryProvider(this.parentComponent).get(), (BoundingBoxCalculator) AppComponentImpl.boundingBoxCalculatorProvider(this.parentComponent).get());
+        NearbyPlacesRepository nearbyPlacesRepository = new NearbyPlacesRepository(this.parentComponent.accountProfileRepositoryProvider.get(), new BoundingBoxCalculator2());
         return nearbyPlacesRepository;
     }
 
@@ -99,7 +100,7 @@ public final class EvTripPlannerPastAndUpcomingTripActivitySubcomponentImpl impl
     }
 
     private EvTripPlannerRepository createTripPlannerHelper() {
-        EvTripPlannerRepository evTripPlannerRepository = new EvTripPlannerRepository((EvTripPlannerApi) AppComponentImpl.evTripPlannerApiProvider(this.parentComponent).get(), AppComponentImpl.configValue(this.parentComponent), (ApiConfig) AppComponentImpl.apiConfigProvider(this.parentComponent).get());
+        EvTripPlannerRepository evTripPlannerRepository = new EvTripPlannerRepository(this.parentComponent.evTripPlannerApiProvider.get(), this.parentComponent.authTokenProviderProvider().get(), this.parentComponent.apiConfigProvider.get());
         return evTripPlannerRepository;
     }
 
@@ -108,7 +109,7 @@ public final class EvTripPlannerPastAndUpcomingTripActivitySubcomponentImpl impl
     }
 
     @Override
-    public void inject(Object instance) {
-        injectEvTripActivity((EvTripPlannerPastAndUpcomingTripActivity) instance);
+    public void inject(EvTripPlannerPastAndUpcomingTripActivity instance) {
+        injectEvTripActivity(instance);
     }
 }

@@ -13,7 +13,7 @@ public final class EvTripPlannerSubcomponentFactory2 implements MainAndroidViewM
       this.component = component;
     }
 
-    public EvTripPlannerSubcomponentFactory2(AppComponentImpl2 component, SubcomponentFactoryMarker marker) {
+    public EvTripPlannerSubcomponentFactory2(AppComponentImpl2 component, Object marker) {
       this(component);
     }
 
@@ -24,7 +24,7 @@ public final class EvTripPlannerSubcomponentFactory2 implements MainAndroidViewM
     }
 
     @Override
-    public AndroidInjector create(Object o) {
-      return newSubcomponent((EvTripPlannerPastAndUpcomingTripActivity) o);
+    public AndroidInjector create(EvTripPlannerPastAndUpcomingTripActivity o) {
+      return newSubcomponent(o);
     }
 }

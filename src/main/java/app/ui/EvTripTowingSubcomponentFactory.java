@@ -7,15 +7,15 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class EvTripTowingSubcomponentFactory implements MainAndroidViewModule_EvTripTowingOptionsSelectionActivity.EvTripTowingOptionsSelectionActivitySubcomponent.Factory {
-    public final AppComponent2 component;
+    public final AppComponentImpl2 component;
 
-    public EvTripTowingSubcomponentFactory(AppComponent2 component2) {
+    public EvTripTowingSubcomponentFactory(AppComponentImpl2 component2) {
         this.component = component2;
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
-        return createSubcomponent((EvTripTowingOptionsSelectionActivity) instance);
+    public AndroidInjector create(EvTripTowingOptionsSelectionActivity instance) {
+        return createSubcomponent(instance);
     }
 
     public MainAndroidViewModule_EvTripTowingOptionsSelectionActivity.EvTripTowingOptionsSelectionActivitySubcomponent createSubcomponent(EvTripTowingOptionsSelectionActivity instance) {
@@ -23,7 +23,7 @@ public final class EvTripTowingSubcomponentFactory implements MainAndroidViewMod
         return new TowingOptionsSubcomponentImpl(this.component, instance, null);
     }
 
-    public EvTripTowingSubcomponentFactory(AppComponent2 component2, FactoryCreationToken token) {
+    public EvTripTowingSubcomponentFactory(AppComponentImpl2 component2, Object token) {
         this(component2);
     }
 }

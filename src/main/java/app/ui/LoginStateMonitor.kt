@@ -32,24 +32,14 @@ public class LoginStateMonitor(
         }
     }
 
+    // The app state that FlowStateHolder reads (as AppState, through LoginStateMapper), shared as AppStateController shares it.
     private val sharedAppState by lazy {
-        combine(
-            foregroundDetector.isAppInForeground(),
-            getUserLoginFlow(),
-            getAuthStateFlow()
-        ) { foreground, isUserLoggedIn, isAuthTokenSaved ->
-            // A user is considered logged in only if they are both logged in and have an auth token saved.
-            val actuallyLoggedIn = isUserLoggedIn && isAuthTokenSaved
-
-            if (foreground && actuallyLoggedIn) AppStateChange.USER_LOGIN else AppStateChange.USER_LOGOUT
-        }
-            .distinctUntilChanged()
-            .shareIn(CoroutineScope(getCoroutineContext()), SharingStarted.Eagerly, replay = 1)
+        getAppStateFlow().shareIn(CoroutineScope(getCoroutineContext()), SharingStarted.Eagerly, replay = 1)
     }
 
     private fun getCoroutineContext(): CoroutineContext = coroutineContextProvider.getIoDispatcher()
 
-    private fun getSharedAppState(): Flow<AppStateChange> {
+    private fun getSharedAppState(): Flow<AppState> {
         return sharedAppState
     }
 
@@ -73,7 +63,7 @@ public class LoginStateMonitor(
         return userSessionRepository.getFlow().catch { emit(false) }
     }
 
-    fun getSharedAppStateFlow(): Flow<AppStateChange> {
+    fun getSharedAppStateFlow(): Flow<AppState> {
         return getSharedAppState()
     }
 

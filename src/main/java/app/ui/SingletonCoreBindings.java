@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.SharedPreferences;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
@@ -203,6 +204,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     public final Provider<WearableDataSync> wearableDataSyncProvider;
     public final Provider<VinSelectionSource> vinSelectionSourceProvider;
     public final Provider<WearAuthSync> watchPairingDataUseCaseProvider;
+    public final Provider<PackageInfo> packageInfoProvider;
 
     protected SingletonCoreBindings() {
         this.unboundViewEventBusProvider = scoped(() -> new UnboundViewEventBus());
@@ -312,6 +314,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         // The watch's pairing data sender: the user profile's distance unit (the account link's user-profile observer),
         // the garage's vehicle profiles, the lighthouse config (EndpointConfig2, as the login link makes it) and the
         // app's package info.
+        this.packageInfoProvider = () -> PackageInfoProvider.providePackageInfo(applicationContext());
         this.watchPairingDataUseCaseProvider = () -> new WearAuthSync(appConfig4Provider.get(), authTokenStoreProvider().get(),
                 dataClientProvider.get(),
                 new DistanceUnitObserver(self().userProfileObserverProvider().get(), featureFlagRepositoryProvider.get()),
@@ -319,7 +322,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                 self().languageResolverProvider().get(), new PreferenceStore(preferenceStore2Provider.get()),
                 new EndpointConfig2(appConfig4Provider.get(), new ChargeLocationParams(appConfig4Provider.get(),
                         featureFlagRepositoryProvider.get())),
-                self().apiConfigProvider().get(), PackageInfoProvider.providePackageInfo(applicationContext()),
+                self().apiConfigProvider().get(), packageInfoProvider.get(),
                 wearableDataSyncProvider.get());
     }
 

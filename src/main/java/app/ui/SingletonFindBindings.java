@@ -26,6 +26,11 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     public final Provider<com.brilenor.mobileapp.find.map.MapMarkerActionSubject> mapMarkerActionSubjectProvider;
     public final Provider<com.melbevan.map.GeocodeProvider> geocodeProviderProvider;
     public final Provider<VehicleWifiApi> vehicleWifiApiProvider;
+    public final Provider<ChargeLocationApi> chargeLocationApiProvider;
+    public final Provider<PoiApi> poiApiProvider;
+    public final Provider<CollisionCenterApi> collisionCenterApiProvider;
+    public final Provider<EvTripPlannerApi> evTripPlannerApiProvider;
+    public final Provider<com.brilenor.mobileapp.find.map.helper.FindLocationHelper> findLocationHelperProvider;
 
     protected SingletonFindBindings() {
         // The message center (MessageCenterModule): its Room store, the message and vehicle services over the
@@ -84,6 +89,37 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         // The vehicle's Wi-Fi hotspot API on the NGSDN host of the build configuration (as the Wi-Fi feature builds it).
         this.vehicleWifiApiProvider = scoped(() -> NgsdnHostUrlFactory.provides(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(),
                 apiConfigProvider().get(), new com.brilenor.wifi.providers.NgsdnHostUrlProvider(buildConfiguration())));
+        // The trip planner's search services: the charge locations and the v3 places (PoiModule over the environment's POI
+        // configs), the collision centers (SharedModuleProvidesFactory's binding; its ApiServiceFactory9 is another version's,
+        // so the client is built here as that factory builds its others, over the brand's host config) and the trip planner
+        // service (ProviderFactory13 over the brand's config).
+        this.chargeLocationApiProvider = scoped(() -> com.melbevan.poi.PoiModule.providePoiService(
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                new com.brilenor.mobileapp.shared.moduleconfigs.PoiConfigImpl(environmentProviderProvider.get()),
+                com.melbevan.poi.PoiModule.provideInterceptor()));
+        this.poiApiProvider = scoped(() -> com.melbevan.poi.PoiModule.providePoiServiceV3(
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                new com.brilenor.mobileapp.shared.moduleconfigs.PoiConfigV3Impl(environmentProviderProvider.get()),
+                networkUtilsConfigProvider.get()));
+        this.collisionCenterApiProvider = scoped(() -> {
+            ApiConfig6 host = new EnvironmentConfig8(appConfig4Provider.get());
+            return RetrofitClientFactory.create().createServiceDefault(host.getHost(), host.getNetworkTimeoutInSeconds(),
+                            GsonBuilderProvider.getInstance().createGsonBuilder().create())
+                    .addInterceptors(apiConfigProvider().get().getInterceptors()).build().create(CollisionCenterApi.class);
+        });
+        this.evTripPlannerApiProvider = scoped(() -> ProviderFactory13.INSTANCE.createServiceApi(RetrofitClientFactory.create(),
+                GsonBuilderProvider.getInstance(), ProviderFactory13.INSTANCE.newAdapter(appConfig4Provider.get()), apiConfigProvider().get()));
+        // The find map's location (FindLocationHelper_Factory): the device's location service, the account country's default
+        // map values, the Rx schedulers and the coroutine dispatchers. The country keys of MapConfigurationModule's entries
+        // are hidden names (FindFavoritesActivitySubcomponentImpl.mapValueProviders): no entry stands here for them, so a
+        // country's lookup ends the default-values stream in error (DefaultMapValuesProvider).
+        this.findLocationHelperProvider = scoped(() -> new com.brilenor.mobileapp.find.map.helper.FindLocationHelper(
+                new com.melbevan.location.LocationProviderImpl(application(), (android.location.LocationManager)
+                        applicationContext().getSystemService(android.content.Context.LOCATION_SERVICE),
+                        new com.melbevan.location.FusedLocationProvider(application()), coroutineDispatcherProvider.get()),
+                new com.brilenor.mobileapp.find.map.DefaultMapValuesProvider(java.util.Collections.emptyMap(),
+                        accountProfileRepositoryProvider.get()),
+                rxSchedulerProviderProvider.get(), coroutineDispatcherProvider.get()));
     }
 
     @Override
@@ -154,6 +190,12 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 });
         injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripPlannerAddStopDisclaimerActivity.class,
                 () -> new EvTripPlannerDisclaimerInjectorFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripTowingOptionsSelectionActivity.class,
+                () -> new EvTripTowingSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.tripplanner.pastandupcomingtrips.EvTripPlannerPastAndUpcomingTripActivity.class,
+                () -> new EvTripPlannerSubcomponentFactory2(self()));
+        injectors.put(com.brilenor.mobileapp.find.tripplanner.filters.details.EVTripPlannerFiltersActivity.class,
+                () -> new EvTripPlannerFiltersSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.VehicleLocationActivity.class,
                 () -> new VehicleLocationSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,

@@ -44,6 +44,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     /** The guides' api config (its hosts come from the build environment) and the guides manager over the guides' services. */
     public final Provider<com.melbevan.guides.config.GuidesApiConfig> guidesApiConfigProvider;
     public final Provider<com.brilenor.guides.managers.GuidesManager> guidesManagerProvider;
+    /** The app's shared REST client util, as the guides lite feature takes it (its TLS protocol name is hidden: TlsConfig). */
+    public final Provider<com.melbevan.networkutils.utils.RetrofitClientUtil> retrofitClientUtilProvider;
     public final Provider<AppDatabaseHelper> appDatabaseHelperProvider;
     public final Provider<VcsRoomDatabase> vcsRoomDatabaseProvider;
     public final Provider<RemoteStartCapabilityRepository> remoteStartCapabilityRepositoryProvider;
@@ -131,6 +133,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         // The guides' api config and manager, through GuidesModule's providers (as the guides component builds them).
         this.guidesApiConfigProvider = scoped(() -> com.brilenor.guides.di.GuidesModule_Companion_ProvideGuidesApiConfigFactory.provideGuidesApiConfig(
                 apiConfigProvider().get().getApplicationId(), coreBuildConfigProviderProvider().get()));
+        this.retrofitClientUtilProvider = scoped(com.melbevan.networkutils.utils.RetrofitClientUtil::getInstance);
         this.guidesManagerProvider = scoped(() -> new com.brilenor.guides.managers.GuidesManager(
                 com.brilenor.guides.di.GuidesModule_Companion_ProvidesChannelAvailabilityProviderFactory.providesChannelAvailabilityProvider(
                         guidesApiConfigProvider.get(), networkUtilsConfigProvider.get(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance()),
@@ -515,6 +518,24 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         // The guides contact (GuidesLaunchProvider opens the guides landing), keyed by TripPlannerHandle, the class the eCall
         // education's contact button asks for.
         features.put(TripPlannerHandle.class, GuidesLaunchProvider::new);
+        // The guides lite screens (choose topic, guides web view) through the tree's factory; their component is
+        // DaggerGuidesLiteComponent over these dependencies.
+        features.put(com.brilenor.libfeaturecommon.features.GuidesLiteFeature.class, () -> {
+            android.content.Context context = applicationContext();
+            return com.brilenor.guides.di.GuidesFeatureModule_Companion_ProvidesGuidesFeatureIntoMapFactory.providesGuidesFeatureIntoMap(
+                    context, fordDialogFactoryProvider.get(), unboundViewEventBusProvider.get(), BluetoothAdapterProvider.provideBluetoothAdapter(),
+                    sharedPrefsUtilProvider.get(), amplitudeAnalyticsProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(),
+                    fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(), new com.brilenor.guides.utils.NetworkUtil(context),
+                    transientDataProviderProvider.get(), dynatraceLoggerProvider.get(),
+                    com.melbevan.fp.analytics.di.AnalyticsModule.Companion.provideDynaTraceLogProvider(),
+                    com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(), resourceProviderProvider.get(),
+                    regionLocaleProvider.get(), new com.melbevan.networkutils.utils.NetworkingErrorUtil(), rxSchedulingHelperProvider.get(),
+                    evNetworkTransformer(), guidesManagerProvider.get(), networkUtilsConfigProvider.get(),
+                    retrofitClientUtilProvider.get(), customerSessionStorageProvider.get(), serviceLocaleProvider.get(),
+                    new com.melbevan.fp.analytics.dynatrace.GuidesDynatraceTagKeyMapper(dynatraceLoggerProvider.get(), coreBuildConfigProviderProvider.get()),
+                    HealthScreenBindings.lottieProgressBarViewModel(self()), authTokenProviderProvider().get(), activityLifecycleProvider.get(),
+                    new com.brilenor.guides.utils.ContextProviderLite(context));
+        });
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.WarrantyFeature.class, () ->
                 com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesWarrantyFactory.providesWarranty(applicationModule, applicationContext()));
         features.put(com.brilenor.libfeaturecommon.features.RecallFeature.class, () -> {

@@ -162,6 +162,23 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<com.brilenor.svs.StolenVehicleServicesConfig> stolenVehicleServicesConfigProvider;
     public final Provider<StolenVehicleRepository> stolenVehicleRepositoryProvider;
     public final Provider<com.brilenor.svs.model.viewModel.TmpVehicleVinRepo> tmpVehicleVinRepoProvider;
+    /**
+     * Remote commands (CncAppFeatureModule's inputs): the phone-as-a-key settings and the phone key's connection state, the
+     * remote climate store and its services (the store's Room name and the services' hosts are hidden), the NGSDN and CSDN
+     * configurations (their hosts are hidden), the NGSDN command service, the TMC command executor and the NGSDN executors.
+     */
+    public final Provider<com.melbevan.paak.util.AndroidPreferenceManager> paakPreferenceManagerProvider;
+    public final Provider<com.ralvinor.managers.PaakVehicleControlsConnectionManager> paakVehicleControlsConnectionManagerProvider;
+    public final Provider<com.melbevan.repo.rcc.repository.RccRepository> rccRepositoryProvider;
+    public final Provider<com.melbevan.ngsdncommon.NgsdnConfig> ngsdnConfigProvider;
+    public final Provider<com.melbevan.ngsdncommon.CsdnConfig> csdnConfigProvider;
+    public final Provider<com.melbevan.ngsdnvehicle.providers.CncServiceProvider> cncServiceProviderProvider;
+    public final Provider<com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandExecutor> tmcVehicleCommandExecutorProvider;
+    public final Provider<com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider> ngsdnVehicleProviderProvider;
+    public final Provider<com.melbevan.vehiclecommon.commands.VehicleCommandExecutorProvider> vehicleCommandExecutorProvider;
+    /** Adding a vehicle: the xAPI vehicle requests (the VIN look-up) and the warranty coverage, over the app's TLS clients. */
+    public final Provider<VehicleRequestRepository> vehicleRequestRepositoryProvider;
+    public final Provider<com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider> warrantyCoverageProviderProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -405,6 +422,81 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                     activityLoggerProvider().get());
         });
         this.tmpVehicleVinRepoProvider = scoped(com.brilenor.svs.model.viewModel.TmpVehicleVinRepo::new);
+        this.paakPreferenceManagerProvider = scoped(() -> new com.melbevan.paak.util.AndroidPreferenceManager(sharedPreferencesProvider.get()));
+        this.paakVehicleControlsConnectionManagerProvider = scoped(() -> new com.ralvinor.managers.PaakVehicleControlsConnectionManager(
+                new ThreatFlowRepository(new IoDispatcherProvider()), paakPreferenceManagerProvider.get(), schedulerProvider2Provider.get()));
+        // RccRepoModule / RccNetworkModule: the store, its profile and remote-start services, capabilities and cache.
+        this.rccRepositoryProvider = scoped(() -> {
+            com.melbevan.repo.rcc.database.RccDatabase database = com.melbevan.repo.rcc.di.RccRepoModule.INSTANCE.providesRccDatabase(applicationContext());
+            com.melbevan.repo.rcc.util.RccFeatureConfig config = new com.melbevan.repo.rcc.util.RccFeatureConfig(coreBuildConfigProviderProvider.get());
+            com.melbevan.repo.rcc.service.RccServiceProvider service = com.melbevan.repo.rcc.di.RccNetworkModule.INSTANCE.provideRccServiceProvider(
+                    com.melbevan.repo.rcc.di.RccNetworkModule.INSTANCE.provideProfileFiService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                            com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), networkUtilsConfigProvider.get(),
+                            customerSessionStorageProvider.get(), config),
+                    com.melbevan.repo.rcc.di.RccNetworkModule.INSTANCE.provideRsfiService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                            com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), networkUtilsConfigProvider.get()),
+                    new com.melbevan.repo.rcc.util.RccDynatraceProvider(dynatraceLoggerProvider.get(), customerSessionStorageProvider.get()),
+                    authTokenProviderProvider().get(), config);
+            com.melbevan.repo.rcc.util.RccCacheController cacheController = new com.melbevan.repo.rcc.util.RccCacheController(new TimeProvider());
+            return com.melbevan.repo.rcc.di.RccRepoModule.INSTANCE.providesRccRepository(database, rxSchedulerProviderProvider.get(),
+                    new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(),
+                    new com.melbevan.repo.rcc.util.RccCapabilityManager(vehicleCapabilitiesRepositoryProvider.get(), vehicleProfileRepositoryProvider.get()),
+                    service, com.melbevan.repo.rcc.di.RccRepoModule.INSTANCE.providesRccAdapter(database, service, cacheController),
+                    self().telemetryRepositoryProvider.get(), cacheController,
+                    new LoginEventProvider(appStateManagerProvider.get(), new TimeProvider()), self().commandMonitorProvider.get());
+        });
+        this.ngsdnConfigProvider = scoped(() -> new com.brilenor.mobileapp.shared.moduleconfigs.NgsdnConfigImpl(false,
+                VehicleScreenBindings.commonConfigurationProvider(self())));
+        this.csdnConfigProvider = scoped(() -> new com.brilenor.mobileapp.shared.moduleconfigs.CsdnConfigImpl(environmentProviderProvider.get()));
+        // The command service on the NGSDN host as NgsdnVehicleModule.provideCncService makes it (the module, out of the build,
+        // also names absent CSDN services), with the NGSDN date and status deserializers.
+        this.cncServiceProviderProvider = scoped(() -> new com.melbevan.ngsdnvehicle.providers.CncServiceProvider(
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(ngsdnConfigProvider.get().getHost(), 90L,
+                        ngsdnGson()).addInterceptors(networkUtilsConfigProvider.get().getInterceptors()).build()
+                        .create(com.melbevan.ngsdnvehicle.services.CncService.class),
+                networkUtilsConfigProvider.get(), authTokenProviderProvider().get()));
+        // As SingletonServiceBindings' TMC command manager makes its executor.
+        this.tmcVehicleCommandExecutorProvider = scoped(() -> new com.brilenor.modules.cvcore.sdn.tmc.commands.TmcVehicleCommandExecutor(
+                com.brilenor.modules.cvcore.di.CvCoreModule.INSTANCE.providesTmcVehicleService(self().cvCoreLibraryConfigProvider.get(), RetrofitClientFactory.create()),
+                self().errorTransformerProvider.get(), self().tmcVehicleTelemetryProvider.get(),
+                com.brilenor.modules.cvcore.di.CvCoreModule.INSTANCE.providesWebSocketRequest(self().cvCoreTmcAccessTokenManagerProvider.get(), self().cvCoreLibraryConfigProvider.get()),
+                self().cvCoreTmcAccessTokenManagerProvider.get(), self().commandMonitorProvider.get(),
+                new com.brilenor.modules.cvcore.sdn.tmc.commands.TmcWebSocketCommandUtil(GsonBuilderProvider.getInstance())));
+        // The NGSDN vehicles' command executors: each command's strategy over the command service and the vehicle service
+        // (NgsdnVehicleModule.provideNgsdnVehicleService, on the NGSDN host), and the pollers of the command's status.
+        this.ngsdnVehicleProviderProvider = scoped(() -> new com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider(
+                new NgsdnVehicleStore(self().appDatabaseHelper2Provider.get()),
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(ngsdnConfigProvider.get().getHost(), 90L, ngsdnGson())
+                        .addInterceptor(new com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor(networkUtilsConfigProvider.get()))
+                        .addInterceptors(networkUtilsConfigProvider.get().getInterceptors()).build()
+                        .create(com.melbevan.ngsdnvehicle.services.NgsdnVehicleService.class)));
+        this.vehicleCommandExecutorProvider = scoped(() -> {
+            com.melbevan.ngsdnvehicle.providers.CncServiceProvider cncServiceProvider = cncServiceProviderProvider.get();
+            com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider ngsdnVehicleProvider = ngsdnVehicleProviderProvider.get();
+            return new com.melbevan.ngsdnvehicle.providers.VehicleCommandExecutorProviderImpl(
+                    new com.melbevan.ngsdnvehicle.commands.NgsdnVehicleCommandExecutor.Factory(
+                            new com.melbevan.ngsdnvehicle.strategies.NgsdnVehicleCommandStrategyFactory(ngsdnVehicleProvider, cncServiceProvider),
+                            new com.melbevan.ngsdnvehicle.commands.NgsdnVehicleStatusPoller(rxSchedulerProviderProvider.get(), timeProviderProvider.get(),
+                                    cncServiceProvider),
+                            new com.melbevan.ngsdnvehicle.commands.NgsdnCommandStatusPoller(rxSchedulerProviderProvider.get(), timeProviderProvider.get(),
+                                    ngsdnVehicleProvider),
+                            ngsdnVehicleProvider));
+        });
+        this.vehicleRequestRepositoryProvider = scoped(() -> new VehicleRequestRepository(DataFactory.INSTANCE.createApiService(
+                GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), new EnvironmentBaseUrl(appConfig4Provider.get()),
+                apiConfigProvider().get()), languageResolverProvider().get(), authTokenProviderProvider().get(), apiConfigProvider().get(),
+                new NgsdnStatusMapper()));
+        this.warrantyCoverageProviderProvider = scoped(() -> {
+            com.melbevan.warranty.WarrantyModule warrantyModule = new com.melbevan.warranty.WarrantyModule();
+            return new com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider(
+                    warrantyModule.provideWarrantyCoverageService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                            com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                            new com.brilenor.mobileapp.shared.moduleconfigs.WarrantyConfigImpl(false,
+                                    (BuildConfigWrapper) coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get()),
+                    self().evNetworkTransformer(), rxSchedulingHelperProvider.get(), new com.melbevan.rxutils.CacheTransformerProvider(),
+                    warrantyModule.provideWarrantyRepository(warrantyModule.provideExtendedWarrantySQLiteHelper(applicationContext())),
+                    self().cacheUtilProvider.get());
+        });
         // VehicleDetailsModule: its Room store (whose name is hidden) and the repository over the garage's NGSDN provider.
         this.ngsdnVehicleDetailsRepositoryProvider = scoped(() -> {
             com.melbevan.vehicle.details.VehicleDetailsModule module = new com.melbevan.vehicle.details.VehicleDetailsModule();
@@ -521,25 +613,16 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         // ConsentCommonModule makes it; the feature config over the app's configuration; the camera over a multi-format reader.
         features.put(com.brilenor.libfeaturecommon.features.AddVinFeature.class, () -> {
             android.content.Context context = applicationContext();
-            com.melbevan.networkutils.utils.RetrofitClientUtil clientUtil = com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance();
             com.melbevan.networkutils.utils.GsonUtil gsonUtil = com.melbevan.networkutils.utils.GsonUtil.getInstance();
             NgsdnVehicleStore vehicleStore = new NgsdnVehicleStore(self().appDatabaseHelper2Provider.get());
             CacheDao2 cacheDao = new CacheDao2(self().appDatabaseHelper2Provider.get());
-            com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider ngsdnVehicleProvider = garageNgsdnVehicleProvider(vehicleStore, cacheDao);
-            com.melbevan.warranty.WarrantyModule warrantyModule = new com.melbevan.warranty.WarrantyModule();
-            com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider warrantyCoverageProvider =
-                    new com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider(
-                            warrantyModule.provideWarrantyCoverageService(gsonUtil, clientUtil,
-                                    new com.brilenor.mobileapp.shared.moduleconfigs.WarrantyConfigImpl(false,
-                                            (BuildConfigWrapper) coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get()),
-                            self().evNetworkTransformer(), rxSchedulingHelperProvider.get(), new com.melbevan.rxutils.CacheTransformerProvider(),
-                            warrantyModule.provideWarrantyRepository(warrantyModule.provideExtendedWarrantySQLiteHelper(context)),
-                            self().cacheUtilProvider.get());
+            com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider ngsdnVehicleProvider = garageNgsdnVehicleProviderProvider.get();
             com.google.gson.Gson consentGson = com.melbevan.commonconsent.module.ConsentCommonModule.Companion.providesGson(gsonUtil);
             com.melbevan.commonconsent.providers.VehicleConsentServiceProvider vehicleConsentServiceProvider =
                     new com.melbevan.commonconsent.providers.VehicleConsentServiceProvider(
                             dagger.internal.DoubleCheck.lazy(() -> com.melbevan.commonconsent.module.ConsentCommonModule.Companion
-                                    .provideVehicleConsentPrivacyService(consentGson, clientUtil, networkUtilsConfigProvider.get())),
+                                    .provideVehicleConsentPrivacyService(consentGson, com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                                            networkUtilsConfigProvider.get())),
                             com.melbevan.commonconsent.module.ConsentCommonModule.Companion.providesVehicleConsentStorage(consentGson, context,
                                     new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider().get(), timeProviderProvider.get())),
                             new com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil(regionLocaleProvider.get()));
@@ -548,10 +631,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                     transientDataProviderProvider.get(), new com.melbevan.androidutils.permissions.PermissionsRequestHelper(new PermissionHelper(), context),
                     new com.melbevan.networkutils.utils.NetworkingErrorUtil(), resourceProviderProvider.get(), sharedPrefsUtilProvider.get(),
                     xApiDashboardManagerProvider.get(), garageVehicleProviderProvider.get(), dynatraceLoggerProvider.get(),
-                    com.melbevan.fp.analytics.di.AnalyticsModule.Companion.provideDynaTraceLogProvider(),
-                    new VehicleRequestRepository(DataFactory.INSTANCE.createApiService(GsonBuilderProvider.getInstance(),
-                            RetrofitClientFactory.create(), new EnvironmentBaseUrl(appConfig4Provider.get()), apiConfigProvider().get()),
-                            languageResolverProvider().get(), authTokenProviderProvider().get(), apiConfigProvider().get(), new NgsdnStatusMapper()),
+                    com.melbevan.fp.analytics.di.AnalyticsModule.Companion.provideDynaTraceLogProvider(), vehicleRequestRepositoryProvider.get(),
                     vinSelectionSourceProvider.get(), rxSchedulerProviderProvider.get(), amplitudeAnalyticsProvider.get(),
                     logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
                     coreBuildConfigProviderProvider.get(), featureManagerProvider.get(), appStateManagerProvider().get(),
@@ -566,7 +646,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                     new com.brilenor.mobileapp.shared.providers.PlayStoreProvider(coreBuildConfigProviderProvider.get()),
                     self().accountInfoProvider.get(), new VehicleModelYearProvider(appConfig4Provider.get(), accountProfileRepositoryProvider.get()),
                     new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()), dateUtilProvider.get(),
-                    warrantyCoverageProvider, self().garageVehicleImageProviderProvider.get(),
+                    warrantyCoverageProviderProvider.get(), self().garageVehicleImageProviderProvider.get(),
                     com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, new com.google.zxing.MultiFormatReader());
         });
         // Vehicle info and glove box (VehicleInformationFeatureModule's IntoMap binding), keyed by VehicleInfoFeature: its screens
@@ -607,6 +687,23 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         });
         // Vehicle alerts (list, details, banner), keyed by their marker Marker2, over the graph's bindings.
         features.put(Marker2.class, () -> new VehicleAlertsFeature(VehicleScreenBindings.vehicleAlertsDependencies(self())));
+        // Remote commands and the vehicle's comprehensive status (CncAppFeatureModule's IntoMap binding), keyed by CncFeature.
+        features.put(com.brilenor.libfeaturecommon.features.CncFeature.class, () -> com.brilenor.cnc.di.CncAppFeatureModule.Companion.providesCncIntoMap(
+                applicationContext(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(), resourceProviderProvider.get(),
+                transientDataProviderProvider.get(), unboundViewEventBusProvider.get(), sharedPrefsUtilProvider.get(), dialogFactoryProvider.get(),
+                fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(),
+                new com.melbevan.vehiclecommon.managers.VehicleCommandManager(vehicleCommandExecutorProvider.get()),
+                new com.brilenor.mobileapp.shared.providers.CommandAndControlFeatureConfigImpl(VehicleScreenBindings.commonConfigurationProvider(self()),
+                        unboundViewEventBusProvider.get()),
+                dynatraceLoggerProvider.get(), self().commandMonitorProvider.get(), garageVehicleProviderProvider.get(), amplitudeAnalyticsProvider.get(),
+                vehicleProfileRepositoryProvider.get(), rccRepositoryProvider.get(), vehicleCommandExecutorProvider.get(), self().evNetworkTransformer(),
+                ngsdnConfigProvider.get(), csdnConfigProvider.get(), vinSelectionSourceProvider.get(), self().telemetryRepositoryProvider.get(),
+                new com.melbevan.fp.analytics.dynatrace.AppLaunchDynatraceTagKeyMapper(dynatraceLoggerProvider.get()), appStateManagerProvider.get(),
+                com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(),
+                com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, connectionManagerProvider.get(),
+                cncServiceProviderProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), self().cvCoreLibraryProvider.get(),
+                paakVehicleControlsConnectionManagerProvider.get(), paakPreferenceManagerProvider.get(), tmcVehicleCommandExecutorProvider.get(),
+                activityLifecycleProviderProvider().get()));
         // User reset (the vehicle details screen and the activation dialog look it up under ComposeFeatureHolder): its main
         // fragment, the EPID master reset activity as its launch intent, the graph's injector as its component.
         features.put(ComposeFeatureHolder.class, () -> new ComposeFeatureHolder() {
@@ -675,6 +772,15 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 rxSchedulerProviderProvider.get(), transientDataProviderProvider.get(),
                 NgsdnHostUrlFactory.provides(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), apiConfigProvider().get(),
                         new com.brilenor.wifi.providers.NgsdnHostUrlProvider(buildConfiguration()))));
+    }
+
+    /** The NGSDN services' JSON, with the NGSDN date and status deserializers (NgsdnGsonProvider). */
+    final com.google.gson.Gson ngsdnGson() {
+        return new com.melbevan.ngsdnvehicle.providers.NgsdnGsonProvider(new com.melbevan.ngsdnvehicle.deserializers.NgsdnComponentStatusDeserializer(),
+                new com.melbevan.ngsdnvehicle.deserializers.NgsdnDateDeserializer(new com.melbevan.utils.providers.DateFormatProvider(
+                        new com.melbevan.utils.TimeZoneProvider(), applicationContext())),
+                com.melbevan.networkutils.utils.GsonUtil.getInstance(), new com.melbevan.ngsdnvehicle.deserializers.TirePressureSystemStatusDeserializer(),
+                new com.melbevan.ngsdnvehicle.deserializers.TireStatusDeserializer()).getGson();
     }
 
     /**

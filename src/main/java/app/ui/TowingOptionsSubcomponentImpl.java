@@ -16,6 +16,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_EvTripTowingOptionsSelectionActivity;
+import com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
 
@@ -30,7 +31,7 @@ public final class TowingOptionsSubcomponentImpl implements
   }
 
   public TowingOptionsSubcomponentImpl(AppComponentImpl2 component, EvTripTowingOptionsSelectionActivity activity,
-      TowingOptionsSubcomponentMarker marker) {
+      Object marker) {
     this(component, activity);
   }
 
@@ -39,7 +40,7 @@ public final class TowingOptionsSubcomponentImpl implements
   }
 
   private EvTripPlannerDynatraceLogger createLogger() {
-    return new EvTripPlannerDynatraceLogger((ActivityLogger) AppComponentImpl2.activityLoggerProvider(component).get(), (UserPreferences2) AppComponentImpl2.userPreferencesProvider(component).get(), (NetworkErrorResolver) AppComponentImpl2.networkErrorResolverProvider(component).get());
+    return new EvTripPlannerDynatraceLogger(component.activityLoggerProvider.get(), component.userPreferences2Provider.get(), new NetworkErrorResolver());
   }
 
   private EvTripTowingOptionsSelectionActivity injectEvTripTowingOptionsSelectionActivity(
@@ -51,49 +52,49 @@ public final class TowingOptionsSubcomponentImpl implements
     BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(component).get());
     EvTripTowingOptionsSelectionActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.unboundViewEventBusProvider(component).get());
     EvTripTowingOptionsSelectionActivity_MembersInjector.injectViewModel(instance, createEvTripTowingOptionsSelectionViewModel());
-    EvTripTowingOptionsSelectionActivity_MembersInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) AppComponentImpl2.lottieProgressBarViewModelProvider(component).get());
+    EvTripTowingOptionsSelectionActivity_MembersInjector.injectLottieProgressBarViewModel(instance, HealthScreenBindings.lottieProgressBarViewModel(component));
     return instance;
   }
 
   private SearchService2 createService2() {
-    return ProviderFactory14.create(createSearchProvider(), (BoundingBoxCalculator2) AppComponentImpl2.boundingBoxCalculatorProvider(component).get(), createPoiRepository2(), (DealerSearchRepository) AppComponentImpl2.dealerSearchRepositoryProvider(component).get(), (AccountProfileRepository) AppComponentImpl2.accountProfileRepositoryProvider(component).get(), (SearchContextLookup) AppComponentImpl2.searchContextLookupProvider(component).get(), createNearbyPlacesRepository(), createCollisionCenterRepository2(), (LanguageResolver) AppComponentImpl2.languageResolverProvider(component).get(), (VinSelectionSource) AppComponentImpl2.vinSelectionSourceProvider(component).get());
+    return ProviderFactory14.create(createSearchProvider(), new BoundingBoxCalculator2(), createPoiRepository2(), component.dealerSearchRepositoryProvider.get(), component.accountProfileRepositoryProvider.get(), new CategoryMapperV3Impl(), createNearbyPlacesRepository(), createCollisionCenterRepository2(), component.languageResolverProvider.get(), component.vinSelectionSourceProvider.get());
   }
 
   private CategoryMatcher createCategoryMatcher() {
-    return new CategoryMatcher((SearchContextLookup) AppComponentImpl2.searchContextLookupProvider(component).get());
+    return new CategoryMatcher(new CategoryMapperV3Impl());
   }
 
   private Object createSearchProvider() {
-    return ProviderFactory5.create(createCategoryMatcher(), (SearchContextLookup) AppComponentImpl2.searchContextLookupProvider(component).get(), new LocationWrapperMapper());
+    return ProviderFactory5.create(createCategoryMatcher(), new CategoryMapperV3Impl(), new LocationWrapperMapper());
   }
 
   private EvTripPlannerRepository createRepository3() {
-    return new EvTripPlannerRepository((EvTripPlannerApi) AppComponentImpl2.evTripPlannerApiProvider(component).get(), AppComponentImpl2.repositoryDependency(component), (ApiConfig) AppComponentImpl2.apiConfigProvider(component).get());
+    return new EvTripPlannerRepository(component.evTripPlannerApiProvider.get(), component.authTokenProviderProvider().get(), component.apiConfigProvider.get());
   }
 
   private PoiRepository createPoiRepository2() {
-    return PoiRepositoryFactory.create((ChargeLocationApi) AppComponentImpl2.chargeLocationApiProvider(component).get(), AppComponentImpl2.poiRepositoryDependency(component), (NgsdnNetworkTransformer) AppComponentImpl2.ngsdnNetworkTransformerProvider(component).get(), (LanguageResolver) AppComponentImpl2.languageResolverProvider(component).get(), new PoiFavoriteMapper(), (ApiConfig) AppComponentImpl2.apiConfigProvider(component).get(), AppComponentImpl2.repositoryDependency(component));
+    return PoiRepositoryFactory.create(component.chargeLocationApiProvider.get(), component.poiApiProvider.get(), component.ngsdnNetworkTransformer(), component.languageResolverProvider.get(), new PoiFavoriteMapper(), component.apiConfigProvider.get(), component.authTokenProviderProvider().get());
   }
 
   private EvTripPlannerManager createEvTripPlannerManager() {
-    return new EvTripPlannerManager((FindLocationHelper) AppComponentImpl2.findLocationHelperProvider(component).get(), AppComponentImpl2.tripPlannerManagerDependency(component), createRepository3(), (DateUtil) AppComponentImpl2.dateUtilProvider(component).get(), (GeocodeProvider) AppComponentImpl2.geocodeProviderProvider(component).get(), (EnvironmentProvider) AppComponentImpl2.environmentProviderProvider(component).get(), createService2(), (NetworkErrorResolver) AppComponentImpl2.networkErrorResolverProvider(component).get(), (GarageVehicleProvider) AppComponentImpl2.garageVehicleProviderProvider(component).get(), (VehicleAuthRepository) AppComponentImpl2.vehicleAuthRepositoryProvider(component).get(), (SchedulerProvider2) AppComponentImpl2.schedulerProviderProvider(component).get());
+    return new EvTripPlannerManager(component.findLocationHelperProvider.get(), new TransformerProvider(component.rxSchedulingHelperProvider.get()), createRepository3(), (DateUtil) AppComponentImpl2.dateUtilProvider(component).get(), component.geocodeProviderProvider.get(), (EnvironmentProvider) AppComponentImpl2.environmentProviderProvider(component).get(), createService2(), new NetworkErrorResolver(), component.garageVehicleProviderProvider.get(), component.vehicleAuthRepositoryProvider.get(), AppComponentImpl2.schedulerProvider2Provider(component).get());
   }
 
   private NearbyPlacesRepository createNearbyPlacesRepository() {
-    return new NearbyPlacesRepository((AccountProfileRepository) AppComponentImpl2.accountProfileRepositoryProvider(component).get(), (BoundingBoxCalculator2) AppComponentImpl2.boundingBoxCalculatorProvider(component).get());
+    return new NearbyPlacesRepository(component.accountProfileRepositoryProvider.get(), new BoundingBoxCalculator2());
   }
 
   private EvTripTowingOptionsSelectionViewModel createEvTripTowingOptionsSelectionViewModel() {
-    return new EvTripTowingOptionsSelectionViewModel(AppComponentImpl2.unboundViewEventBusProvider(component).get(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(), createAdapter(), (AnalyticsTracker6) AppComponentImpl2.analyticsTrackerProvider(component).get(), (GarageVehicleProvider) AppComponentImpl2.garageVehicleProviderProvider(component).get(), (VinSelectionSource) AppComponentImpl2.vinSelectionSourceProvider(component).get(), createLogger(), createEvTripPlannerManager(), (SchedulerProvider2) AppComponentImpl2.schedulerProviderProvider(component).get());
+    return new EvTripTowingOptionsSelectionViewModel(AppComponentImpl2.unboundViewEventBusProvider(component).get(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(component).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(component).get(), createAdapter(), component.analyticsTrackerProvider.get(), component.garageVehicleProviderProvider.get(), component.vinSelectionSourceProvider.get(), createLogger(), createEvTripPlannerManager(), AppComponentImpl2.schedulerProvider2Provider(component).get());
   }
 
   private CollisionCenterRepository2 createCollisionCenterRepository2() {
-    return new CollisionCenterRepository2((CollisionCenterApi) AppComponentImpl2.collisionCenterApiProvider(component).get(), (NgsdnNetworkTransformer) AppComponentImpl2.ngsdnNetworkTransformerProvider(component).get(), AppComponentImpl2.repositoryDependency(component), (ApiConfig) AppComponentImpl2.apiConfigProvider(component).get());
+    return new CollisionCenterRepository2(component.collisionCenterApiProvider.get(), component.ngsdnNetworkTransformer(), component.authTokenProviderProvider().get(), component.apiConfigProvider.get());
   }
 
   @Override
-  public void inject(Object arg) {
-    injectActivity((EvTripTowingOptionsSelectionActivity) arg);
+  public void inject(EvTripTowingOptionsSelectionActivity arg) {
+    injectActivity(arg);
   }
 
   public void injectActivity(EvTripTowingOptionsSelectionActivity activity) {

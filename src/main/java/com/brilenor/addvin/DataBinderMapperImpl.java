@@ -12,6 +12,7 @@ import com.brilenor.addvin.databinding.ActivityFindYourVinBindingImpl;
 import com.brilenor.addvin.databinding.ActivityScanVinBindingImpl;
 import com.brilenor.addvin.databinding.ActivityScanVinMlkitBindingImpl;
 import com.brilenor.addvin.databinding.ActivityScanVinOcrBindingImpl;
+import com.brilenor.addvin.databinding.ActivityVehicleFoundBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_scan_vin_0", R.layout.activity_scan_vin);
     LAYOUT_IDS_BY_TAG.put("layout/activity_scan_vin_mlkit_0", R.layout.activity_scan_vin_mlkit);
     LAYOUT_IDS_BY_TAG.put("layout/activity_scan_vin_ocr_0", R.layout.activity_scan_vin_ocr);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_found_0", R.layout.activity_vehicle_found);
   }
 
   @Override
@@ -48,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityScanVinMlkitBindingImpl(component, view);
       case R.layout.activity_scan_vin_ocr:
         return new ActivityScanVinOcrBindingImpl(component, view);
+      case R.layout.activity_vehicle_found:
+        return new ActivityVehicleFoundBindingImpl(component, view);
     }
     return null;
   }

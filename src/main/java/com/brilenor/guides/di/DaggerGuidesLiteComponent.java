@@ -27,16 +27,16 @@ import com.brilenor.guides.viewmodel.ChooseTopicViewModel;
 import com.brilenor.guides.viewmodel.GuidesWebViewViewModel;
 import com.brilenor.guides.viewmodel.MobileInfoViewModel;
 import com.brilenor.guides.views.DorneTixActivity;
-import com.brilenor.guides.views.DorneTixActivity_MembersInjector;
+import app.ui.DorneTixActivityMembersInjector;
 import com.brilenor.guides.views.ChooseTopicActivity;
 import com.brilenor.guides.views.ChooseTopicActivity_MembersInjector;
 import com.brilenor.guides.views.GuidesLandingActivity;
 import com.brilenor.guides.views.GuidesLandingFragment;
-import com.brilenor.guides.views.GuidesLandingFragment_MembersInjector;
+import app.ui.GuidesLandingFragmentInjector;
 import com.brilenor.guides.views.GuidesWebViewActivity;
 import com.brilenor.guides.views.GuidesWebViewActivity_MembersInjector;
 import com.brilenor.guides.views.MobileInfoActivity;
-import com.brilenor.guides.views.MobileInfoActivity_MembersInjector;
+import app.ui.MobileInfoActivityInjector;
 import com.brilenor.libraries.interfaces.enums.LiteBrandRegion;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
@@ -50,8 +50,6 @@ import dagger.internal.Preconditions;
 import java.util.Map;
 
 import javax.inject.Provider;
-
-import viewmodels.GuideLandingViewModel;
 
 /**
  * Builds the guides objects from one GuidesDependencies instance and injects them into the guides
@@ -102,7 +100,7 @@ public final class DaggerGuidesLiteComponent implements GuidesLiteComponent {
    * Each call returns a new, stateless builder. Each component it builds has its own cached topic
    * provider.
    */
-  public static GuidesLiteComponent.GuidesLiteComponentBuilder factory() {
+  public static GuidesLiteComponent.Factory factory() {
     return new DaggerGuidesLiteComponentBuilder();
   }
 
@@ -130,13 +128,13 @@ public final class DaggerGuidesLiteComponent implements GuidesLiteComponent {
     // configuration built. None of these regional providers is scoped, so each get() builds a new
     // one. The capacity of 9 matches the nine entries put here. FORD_ZA and FORD_IN take no
     // inputs, so their factories are created inline.
-    this.mapOfLiteBrandRegionAndProviderOfGuidesConfigurationProvider = MapProviderFactory.<LiteBrandRegion, GuidesConfigurationProvider>builder(9).put(LiteBrandRegion.FORD_NA, providesNaCountryListProvider).put(LiteBrandRegion.FORD_EU, providesFordEuCountryListProvider).put(LiteBrandRegion.FORD_SA, providesFordSaCountryListProvider).put(LiteBrandRegion.FORD_ZA, ConfigurationModule_Companion_ProvidesFordZaCountryListProviderFactory.create()).put(LiteBrandRegion.FORD_AP, providesFordApCountryListProvider).put(LiteBrandRegion.FORD_ME, providesFordMeCountryListProvider).put(LiteBrandRegion.FORD_IN, ConfigurationModule_Companion_ProvidesFordInCountryListProviderFactory.create(getResourceProvider)).put(LiteBrandRegion.LINCOLN_NA, providesLincolnNaCountryListProvider).put(LiteBrandRegion.LINCOLN_ME, providesLincolnMeCountryListProvider).build();
+    this.mapOfLiteBrandRegionAndProviderOfGuidesConfigurationProvider = (Provider) MapProviderFactory.<LiteBrandRegion, GuidesConfigurationProvider>builder(9).put(LiteBrandRegion.FORD_NA, providesNaCountryListProvider).put(LiteBrandRegion.FORD_EU, providesFordEuCountryListProvider).put(LiteBrandRegion.FORD_SA, providesFordSaCountryListProvider).put(LiteBrandRegion.FORD_ZA, ConfigurationModule_Companion_ProvidesFordZaCountryListProviderFactory.create()).put(LiteBrandRegion.FORD_AP, providesFordApCountryListProvider).put(LiteBrandRegion.FORD_ME, providesFordMeCountryListProvider).put(LiteBrandRegion.FORD_IN, ConfigurationModule_Companion_ProvidesFordInCountryListProviderFactory.create(getResourceProvider)).put(LiteBrandRegion.LINCOLN_NA, providesLincolnNaCountryListProvider).put(LiteBrandRegion.LINCOLN_ME, providesLincolnMeCountryListProvider).build();
     // DoubleCheck makes this a per-component singleton. The first get() builds the topic
     // configuration from the build config and region map, and every later get() returns that same
     // object. The landing and choose-topic view models therefore share one instance.
     this.guidesTopicProvider = DoubleCheck.provider(ConfigurationModule_Companion_GuidesTopicProviderFactory.create(getCoreBuildConfigProvider, mapOfLiteBrandRegionAndProviderOfGuidesConfigurationProvider));
-    // Assigned last because only mobileInfoViewModel uses it, and it has no dependence on the
-    // fields above.
+    // Assigned last: it has no dependence on the fields above. No injection here uses it now (the built
+    // MobileInfoActivity takes its view model from the Hilt graph).
     this.getBluetoothAdapterProvider = new com_brilenor_guides_feature_GuidesDependencies_getBluetoothAdapter(guidesDependenciesParam);
   }
 
@@ -148,8 +146,7 @@ public final class DaggerGuidesLiteComponent implements GuidesLiteComponent {
     // checkNotNullFromComponent throws NullPointerException when the dependency returns null. A
     // missing binding therefore fails at injection time rather than later on first use.
     BaseLiteFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getProvideFordDialogFactory()));
-    GuidesLandingFragment_MembersInjector.injectGuidesLandingViewModel(instance, guidesLandingViewModel());
-    GuidesLandingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()));
+    GuidesLandingFragmentInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()));
     return instance;
   }
 
@@ -186,8 +183,7 @@ public final class DaggerGuidesLiteComponent implements GuidesLiteComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getCoreBuildConfigProvider()));
-    DorneTixActivity_MembersInjector.injectViewModel(instance, dorneTixViewModel());
-    DorneTixActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()));
+    DorneTixActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()));
     return instance;
   }
 
@@ -206,49 +202,19 @@ public final class DaggerGuidesLiteComponent implements GuidesLiteComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getCoreBuildConfigProvider()));
-    MobileInfoActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()));
-    MobileInfoActivity_MembersInjector.injectDynatraceLogProvider(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getDynatraceLogProvider()));
-    MobileInfoActivity_MembersInjector.injectViewModel(instance, mobileInfoViewModel());
+    MobileInfoActivityInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()));
     return instance;
   }
 
   /**
    * Built per call with no caching.
    */
-  private DorneTixViewModel dorneTixViewModel() {
-    return new DorneTixViewModel(Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(guidesDependencies.getDynatraceLoggerProvider()));
-  }
-
   private GuidesWebViewViewModel guidesWebViewViewModel() {
     return new GuidesWebViewViewModel(Preconditions.checkNotNullFromComponent(guidesDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(guidesDependencies.getResourceProvider()));
   }
 
-  private ErrorMessageUtil errorMessageUtil() {
-    return new ErrorMessageUtil(Preconditions.checkNotNullFromComponent(guidesDependencies.getNetworkingErrorUtil()), Preconditions.checkNotNullFromComponent(guidesDependencies.getTransientDataProvider()));
-  }
-
-  /**
-   * Every call builds a new ErrorMessageUtil, LiveAssistChatManager, ZalnovexManager.Companion and
-   * both manager factories. guidesTopicProvider.get() is the one argument shared across calls.
-   * Argument order must match the GuideLandingViewModel constructor.
-   */
-  private GuideLandingViewModel guidesLandingViewModel() {
-    return new GuideLandingViewModel(Preconditions.checkNotNullFromComponent(guidesDependencies.getGuidesManager()), Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(guidesDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(guidesDependencies.getSharedPrefsUtil()), errorMessageUtil(), Preconditions.checkNotNullFromComponent(guidesDependencies.getResourceProvider()), guidesTopicProvider.get(), Preconditions.checkNotNullFromComponent(guidesDependencies.getCoreBuildConfigProvider()), Preconditions.checkNotNullFromComponent(guidesDependencies.getRxSchedulingHelper()), Preconditions.checkNotNullFromComponent(guidesDependencies.getServiceLocaleProvider()), new ZalnovexManager.Companion(), new ChannelAvailabilityManager.ChannelAvailabilityManagerFactory(), Preconditions.checkNotNullFromComponent(guidesDependencies.getCustomerSessionStorageProvider()), Preconditions.checkNotNullFromComponent(guidesDependencies.getDynatraceLoggerProvider()), Preconditions.checkNotNullFromComponent(guidesDependencies.getAmplitudeAnalytics()), Preconditions.checkNotNullFromComponent(guidesDependencies.getGuidesDynatraceTagKeyMapper()), Preconditions.checkNotNullFromComponent(guidesDependencies.getLocaleProvider()), new GuidesXapiManager.GuidesXapiManagerFactory(), liveAssistChatManager());
-  }
-
-  private LiveAssistChatManager liveAssistChatManager() {
-    return new LiveAssistChatManager(Preconditions.checkNotNullFromComponent(guidesDependencies.getCoreBuildConfigProvider()), Preconditions.checkNotNullFromComponent(guidesDependencies.getActivityLifecycleProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(guidesDependencies.getAuthTokenProvider()));
-  }
-
   private ChooseTopicViewModel chooseTopicViewModel() {
     return new ChooseTopicViewModel(Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(guidesDependencies.getResourceProvider()), guidesTopicProvider.get(), Preconditions.checkNotNullFromComponent(guidesDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(guidesDependencies.getAmplitudeAnalytics()));
-  }
-
-  private MobileInfoViewModel mobileInfoViewModel() {
-    // The Bluetooth adapter is wrapped in a Lazy, so it is not fetched when the view model is
-    // built. The first Lazy.get() calls getBluetoothAdapter, and later calls return the cached
-    // result. A null adapter throws NullPointerException on that first get(), not here.
-    return new MobileInfoViewModel(Preconditions.checkNotNullFromComponent(guidesDependencies.getContext()), Preconditions.checkNotNullFromComponent(guidesDependencies.getNetworkUtil()), Preconditions.checkNotNullFromComponent(guidesDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(guidesDependencies.getEventBus()), DoubleCheck.lazy(getBluetoothAdapterProvider), Preconditions.checkNotNullFromComponent(guidesDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(guidesDependencies.getDynatraceLoggerProvider()), Preconditions.checkNotNullFromComponent(guidesDependencies.getAmplitudeAnalytics()));
   }
 
   @Override
@@ -358,7 +324,7 @@ public final class DaggerGuidesLiteComponent implements GuidesLiteComponent {
    * before construction, so inject methods built this way never see a null guidesDependencies. The
    * public constructor has no such check.
    */
-  public static final class DaggerGuidesLiteComponentBuilder implements GuidesLiteComponent.GuidesLiteComponentBuilder {
+  public static final class DaggerGuidesLiteComponentBuilder implements GuidesLiteComponent.Factory {
     @Override
     public GuidesLiteComponent dependencies(GuidesDependencies dependencies) {
       // Throws NullPointerException on null, which happens before any provider is wired.

@@ -6,7 +6,7 @@ import android.content.Context
 import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import com.melbevan.fp.analytics.dynatrace.GuidesDynatraceTagKeyMapper
-import com.melbevan.guides.managers.GuidesManager
+import com.brilenor.guides.managers.GuidesManager
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
@@ -70,103 +70,99 @@ interface GuidesFeatureModule {
             contextProvider: ContextProviderLite
         ): Feature {
             return GuidesFeatureImpl(object : GuidesDependencies {
-                override fun getContext(): Context {
+                override val context: Context get() {
                     return context
                 }
 
-                override fun getFordDialogFactory(): FordDialogFactory {
+                override val fordDialogFactory: FordDialogFactory get() {
                     return fordDialogFactory
                 }
 
-                override fun getEventBus(): UnboundViewEventBus {
+                override val eventBus: UnboundViewEventBus get() {
                     return eventBus
                 }
 
-                override fun getBluetoothAdapter(): BluetoothAdapter {
+                override val bluetoothAdapter: BluetoothAdapter get() {
                     return bluetoothAdapter
                 }
 
-                override fun getSharedPrefsUtil(): SharedPrefsUtil {
+                override val sharedPrefsUtil: SharedPrefsUtil get() {
                     return sharedPrefsUtil
                 }
 
-                override fun getAmplitudeAnalytics(): AmplitudeAnalytics {
+                override val amplitudeAnalytics: AmplitudeAnalytics get() {
                     return amplitudeAnalytics
                 }
 
-                override fun getLogoutManager(): LogoutManager {
+                override val logoutManager: LogoutManager get() {
                     return logoutManager
                 }
 
-                override fun getLogoutActivityProvider(): LogoutActivityProvider {
+                override val logoutActivityProvider: LogoutActivityProvider get() {
                     return logoutActivityProvider
                 }
 
-                override fun getProvideFordDialogFactory(): FordDialogFactory {
+                override val provideFordDialogFactory: FordDialogFactory get() {
                     return dialogFactory
                 }
 
-                override fun getCoreBuildConfigProvider(): CoreBuildConfigProvider {
+                override val coreBuildConfigProvider: CoreBuildConfigProvider get() {
                     return coreBuildConfigProvider
                 }
 
-                override fun getNetworkUtil(): NetworkUtil {
+                override val networkUtil: NetworkUtil get() {
                     return networkUtil
                 }
 
-                override fun getTransientDataProvider(): TransientDataProvider {
+                override val transientDataProvider: TransientDataProvider get() {
                     return transientDataProvider
                 }
 
-                override fun getDynatraceLoggerProvider(): DynatraceLoggerProvider {
+                override val dynatraceLoggerProvider: DynatraceLoggerProvider get() {
                     return dynatraceLoggerProvider
                 }
 
-                override fun getDynatraceLogProvider(): DynatraceLogProvider {
+                override val dynatraceLogProvider: DynatraceLogProvider get() {
                     return dynatraceLogProvider
                 }
 
-                override fun getResourceProvider(): ResourceProvider {
+                override val resourceProvider: ResourceProvider get() {
                     return resourceProvider
                 }
 
-                override fun getLocaleProvider(): LocaleProvider {
-                    return localeProvider
-                }
-
-                override fun getNetworkingErrorUtil(): NetworkingErrorUtil {
+                override val networkingErrorUtil: NetworkingErrorUtil get() {
                     return networkingErrorUtil
                 }
 
-                override fun getRxSchedulingHelper(): RxSchedulingHelper {
+                override val rxSchedulingHelper: RxSchedulingHelper get() {
                     return rxSchedulingHelper
                 }
 
-                override fun getGuidesManager(): GuidesManager {
+                override val guidesManager: GuidesManager get() {
                     return guidesManager
                 }
 
-                override fun getCustomerSessionStorageProvider(): CustomerSessionStorageProvider {
+                override val customerSessionStorageProvider: CustomerSessionStorageProvider get() {
                     return customerSessionStorageProvider
                 }
 
-                override fun getServiceLocaleProvider(): ServiceLocaleProvider {
+                override val serviceLocaleProvider: ServiceLocaleProvider get() {
                     return serviceLocaleProvider
                 }
 
-                override fun getGuidesDynatraceTagKeyMapper(): GuidesDynatraceTagKeyMapper {
+                override val guidesDynatraceTagKeyMapper: GuidesDynatraceTagKeyMapper get() {
                     return guidesDynatraceTagKeyMapper
                 }
 
-                override fun getLottieProgressBarViewModel(): LottieProgressBarViewModel {
+                override val lottieProgressBarViewModel: LottieProgressBarViewModel get() {
                     return lottieProgressBarViewModel
                 }
 
-                override fun getAuthTokenProvider(): AuthTokenProvider {
+                override val authTokenProvider: AuthTokenProvider get() {
                     return authTokenProvider
                 }
 
-                override fun getActivityLifecycleProvider(): ActivityLifecycleProvider {
+                override val activityLifecycleProvider: ActivityLifecycleProvider get() {
                     return activityLifecycleProvider
                 }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider;
 import com.melbevan.fp.analytics.dynatrace.GuidesDynatraceTagKeyMapper;
-import com.melbevan.guides.managers.GuidesManager;
+import com.brilenor.guides.managers.GuidesManager;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.networkutils.NetworkUtilsConfig;
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer;

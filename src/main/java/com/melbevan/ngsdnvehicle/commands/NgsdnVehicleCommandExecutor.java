@@ -2,13 +2,16 @@ package com.melbevan.ngsdnvehicle.commands;
 
 import com.melbevan.ngsdncommon.models.NgsdnException;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleCommandResponse;
+import com.melbevan.ngsdnvehicle.models.NgsdnVehicleStatusResponse;
 import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
 import com.melbevan.ngsdnvehicle.strategies.NgsdnVehicleCommandStrategy;
 import com.melbevan.ngsdnvehicle.strategies.NgsdnVehicleCommandStrategyFactory;
 import com.melbevan.vehiclecommon.commands.VehicleCommandExecutor;
 import com.melbevan.vehiclecommon.models.VehicleCommandConfiguration;
+import com.melbevan.vehiclecommon.models.VehicleCommandData;
 import com.melbevan.vehiclecommon.models.VehicleCommandException;
 import com.melbevan.vehiclecommon.models.VehicleStatus;
+import com.brilenor.modules.cvcore.models.VehicleCommand;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -30,6 +33,8 @@ public class NgsdnVehicleCommandExecutor implements VehicleCommandExecutor {
 
     private boolean isCanceled;
     private boolean isCommandExecuting = false;
+    // The data of the command that runs (one at a time): its id, and the remote start times the vehicle reports.
+    private VehicleCommandData commandData;
 
     public NgsdnVehicleCommandExecutor(
             NgsdnVehicleCommandStrategyFactory ngsdnVehicleCommandStrategyFactory,
@@ -78,12 +83,23 @@ public class NgsdnVehicleCommandExecutor implements VehicleCommandExecutor {
     }
 
     /**
+     * Issues the command (see {@link #issueVehicleCommand}); emits its data (the command id, and the remote start
+     * times where the vehicle status is polled) once it has completed.
+     */
+    @Override
+    public Single<VehicleCommandData> issueVehicleCommandWithResponse(VehicleCommand vehicleCommand,
+                                                                      VehicleCommandConfiguration configuration) {
+        Completable command = issueVehicleCommand(vehicleCommand.name(), configuration);
+        final VehicleCommandData data = commandData;
+        return command.toSingle(() -> data);
+    }
+
+    /**
      * Issues the named command for execution.
      *
      * @return A Completable that runs the command; it errors if this executor was cancelled or a
      * command is already executing
      */
-    @Override
     public Completable issueVehicleCommand(
             final String commandName,
             final VehicleCommandConfiguration configuration
@@ -122,6 +138,7 @@ public class NgsdnVehicleCommandExecutor implements VehicleCommandExecutor {
             commandCompletable = executeCommand(commandName, null, configuration);
         }
 
+        commandData = new VehicleCommandData();
         isCommandExecuting = true;
 
         return commandCompletable;
@@ -129,7 +146,7 @@ public class NgsdnVehicleCommandExecutor implements VehicleCommandExecutor {
 
     private Completable executeCommand(String commandName, VehicleStatus status, VehicleCommandConfiguration configuration) {
         NgsdnVehicleCommandStrategy strategy = ngsdnVehicleCommandStrategyFactory
-                .strategyForCommand(commandName);
+                .strategyForCommand(VehicleCommand.valueOf(commandName));
 
         Completable executeCommandCompletable = strategy.putCommand(configuration)
                 .flatMapCompletable(new NgsdnVehicleCommandExecutor$$Lambda$1(this, strategy))
@@ -182,6 +199,7 @@ public class NgsdnVehicleCommandExecutor implements VehicleCommandExecutor {
             final NgsdnVehicleCommandStrategy strategy,
             final NgsdnVehicleCommandResponse response
     ) throws Exception {
+        commandData.setCommandId(response.getCommandId());
         if (response.getStatus() == 586
                 || response.getStatus() == 587) {
             NgsdnException exception = new NgsdnException(response.getStatus());
@@ -218,7 +236,13 @@ public class NgsdnVehicleCommandExecutor implements VehicleCommandExecutor {
             phaseMarker = constantFive();
         }
 
-        return vehicleStatusPoller.pollVehicleStatus(vin, strategy, status);
+        return vehicleStatusPoller.pollVehicleStatus(vin, strategy, status, commandData.getCommandId())
+                .doOnSuccess(this::keepRemoteStartTimes).ignoreElement();
+    }
+
+    private void keepRemoteStartTimes(NgsdnVehicleStatusResponse response) {
+        commandData.setRemoteStartDuration(response.getVehicleStatus().getRemoteStartExtensionDuration());
+        commandData.setRemoteStartRemainingTime(response.getVehicleStatus().getRemainingStartTimeMinutes());
     }
 
     final CompletableSource executeWithStatus(

@@ -1,5 +1,6 @@
 package com.melbevan.ngsdnvehicle.providers
 
+import com.melbevan.ngsdnvehicle.commands.NgsdnVehicleCommandExecutor as NgsdnVehicle
 import com.melbevan.vehiclecommon.commands.VehicleCommandExecutor
 import com.melbevan.vehiclecommon.commands.VehicleCommandExecutorProvider
 

@@ -10,7 +10,19 @@ import decoder.MethodNameDecoder;
 
 import text.StringDecoder;
 
-public abstract class AndroidPreferenceManager implements PreferenceManager {
+import app.ui.PreferenceManager2;
+
+import com.melbevan.paak.R;
+
+/**
+ * The phone-as-a-key settings over the app's preferences, under both names the callers use (PreferenceManager, and
+ * PreferenceManager2 for the key service's vin, delivery and calibration). The hidden keys stay as given; the other
+ * values are kept under their own names, as SharedPrefsUtilImpl keeps its single values.
+ */
+public class AndroidPreferenceManager implements PreferenceManager, PreferenceManager2 {
+
+    /** The calibration value that clearing the calibration writes (PaakDevCalibrationViewModel.clearCalibrationData). */
+    static final int NULL_CALIBRATION = -127;
 
     public AndroidPreferenceManager(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -177,6 +189,243 @@ public abstract class AndroidPreferenceManager implements PreferenceManager {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    // The vehicle the key service works for: one stored vin, which its callers name in several ways.
+    @Override
+    public String getVin() {
+        return prefs.getString("vin", "");
+    }
+
+    @Override
+    public void setVin(String vin) {
+        prefs.edit().putString("vin", vin).apply();
+    }
+
+    @Override
+    public String fetchVin() {
+        return getVin();
+    }
+
+    @Override
+    public String getStoredVin() {
+        return getVin();
+    }
+
+    @Override
+    public String storedVin() {
+        return getVin();
+    }
+
+    @Override
+    public void storeVin(String vin) {
+        setVin(vin);
+    }
+
+    @Override
+    public String getSavedVin() {
+        return getVin();
+    }
+
+    @Override
+    public void setVinForCurrentForegroundService(String vin) {
+        setVin(vin);
+    }
+
+    @Override
+    public String getSelectedVehicleDeviceAddress() {
+        return prefs.getString("selectedVehicleDeviceAddress", "");
+    }
+
+    @Override
+    public boolean isMultiVehicleEnabled() {
+        return prefs.getBoolean("multiVehicleEnabled", false);
+    }
+
+    @Override
+    public String getBeaconIdentifier() {
+        return prefs.getString("beaconIdentifier", "");
+    }
+
+    @Override
+    public int getNotificationIcon() {
+        return prefs.getInt("notificationIcon", R.drawable.ic_notification);
+    }
+
+    @Override
+    public int getForegroundServiceNotificationIcon() {
+        return getNotificationIcon();
+    }
+
+    @Override
+    public boolean isReconnectEnabled() {
+        return prefs.getBoolean("reconnectEnabled", false);
+    }
+
+    @Override
+    public boolean isBleProtocolEncryptionEnabled() {
+        return prefs.getBoolean("bleProtocolEncryptionEnabled", true);
+    }
+
+    @Override
+    public int getGeneralTimeoutForMessageResponses() {
+        return prefs.getInt("generalTimeoutForMessageResponses", 0);
+    }
+
+    // Key delivery: whether a delivery is under way (set by the pairing, the delivery util and the developer screen).
+    @Override
+    public boolean isTryingToDeliver() {
+        return prefs.getBoolean("tryingToDeliver", false);
+    }
+
+    @Override
+    public void setTryingToDeliver(boolean tryingToDeliver) {
+        prefs.edit().putBoolean("tryingToDeliver", tryingToDeliver).apply();
+    }
+
+    @Override
+    public void setKeyDeliveryActive(boolean active) {
+        setTryingToDeliver(active);
+    }
+
+    @Override
+    public void setDeliveringKey(boolean isDeliveringKey) {
+        setTryingToDeliver(isDeliveringKey);
+    }
+
+    @Override
+    public boolean hasDeliveredCAK() {
+        return prefs.getBoolean("deliveredCAK", false);
+    }
+
+    @Override
+    public boolean hasSharedPublicKey() {
+        return prefs.getBoolean("publicKeyShared", false);
+    }
+
+    @Override
+    public void setPublicKeyShared(boolean publicKeyShared) {
+        prefs.edit().putBoolean("publicKeyShared", publicKeyShared).apply();
+    }
+
+    @Override
+    public void setDeviceName(String deviceName) {
+        prefs.edit().putString("deviceName", deviceName).apply();
+    }
+
+    @Override
+    public String getKeyId(boolean tfitLessEnabled) {
+        return prefs.getString(tfitLessEnabled ? "tfitLessKeyId" : "keyId", "");
+    }
+
+    @Override
+    public String getAccessToken() {
+        return prefs.getString("accessToken", "");
+    }
+
+    /** Stores the feature flag and tells whether it changed. */
+    @Override
+    public boolean updateFlag(boolean enabled) {
+        boolean changed = prefs.getBoolean("currentFeatureFlagEnabled", enabled) != enabled;
+        prefs.edit().putBoolean("currentFeatureFlagEnabled", enabled).apply();
+        return changed;
+    }
+
+    @Override
+    public long lastPrimerTime() {
+        return prefs.getLong("lastPrimerTime", 0L);
+    }
+
+    @Override
+    public void setLastPrimerTime(long time) {
+        prefs.edit().putLong("lastPrimerTime", time).apply();
+    }
+
+    @Override
+    public int getDuration() {
+        return prefs.getInt("duration", 0);
+    }
+
+    @Override
+    public int getInterval() {
+        return prefs.getInt("interval", 0);
+    }
+
+    // Calibration: offset, variance and transmit power, NULL_CALIBRATION until set.
+    @Override
+    public int getOffset() {
+        return prefs.getInt("offset", NULL_CALIBRATION);
+    }
+
+    @Override
+    public void setOffsetSetting(int offset) {
+        prefs.edit().putInt("offset", offset).apply();
+    }
+
+    @Override
+    public int getVarianceSetting() {
+        return prefs.getInt("variance", NULL_CALIBRATION);
+    }
+
+    @Override
+    public int getVariance() {
+        return getVarianceSetting();
+    }
+
+    @Override
+    public void setVarianceSetting(int variance) {
+        prefs.edit().putInt("variance", variance).apply();
+    }
+
+    @Override
+    public int getPowerSetting() {
+        return prefs.getInt("power", NULL_CALIBRATION);
+    }
+
+    @Override
+    public int getTxPower() {
+        return getPowerSetting();
+    }
+
+    @Override
+    public void setPowerSetting(int power) {
+        prefs.edit().putInt("power", power).apply();
+    }
+
+    @Override
+    public void setCalibrationEnabled(boolean enabled) {
+        prefs.edit().putBoolean("calibrationEnabled", enabled).apply();
+    }
+
+    @Override
+    public void setLocalizationEnabled(boolean enabled) {
+        prefs.edit().putBoolean("localizationEnabled", enabled).apply();
+    }
+
+    @Override
+    public void setLastCalibratedAt(long time) {
+        prefs.edit().putLong("lastCalibratedAt", time).apply();
+    }
+
+    @Override
+    public boolean hasDoneCalibrationCheck() {
+        return prefs.getBoolean("doneCalibrationCheck", false);
+    }
+
+    @Override
+    public void setDoneCalibrationCheck(boolean doneCalibrationCheck) {
+        prefs.edit().putBoolean("doneCalibrationCheck", doneCalibrationCheck).apply();
+    }
+
+    @Override
+    public boolean isNullCalibration() {
+        return getOffset() == NULL_CALIBRATION && getVarianceSetting() == NULL_CALIBRATION && getPowerSetting() == NULL_CALIBRATION;
+    }
+
+    // GUESS: the default calibration is the sliders' middle (0 for each value), where no calibration moved them.
+    @Override
+    public boolean isDefaultCalibration() {
+        return getOffset() == 0 && getVarianceSetting() == 0 && getPowerSetting() == 0;
     }
 
     public static int returnTwo() {

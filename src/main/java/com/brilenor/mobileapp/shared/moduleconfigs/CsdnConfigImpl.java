@@ -14,7 +14,7 @@ import app.ui.SecureRandomSource;
 import app.ui.RandomValues;
 import app.CharDecoder;
 
-public class CsdnConfigImpl implements HostConfig2 {
+public class CsdnConfigImpl implements HostConfig2, com.melbevan.ngsdncommon.CsdnConfig {
     public final String csdnUrl;
     public final EnvironmentProvider buildConfigWrapper;
 

@@ -1,0 +1,148 @@
+package com.melbevan.feature.watch
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.Room
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.ui.ApiConfig
+import app.ui.AppComponentImpl2
+import app.ui.CagFactory
+import app.ui.LanguageResolver
+import app.ui.NetworkConnectivityMonitor
+import app.ui.SingletonAccountBindings
+import app.ui.SingletonCoreBindings
+import app.ui.SingletonLoginBindings
+import app.ui.UserProfileApi
+import app.ui.WearAuthSync
+import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import com.brilenor.libraries.interfaces.managers.LoginStateOnAppLaunchProvider
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.gms.wearable.Node
+import com.melbevan.userprofile.database.UserProfileDatabase
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
+import io.reactivex.Single
+import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app's graph under its Hilt services, as ApplicationComponentSupplier builds it. */
+class WatchTestApp : Application(), GeneratedComponentManager<Any> {
+    val graph by lazy { CagFactory.create().applicationContextModule(ApplicationContextModule(this)).build() as AppComponentImpl2 }
+    override fun generatedComponent(): Any = graph
+}
+
+/**
+ * J78, smartwatch companion: the graph starts the watch listener service; a message from the paired watch, with a user signed in,
+ * makes it ask the watch link which nodes carry the watch app and build the pairing data item for them. It stops there: the data
+ * item's path is a hidden string (WearAuthSync.syncAuthData), so Play services refuses the empty path.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WatchTestApp::class)
+class FPWearableListenerServiceTest {
+
+    private fun replace(owner: Class<*>, graph: Any, field: String, value: Any) =
+        owner.getDeclaredField(field).apply { isAccessible = true }.set(graph, dagger.internal.Provider { value })
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw AssertionError(m.name) } as T
+
+    /** The process lifecycle is a process-wide singleton: later tests in this JVM see no process events, as before. */
+    @After
+    fun endProcessLifecycle() {
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED
+    }
+
+    @Test
+    fun watchMessageSyncsThePairingDataOfTheSignedInUser() {
+        val app = ApplicationProvider.getApplicationContext<WatchTestApp>()
+        val c = app.graph
+        // Android creates the manifest's startup provider at the app's start (Robolectric leaves providers out): the process
+        // lifecycle that the app state's foreground detector follows.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.melbevan.ralratro.androidx-startup")
+        // Each swap stands where the graph stops on a hidden name: the network monitor's class names (ConnectivityProvider), the
+        // user profile's database name, its service's TLS protocol name, the network config's charset, the language resolver's
+        // device country class name, the package info's class and method names, and the token store's key names (a signed-in
+        // user here).
+        replace(SingletonCoreBindings::class.java, c, "networkConnectivityMonitorProvider",
+            NetworkConnectivityMonitor(app.getSystemService(ConnectivityManager::class.java)!!))
+        replace(SingletonAccountBindings::class.java, c, "userProfileDatabaseProvider",
+            Room.inMemoryDatabaseBuilder(app, UserProfileDatabase::class.java).build())
+        replace(SingletonAccountBindings::class.java, c, "userProfileApiProvider", unused<UserProfileApi>())
+        replace(SingletonLoginBindings::class.java, c, "apiConfigProvider", unused<ApiConfig>())
+        replace(SingletonLoginBindings::class.java, c, "languageResolverProvider", unused<LanguageResolver>())
+        replace(SingletonCoreBindings::class.java, c, "packageInfoProvider", app.packageManager.getPackageInfo(app.packageName, 0))
+        replace(SingletonCoreBindings::class.java, c, "customerAuthManagerProvider", Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(AuthTokenProvider::class.java, LoginStateOnAppLaunchProvider::class.java)) { _, m, _ ->
+                when { m.returnType == Single::class.java -> Single.just(true); m.name == "userLoggedIn" -> true; else -> null } })
+        // The watch is a device: Play services' capability client here answers with one paired watch that has the app.
+        val asked = CountDownLatch(1)
+        var filter = -1
+        replace(SingletonCoreBindings::class.java, c, "capabilityClientProvider", object : CapabilityClient(app, GoogleApi.Settings.DEFAULT_SETTINGS) {
+            override fun getCapability(name: String, nodeFilter: Int): Task<CapabilityInfo> {
+                filter = nodeFilter
+                asked.countDown()
+                return Tasks.forResult(object : CapabilityInfo {
+                    override fun getName() = name
+                    override fun getNodes() = setOf<Node>(object : Node {
+                        override fun getDisplayName() = "watch"
+                        override fun getId() = "node-1"
+                        override fun isNearby() = true
+                    })
+                })
+            }
+            override fun addListener(listener: OnCapabilityChangedListener, capability: String): Task<Void> = throw AssertionError()
+            override fun addListener(listener: OnCapabilityChangedListener, uri: Uri, filterType: Int): Task<Void> = throw AssertionError()
+            override fun addLocalCapability(capability: String): Task<Void> = throw AssertionError()
+            override fun getAllCapabilities(nodeFilter: Int): Task<Map<String, CapabilityInfo>> = throw AssertionError()
+            override fun removeListener(listener: OnCapabilityChangedListener): Task<Boolean> = throw AssertionError()
+            override fun removeListener(listener: OnCapabilityChangedListener, capability: String): Task<Boolean> = throw AssertionError()
+            override fun removeLocalCapability(capability: String): Task<Void> = throw AssertionError()
+        })
+        val stopped = CountDownLatch(1)
+        var stop: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if (e.stackTrace.any { it.className == WearAuthSync::class.java.name }) { stop = e; stopped.countDown() }
+            else handler?.uncaughtException(thread, e)
+        }
+        try {
+            val service = Robolectric.buildService(FPWearableListenerService::class.java).create().get()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            service.onMessageReceived(object : MessageEvent {
+                override fun getRequestId() = 1
+                override fun getPath() = "/"
+                override fun getData() = ByteArray(0)
+                override fun getSourceNodeId() = "node-1"
+            })
+
+            assertTrue(asked.await(10, TimeUnit.SECONDS))
+            assertEquals(CapabilityClient.FILTER_ALL, filter)
+            assertTrue(stopped.await(10, TimeUnit.SECONDS))
+            assertEquals("An empty path was supplied.", stop!!.message)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+}
