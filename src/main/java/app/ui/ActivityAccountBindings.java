@@ -34,7 +34,7 @@ import java.util.Map;
 public abstract class ActivityAccountBindings extends ActivityLoginBindings implements DeleteAccountActivity_GeneratedInjector,
         DeleteAccountSuccessActivity_GeneratedInjector, EditProfileInjector, ViewProfileInjector, NotificationSettingsInjector,
         IndividualNotificationsInjector2, TermsAndPrivacyNavigator, AppCookieSettingsInjector, CookieSettingsInjector,
-        CookiePolicyWebViewInjector {
+        CookiePolicyWebViewInjector, UserFeedbackListener {
 
     protected ActivityAccountBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -53,6 +53,13 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
         keys.put(com.brilenor.oic_consent.ManageAppCookieSettingsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.userfeedback.viewmodels.UserFeedbackNavigationViewModel.class.getName(), Boolean.TRUE);
+    }
+
+    /** User feedback: the activity has no injected fields; its view model comes from the Hilt factory. */
+    @Override
+    public void onUserFeedbackActivity(com.brilenor.userfeedback.UserFeedbackActivity activity) {
     }
 
     /** Cookie settings: base-activity fields, then event bus, progress bar view model and feature manager. */

@@ -20,8 +20,8 @@ class AppConfig3(
         val defaultValue = String(codePoints, 0, count)
 
         when (apiConfig.environment) {
-            Apis.Dev -> defaultValue
-            Apis.Int, Apis.QA -> {
+            Environment2.DEV -> defaultValue
+            Environment2.INT, Environment2.QA -> {
                 val shift = (ShiftSeed.value() xor -26033).toShort()
                 val mask = (ShiftSeed.value() xor -20486).toShort()
                 val encoded = IntArray("".length)
@@ -35,14 +35,14 @@ class AppConfig3(
                 }
                 String(encoded, 0, length)
             }
-            Apis.ProdStage, Apis.Staging ->
+            Environment2.PRE_PROD, Environment2.STAGING ->
                 KeyedStringDecoder.decode("", (MaskSeed.value() xor -12095).toShort())
             else -> defaultValue
         }
     }
 
     val timeout: Long = 60L
-    val interceptors: List<Interceptor> = apiConfig.interceptors
+    val interceptors: List<Interceptor> = apiConfig.interceptors.filterIsInstance<Interceptor>()
 
     fun getApplicationId(): String = apiConfig.applicationId
 

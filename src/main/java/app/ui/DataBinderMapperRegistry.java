@@ -23,6 +23,7 @@ public class DataBinderMapperRegistry extends DataBinderMapper {
         result.add(new AppDataBinderMapper15());
         result.add(new AppDataBinderMapper34());
         result.add(new AppDataBinderMapper4());
+        result.add(new com.brilenor.smarthitch.DataBinderMapperImpl());
         return result;
     }
     @Override

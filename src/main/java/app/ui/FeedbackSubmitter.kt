@@ -3,15 +3,15 @@ package app.ui
 import kotlinx.coroutines.rx2.await
 
 class FeedbackSubmitter(
-    private val repository: FeedbackRepository,
-    private val feedback: Feedback
+    private val repository: SettingsViewModel,
+    private val feedback: ScreenUiState
 ) {
 
     suspend fun submit(): Any? {
         val serverResponse = repository.settings.submitFeedback(
-            authToken = repository.authTokenProvider.getAuthTokenData().await().authToken,
-            vin = repository.tracker.getVin(),
-            feedback = feedback
+            token = repository.authTokenProvider.getAuthTokenData().await().authToken,
+            appId = repository.tracker.getApplicationId(),
+            feedbackData = feedback
         )
 
         return serverResponse

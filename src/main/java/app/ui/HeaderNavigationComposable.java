@@ -47,7 +47,7 @@ public final class HeaderNavigationComposable implements Function2 {
                 }
                 ComposerKt.traceEventStart(1389029601, i, -1, new String(codePoints, 0, index));
             }
-            SubmitStatus kind = this.state.getKind();
+            SubmitStatus kind = this.state.getStatus();
             switch (kind) {
                 case BACK: {
                     composer.startReplaceableGroup(-800654885);

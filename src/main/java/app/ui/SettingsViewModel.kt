@@ -4,16 +4,16 @@ import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import kotlinx.coroutines.withContext
 
 class SettingsViewModel(
-    private val settings: FeedbackApi,
-    private val tracker: AppConfig3,
-    private val authTokenProvider: AuthTokenProvider,
+    internal val settings: FeedbackApi,
+    internal val tracker: AppConfig3,
+    internal val authTokenProvider: AuthTokenProvider,
     private val dispatcherProvider: DispatcherProvider2,
 ) {
 
     suspend fun runInBackground(sv: ScreenUiState): Result<Nothing?> = runCatching {
         withContext(
             dispatcherProvider.getIoDispatcher(),
-            block = FeedbackSubmitter(this@SettingsViewModel, sv, null)
+            block = { FeedbackSubmitter(this@SettingsViewModel, sv).submit(); null }
         ) as Nothing?
     }
 }

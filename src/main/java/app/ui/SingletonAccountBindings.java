@@ -49,6 +49,7 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<com.melbevan.fordpay.services.PayService> payServiceProvider;
     public final Provider<com.melbevan.fordpay.providers.PayProvider> payProviderProvider;
     public final Provider<provider.DeleteAccountService> deleteAccountServiceProvider;
+    public final Provider<FeedbackApi> feedbackApiProvider;
     public final Provider<com.melbevan.subscriptionmanagement.providers.SubscriptionManagementProvider> subscriptionManagementProviderProvider;
     public final Provider<com.melbevan.ralratro.provider.TermsProvider> termsProviderProvider;
     public final Provider<com.brilenor.mobileapp.account.credit.FordCreditManager> fordCreditManagerProvider;
@@ -128,6 +129,8 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
         this.deleteAccountServiceProvider = scoped(() -> provider.DeleteAccountServiceModule.INSTANCE.provideDeleteAccountService(
                 GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(), new provider.DeleteAccountServiceConfig(apiConfigProvider().get()),
                 apiConfigProvider().get()));
+        // The feedback service, as AbstractHealthStatusProvider provides it over the app's API config (user feedback's FeedbackApi).
+        this.feedbackApiProvider = scoped(() -> AbstractHealthStatusProvider.provide(new AppConfig3(apiConfigProvider().get())));
         this.subscriptionManagementProviderProvider = scoped(() -> AccountScreenBindings.subscriptionManagementProvider(self()));
         // The terms and privacy texts (TermsFactory over the app's terms config and the terms service), as PrivacyViewModel reads them.
         // The account landing's financing token, rewards and roadside services (AccountScreenBindings).

@@ -31,6 +31,9 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     public final Provider<CollisionCenterApi> collisionCenterApiProvider;
     public final Provider<EvTripPlannerApi> evTripPlannerApiProvider;
     public final Provider<com.brilenor.mobileapp.find.map.helper.FindLocationHelper> findLocationHelperProvider;
+    public final Provider<com.melbevan.map.MapViewModel> mapViewModelProvider;
+    public final Provider<com.brilenor.mobileapp.find.cen.mile.LastMileDisplayedState> lastMileDisplayedStateProvider;
+    public final Provider<com.brilenor.mobileapp.find.sendtovehicle.FindCenServiceManager> findCenServiceManagerProvider;
 
     protected SingletonFindBindings() {
         // The message center (MessageCenterModule): its Room store, the message and vehicle services over the
@@ -120,6 +123,36 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 new com.brilenor.mobileapp.find.map.DefaultMapValuesProvider(java.util.Collections.emptyMap(),
                         accountProfileRepositoryProvider.get()),
                 rxSchedulerProviderProvider.get(), coroutineDispatcherProvider.get()));
+        // Send to vehicle (FindCenServiceManager_Factory): the find map's view model and last-mile state, and the manager over
+        // the vehicle link (SingletonHealthBindings.appLinkManagerProvider), its saved destinations (AppLinkSQLiteHelper), the
+        // last-mile store (LastMileModule's repository over LastMileSQLiteHelper), pin my spot's saved spot and the last-mile renderer.
+        this.mapViewModelProvider = scoped(com.melbevan.map.MapViewModel::new);
+        this.lastMileDisplayedStateProvider = scoped(com.brilenor.mobileapp.find.cen.mile.LastMileDisplayedState::new);
+        this.findCenServiceManagerProvider = scoped(() -> {
+            com.melbevan.lastmile.LastMileSQLiteHelper helper = new com.melbevan.lastmile.LastMileSQLiteHelper(applicationContext(),
+                    new com.melbevan.lastmile.tables.UpcomingSearchItemTable(), new com.melbevan.lastmile.tables.RecentSearchItemTable(),
+                    new com.melbevan.lastmile.tables.CurrentSavedSearchItemTable(), false);
+            com.melbevan.lastmile.SearchItemConverter converter = new com.melbevan.lastmile.SearchItemConverter(
+                    com.melbevan.networkutils.utils.GsonUtil.getInstance());
+            com.melbevan.lastmile.repositories.CurrentSavedSearchItemRepository current =
+                    new com.melbevan.lastmile.repositories.CurrentSavedSearchItemRepository(helper, helper.currentSavedSearchItemTable, converter);
+            return com.brilenor.mobileapp.find.sendtovehicle.FindCenServiceManager_Factory.newInstance(applicationContext(),
+                    unboundViewEventBusProvider.get(), new com.melbevan.send_to_vehicle.FindCenSubjectProvider(appLinkManagerProvider.get(),
+                            new com.melbevan.applink.providers.AppLinkDestinationProvider(new com.melbevan.applink.repositories.AppLinkDestinationRepository(
+                                    new com.melbevan.applink.database.AppLinkSQLiteHelper(applicationContext(), false)), rxSchedulingHelperProvider.get())),
+                    appLinkManagerProvider.get(), new com.brilenor.mobileapp.find.pinmyspot.SharedPrefsLocalParkingSpotProvider(sharedPreferencesProvider.get()),
+                    timeProviderProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get(),
+                    new com.melbevan.lastmile.LastMileRepository(new com.melbevan.lastmile.repositories.UpcomingSearchItemRepository(helper,
+                            helper.upcomingSearchItemTable, converter), new com.melbevan.lastmile.repositories.RecentSearchItemsRepository(helper,
+                            helper.recentSearchItemTable, converter, current), current),
+                    geocodeProviderProvider.get(), new com.brilenor.mobileapp.shared.notifications.NotificationIntentBuilder(applicationContext(),
+                            resourceProviderProvider.get()),
+                    new com.brilenor.mobileapp.find.cen.mile.LastMileRenderManager(transientDataProviderProvider.get(), mapViewModelProvider.get(),
+                            lastMileDisplayedStateProvider.get(), new com.brilenor.mobileapp.find.CoordinateConverter(),
+                            new com.brilenor.mobileapp.find.SearchContextExtrasProvider()),
+                    new com.brilenor.mobileapp.find.sendtovehicle.CenNavigationCapabilityProviderImpl(appLinkManagerProvider.get()),
+                    rxSchedulerProviderProvider.get());
+        });
     }
 
     @Override
@@ -151,6 +184,33 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                             unboundViewEventBusProvider.get());
                     com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpViewModel(unboundViewEventBusProvider.get()));
+                });
+        // The send-to-vehicle connect screen: base fields, the bus and its view model over the shared send-to-vehicle manager.
+        injectors.put(com.brilenor.mobileapp.find.sendtovehicle.FindConnectToVehicleActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.sendtovehicle.FindConnectToVehicleActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.sendtovehicle.FindConnectToVehicleActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.sendtovehicle.FindConnectToVehicleActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.sendtovehicle.FindConnectToVehicleViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), findCenServiceManagerProvider.get()));
+                });
+        // The details of a destination read back from the vehicle: base fields, the bus and its view model over the same manager
+        // (directions through DirectionsIntentBuilder_Factory, the Android Auto warning over the app's preferences).
+        injectors.put(com.brilenor.mobileapp.find.sendtovehicle.FindRecentDestinationsDetailsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.sendtovehicle.FindRecentDestinationsDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.sendtovehicle.FindRecentDestinationsDetailsActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.sendtovehicle.FindRecentDestinationsDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.sendtovehicle.FindRecentDestinationsDetailsViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), com.brilenor.mobileapp.find.sendtovehicle.DirectionsIntentBuilder_Factory.newInstance(
+                                            com.melbevan.androidutils.directions.DirectionsIntentProvider_Factory.newInstance(),
+                                            findCenServiceManagerProvider.get(), resourceProviderProvider.get(),
+                                            new com.brilenor.mobileapp.shared.ContextProvider(applicationContext())),
+                                    findCenServiceManagerProvider.get(), new com.brilenor.mobileapp.shared.AndroidAutoWarningHelper(
+                                            sharedPrefsUtilProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get(),
+                                            unboundViewEventBusProvider.get()), new com.brilenor.mobileapp.find.SearchContextExtrasProvider()));
                 });
         // The carsharing help row's tutorial screen: base fields, the bus and its view model over the bus and the shared data.
         injectors.put(com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationActivity.class,
@@ -196,6 +256,8 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 () -> new EvTripPlannerSubcomponentFactory2(self()));
         injectors.put(com.brilenor.mobileapp.find.tripplanner.filters.details.EVTripPlannerFiltersActivity.class,
                 () -> new EvTripPlannerFiltersSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripPlannerActivity.class,
+                () -> new EvTripPlannerSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.VehicleLocationActivity.class,
                 () -> new VehicleLocationSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,

@@ -19,6 +19,11 @@ import com.brilenor.xapiRepo.database.XapiConsentAdapter;
 import com.brilenor.xapiRepo.database.XapiConsentRepository;
 import com.melbevan.repository.v2.SmartRepositoryV2;
 
+import renrarex.libraries.applink.CvManagerProvider;
+import renrarex.libraries.applink.manager.ApplinkLiteManager;
+import renrarex.libraries.applink.manager.ApplinkLiteManagerImpl;
+import renrarex.libraries.applink.modules.ApplinkLiteModule;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -34,6 +39,9 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
     public final Provider<VehicleHealthProvider> vehicleHealthProvider;
     public final Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
     public final Provider<LocaleInfoService> localeInfoServiceProvider;
+    public final Provider<ApplinkLiteManager> applinkLiteManagerProvider;
+    public final Provider<com.melbevan.obssh.applink.ObsShApplinkCommandUtil> obsShApplinkCommandUtilProvider;
+    public final Provider<zj.AppLinkManager> appLinkManagerProvider;
 
     protected SingletonHealthBindings() {
         // The vehicle health report's config (PowertrainModule binds VehicleHealthConfigImpl as its StorageConfig:
@@ -70,6 +78,28 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                     analyticsTrackerProvider().get(), smartRepoResetProvider.get());
         });
         this.localeInfoServiceProvider = scoped(() -> new ConsentTermsService(xapiConsentRepositoryProvider.get(), appConfig4Provider.get()));
+        // The in-car link's state (ApplinkLiteModule binds ApplinkLiteManagerImpl over the acvl CVManager, with the module's
+        // default, empty feature set).
+        this.applinkLiteManagerProvider = scoped(() -> new ApplinkLiteManagerImpl(new CvManagerProvider(),
+                ApplinkLiteModule.Companion.providesDefaultApplinkFeatureSet()));
+        // The on-board scale's commands over the link (ObsShApplinkCommonModule, with a new scale listener as AppLinkModule hands
+        // them out).
+        this.obsShApplinkCommandUtilProvider = scoped(() -> com.melbevan.obssh.applink.di.ObsShApplinkCommonModule_ProvidesObsShApplinkCommandUtilFactory
+                .providesObsShApplinkCommandUtil(applinkLiteManagerProvider.get(),
+                        new com.melbevan.applink.managers.OnboardScalesAppListenerImpl(), rxSchedulerProviderProvider.get()));
+        // The in-car link manager as AppLinkModule.provideAppLinkManager makes it (the module itself waits on the link's services,
+        // so the pieces that are not in the build yet are absent), then its set-up through the app protection's call-by-number
+        // entry 538330: the protection hides which method the number stands for, so the set-up is refused here as there.
+        this.appLinkManagerProvider = scoped(() -> {
+            zj.AppLinkManager manager = new zj.AppLinkManager(null, ngsdnVehicleDetailsRepositoryProvider.get(), null,
+                    DoubleCheck.lazy(customerAuthManagerProvider()), null, null, null, null, null, null, null, null, null, null,
+                    DoubleCheck.lazy(sharedPrefsUtilProvider), null, DoubleCheck.lazy(garageVehicleProviderProvider), null,
+                    NotificationManagerProvider.createNotificationManager(applicationContext()), applicationContext(),
+                    new com.melbevan.applink.managers.OnboardScalesAppListenerImpl(), null, DoubleCheck.lazy(self().cvCoreLibraryProvider),
+                    DoubleCheck.lazy(applinkLiteManagerProvider), rxSchedulerProviderProvider.get());
+            manager.initialize(538330, new Object[]{applicationContext()});
+            return manager;
+        });
     }
 
     @Override
@@ -89,6 +119,12 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                     com.brilenor.tpms.views.TirePressureMonitoringActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.tpms.views.TirePressureMonitoringActivityViewModel());
                 });
+        // The smart hitch landing: the hitch feature's component (looked up as its other screens do) injects it.
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchLandingActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchLandingActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getLandingSubcomponent().create(activity).inject(activity));
     }
 
     @Override
@@ -154,6 +190,37 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         ngsdnMessageManagerProvider.get(), com.melbevan.utils.PowertrainDateUtil_Factory.newInstance(exceptionLogger(),
                                 regionLocaleProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
                                 new com.melbevan.utils.DateUtilsProvider())));
+        // OnboardScalesFeatureModule's binding, keyed by OnboardScalesFeature (the scale screens ask FeatureComponentProvider for it),
+        // through the tree's factory.
+        features.put(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class, () ->
+                com.brilenor.onboardscales.di.OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactory.providesOnBoardScalesFeature(
+                        applicationContext(), resourceProviderProvider.get(), dynatraceLoggerProvider.get(), vinSelectionSourceProvider.get(),
+                        garageVehicleProviderProvider.get(), obsShApplinkCommandUtilProvider.get(), logoutManagerProvider.get(),
+                        logoutActivityProviderProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(),
+                        coreBuildConfigProviderProvider.get(), unboundViewEventBusProvider.get(),
+                        new com.melbevan.vehicle.profile.VehicleProfileRepository(xApiDashboardManagerProvider.get(),
+                                xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get()),
+                        amplitudeAnalyticsProvider.get(), featureManagerProvider.get(),
+                        new com.melbevan.androidutils.ui.glide.GlideProvider(applicationContext()), sharedPrefsUtilProvider.get(),
+                        rxSchedulingHelperProvider.get(), transientDataProviderProvider.get(), appLinkManagerProvider.get(),
+                        new com.brilenor.mobileapp.shared.moduleconfigs.OnboardScalesConfigImpl(VehicleScreenBindings.commonConfigurationProvider(self()))));
+        // SmartHitchFeatureModule's binding, keyed by SmartHitchFeature (the hitch screens ask FeatureComponentProvider for it),
+        // through the tree's factory; one feature, so its screens share the component's trailer selection.
+        features.put(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class, scoped(() ->
+                com.brilenor.smarthitch.di.SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory.providesSmartHitchFeature(
+                        applicationContext(), resourceProviderProvider.get(), dynatraceLoggerProvider.get(), vinSelectionSourceProvider.get(),
+                        garageVehicleProviderProvider.get(), obsShApplinkCommandUtilProvider.get(), logoutManagerProvider.get(),
+                        logoutActivityProviderProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(),
+                        coreBuildConfigProviderProvider.get(), unboundViewEventBusProvider.get(),
+                        new com.melbevan.vehicle.profile.VehicleProfileRepository(xApiDashboardManagerProvider.get(),
+                                xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get()),
+                        amplitudeAnalyticsProvider.get(), featureManagerProvider.get(),
+                        new com.melbevan.androidutils.ui.glide.GlideProvider(applicationContext()), sharedPrefsUtilProvider.get(),
+                        rxSchedulingHelperProvider.get(), transientDataProviderProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                        new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()), regionLocaleProvider.get(),
+                        new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), applicationContext()),
+                        dateUtilProvider.get(), appLinkManagerProvider.get(),
+                        new com.brilenor.mobileapp.shared.moduleconfigs.SmartHitchConfigImpl(VehicleScreenBindings.commonConfigurationProvider(self())))));
         // TpmsFeatureModule's IntoMap binding, keyed by TpmsFeature: the tyre pressure details screen.
         features.put(com.brilenor.libfeaturecommon.features.TpmsFeature.class, () -> {
             com.melbevan.vehicle.profile.VehicleProfileRepository profiles = new com.melbevan.vehicle.profile.VehicleProfileRepository(

@@ -22,6 +22,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     public final Provider<PaakKeyMonitor> paakKeyMonitorProvider;
     public final Provider<DeviceInformationLogger> deviceInformationLoggerProvider;
     public final Provider<com.brilenor.paak.util.providers.PaakSetupModalStateProvider> paakSetupModalStateProvider;
+    public final Provider<PendingUriStore> pendingUriStoreProvider;
 
     protected SingletonPaakBindings() {
         // The keys installed on this phone (kept in the app's preference DataStore) and the monitor over them.
@@ -35,6 +36,8 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                 coroutineDispatcherProvider.get(), DoubleCheck.lazy(authTokenStoreProvider()), new Clock()));
         // The phone-as-a-key setup dialog's state, which the setup flow sets and the home setup card reads.
         this.paakSetupModalStateProvider = scoped(com.brilenor.paak.util.providers.PaakSetupModalStateProvider::new);
+        // The deep link held over the sign-in (the tree's SwitchingProvider3 case: over the feature flags).
+        this.pendingUriStoreProvider = scoped(() -> new PendingUriStore(featureFlagRepositoryProvider.get()));
     }
 
     /**
@@ -56,6 +59,28 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                                     transientDataProviderProvider.get(), paakAppActivities()));
                     com.brilenor.mobileapp.move.paak.PaakHelpActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
+    }
+
+    /**
+     * The post-login daemon (SwitchingProvider3 case 396: ApplicationModule.providesPostLoginDaemon over PostLoginDaemonImpl), keyed
+     * by ObservableMarker, the launch daemon class it implements. Its paak inputs: the phone key's preferences and PaakConfigImpl
+     * (PaakProviders.bindConfig); no deep-link handlers are bound in the graph yet. The paak initializer's implementation
+     * (PaakInitializerImpl) is not in the build: resolving it fails, which the daemon's key reinstating catches and logs.
+     */
+    @Override
+    protected void contributeFeatureDaemons(java.util.Map<Class<? extends ComponentStarter>, javax.inject.Provider<ComponentStarter>> daemons) {
+        super.contributeFeatureDaemons(daemons);
+        daemons.put(ObservableMarker.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesPostLoginDaemonFactory
+                .providesPostLoginDaemon(applicationModule, new com.brilenor.mobileapp.shared.login.PostLoginDaemonImpl(applicationContext(),
+                        featureManagerProvider.get(), activityLoggerProvider().get(), stateHolder2Provider.get(),
+                        DoubleCheck.lazy((Provider<com.melbevan.paak.util.PreferenceManager>) paakPreferenceManagerProvider::get),
+                        DoubleCheck.lazy((Provider<com.melbevan.paak.communicators.PaakInitializer>) () -> {
+                            throw new IllegalStateException("PaakInitializerImpl is not in the build");
+                        }),
+                        dispatcherProvider2Provider.get(), watchPairingDataUseCaseProvider().get(),
+                        new com.brilenor.paak.util.providers.PaakConfigImpl(appConfig4Provider.get(), apiConfigProvider().get(),
+                                featureFlagRepositoryProvider.get()),
+                        new DeepLinkHandlerRegistry(java.util.Collections.emptyMap()), pendingUriStoreProvider.get())));
     }
 
     /** The app's side of the paak screens' links: the guides web view, opened at a base address (a string resource) and topic. */

@@ -3,19 +3,19 @@ package app.ui
 object SummaryBuilder {
     @JvmStatic
     fun buildSummary(screen: ScreenUiState, pickupMode: String, counter: String): String {
-        val pickupDate = screen.body.pickupDate()
-        val phone = screen.actions.phone()
-        val venue = screen.actions.venue()
-        val deliveryDate = screen.body.deliveryDate()
-        val backgroundColor = screen.overlay.backgroundColor()
+        val pickupDate = screen.body.leading
+        val phone = screen.actions.name
+        val venue = screen.actions.detail
+        val deliveryDate = screen.body.closing
+        val backgroundColor = screen.overlay.value
         val manufacturer = screen.footer.manufacturer()
         val model = screen.footer.model()
         val year = screen.footer.year()
         val extraField = screen.footer.extraFields()?.getOrDefault(
             KeyTable.decode("", (KeySeedBeta.current() xor 0x5995).toShort()), ""
         ) as String?
-        val accessories = screen.header.accessories()
-        val claimId = screen.header.claimId()
+        val accessories = screen.header.modelName
+        val claimId = screen.header.trim
 
         return buildString {
             append(pickupMode)

@@ -22,11 +22,11 @@ class UserFeedbackActivityContent(private val activity: UserFeedbackActivity) {
             setStatusAndNavigationBarColors(activity, color, view, isDark)
         }
         UserFeedbackScreen(
-            userFeedbackViewModel = activity.viewModel,
-            onSubmit = {
+            model = activity.viewModel,
+            onCallback = {
                 submitFeedback(activity, it)
             },
-            closeUserFeedback = {
+            onClose = {
                 finishActivity(activity)
             }
         )

@@ -14,6 +14,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -43,7 +44,7 @@ fun UserFeedbackScreen(
         )
 
     LaunchedEffect(null) {
-        UserFeedbackLoader(model)
+        UserFeedbackLoader(model).call()
     }
 
     FeedbackScaffold(
@@ -80,12 +81,12 @@ fun FeedbackScaffold(
     Scaffold(
         topBar = {
             InteriorHeaderLambda(
-                uiState = sv,
-                onClick = onClose
-            )
+                sv,
+                onClose
+            ).invoke(currentComposer, 0)
         },
         content = {
-            LoadingBannerContent(
+            FeedbackFormContent(
                 uiState = sv,
                 issueTypeOptions = issueTypeOptions,
                 onSubjectChanged = onSubjectChanged,

@@ -268,6 +268,32 @@ public final class VehicleScreenBindings {
                     fragment.viewModel = ((com.brilenor.geofence.views.GeofenceAlertTutorialActivity) fragment.requireActivity())
                             .geofenceAlertTutorialViewModel;
                 });
+        // The guard mode about pages (the guard mode details open them): base fields, the bus and its view model; its pages share it.
+        injectors.put(com.brilenor.securialert.views.GuardModeInformationalActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.securialert.views.GuardModeInformationalActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.guardModeInformationalViewModel = new com.brilenor.securialert.viewmodels.GuardModeInformationalViewModel(
+                            component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.securialert.views.GuardModeInformationalItemFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.securialert.views.GuardModeInformationalItemFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    fragment.viewModel = ((com.brilenor.securialert.views.GuardModeInformationalActivity) fragment.requireActivity())
+                            .guardModeInformationalViewModel;
+                });
+        // The guard mode alert's call-police screen: base fields, the bus and its view model (the police number from the configuration).
+        injectors.put(com.melbevan.guardmode.ui.activities.GuardModeCallPoliceActivity.class,
+                () -> (AndroidInjector.Factory<com.melbevan.guardmode.ui.activities.GuardModeCallPoliceActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.guardModeCallPoliceViewModel = new com.melbevan.guardmode.ui.viewmodels.GuardModeCallPoliceViewModel(
+                            component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                            component.ngsdnMessageManagerProvider.get(), new com.brilenor.mobileapp.shared.moduleconfigs.GuardModeConfigImpl(
+                                    (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get(),
+                                    commonConfigurationProvider(component)),
+                            component.resourceProviderProvider.get());
+                });
         // The location-alert creation flow's naming and radius steps: base fields, the transient data, the step's view model
         // (the flow's fragment helper over the bus, the geofence creation util on first use).
         injectors.put(com.brilenor.mobileapp.move.geofence.LocationAlertSetNameFragment.class,

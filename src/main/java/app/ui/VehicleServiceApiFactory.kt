@@ -1,15 +1,11 @@
 package app.ui
 
 object VehicleServiceApiFactory {
-    fun createServiceApi(appConfig: AppConfig): FeedbackApi {
-        val client = RetrofitClientFactory.create().createServiceDefault(appConfig.baseUrl, appConfig.timeout,
+    fun createServiceApi(appConfig: AppConfig3): FeedbackApi {
+        val client = RetrofitClientFactory.create().createServiceDefault(appConfig.environmentValue, appConfig.timeout,
             GsonBuilderProvider.getInstance().createGsonBuilder().create()).addInterceptors(appConfig.interceptors).build()
             .create(FeedbackApi::class.java)
 
         return client
-    }
-
-    fun createRepository(): FeedbackRepository {
-        return FeedbackApiService()
     }
 }

@@ -44,6 +44,21 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
         viewModels.put(com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel.class.getName(), this::appCookiePolicyWebviewViewModel);
         viewModels.put(com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel.class.getName(),
                 this::notificationSettingsViewModel);
+        viewModels.put(com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel.class.getName(), this::userFeedbackViewModel);
+        viewModels.put(com.brilenor.userfeedback.viewmodels.UserFeedbackNavigationViewModel.class.getName(),
+                com.brilenor.userfeedback.viewmodels.UserFeedbackNavigationViewModel::new);
+    }
+
+    /** The tree's ViewModelFactory6 case: the feedback form over the feedback service (SettingsViewModel) and the app's config. */
+    private com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel userFeedbackViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        return new com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel(component.appConfig4Provider.get(),
+                component.featureFlagRepositoryProvider.get(), component.vinSelectionSourceProvider().get(),
+                component.vehicleProfileUseCaseProvider.get(), component.accountProfileRepositoryProvider.get(),
+                component.alertsLocaleProvider.get(), new SettingsViewModel(component.feedbackApiProvider.get(),
+                        new AppConfig3(component.apiConfigProvider().get()), component.authTokenProviderProvider().get(),
+                        component.dispatcherProvider2Provider.get()),
+                new MemoryInfoProvider(), EmailValidatorFactory.provideEmailValidator(), new RegexValidator(), new ShareIntentFactory());
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.ui
 
-fun DepartureSlot.isSuccess(): Boolean = slotKind() == ListingKind.DEFAULT
+fun DepartureSlot.isSuccess(): Boolean = setting == ListingKind.DEFAULT
 
-fun DepartureSlot.hasSelectedItem(): Boolean = selectedItem() != null && selectedItem()?.itemId != -1
+fun DepartureSlot.hasSelectedItem(): Boolean = item != null && item?.itemId != -1
 
-fun DepartureSlot.getSelectedItemId(): Int? = if (isSuccess()) selectedId() else null
+fun DepartureSlot.getSelectedItemId(): Int? = if (isSuccess()) index else null
 
-fun ListingConfig.isValidInput(text: String): Boolean = text.length <= maxLength() && !text.isBlank()
+fun ListingConfig.isValidInput(text: String): Boolean = text.length <= pageSize && !text.isBlank()
 
-fun ListingConfig.isLoaded(): Boolean = configKind() == ListingKind.DEFAULT
+fun ListingConfig.isLoaded(): Boolean = kind == ListingKind.DEFAULT
 
-fun ListingConfig.isValidText(): Boolean = text().length <= maxLength() && !text().isBlank()
+fun ListingConfig.isValidText(): Boolean = name.length <= pageSize && !name.isBlank()
 
-fun ListingConfig.getResultValue(): String? = if (configKind() == ListingKind.DEFAULT) resultValue() else null
+fun ListingConfig.getResultValue(): String? = if (kind == ListingKind.DEFAULT) description else null

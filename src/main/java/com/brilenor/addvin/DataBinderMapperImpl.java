@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.addvin.databinding.ActivityAddVehicleErrorBindingImpl;
+import com.brilenor.addvin.databinding.ActivityEnterVehicleNicknameBindingImpl;
 import com.brilenor.addvin.databinding.ActivityEnterVinBindingImpl;
 import com.brilenor.addvin.databinding.ActivityFindYourVinBindingImpl;
 import com.brilenor.addvin.databinding.ActivityScanVinBindingImpl;
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_add_vehicle_error_0", R.layout.activity_add_vehicle_error);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_enter_vehicle_nickname_0", R.layout.activity_enter_vehicle_nickname);
     LAYOUT_IDS_BY_TAG.put("layout/activity_enter_vin_0", R.layout.activity_enter_vin);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_your_vin_0", R.layout.activity_find_your_vin);
     LAYOUT_IDS_BY_TAG.put("layout/activity_scan_vin_0", R.layout.activity_scan_vin);
@@ -40,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case R.layout.activity_add_vehicle_error:
         return new ActivityAddVehicleErrorBindingImpl(component, view);
+      case R.layout.activity_enter_vehicle_nickname:
+        return new ActivityEnterVehicleNicknameBindingImpl(component, view);
       case R.layout.activity_enter_vin:
         return new ActivityEnterVinBindingImpl(component, view);
       case R.layout.activity_find_your_vin:

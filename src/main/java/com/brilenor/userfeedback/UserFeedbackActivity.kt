@@ -8,15 +8,17 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel
+import app.ui.UserFeedbackActivityContent
+import com.brilenor.fds.phoenix.theme.FordFdsTheme
 
 class UserFeedbackActivity : Hilt_UserFeedbackActivity() {
 
-    private val emailIntentResult: ActivityResultLauncher<Intent> =
+    internal val emailIntentResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             finish()
         }
 
-    private val viewModel: UserFeedbackViewModel by viewModels()
+    internal val viewModel: UserFeedbackViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,12 +26,7 @@ class UserFeedbackActivity : Hilt_UserFeedbackActivity() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         setContent {
-            FeedbackScreen(
-                viewModel = viewModel,
-                onEmailFeedbackClicked = { startActivity(viewModel.getEmailOptionIntent()) },
-                onAppFeedbackClicked = { emailIntentResult.launch(viewModel.getAppOptionIntent()) },
-                onCloseButtonClicked = { finish() },
-            )
+            FordFdsTheme(false) { UserFeedbackActivityContent(this).UserFeedbackContent() }
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbevan.messagecenter.databinding.ComponentMessageCenterBulkDeleteBindingImpl;
 import com.melbevan.messagecenter.databinding.ComponentMessageCenterSearchBindingImpl;
 import com.melbevan.messagecenter.databinding.FragmentMessageCenterLandingBindingImpl;
+import com.melbevan.messagecenter.databinding.FragmentMessageCenterVhaDetailsBindingImpl;
 import com.melbevan.messagecenter.databinding.ItemMessageCenterBindingImpl;
 
 import java.util.HashMap;
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/component_message_center_search_0", R.layout.component_message_center_search);
         LAYOUT_IDS_BY_TAG.put("layout/component_message_center_bulk_delete_0", R.layout.component_message_center_bulk_delete);
         LAYOUT_IDS_BY_TAG.put("layout/item_message_center_0", R.layout.item_message_center);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_message_center_vha_details_0", R.layout.fragment_message_center_vha_details);
     }
 
     @Override
@@ -42,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ComponentMessageCenterSearchBindingImpl(component, view);
         } else if (layoutId == R.layout.component_message_center_bulk_delete) {
             return new ComponentMessageCenterBulkDeleteBindingImpl(component, view);
+        } else if (layoutId == R.layout.fragment_message_center_vha_details) {
+            return new FragmentMessageCenterVhaDetailsBindingImpl(component, view);
         }
         return new ItemMessageCenterBindingImpl(component, view);
     }

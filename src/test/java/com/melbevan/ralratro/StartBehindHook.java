@@ -1,5 +1,7 @@
 package com.melbevan.ralratro;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 
 import androidx.room.Room;
@@ -31,7 +33,8 @@ import dagger.internal.Provider;
  * Where a later step or one of its component's singletons stops on another hidden name, the start goes on behind it
  * too, and only there, and prints where: a Room database whose name comes out empty is kept in memory, the network
  * monitor whose connectivity service is looked up by hidden names is made over the system's ConnectivityManager, the
- * analytics tracker (its settings read the device's country through a hidden class name) sends nothing, and any other
+ * analytics tracker (its settings read the device's country through a hidden class name) sends nothing, the package info
+ * (looked up through hidden class and method names) is the system's own, and any other
  * interface that a hidden name stops (the network services: TLS protocol name) fails on each call as the stop did;
  * a call that gives nothing back is left out, as a stopped step is.
  */
@@ -74,7 +77,7 @@ public class StartBehindHook extends FordApplication {
                 Type provided = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(provided instanceof Class)) continue;
                 Class<?> made = (Class<?>) provided;
-                if (!RoomDatabase.class.isAssignableFrom(made) && !made.isInterface() && made != NetworkConnectivityMonitor.class) continue;
+                if (!RoomDatabase.class.isAssignableFrom(made) && !made.isInterface() && made != NetworkConnectivityMonitor.class && made != PackageInfo.class) continue;
                 try {
                     field.setAccessible(true);
                     Provider<Object> given = (Provider<Object>) field.get(component);
@@ -103,6 +106,11 @@ public class StartBehindHook extends FordApplication {
     Object behind(Class<?> made, Throwable stop) {
         if (RoomDatabase.class.isAssignableFrom(made)) return Room.inMemoryDatabaseBuilder(this, (Class<RoomDatabase>) made).build();
         if (made == NetworkConnectivityMonitor.class) return new NetworkConnectivityMonitor(getSystemService(ConnectivityManager.class));
+        if (made == PackageInfo.class) try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw StartBehindHook.<RuntimeException>rethrow(e);
+        }
         if (made == AnalyticsTracker6.class) return new EventForwarder(new SelectionListener() { // the graph's tracker, sending nothing
             @Override public void onEnabledChanged(boolean isEnabled) { }
             @Override public void onItemSelected(Identifiable identifiable) { }

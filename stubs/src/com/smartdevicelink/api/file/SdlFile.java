@@ -11,4 +11,8 @@ public class SdlFile {
         this.sdlName = sdlName;
         this.persistent = persistent;
     }
+
+    public String getSdlName() {
+        return sdlName;
+    }
 }

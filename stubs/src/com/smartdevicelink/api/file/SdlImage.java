@@ -23,4 +23,8 @@ public class SdlImage extends SdlFile {
         this.bitmap = bitmap;
         this.isTemplate = isTemplate;
     }
+
+    public int getResId() {
+        return resId;
+    }
 }

@@ -3,6 +3,7 @@ package com.smartdevicelink.api.vehicledata;
 
 public enum SdlDataEnums {
     GPS,
+    VIN,
     RPM,
     BODY_INFORMATION,
     AIRBAG_STATUS,

@@ -31,4 +31,16 @@ public class GetVehicleData extends RPCRequest {
     public void setBeltStatus(Boolean beltStatus) {
         setValue("beltStatus", beltStatus);
     }
+
+    public void setFuelLevel(Boolean fuelLevel) {
+        setValue("fuelLevel", fuelLevel);
+    }
+
+    public void setOdometer(Boolean odometer) {
+        setValue("odometer", odometer);
+    }
+
+    public void setTirePressure(Boolean tirePressure) {
+        setValue("tirePressure", tirePressure);
+    }
 }

@@ -31,4 +31,16 @@ public class GetVehicleDataResponse extends RPCResponse {
     public BeltStatus getBeltStatus() {
         return getValue("beltStatus");
     }
+
+    public Double getFuelLevel() {
+        return getValue("fuelLevel");
+    }
+
+    public Integer getOdometer() {
+        return getValue("odometer");
+    }
+
+    public TireStatus getTirePressure() {
+        return getValue("tirePressure");
+    }
 }

@@ -28,4 +28,12 @@ public class ModuleData extends RPCStruct {
     public LightControlData getLightControlData() {
         return getValue("lightControlData");
     }
+
+    public void setObsshControlData(ObsshControlData obsshControlData) {
+        setValue("obsshControlData", obsshControlData);
+    }
+
+    public ObsshControlData getObsshControlData() {
+        return getValue("obsshControlData");
+    }
 }

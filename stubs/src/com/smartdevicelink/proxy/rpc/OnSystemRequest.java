@@ -16,4 +16,8 @@ public class OnSystemRequest extends RPCNotification {
     public byte[] getBulkData() {
         return getValue("bulkData");
     }
+
+    public String getUrl() {
+        return getValue("url");
+    }
 }

@@ -7,4 +7,16 @@ public class VehicleType extends RPCStruct {
     public String getMake() {
         return getValue("make");
     }
+
+    public String getModel() {
+        return getValue("model");
+    }
+
+    public String getModelYear() {
+        return getValue("modelYear");
+    }
+
+    public String getTrim() {
+        return getValue("trim");
+    }
 }

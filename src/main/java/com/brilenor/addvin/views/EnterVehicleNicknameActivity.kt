@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 
 import com.melbevan.rxutils.safeSubscribe
+import com.brilenor.addvin.AddVinUtility
 import com.brilenor.addvin.R
 import com.brilenor.addvin.databinding.ActivityEnterVehicleNicknameBinding
 import com.brilenor.addvin.di.AddVinComponent
@@ -50,6 +51,9 @@ class EnterVehicleNicknameActivity : BaseLiteActivity() {
         val compositeDisposable = CompositeDisposable()
         compositeDisposable.add(eventBus.startActivity(EnterVehicleNicknameViewModel::class.java).safeSubscribe { startActivity(it) })
         compositeDisposable.add(eventBus.finishActivity(EnterVehicleNicknameViewModel::class.java).safeSubscribe { finishActivity(it) })
+        // The next step after the nickname (tab bar, or the vehicle consent) is sent by the view model's AddVinUtility.
+        compositeDisposable.add(eventBus.startActivity(AddVinUtility::class.java).safeSubscribe { startActivity(it) })
+        compositeDisposable.add(eventBus.finishActivity(AddVinUtility::class.java).safeSubscribe { finishActivity(it) })
         return compositeDisposable
     }
 }

@@ -39,7 +39,7 @@ public abstract class ActivitySmartHitchLandingBinding extends ViewDataBinding {
 
   public ActivitySmartHitchLandingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight, ImageView shTrailerImage,
-      TextView smartHitchConnectionState, TextView smartHitchNote,
+      TextView smartHitchNote, TextView smartHitchConnectionState,
       ConstraintLayout smartHitchQuickSetup, TextView smartHitchQuickSetupDescription,
       AppCompatSpinner smartHitchSpinner, TextView smartHitchUseTab,
       TextView smartHitchUseTabDescription, TextView smartHitchVehicleNickname, Toolbar toolbar,

@@ -95,7 +95,7 @@ class UserFeedbackViewModel(private val coreBuildConfigProvider: AppConfig4, pri
 
         val deviceInfo = VehicleIdentity(
             coreBuildConfigProvider.regionName,
-            coreBuildConfigProvider.versionCode.toString(),
+            coreBuildConfigProvider.version.toString(),
             coreBuildConfigProvider.applicationId
         )
 
@@ -137,16 +137,16 @@ class UserFeedbackViewModel(private val coreBuildConfigProvider: AppConfig4, pri
         )
 
         val appInfo = DisplayText(
-            country = country,
-            language = account,
-            subject = subject,
-            version = language
+            leading = country,
+            middle = account,
+            trailing = subject,
+            closing = language
         )
 
         val hardwareInfo = RequestLog(
             mapOf(ShiftedStrings.decode("", (SecureRandomSource.nextSeed() xor 0x5C33).toShort()) to Build.DEVICE + EncodedStrings.decode("", (LongSeedTable.nextSeed() xor -2891).toShort(), (LongSeedTable.nextSeed() xor -11056).toShort()) + Build.MODEL),
             Build.MANUFACTURER,
-            deviceUtil.describeMemoryOf(context),
+            deviceUtil.describeMemory(context),
             Build.VERSION.SDK_INT.toString(),
             run {
                 // Decodes an obfuscated string
@@ -166,17 +166,17 @@ class UserFeedbackViewModel(private val coreBuildConfigProvider: AppConfig4, pri
         )
 
         val requestSummary = ItemSummary(
-            issueType = (_uiState.value.options.item?.itemId as? IssueType)?.apiValue(),
-            email = _uiState.value.middle.name,
-            message = _uiState.value.prefix.name,
-            filePath = _uiState.value.uri != null
+            name = (_uiState.value.options.item?.itemId as? IssueType)?.apiValue(),
+            subtitle = _uiState.value.middle.name,
+            detail = _uiState.value.prefix.name,
+            enabled = _uiState.value.uri != null
         )
 
         val vehicleDetails = DisplayValue(
-            make = vehicleProfile?.make,
-            model = vehicleProfile?.model,
-            year = vehicleProfile?.year ?: 0,
-            vin = _uiState.value.extra.name
+            label = vehicleProfile?.make,
+            unit = vehicleProfile?.model,
+            code = vehicleProfile?.year ?: 0,
+            value = _uiState.value.extra.name
         )
 
         return ScreenUiState(deviceInfo, appInfo, hardwareInfo, requestSummary, vehicleDetails)
@@ -185,7 +185,7 @@ class UserFeedbackViewModel(private val coreBuildConfigProvider: AppConfig4, pri
     private fun viewModelScope() = viewModelScope
 
     public fun loadData() {
-        viewModelScope().launch { currentVehicleSelectionProvider.observeCurrentVin().collect { vin -> updateVin(vin) } }
+        viewModelScope().launch { currentVehicleSelectionProvider.currentSelectedVinFlow.collect { vin -> if (vin.isPresent) updateVin(vin.get()) } }
         val accountInfoObservable: Observable<AccountProfile> = accountInfoProvider.observeWith(AccountInfoRequest.DEFAULT)
         RxSubscribeHelper.subscribeObservable(accountInfoObservable) { accountInfo -> updateEmail(accountInfo.email) }
     }
@@ -326,7 +326,7 @@ class UserFeedbackViewModel(private val coreBuildConfigProvider: AppConfig4, pri
             }
             String(codes, 0, index)
         }
-        val subject = subjectPrefix + accountInfoProvider.resolveAccountCountry() + separator + coreBuildConfigProvider.regionName + separator + coreBuildConfigProvider.versionCode
+        val subject = subjectPrefix + accountInfoProvider.resolveAccountCountry() + separator + coreBuildConfigProvider.regionName + separator + coreBuildConfigProvider.version
         val intent = intentUtil.createShareIntent(context, KeyTable.decode("", (LongSeedTable.nextSeed() xor -7203).toShort()), subject, account, _uiState.value.file)
         onEmailSubmit(intent)
     }

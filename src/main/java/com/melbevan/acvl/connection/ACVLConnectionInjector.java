@@ -9,6 +9,9 @@ import com.melbevan.acvl.connection.sdl.SdlMoreMenuManager;
 import com.melbevan.acvl.connection.sdl.SdlVehicleInfoScanner;
 import com.melbevan.acvl.data.ACVLDataInjector;
 import com.melbevan.acvl.feature.FeatureInjector;
+import com.melbevan.acvl.feature.appcatalog.connection.AppCatalogConnectionEventManager;
+import com.melbevan.acvl.feature.appcatalog.connection.AppCatalogConnectionStateManager;
+import com.melbevan.acvl.feature.appcatalog.connection.AppCatalogSdlConnection;
 import com.melbevan.acvl.feature.caq.CAQFeatureButtonBuilder;
 import com.melbevan.acvl.feature.dealer.DealerFeatureButtonBuilder;
 import com.melbevan.acvl.feature.dial.DialFeatureButtonBuilder;
@@ -44,6 +47,7 @@ public class ACVLConnectionInjector {
     public static WeakReference<CVConnectionScope> sConnectionScope;
     public static WeakReference<MenuManager> sAcvlMenuManager;
     public static ButtonStateMenuManager sButtonStateMenuManager;
+    public static WeakReference<AppCatalogConnectionStateManager> sAppCatalogStateManager;
 
     /**
      * Drops every cached reference, so the next inject calls rebuild from scratch. After this,
@@ -63,6 +67,28 @@ public class ACVLConnectionInjector {
      */
     public static CVConnectionScope getConnectionScope() {
         return sConnectionScope.get();
+    }
+
+    /**
+     * The app catalog's own connection: it shares the more menu with the main app and keeps its
+     * state manager until cleanAppCatalog().
+     */
+    public static AppCatalogSdlConnection injectAppCatalogConnection(CVConnectionScope scope) {
+        AppCatalogConnectionStateManager stateManager = new AppCatalogConnectionEventManager(
+                injectConnectionPermissionManager(scope), scope.getSdlContext(), scope.getAppBrand());
+        sAppCatalogStateManager = new WeakReference<>(stateManager);
+        return new AppCatalogSdlConnection(
+                scope.getSdlContext(),
+                ACVLDataInjector.injectSdlResources(),
+                scope.getCVPreferences(),
+                CVManagerProvider.get(),
+                scope.getAppBrand(),
+                injectAcvlMoreMenuManager(scope),
+                stateManager);
+    }
+
+    public static void cleanAppCatalog() {
+        sAppCatalogStateManager = null;
     }
 
     public static CVMoreMenuManager injectAcvlMoreMenuManager(CVConnectionScope scope) {

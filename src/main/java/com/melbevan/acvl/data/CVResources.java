@@ -6,5 +6,7 @@ import com.smartdevicelink.proxy.rpc.enums.Language;
 public interface CVResources {
     void bind(Language appLanguage);
     SdlImage getImage(String name);
+
+    SdlImage getPersistentImage(String name);
     String getString(String name);
 }

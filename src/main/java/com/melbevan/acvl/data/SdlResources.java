@@ -79,4 +79,10 @@ public class SdlResources implements CVResources {
         }
         return string;
     }
+
+    @Override
+    public SdlImage getPersistentImage(String name) {
+        SdlImage image = getImage(name);
+        return new SdlImage(image.getSdlName(), image.getResId(), true, false);
+    }
 }

@@ -19,6 +19,8 @@ public interface CVPreferences {
     void clearListener(Listener listener);
     Language getPreferredLanguage();
     void setPreferredLanguage(Language language);
+    Language getAppCatalogLanguage();
+    void setAppCatalogLanguage(Language language);
     void setVINRemind(String vin , int value);
     int  getVINRemind(String vin);
     void setTCURemind(String tcu , int value);

@@ -21,6 +21,8 @@ import zj.StringDecoderF2;
 
 public class CVSharedPreferences implements CVPreferences {
 
+    public static final String KEY_APP_CATALOG_LANGUAGE = "app_catalog_language";
+
     public final SharedPreferences mSdlPref;
     public final SharedPreferences mSdlEnabled;
     public final SharedPreferences mAddVin;
@@ -141,6 +143,16 @@ public class CVSharedPreferences implements CVPreferences {
         SharedPreferences.Editor editor = mSdlPref.edit();
         String languageName = language.toString();
         editor.putString(StringDecoderC.decode("", (short) (SeedProviderG.seed() ^ 0xffff84b3)), languageName).apply();
+    }
+
+    @Override
+    public Language getAppCatalogLanguage() {
+        return Language.valueForString(mSdlPref.getString(KEY_APP_CATALOG_LANGUAGE, LANG_PREFERRED_DEFAULT.toString()));
+    }
+
+    @Override
+    public void setAppCatalogLanguage(Language language) {
+        mSdlPref.edit().putString(KEY_APP_CATALOG_LANGUAGE, language.toString()).apply();
     }
 
     @Override

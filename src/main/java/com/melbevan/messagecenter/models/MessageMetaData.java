@@ -356,6 +356,10 @@ public class MessageMetaData {
         return gmMessageId;
     }
 
+    public String getMessageType() {
+        return messageType;
+    }
+
     public void setGmMessageId(int gmMessageId) {
         this.gmMessageId = gmMessageId;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.melbevan.alerts.common.utils.VehicleHealthAlertsUtil;
+import com.brilenor.mobileapp.move.vehiclehealthalerts.VehicleHealthAlertsUtil;
 import com.melbevan.messagecenter.models.Message;
 import com.melbevan.messagecenter.usecases.MessageCenterVhaUseCase;
 import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;

@@ -3,13 +3,17 @@ package com.brilenor.addvin.views
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.ui.AppDatabaseHelper2
 import app.ui.CacheDao2
 import app.ui.NgsdnVehicleStore
 import app.ui.VinSelectionSource
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import com.brilenor.addvin.AddVinUtility
 import com.brilenor.addvin.R
+import com.brilenor.addvin.databinding.ActivityEnterVehicleNicknameBinding
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.ngsdn.mygarage.service.GarageVehicleDetailsService
 import com.brilenor.ngsdn.mygarage.service.NgsdnGarageVehicleService
@@ -63,6 +67,8 @@ import com.brilenor.mobileapp.configuration.BuildConfigWrapper
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleImageProvider
 import com.brilenor.mobileapp.shared.configuration.ConfigurationFactory
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
+import com.brilenor.mobileapp.shared.datashare.usecases.SmarttUseCase
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity
 import com.brilenor.network.connection.ConnectionManager
 import com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider
 import com.brilenor.viewutils.configuration.ResourceConfigurationImpl
@@ -205,8 +211,8 @@ class EnterVinScreenTest {
 
     /**
      * J12, the nickname step: the vehicle-found screen (injected by the same component) shows its animation, whose end opens
-     * the nickname screen and closes the flow behind; the typed nickname is sent to the vehicle details service with the
-     * token and kept in the store.
+     * the nickname screen and closes the flow behind; that screen shows its view, and the nickname typed into it is sent by
+     * its submit button to the vehicle details service with the token and kept in the store.
      */
     @Test
     fun foundVehicleLeadsToTheNicknameWhichIsSentAndStored() {
@@ -245,20 +251,25 @@ class EnterVinScreenTest {
             assertTrue(finishes.values().single().isFinishAffinity)
 
             // The base activity starts the next screen through a class and method whose names are hidden (BaseLiteActivity.kt:404):
-            // the test starts it with the intent that it builds. The nickname screen has no binding in the tree
-            // (ActivityEnterVehicleNicknameBinding has no Impl): it injects itself as its onCreate does, and its view model is
-            // driven as the binding would drive it.
+            // the test starts it with the intent that it builds. The nickname screen shows its view; the typed nickname goes to
+            // the view model through the binding, and the submit button saves it.
             val nickname = Robolectric.buildActivity(EnterVehicleNicknameActivity::class.java,
-                Intent(found, events.values().single().startActivity)).get()
-            nickname.onInject()
-            nickname.viewModel.nicknameInputText.set("Blue truck")
-            nickname.viewModel.updateNickname()
+                Intent(found, events.values().single().startActivity)).setup().get()
+            val binding = DataBindingUtil.getBinding<ActivityEnterVehicleNicknameBinding>(nickname.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            binding.enterNicknameEditText.setText("Blue truck")
+            assertEquals("Blue truck", nickname.viewModel.nicknameInputText.get())
+            val next = nickname.eventBus.startActivity(AddVinUtility::class.java).test()
+            binding.enterNicknameSubmit.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val update = updates.single()
             assertEquals(VIN, update[0])
             assertEquals("Blue truck", (update[1] as NgsdnUpdateVehicleRequest).mNickName)
             assertEquals("TOKEN", update[2])
             assertEquals(mapOf(VIN to "Blue truck"), nicknames)
+            // The dashboard refresh after the update is left unbuilt (TLS name hidden): its error path goes on as a refreshed
+            // one does, to the home tab bar with the new vehicle handed on (North America).
+            assertEquals(TabBarActivity::class.java, next.values().single().startActivity)
+            assertEquals(VIN, graph.transientDataProviderProvider.get().peek(SmarttUseCase::class.java).vin)
         } finally {
             RxJavaPlugins.reset()
         }

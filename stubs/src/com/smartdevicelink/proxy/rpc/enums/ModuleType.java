@@ -4,5 +4,6 @@ package com.smartdevicelink.proxy.rpc.enums;
 public enum ModuleType {
     LIGHT,
     PTTB,
-    TLC
+    TLC,
+    OBSSH
 }

@@ -5,5 +5,6 @@ public enum RequestType {
     NAVIGATION,
     EMERGENCY,
     CLIMATE,
-    OEM_SPECIFIC
+    OEM_SPECIFIC,
+    TRAFFIC_MESSAGE_CHANNEL
 }

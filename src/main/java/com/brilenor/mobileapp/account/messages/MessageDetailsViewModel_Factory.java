@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.account.messages;
 
 import com.melbevan.messagecenter.providers.MessageAuthManager;
-import com.melbevan.messagecenter.providers.MessageCenterAmplitudeAnalyticsManager;
+import com.brilenor.mobileapp.account.messages.MessageCenterAmplitudeAnalyticsManager;
 import com.melbevan.networkutils.utils.NetworkingErrorUtil;
 import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
 import com.melbevan.ngsdnmessages.utils.MessageUtil;

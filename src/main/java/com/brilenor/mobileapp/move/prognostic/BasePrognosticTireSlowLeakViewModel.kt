@@ -29,11 +29,11 @@ abstract class BasePrognosticTireSlowLeakViewModel(
         private val resourceProvider: ResourceProvider,
         private val dateUtil: DateUtil,
         private val messageUtil: MessageUtil,
-        private val ngsdnMessageManager: NgsdnMessageManager,
+        internal val ngsdnMessageManager: NgsdnMessageManager,
         private val configurationProvider: ConfigurationProvider
 ) : BaseLifecycleViewModel() {
 
-    private lateinit var message: Message
+    internal lateinit var message: Message
     val messageTitle = ObservableField<String>()
     val timestamp = ObservableField<String>()
     val modelYearMakeName = ObservableField<String>()

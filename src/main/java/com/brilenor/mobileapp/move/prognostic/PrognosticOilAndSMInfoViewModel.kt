@@ -1,10 +1,10 @@
 package com.brilenor.mobileapp.move.prognostic
 
-import com.melbevan.messagecenter.providers.MessageCenterAmplitudeAnalyticsManager
+import com.brilenor.mobileapp.account.messages.MessageCenterAmplitudeAnalyticsManager
 import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager
 import com.melbevan.ngsdnmessages.utils.MessageUtil
 import com.melbevan.rxutils.RxSchedulerProvider
-import com.brilenor.common.configuration.implementation.ConfigurationProvider
+import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.move.maintenance.MaintenanceScheduleDelegate
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -27,5 +27,4 @@ class PrognosticOilAndSMInfoViewModel(
         messageCenterAmplitudeAnalyticsManager: MessageCenterAmplitudeAnalyticsManager,
         rxSchedulerProvider: RxSchedulerProvider)
     : BasePrognosticOilAndSMInfoViewModel(eventBus, transientDataProvider, resourceProvider, dateUtil, messageUtil,
-        ngsdnMessageManager, errorMessageUtil, configurationProvider, unitOfMeasurementProvider, maintenanceScheduleDelegate,
-        messageCenterAmplitudeAnalyticsManager, rxSchedulerProvider)
+        ngsdnMessageManager, errorMessageUtil, configurationProvider, unitOfMeasurementProvider, maintenanceScheduleDelegate)

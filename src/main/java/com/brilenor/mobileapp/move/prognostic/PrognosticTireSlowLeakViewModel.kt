@@ -1,9 +1,10 @@
 package com.brilenor.mobileapp.move.prognostic
 
-import com.melbevan.messagecenter.providers.MessageCenterAmplitudeAnalyticsManager
+import com.brilenor.mobileapp.account.messages.MessageCenterAmplitudeAnalyticsManager
 import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager
 import com.melbevan.ngsdnmessages.utils.MessageUtil
 import com.melbevan.rxutils.RxSchedulerProvider
+import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -17,7 +18,8 @@ class PrognosticTireSlowLeakViewModel(
     messageUtil: MessageUtil,
     ngsdnMessageManager: NgsdnMessageManager,
     messageCenterAmplitudeAnalyticsManager: MessageCenterAmplitudeAnalyticsManager,
-    rxSchedulerProvider: RxSchedulerProvider
+    rxSchedulerProvider: RxSchedulerProvider,
+    configurationProvider: ConfigurationProvider
 )
     : BasePrognosticTireSlowLeakViewModel(eventBus, transientDataProvider, resourceProvider, dateUtil,
-    messageUtil, ngsdnMessageManager, messageCenterAmplitudeAnalyticsManager, rxSchedulerProvider)
+    messageUtil, ngsdnMessageManager, configurationProvider)

@@ -32,7 +32,7 @@ public class DealerFeatureButtonBuilder extends FeatureButtonBuilder {
     }
 
     @Override
-    protected String getFeatureName() {
+    public String getFeatureName() {
         if ((progressIndex + stepCounter) * progressIndex % modulusValue != targetValue) {
             progressIndex = 95;
             targetValue = 40;
@@ -46,7 +46,7 @@ public class DealerFeatureButtonBuilder extends FeatureButtonBuilder {
     }
 
     @Override
-    protected void buildButtonStateSet(ButtonSwitcher buttonSwitcher) {
+    public void buildButtonStateSet(ButtonSwitcher buttonSwitcher) {
         CVMenuAction cvMenuAction = new CVMenuAction() {
             public static int lambdaStep = 1;
             public static int lambdaIndex = 35;
@@ -106,7 +106,7 @@ public class DealerFeatureButtonBuilder extends FeatureButtonBuilder {
     }
 
     @Override
-    protected void attachBusinessLogic(ButtonSwitcher buttonSwitcher) {
+    public void attachBusinessLogic(ButtonSwitcher buttonSwitcher) {
     }
 
     final void startDealerActivity() {

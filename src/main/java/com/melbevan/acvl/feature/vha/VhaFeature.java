@@ -1,6 +1,6 @@
 package com.melbevan.acvl.feature.vha;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.os.Handler;
 
 import com.melbevan.acvl.data.CVVehicle;

@@ -160,4 +160,14 @@ public class ChoiceSetManager<T> {
             }
         });
     }
+
+    /** A {@link ChoiceConverter} written as createChoice. */
+    public interface ChoiceFactory<T> extends ChoiceConverter<T> {
+        SdlChoice createChoice(T item, int index, ChoiceSelectedListener<T> choiceSelectedListener);
+
+        @Override
+        default SdlChoice toSdlChoice(T choice, int index, ChoiceSelectedListener<T> listener) {
+            return createChoice(choice, index, listener);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.melbevan.obssh.applink.di;
 
 import com.melbevan.obssh.applink.ObsShApplinkCommandUtil;
-import com.melbevan.obssh.applink.ObsShApplinkListener;
+import com.melbevan.applink.managers.OnboardScalesAppListenerImpl;
 import com.melbevan.rxutils.RxSchedulerProvider;
 
 import dagger.internal.Factory;
@@ -21,13 +21,13 @@ public final class ObsShApplinkCommonModule_ProvidesObsShApplinkCommandUtilFacto
   /**
    * Whatever ObsShApplinkListener is bound gets passed through here, whatever the field name says.
    */
-  public final Provider<ObsShApplinkListener> onboardScalesAppListenerImplProvider;
+  public final Provider<OnboardScalesAppListenerImpl> onboardScalesAppListenerImplProvider;
 
   public final Provider<RxSchedulerProvider> rxSchedulerProvider;
 
   public ObsShApplinkCommonModule_ProvidesObsShApplinkCommandUtilFactory(
       Provider<ApplinkLiteManager> applinkLiteManagerProvider,
-      Provider<ObsShApplinkListener> onboardScalesAppListenerImplProvider,
+      Provider<OnboardScalesAppListenerImpl> onboardScalesAppListenerImplProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider) {
     this.applinkLiteManagerProvider = applinkLiteManagerProvider;
     this.onboardScalesAppListenerImplProvider = onboardScalesAppListenerImplProvider;
@@ -41,13 +41,13 @@ public final class ObsShApplinkCommonModule_ProvidesObsShApplinkCommandUtilFacto
 
   public static ObsShApplinkCommonModule_ProvidesObsShApplinkCommandUtilFactory create(
       Provider<ApplinkLiteManager> applinkLiteManagerProvider,
-      Provider<ObsShApplinkListener> onboardScalesAppListenerImplProvider,
+      Provider<OnboardScalesAppListenerImpl> onboardScalesAppListenerImplProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider) {
     return new ObsShApplinkCommonModule_ProvidesObsShApplinkCommandUtilFactory(applinkLiteManagerProvider, onboardScalesAppListenerImplProvider, rxSchedulerProvider);
   }
 
   public static ObsShApplinkCommandUtil providesObsShApplinkCommandUtil(
-      ApplinkLiteManager applinkLiteManager, ObsShApplinkListener onboardScalesAppListenerImpl,
+      ApplinkLiteManager applinkLiteManager, OnboardScalesAppListenerImpl onboardScalesAppListenerImpl,
       RxSchedulerProvider rxSchedulerProvider) {
     // checkNotNullFromProvides throws if the module returns null, so callers never receive a null
     // command util.

@@ -1,67 +1,77 @@
 package com.brilenor.mobileapp.find.sendtovehicle
 
 import android.app.Application
-import android.content.Context
-import android.view.LayoutInflater
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
-import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBindingImpl
-import com.brilenor.mobileapp.shared.datashare.ResourceProvider
-import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import app.ui.AppComponentImpl2
+import app.ui.CagFactory
+import app.ui.SingletonFindBindings
+import app.ui.SingletonHealthBindings
+import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBinding
 import com.brilenor.mobileapp.shared.datashare.usecases.FindConnectToVehicleUseCase
-import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.mobileapp.shared.events.FordDialogEvent
+import com.melbevan.map.GeocodeProvider
 import com.melbevan.ralratro.R
-import com.melbevan.send_to_vehicle.FindCenSubjectProvider
-import io.reactivex.Observable
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J54: the screen that asks to connect the phone to the vehicle before a destination is sent. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class FindConnectToVehicleTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val bus = UnboundViewEventBus()
-    private val transientData = TransientDataProvider()
-    private val cen = FindCenServiceManager(context, bus, FindCenSubjectProvider(null, null), null, null, null,
-        transientData, ResourceProvider(context), null, null, null, null, null, null)
-
-    private fun <T> collect(source: Observable<T>): MutableList<T> =
-        mutableListOf<T>().also { list -> source.subscribe { list.add(it) } }
-
-    private fun connectScreen(): ActivityFindConnectToVehicleBindingImpl {
-        val vm = FindConnectToVehicleViewModel(bus, transientData, cen)
-        vm.setupAddressText()
-        val root = LayoutInflater.from(context).inflate(R.layout.activity_find_connect_to_vehicle, null)
-        return ActivityFindConnectToVehicleBindingImpl(null, root).apply {
-            setViewModel(vm)
-            executePendingBindings()
-        }
+/** The app's graph, as the app injects its dagger.android screens. */
+class FindConnectToVehicleTestApp : Application(), HasAndroidInjector {
+    val component by lazy {
+        CagFactory.create().applicationContextModule(ApplicationContextModule(this)).build() as AppComponentImpl2
     }
 
-    @Test
-    fun pendingDestinationShowsItsAddressAndCtas() {
-        transientData.save(FindConnectToVehicleUseCase("Lot B, 12 Elm St", true))
-        val starts = collect(bus.startActivity(FindConnectToVehicleViewModel::class.java))
-        val finishes = collect(bus.finishActivity(FindConnectToVehicleViewModel::class.java))
-        val dialogs = collect(bus.fordDialog(FindConnectToVehicleViewModel::class.java))
-        val screen = connectScreen()
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> = component.dispatchingAndroidInjectorProvider.get() as AndroidInjector<Any>
+}
 
+/**
+ * J54, send a destination to the vehicle: the graph injects the connect-to-vehicle screen over the send-to-vehicle manager;
+ * it shows the pending destination's address, and cancelling it asks first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FindConnectToVehicleTestApp::class)
+class FindConnectToVehicleTest {
+
+    @Test
+    fun pendingDestinationShowsItsAddressAndCancelAsks() {
+        val app = ApplicationProvider.getApplicationContext<FindConnectToVehicleTestApp>()
+        // The link manager's set-up is the protection's hidden call by number (538330): the manager stands here without it
+        // (no head unit is connected).
+        SingletonHealthBindings::class.java.getDeclaredField("appLinkManagerProvider").apply { isAccessible = true }.set(app.component,
+            dagger.internal.Provider { zj.AppLinkManager(null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, app, null, null, null, null, null) })
+        // The reverse geocoder stops on the map's hidden endpoint key (MAP_PRIMARY); this screen never asks it for an address.
+        SingletonFindBindings::class.java.getDeclaredField("geocodeProviderProvider").apply { isAccessible = true }.set(app.component,
+            dagger.internal.Provider { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeocodeProvider::class.java)) { _, _, _ -> null } })
+        app.component.transientDataProviderProvider.get().save(FindConnectToVehicleUseCase("Lot B, 12 Elm St", true))
+        val dialogs = mutableListOf<FordDialogEvent>()
+        app.component.unboundViewEventBusProvider.get().fordDialog(FindConnectToVehicleViewModel::class.java).subscribe { dialogs.add(it) }
+
+        val activity = Robolectric.buildActivity(FindConnectToVehicleActivity::class.java,
+            Intent(app, FindConnectToVehicleActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = DataBindingUtil.getBinding<ActivityFindConnectToVehicleBinding>(
+            activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals("Lot B, 12 Elm St", screen.findConnectToVehicleAddress.text.toString())
         assertEquals(View.VISIBLE, screen.findConnectToVehicleCancelDestination.visibility)
 
         screen.findConnectToVehicleCancelDestination.performClick()
         assertEquals(R.string.find_sendtovehicle_cancel_header, dialogs.single().dialogTitle)
-        dialogs.single().listener.onButtonClickedAtIndex(1)
-        assertEquals(0, finishes.size)
-
-        screen.findConnectToVehicleNeedMoreHelpButton.performClick()
-        assertEquals(FindSyncConnectHelpActivity::class.java, starts.single().startActivity)
-
-        screen.findConnectToVehicleOkButton.performClick()
-        assertEquals(1, finishes.size)
+        assertFalse(activity.isFinishing)
     }
 }

@@ -18,6 +18,7 @@ public class VhaVehicleStatus {
     private int oilLife = -1;
     private TireStatus tirePressure;
     private Long updated;
+    private int onDriverDistraction;
 
     public boolean isFeatureSupported(VehicleDataItem item) {
         return availableFeatures.contains(item);
@@ -45,5 +46,33 @@ public class VhaVehicleStatus {
 
     public Long getUpdated() {
         return updated;
+    }
+
+    /** The vehicle data items the head unit reported in this scan. */
+    public EnumSet<VehicleDataItem> getAvailableFeatureSet() {
+        return EnumSet.copyOf(availableFeatures);
+    }
+
+    public int getOnDriverDistraction() {
+        return onDriverDistraction;
+    }
+
+    public void setOnDriverDistraction(int onDriverDistraction) {
+        this.onDriverDistraction = onDriverDistraction;
+    }
+
+    /** Takes what a status scan read; an item the head unit did not report stays as it was. */
+    public void update(Double fuelLevel, Integer odometer, TireStatus tirePressure, long updated) {
+        if (fuelLevel != null) {
+            this.fuelLevel = fuelLevel;
+            availableFeatures.add(VehicleDataItem.FUEL_LEVEL);
+        }
+        if (odometer != null) {
+            this.odometer = odometer;
+        }
+        if (tirePressure != null) {
+            this.tirePressure = tirePressure;
+        }
+        this.updated = updated;
     }
 }

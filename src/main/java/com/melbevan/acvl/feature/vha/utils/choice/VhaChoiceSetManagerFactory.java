@@ -34,7 +34,7 @@ public class VhaChoiceSetManagerFactory {
 
         return new ChoiceSetManager<>(sdlContext,
                 sdlHandler,
-                (VhaChoice vhaChoice, int uid, final ChoiceSelectedListener mChoiceSelectedListener) ->
+                (VhaChoice vhaChoice, int uid, final ChoiceSelectedListener<VhaChoice> mChoiceSelectedListener) ->
                 {
                     int v_uniqueChoiceID = uid + 1;
 

@@ -1,4 +1,4 @@
-package com.melbevan.guardmode.databinding;
+package com.brilenor.lite.securialert.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbevan.guardmode.BR;
-import com.melbevan.guardmode.R;
+import com.brilenor.lite.securialert.BR;
+import com.brilenor.lite.securialert.R;
 import com.melbevan.guardmode.generated.callback.OnClickListener;
-import com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel;
+import com.brilenor.securialert.viewmodels.GuardModeInformationalViewModel;
 
 /**
  * Binds one informational page: a title, two descriptions, an image, a toolbar and a set-schedules
@@ -103,7 +103,7 @@ public class FragmentGuardModeInformationalItemBindingImpl extends FragmentGuard
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel) variable);
+            setViewModel((com.brilenor.securialert.viewmodels.GuardModeInformationalViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class FragmentGuardModeInformationalItemBindingImpl extends FragmentGuard
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.securialert.viewmodels.GuardModeInformationalViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Every group mask includes 0x20, so a new view model, even a null one, causes all
@@ -196,7 +196,7 @@ public class FragmentGuardModeInformationalItemBindingImpl extends FragmentGuard
         }
         android.graphics.drawable.Drawable viewModelImageGet = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelImage = null;
-        com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel viewModel = mViewModel;
+        com.brilenor.securialert.viewmodels.GuardModeInformationalViewModel viewModel = mViewModel;
         java.lang.String viewModelDescription1Get = null;
         java.lang.String viewModelDescription2Get = null;
         java.lang.String viewModelTitleGet = null;

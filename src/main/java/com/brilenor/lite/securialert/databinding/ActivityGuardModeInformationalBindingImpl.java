@@ -1,4 +1,4 @@
-package com.melbevan.guardmode.databinding;
+package com.brilenor.lite.securialert.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.melbevan.guardmode.BR;
-import com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalAdapter;
-import com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel;
-import com.melbevan.guardmode.util.BindingAdapter;
+import com.brilenor.lite.securialert.BR;
+import com.brilenor.securialert.viewmodels.GuardModeInformationalAdapter;
+import com.brilenor.securialert.viewmodels.GuardModeInformationalViewModel;
+import com.brilenor.geofence.bindingadapters.ClickableTextSpanBindingAdapterKt;
+import com.brilenor.geofence.bindingadapters.Selector;
 
 /**
  * Binds the view model's adapter to the pager and wires the page indicator. There are no
@@ -82,8 +83,8 @@ public class ActivityGuardModeInformationalBindingImpl extends ActivityGuardMode
         // Indicator setup and the page-change hookup run only on a full rebind, not when the view
         // model changes.
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdapter.setFindViewPagerIndicator(this.guardModeInformationalPageIndicator, 2, BindingAdapter.Selector.ONBOARDING);
-            BindingAdapter.onPageChange(this.guardModeInformationalViewPager, this.guardModeInformationalPageIndicator);
+            ClickableTextSpanBindingAdapterKt.setFindViewPagerIndicator(this.guardModeInformationalPageIndicator, 2, Selector.ONBOARDING);
+            ClickableTextSpanBindingAdapterKt.onPageChange(this.guardModeInformationalViewPager, this.guardModeInformationalPageIndicator);
         }
         // The first pass wires the indicator before the adapter is set. A null adapter clears the
         // pager.

@@ -1,4 +1,4 @@
-package com.melbevan.guardmode.databinding;
+package com.brilenor.lite.securialert.databinding;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public abstract class FragmentGuardModeInformationalItemBinding extends ViewData
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView guardModeInformationalDescription2;
     // variables
-    public com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel mViewModel;
+    public com.brilenor.securialert.viewmodels.GuardModeInformationalViewModel mViewModel;
 
     /**
      * The constructor takes description2 second, right after description1, unlike the field order.
@@ -50,9 +50,9 @@ public abstract class FragmentGuardModeInformationalItemBinding extends ViewData
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel ViewModel);
+    public abstract void setViewModel(com.brilenor.securialert.viewmodels.GuardModeInformationalViewModel ViewModel);
 
-    public com.melbevan.guardmode.ui.viewmodels.GuardModeInformationalViewModel getViewModel() {
+    public com.brilenor.securialert.viewmodels.GuardModeInformationalViewModel getViewModel() {
         return mViewModel;
     }
 }

@@ -1,0 +1,58 @@
+package com.brilenor.smarthitch;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchChecklistBindingImpl;
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchLandingBindingImpl;
+import com.brilenor.smarthitch.databinding.ItemChecklistBindingImpl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The data-binding mapper of this module's own layouts (com.brilenor.smarthitch.databinding), as the androidx generator would
+ * make it; the tree has none. The landing, the checklist and the checklist's item bindings are mapped under their layouts
+ * (ActivityFooBinding: activity_foo), with the root tags of those layouts. Any other layout id or tag gets null or 0.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_checklist_0", R.layout.activity_smart_hitch_checklist);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_landing_0", R.layout.activity_smart_hitch_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/item_checklist_0", R.layout.item_checklist);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    switch (layoutId) {
+      case R.layout.activity_smart_hitch_checklist:
+        return new ActivitySmartHitchChecklistBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_landing:
+        return new ActivitySmartHitchLandingBindingImpl(component, view);
+      case R.layout.item_checklist:
+        return new ItemChecklistBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
