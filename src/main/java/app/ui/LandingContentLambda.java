@@ -27,7 +27,7 @@ public final class LandingContentLambda implements Function2 {
                         StringDecoder.decode("",
                         (short) (~-20134 & seed | ~seed & ~0x4ea5), (short) (TraceSeed.value() ^ 0xffff9781)));
             }
-            WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, -1147794336, true, new ProPowerLandingContent(this.activity)), composer, 384, 3);
+            WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1147794336, true, new ProPowerLandingContent(this.activity)), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

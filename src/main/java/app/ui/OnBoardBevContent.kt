@@ -12,7 +12,7 @@ import com.brilenor.propower.viewmodels.ProPowerOnBoardBevViewModel
 
 internal class OnBoardBevContent(
     private val viewModel: ProPowerOnBoardBevViewModel,
-    private val fragment: Fragment
+    private val fragment: Fragment?
 ) {
     @Composable
     fun Content() {

@@ -1,3 +1,5 @@
+@file:JvmName("PowerUsageScreenKt")
+
 package app.ui
 
 import androidx.compose.animation.animateContentSize

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,7 @@ fun ProPowerOnBoardBev(
     fragment: Fragment?
 ) {
     FordFdsTheme {
-        ProPowerContentLambda(model, fragment)
+        ProPowerContentLambda(model, fragment).content(currentComposer, 0)
     }
 }
 

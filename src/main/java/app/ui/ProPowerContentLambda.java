@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -29,7 +30,7 @@ public final class ProPowerContentLambda implements Function2 {
                 int cachedInt2 = LongSeedTable.getCachedInt();
                 ComposerKt.traceEventStart(-1116025836, i, -1, ReflectionUtils.decodeStringWithOffset("", (short) (~-26961 & cachedInt | ~cachedInt & ~0x6950), (short) ((cachedInt2 | 0xffffd52b) & (~cachedInt2 | ~-10965))));
             }
-            MaterialBridges.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1619394201, true, new OnBoardBevContent(this.viewModel, this.fragment)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -145270958, true, new ProPowerRefreshContent2(this.viewModel)), composer, 384, 12582912, 131067);
+            MaterialBridges.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1619394201, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { new OnBoardBevContent(this.viewModel, this.fragment).Content(c, 0); return Unit.INSTANCE; }), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -145270958, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, ch) -> { new ProPowerRefreshContent2(this.viewModel).SwipeRefreshContent(padding, c, 0); return Unit.INSTANCE; }), composer, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

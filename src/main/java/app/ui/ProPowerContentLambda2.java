@@ -91,7 +91,7 @@ public final class ProPowerContentLambda2 implements Function2 {
 		} else {
 			mainFragment = null;
 		}
-		ProPowerBevScreens.ProPowerOnBoardBevContent(viewModel, mainFragment, composer, 0);
+		ProPowerBevScreensKt.ProPowerOnBoardBev(viewModel, mainFragment, composer, 0);
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
 		}

@@ -31,7 +31,7 @@ public final class ProPowerEducationContent3 implements Function2 {
                 ComposerKt.traceEventStart(776013796, changed, -1,
                         LabelDecoder.decode("", (short) (LabelKeys.next() ^ 0xffffaef2)));
             }
-            WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, 1566778942, true, new ProPowerBevEducationContent(this.activity)), composer, 384, 3);
+            WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1566778942, true, new ProPowerBevEducationContent(this.activity)), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ public final class ProPowerEducationContent4 implements Function2 {
             ComposerKt.traceEventStart(-900430586, i, -1,
                     CertificateLoader.decodeChars("", (short) (seed ^ 0x795d)));
         }
-        WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, 194703072, true, new ProPowerEducationContent2(this.activity)), composer, 384, 3);
+        WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 194703072, true, new ProPowerEducationContent2(this.activity)), composer, 384, 3);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

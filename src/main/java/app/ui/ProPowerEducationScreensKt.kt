@@ -1,3 +1,5 @@
+@file:JvmName("ProPowerEducationScreensKt")
+
 package app.ui
 
 import androidx.compose.animation.animateContentSize
@@ -92,7 +94,7 @@ public fun LabeledText(text: String): Unit {
 
 @Composable
 public fun EducationScreen(navigationViewModel: ProPowerP708EducationViewModel): Unit {
-    ThemedContainer(navigationViewModel::navigateBack)
+    ThemedContainer(navigationViewModel::navigateUp)
 }
 
 @Composable
@@ -211,6 +213,6 @@ public fun ImageWithTexts(imageId: Int, headerTextId: Int, bodyTextId: Int): Uni
 @Composable
 public fun ThemedContainer(atmosphere: Function0<Unit> = {}): Unit {
     FordFdsTheme {
-        EducationScreenContent(atmosphere)
+        BackgroundColumn(atmosphere).showContent()
     }
 }

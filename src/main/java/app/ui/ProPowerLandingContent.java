@@ -39,7 +39,7 @@ public final class ProPowerLandingContent implements Function2 {
                                 (short) (LongSeedTable.getCachedInt() ^ 0xffffea22)));
             }
             ProPowerP708LandingViewModel viewModel = this.activity.getViewModel();
-            PlatformBridge feature = this.activity.getFeatureManager().getFeature(FeatureNavigation.class);
+            FeatureNavigation feature = this.activity.getFeatureManager().getFeature(PlatformBridge.class);
             Fragment mainFragment;
             if (feature != null) {
                 int seed1 = RandomValues.nextInt3();
@@ -53,7 +53,7 @@ public final class ProPowerLandingContent implements Function2 {
                 mainFragment = null;
             }
 
-            ProPowerScreens.ProPowerLanding(
+            ProPowerScreensKt.ProPowerLanding(
                     viewModel,
                     mainFragment,
                     composer,

@@ -46,7 +46,7 @@ public final class ProPowerLandingScaffold implements Function2 {
                 ComposerKt.traceEventStart(1548331986, changed, -1, new String(chars, 0, index));
             }
             MaterialBridges.Scaffold_27mzLpw(null, null, (Function2) ComposableLambdaKt.composableLambda(composer
-                    , -262820051, true, new ProPowerP708LandingContent(this.viewModel, this.fragment)), null, null
+                    , -262820051, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { new ProPowerP708LandingContent(this.viewModel, this.fragment).Content(c, 0); return Unit.INSTANCE; }), null, null
                     , null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composer
                     , -1002868780, true, new SwipeRefreshLambda(this.viewModel)), composer, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {

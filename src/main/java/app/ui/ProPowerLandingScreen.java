@@ -96,7 +96,7 @@ public final class ProPowerLandingScreen implements Function2 {
         Function0 function0 = (Function0) remembered;
         $composer.endReplaceableGroup();
 
-        ProPowerScreens.ProPowerDetailsContent(connectionStateText, connectionStateIcon, timeStamp, vehicleNickname, vehicleImageUrl, imageConfig,
+        ProPowerScreensKt.ProPowerDetails(connectionStateText, connectionStateIcon, timeStamp, vehicleNickname, vehicleImageUrl, imageConfig,
                 viewEnabled, powerMode, shouldShowSecondGauge, outletAPercentage, outletBPercentage, maximumAvailablePower, function0, $composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

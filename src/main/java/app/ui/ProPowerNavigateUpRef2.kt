@@ -3,7 +3,6 @@
 package app.ui
 
 import com.brilenor.propower.viewmodels.ProPowerOnBoardBevViewModel
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ProPowerNavigateUpRef2(receiver: Any?) :

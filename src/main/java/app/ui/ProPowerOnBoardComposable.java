@@ -58,7 +58,7 @@ public final class ProPowerOnBoardComposable implements Function2 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        ProPowerScreensKt.ProPowerContent(connectionStateText, connectionStateIcon, timeStamp, vehicleNickname, viewEnabled, powerMode, powerModeTitle, shouldShowSecondGauge, (Function0) rememberedValue, outletAPercentage, outletBPercentage, maximumAvailablePower, composer, 0, 0);
+        ProPowerScreens2Kt.ProPowerScreen(connectionStateText, connectionStateIcon, timeStamp, vehicleNickname, viewEnabled, powerMode, powerModeTitle, shouldShowSecondGauge, (Function0) rememberedValue, outletAPercentage, outletBPercentage, maximumAvailablePower, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

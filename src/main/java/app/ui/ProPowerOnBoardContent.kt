@@ -12,7 +12,7 @@ import com.brilenor.propower.views.ProPowerOnBoardViewModel
 
 class ProPowerOnBoardContent(
     private val viewModel: ProPowerOnBoardViewModel,
-    private val fragment: Fragment
+    private val fragment: Fragment?
 ) {
 
     @Composable
@@ -22,10 +22,10 @@ class ProPowerOnBoardContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val onArrowClicked = remember(viewModel) { viewModel::onBackArrowClick }
+            val onArrowClicked = remember(viewModel) { viewModel::navigateUp }
             ProPowerBannerComposables.Header(onArrowClicked)
 
-            val isBannerVisible = viewModel.isBannerVisible()
+            val isBannerVisible = viewModel.isBannerVisible
             ProPowerBannerComposables.Banner(
                 bannerModel = viewModel.bannerModel,
                 isBannerVisible = isBannerVisible,

@@ -31,7 +31,7 @@ public final class ProPowerOnBoardContent2 implements Function2 {
                 int seed2 = CertificateImpl.getSeed();
                 ComposerKt.traceEventStart(-772118460, i, -1, CertificateUtil.decode("", (short) (~-18757 & seed | ~seed & ~0x4944), (short) (~-7399 & seed2 | ~seed2 & ~0x1ce6)));
             }
-            WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, -615660642, true, new ProPowerContentLambda2(this.activity)), composer, 384, 3);
+            WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -615660642, true, new ProPowerContentLambda2(this.activity)), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

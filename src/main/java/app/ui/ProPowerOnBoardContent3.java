@@ -22,7 +22,7 @@ public final class ProPowerOnBoardContent3 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-187089848, i, -1, FocusChangeNotifier.decodeString("", (short) (SpecialHandling2.getInt() ^ 0xffff8eaf)));
             }
-            WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, -381508830, true, new ProPowerOnBoardScreen(this.activity)), composer, 384, 3);
+            WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -381508830, true, new ProPowerOnBoardScreen(this.activity)), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

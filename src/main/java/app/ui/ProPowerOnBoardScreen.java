@@ -80,7 +80,7 @@ public final class ProPowerOnBoardScreen implements Function2 {
             } else {
                 mainFragment = null;
             }
-            ComposeUtilLayout.OnBoardContent(viewModel, mainFragment, composer, 0);
+            ProPowerScreens2Kt.ProPowerOnBoardScreen(viewModel, mainFragment, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

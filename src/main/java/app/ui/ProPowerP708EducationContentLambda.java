@@ -42,7 +42,7 @@ public final class ProPowerP708EducationContentLambda implements Function2 {
                 ComposerKt.traceEventStart(-886574812, changed, -1, new String(codes, 0, index));
             }
 
-            WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, -1170480898, true, new ProPowerEducationContent(this.$this_content)), composer, 384, 3);
+            WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1170480898, true, new ProPowerEducationContent(this.$this_content)), composer, 384, 3);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

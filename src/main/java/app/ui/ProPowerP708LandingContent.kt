@@ -11,7 +11,7 @@ import com.brilenor.propower.viewmodels.ProPowerP708LandingViewModel
 
 class ProPowerP708LandingContent(
     private val viewModel: ProPowerP708LandingViewModel,
-    private val fragment: Fragment,
+    private val fragment: Fragment?,
 ) {
     @Composable
     fun Content() {
@@ -22,7 +22,7 @@ class ProPowerP708LandingContent(
         ) {
             ProPowerToolbar(
                 onBackPressed = viewModel::onBackPressed,
-                onMenuItemSelected = { viewModel.onBannerMenuSelected(it) },
+                onMenuItemSelected = { viewModel.onMenuItemClicked(it) },
                 isBevEnabled = viewModel.isBev
             )
             ProPowerBanner(bannerModel = viewModel.bannerModel, isBannerVisible = viewModel.isBannerVisible, fragment)

@@ -50,7 +50,7 @@ public final class ProPowerRangeSettingsContent3 implements Function2 {
             }
             ComposerKt.traceEventStart(2133216726, i, -1, new String(codePoints, 0, length));
         }
-        WindowInsetsKt.ProvideWindowInsets(false, false, ComposableLambdaKt.composableLambda(composer, 1849310640, true, new ProPowerRangeSettingsContent2(this.$activity)), composer, 384, 3);
+        WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1849310640, true, new ProPowerRangeSettingsContent2(this.$activity)), composer, 384, 3);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.brilenor.propower.views.ProPowerOnBoardViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
@@ -15,7 +16,7 @@ class ProPowerRefreshContent(private val viewModel: ProPowerOnBoardViewModel) {
             state = swipeRefreshState,
             onRefresh = { refresh(viewModel) },
             swipeEnabled = isRefreshEnabled,
-            content = { ProPowerOnBoardComposable(viewModel) },
+            content = { ProPowerOnBoardComposable(viewModel).Content(currentComposer, 0) },
         )
     }
 

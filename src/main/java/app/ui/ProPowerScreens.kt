@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,9 +20,9 @@ import com.brilenor.propower.viewmodels.ProPowerP708LandingViewModel
  * Pro Power landing content wrapped in [FordFdsTheme].
  */
 @Composable
-fun ProPowerLanding(model: ProPowerP708LandingViewModel, fragment: Fragment) {
+fun ProPowerLanding(model: ProPowerP708LandingViewModel, fragment: Fragment?) {
   FordFdsTheme {
-    ProPowerLandingScaffold(model, fragment)
+    ProPowerLandingScaffold(model, fragment).compose(currentComposer, 0)
   }
 }
 
@@ -32,7 +33,7 @@ fun ProPowerDetails(
   subtitle: String,
   imageUrl: String,
   vin: String,
-  imageConfig: VehicleImageConfig,
+  imageConfig: VehicleImageConfig?,
   showImage: Boolean,
   powerMode: ProPowerPowerMode,
   isHighPower: Boolean,

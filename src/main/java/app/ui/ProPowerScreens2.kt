@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -58,7 +59,7 @@ fun ProPowerScreen(
 @Composable
 fun ProPowerOnBoardScreen(
     viewModel: ProPowerOnBoardViewModel,
-    fragment: Fragment
+    fragment: Fragment?
 ) = FordFdsTheme {
-    ProPowerOnBoardContent(viewModel, fragment)
+    ProPowerOnBoardScaffold(viewModel, fragment).invoke(currentComposer, 0)
 }

@@ -838,4 +838,35 @@ public abstract class ResourceIds16 {
     public static int PRIMARY_BADGE = R.drawable.ic_zone_lighting_education_bronco_select_zone;
     public static int SECONDARY_IMAGE = R.drawable.ic_zone_lighting_education_parking_graphic;
     public static int SECONDARY_BADGE = R.drawable.ic_zone_lighting_education_select_zone;
+    // The Pro Power (ICE) landing's warning dialogs and banners (ProPowerOnBoardViewModel); the same resources as the P708
+    // landing's (ProPowerP708LandingViewModel reads them through StringResourceIds), which shows the same warnings.
+    public static int TITLE_BREAKER_OPENED = R.string.SeetingRange;
+    public static int TEXT_BREAKER_A_OPENED = R.string.SourceMsgMask;
+    public static int TEXT_BREAKER_B_OPENED = R.string.SourceMsg;
+    public static int TEXT_BREAKER_C_OPENED = R.string.ErrorMsg;
+    public static int BUTTON_TEXT = R.string.InputErrorMsg;
+    public static int TITLE_SERVICE = R.string.DataMsg;
+    public static int TEXT_SERVICE_SYSTEM = R.string.TripMsg;
+    public static int TITLE_NOT_AVAILABLE = R.string.NslIncludeSpec;
+    public static int TEXT_NOT_AVAILABLE = R.string.NornMobileKeysError;
+    public static int TITLE_HVAC_ON = R.string.SpinnerView;
+    public static int TEXT_HVAC_ON = R.string.EclipseMsg;
+    public static int TITLE_WARNING = R.string.ELClientSaaSMsg;
+    public static int TEXT_OVER_CURRENT = R.string.ELClientSaasMsg;
+    public static int TEXT_GFCI = R.string.SapphireMsg;
+    public static int TEXT_FUEL_LOW = R.string.ConfigError;
+    public static int TITLE_MINUTE_10 = R.string.MinuteWarningTitle;
+    public static int TEXT_MINUTE_10 = R.string.AppLinkMsg;
+    public static int TEXT_TEMPERATURE = R.string.ElApmIgnition;
+    public static int TITLE_AC_ON_OUTPUT = R.string.SeetingData;
+    public static int TEXT_AC_ON_OUTPUT = R.string.UnableToConnectMsg;
+    public static int TITLE_POWER_TAKE_OFF = R.string.TireSpec;
+    public static int TEXT_POWER_TAKE_OFF = R.string.ServerSpecChooser;
+    public static int COMMAND_FAILED_ERROR = R.string.SimpleViewControlsVertical;
+    public static int COMMAND_FAILED_ERROR_POWER_MODE = R.string.RawMsg;
+    public static int PP_ONBOARD_ONBOARD_NO_TIMESTAMP = R.string.move_propoweronboard_propoweronboard_not_available_timestamp;
+    public static int PP_ONBOARD_LANDING_POWER_MODE_TITLE = R.string.pro_power_landing_power_mode_title;
+    // The P708 landing's banner icon and warning dialog icon: the ICE landing's (ResourceIds22 FORD_NOTIFICATION_ICON, IC_PP_FINE).
+    public static int ValueKey = R.drawable.ford_notification_icon;
+    public static int resourceId = R.drawable.ic_pp_fine;
 }

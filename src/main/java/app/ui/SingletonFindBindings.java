@@ -34,6 +34,7 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     public final Provider<com.melbevan.map.MapViewModel> mapViewModelProvider;
     public final Provider<com.brilenor.mobileapp.find.cen.mile.LastMileDisplayedState> lastMileDisplayedStateProvider;
     public final Provider<com.brilenor.mobileapp.find.sendtovehicle.FindCenServiceManager> findCenServiceManagerProvider;
+    public final Provider<com.melbevan.applink.repositories.AppLinkRecentDestinationsHistoryRepository> appLinkRecentDestinationsHistoryRepositoryProvider;
 
     protected SingletonFindBindings() {
         // The message center (MessageCenterModule): its Room store, the message and vehicle services over the
@@ -128,6 +129,9 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         // last-mile store (LastMileModule's repository over LastMileSQLiteHelper), pin my spot's saved spot and the last-mile renderer.
         this.mapViewModelProvider = scoped(com.melbevan.map.MapViewModel::new);
         this.lastMileDisplayedStateProvider = scoped(com.brilenor.mobileapp.find.cen.mile.LastMileDisplayedState::new);
+        // The destinations sent to the vehicle before, in the vehicle link's store (AppLinkSQLiteHelper).
+        this.appLinkRecentDestinationsHistoryRepositoryProvider = scoped(() -> new com.melbevan.applink.repositories.AppLinkRecentDestinationsHistoryRepository(
+                new com.melbevan.applink.database.AppLinkSQLiteHelper(applicationContext(), false), timeProviderProvider.get()));
         this.findCenServiceManagerProvider = scoped(() -> {
             com.melbevan.lastmile.LastMileSQLiteHelper helper = new com.melbevan.lastmile.LastMileSQLiteHelper(applicationContext(),
                     new com.melbevan.lastmile.tables.UpcomingSearchItemTable(), new com.melbevan.lastmile.tables.RecentSearchItemTable(),
@@ -211,6 +215,19 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                                     findCenServiceManagerProvider.get(), new com.brilenor.mobileapp.shared.AndroidAutoWarningHelper(
                                             sharedPrefsUtilProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get(),
                                             unboundViewEventBusProvider.get()), new com.brilenor.mobileapp.find.SearchContextExtrasProvider()));
+                });
+        // The upcoming and recent destinations list (the details screen's opener): base fields, the bus and its view model over
+        // the send-to-vehicle manager's saved destinations and the recent destinations history.
+        injectors.put(com.brilenor.mobileapp.find.sendtovehicle.FindUpcomingRecentDestinationsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.sendtovehicle.FindUpcomingRecentDestinationsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.sendtovehicle.FindUpcomingRecentDestinationsActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.sendtovehicle.FindUpcomingRecentDestinationsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.sendtovehicle.FindUpcomingRecentDestinationsViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), new com.brilenor.mobileapp.find.details.header.HeaderAdapter.Factory(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                                    findCenServiceManagerProvider.get(), appLinkRecentDestinationsHistoryRepositoryProvider.get()));
                 });
         // The carsharing help row's tutorial screen: base fields, the bus and its view model over the bus and the shared data.
         injectors.put(com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationActivity.class,

@@ -125,6 +125,28 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
                                 .getLandingSubcomponent().create(activity).inject(activity));
+        // The common item, load cargo, trailer weight and distribute weight steps (checklist items' screens), injected the same
+        // way through their subcomponents.
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchCommonChecklistItemActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchCommonChecklistItemActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getCommonChecklistItemSubcomponent().create(activity).inject(activity));
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchDistributeWeightLandingActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchDistributeWeightLandingActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getDistributeWeightLandingSubcomponent().create(activity).inject(activity));
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchLoadCargoActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchLoadCargoActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getLoadCargoSubcomponent().create(activity).inject(activity));
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchEnterTrailerWeightActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchEnterTrailerWeightActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getEnterTrailerWeightSubcomponent().create(activity).inject(activity));
     }
 
     @Override

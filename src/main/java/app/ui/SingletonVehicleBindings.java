@@ -685,6 +685,22 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                     new com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase(authTokenProviderProvider().get(),
                             apiConfigProvider().get().getApplicationId()));
         });
+        // Pro Power (ProPowerFeatureModule's binding), keyed by ScreenContract4 (the pro power screens ask FeatureComponentProvider for it),
+        // over the graph's bindings, its preferences and start destination, the head-unit manager and the vehicle image config.
+        features.put(ScreenContract4.class, () -> {
+            com.brilenor.propower.ProPowerSharedPreferences proPowerPreferences =
+                    com.brilenor.propower.di.ProPowerFeatureModule.INSTANCE.providesProPowerSharedPreferences(sharedPreferencesProvider.get());
+            return com.brilenor.propower.di.ProPowerFeatureModule_ProvidesProPowerFeatureFactory.providesProPowerFeature(applicationContext(),
+                    resourceProviderProvider.get(), dynatraceLoggerProvider.get(), vinSelectionSourceProvider.get(), garageVehicleProviderProvider.get(),
+                    connectionManagerProvider.get(), self().telemetryRepositoryProvider.get(), logoutManagerProvider.get(), self().cvCoreLibraryProvider.get(),
+                    logoutActivityProviderProvider.get(), self().applinkLiteManagerProvider.get(), dialogFactoryProvider.get(), self().accountInfoProvider.get(),
+                    fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(), unboundViewEventBusProvider.get(), vehicleProfileRepositoryProvider.get(),
+                    vehicleCapabilitiesRepositoryProvider.get(),
+                    com.brilenor.propower.di.ProPowerFeatureModule.INSTANCE.provideProPowerDestinationUtil(proPowerPreferences), proPowerPreferences,
+                    amplitudeAnalyticsProvider.get(), featureManagerProvider.get(),
+                    new com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase(authTokenProviderProvider().get(),
+                            apiConfigProvider().get().getApplicationId()));
+        });
         // Vehicle alerts (list, details, banner), keyed by their marker Marker2, over the graph's bindings.
         features.put(Marker2.class, () -> new VehicleAlertsFeature(VehicleScreenBindings.vehicleAlertsDependencies(self())));
         // Remote commands and the vehicle's comprehensive status (CncAppFeatureModule's IntoMap binding), keyed by CncFeature.
@@ -704,6 +720,14 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 cncServiceProviderProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), self().cvCoreLibraryProvider.get(),
                 paakVehicleControlsConnectionManagerProvider.get(), paakPreferenceManagerProvider.get(), tmcVehicleCommandExecutorProvider.get(),
                 activityLifecycleProviderProvider().get()));
+        // Remote climate control's presets menu (RemoteClimateControlFeatureModule's IntoMap binding), keyed by RemoteClimateControlFeature.
+        features.put(com.brilenor.libfeaturecommon.features.RemoteClimateControlFeature.class, () ->
+                com.brilenor.rcc.di.RemoteClimateControlFeatureModule.INSTANCE.providesRemoteClimateControlFeatureIntoMap(applicationContext(),
+                        dialogFactoryProvider.get(), rccRepositoryProvider.get(), vinSelectionSourceProvider.get(), unboundViewEventBusProvider.get(),
+                        coreBuildConfigProviderProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(),
+                        fordDialogFactoryProvider.get(), sharedPrefsUtilProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                        transientDataProviderProvider.get(), com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(),
+                        new com.melbevan.androidutils.ui.ViewUtils(applicationContext()), amplitudeAnalyticsProvider.get()));
         // User reset (the vehicle details screen and the activation dialog look it up under ComposeFeatureHolder): its main
         // fragment, the EPID master reset activity as its launch intent, the graph's injector as its component.
         features.put(ComposeFeatureHolder.class, () -> new ComposeFeatureHolder() {

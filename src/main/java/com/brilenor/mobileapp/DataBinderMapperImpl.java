@@ -43,6 +43,7 @@ import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBindingImp
 import com.brilenor.mobileapp.databinding.ActivityFindEventParkingResultsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindFiltersBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindRecentDestinationsDetailsBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityFindUpcomingRecentDestinationsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindSafetyCheckBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindServicesListBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindSyncConnectHelpBindingImpl;
@@ -248,6 +249,7 @@ import com.brilenor.mobileapp.databinding.ItemFindTooltipSeekBarFilterBindingImp
 import com.brilenor.mobileapp.databinding.ItemGenericOneLineTextBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemGenericSubheaderAllCapsBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemHeaderCancelBindingImpl;
+import com.brilenor.mobileapp.databinding.ItemHeaderDestinationBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemHeaderTextBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemHomeVehicleBannerBindingImpl;
 import com.brilenor.mobileapp.databinding.ItemHomeXapiAlertsBindingImpl;
@@ -392,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_event_parking_results_0", R.layout.activity_find_event_parking_results);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_filters_0", R.layout.activity_find_filters);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_recent_destinations_details_0", R.layout.activity_find_recent_destinations_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_find_upcoming_recent_destinations_0", R.layout.activity_find_upcoming_recent_destinations);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_safety_check_0", R.layout.activity_find_safety_check);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_services_list_0", R.layout.activity_find_services_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_sync_connect_help_0", R.layout.activity_find_sync_connect_help);
@@ -402,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_genability_info_0", R.layout.activity_genability_info);
     LAYOUT_IDS_BY_TAG.put("layout/activity_genability_plan_not_found_0", R.layout.activity_genability_plan_not_found);
     LAYOUT_IDS_BY_TAG.put("layout/activity_genability_provider_not_found_0", R.layout.activity_genability_provider_not_found);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_guard_mode_alert_0", R.layout.activity_guard_mode_alert);
     LAYOUT_IDS_BY_TAG.put("layout/activity_home_charging_landing_0", R.layout.activity_home_charging_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_how_to_become_authorized_owner_0", R.layout.activity_how_to_become_authorized_owner);
     LAYOUT_IDS_BY_TAG.put("layout/activity_individual_notifications_0", R.layout.activity_individual_notifications);
@@ -515,6 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/fragment_account_landing_0", R.layout.fragment_account_landing);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_account_perks_0", R.layout.fragment_account_perks);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_account_settings_0", R.layout.fragment_account_settings);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_fnos_prognostic_oil_and_sm_0", R.layout.fragment_fnos_prognostic_oil_and_sm);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alert_radius_slider_0", R.layout.fragment_location_alert_radius_slider);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alert_set_name_0", R.layout.fragment_location_alert_set_name);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alert_summary_0", R.layout.fragment_location_alert_summary);
@@ -599,6 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_generic_one_line_text_0", R.layout.item_generic_one_line_text);
     LAYOUT_IDS_BY_TAG.put("layout/item_generic_subheader_all_caps_0", R.layout.item_generic_subheader_all_caps);
     LAYOUT_IDS_BY_TAG.put("layout/item_header_cancel_0", R.layout.item_header_cancel);
+    LAYOUT_IDS_BY_TAG.put("layout/item_header_destination_0", R.layout.item_header_destination);
     LAYOUT_IDS_BY_TAG.put("layout/item_header_text_0", R.layout.item_header_text);
     LAYOUT_IDS_BY_TAG.put("layout/item_home_vehicle_banner_0", R.layout.item_home_vehicle_banner);
     LAYOUT_IDS_BY_TAG.put("layout/item_home_xapi_alerts_0", R.layout.item_home_xapi_alerts);
@@ -747,6 +753,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityChargeUpCheaperBindingImpl(component, view);
       case R.layout.activity_comprehensive_status:
         return new com.brilenor.cnc.databinding.ActivityComprehensiveStatusBindingImpl(component, view);
+      case R.layout.activity_rcc_menu:
+        return new com.brilenor.rcc.databinding.ActivityRccMenuBindingImpl(component, view);
+      case R.layout.item_default_preset_card:
+        return new com.brilenor.rcc.databinding.ItemDefaultPresetCardBindingImpl(component, view);
+      case R.layout.fragment_rcc_move_landing:
+        return new com.brilenor.rcc.databinding.FragmentRccMoveLandingBindingImpl(component, view);
       case R.layout.comprehensive_list_section:
         return new com.brilenor.cnc.databinding.ComprehensiveListSectionBindingImpl(component, view);
       case R.layout.activity_country_select:
@@ -783,6 +795,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityFindFiltersBindingImpl(component, view);
       case R.layout.activity_find_recent_destinations_details:
         return new ActivityFindRecentDestinationsDetailsBindingImpl(component, view);
+      case R.layout.activity_find_upcoming_recent_destinations:
+        return new ActivityFindUpcomingRecentDestinationsBindingImpl(component, view);
       case R.layout.activity_find_safety_check:
         return new ActivityFindSafetyCheckBindingImpl(component, view);
       case R.layout.activity_find_services_list:
@@ -803,6 +817,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityGenabilityPlanNotFoundBindingImpl(component, view);
       case R.layout.activity_genability_provider_not_found:
         return new ActivityGenabilityProviderNotFoundBindingImpl(component, view);
+      case R.layout.activity_guard_mode_alert:
+        return new com.brilenor.mobileapp.databinding.ActivityGuardModeAlertBindingImpl(component, view);
       case R.layout.activity_home_charging_landing:
         return new ActivityHomeChargingLandingBindingImpl(component, view);
       case R.layout.activity_how_to_become_authorized_owner:
@@ -1031,6 +1047,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentAccountPerksBindingImpl(component, view);
       case R.layout.fragment_account_settings:
         return new FragmentAccountSettingsBindingImpl(component, view);
+      case R.layout.fragment_fnos_prognostic_oil_and_sm:
+        return new com.brilenor.mobileapp.databinding.FragmentFnosPrognosticOilAndSmBindingImpl(component, view);
       case R.layout.fragment_location_alert_radius_slider:
         return new FragmentLocationAlertRadiusSliderBindingImpl(component, view);
       case R.layout.fragment_location_alert_set_name:
@@ -1201,6 +1219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemGenericSubheaderAllCapsBindingImpl(component, view);
       case R.layout.item_header_cancel:
         return new ItemHeaderCancelBindingImpl(component, view);
+      case R.layout.item_header_destination:
+        return new ItemHeaderDestinationBindingImpl(component, view);
       case R.layout.item_header_text:
         return new ItemHeaderTextBindingImpl(component, view);
       case R.layout.item_home_vehicle_banner:

@@ -9,6 +9,7 @@ public class BR {
     public static final int _all = 0;
     public static final int connectionStateViewModel = 1;
     public static final int item = 2;
-    public static final int progressBarVM = 3;
-    public static final int viewModel = 4;
+    public static final int model = 3;
+    public static final int progressBarVM = 4;
+    public static final int viewModel = 5;
 }

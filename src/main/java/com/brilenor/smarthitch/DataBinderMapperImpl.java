@@ -7,15 +7,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.smarthitch.databinding.ActivitySmartHitchChecklistBindingImpl;
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchCommonChecklistItemBindingImpl;
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchDistributeWeightLandingBindingImpl;
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchEducationBindingImpl;
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchEnterTrailerWeightBindingImpl;
 import com.brilenor.smarthitch.databinding.ActivitySmartHitchLandingBindingImpl;
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchLoadCargoBindingImpl;
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchTlcLandingBindingImpl;
 import com.brilenor.smarthitch.databinding.ItemChecklistBindingImpl;
+import com.brilenor.smarthitch.databinding.ItemShEducationCardBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.smarthitch.databinding), as the androidx generator would
- * make it; the tree has none. The landing, the checklist and the checklist's item bindings are mapped under their layouts
+ * make it; the tree has none. The landing, the checklist, the checklist's item, the common item, load cargo, trailer weight,
+ * distribute weight and taillight check steps, the education screen and its card bindings are mapped under their layouts
  * (ActivityFooBinding: activity_foo), with the root tags of those layouts. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -23,8 +31,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_checklist_0", R.layout.activity_smart_hitch_checklist);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_common_checklist_item_0", R.layout.activity_smart_hitch_common_checklist_item);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_distribute_weight_landing_0", R.layout.activity_smart_hitch_distribute_weight_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_education_0", R.layout.activity_smart_hitch_education);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_enter_trailer_weight_0", R.layout.activity_smart_hitch_enter_trailer_weight);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_landing_0", R.layout.activity_smart_hitch_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_load_cargo_0", R.layout.activity_smart_hitch_load_cargo);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_tlc_landing_0", R.layout.activity_smart_hitch_tlc_landing);
     LAYOUT_IDS_BY_TAG.put("layout/item_checklist_0", R.layout.item_checklist);
+    LAYOUT_IDS_BY_TAG.put("layout/item_sh_education_card_0", R.layout.item_sh_education_card);
   }
 
   @Override
@@ -32,10 +47,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case R.layout.activity_smart_hitch_checklist:
         return new ActivitySmartHitchChecklistBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_common_checklist_item:
+        return new ActivitySmartHitchCommonChecklistItemBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_distribute_weight_landing:
+        return new ActivitySmartHitchDistributeWeightLandingBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_education:
+        return new ActivitySmartHitchEducationBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_enter_trailer_weight:
+        return new ActivitySmartHitchEnterTrailerWeightBindingImpl(component, view);
       case R.layout.activity_smart_hitch_landing:
         return new ActivitySmartHitchLandingBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_load_cargo:
+        return new ActivitySmartHitchLoadCargoBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_tlc_landing:
+        return new ActivitySmartHitchTlcLandingBindingImpl(component, view);
       case R.layout.item_checklist:
         return new ItemChecklistBindingImpl(component, view);
+      case R.layout.item_sh_education_card:
+        return new ItemShEducationCardBindingImpl(component, view);
     }
     return null;
   }

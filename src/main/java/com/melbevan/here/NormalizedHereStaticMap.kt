@@ -4,6 +4,7 @@ import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.LifecycleObserver
 import android.arch.lifecycle.OnLifecycleEvent
 import android.graphics.Bitmap
+import com.here.android.mpa.common.GeoCoordinate
 
 import com.melbevan.map.MapStaticImageParamMapEvent
 import com.melbevan.map.MapViewModel
@@ -43,8 +44,8 @@ class NormalizedHereStaticMap(
         normalizedHereStaticMapView.onResume()
     }
 
-    fun getSinglePinStaticMapImageObservable(event: MapStaticImageParamMapEvent) {
-        normalizedHereStaticMapView.initMap()
+    fun getSinglePinStaticMapImageObservable(event: MapStaticImageParamMapEvent, ldsEnabled: Boolean) {
+        normalizedHereStaticMapView.initMap(ldsEnabled)
 
         normalizedHereStaticMapView.initRenderer(event.heightPixels)
 
@@ -65,10 +66,11 @@ class NormalizedHereStaticMap(
 
     suspend fun getStaticMapImageForJourneyRouteAsync(
         route: StaticMapRenderType.Route,
-        heightPixels: Int
+        heightPixels: Int,
+        ldsEnabled: Boolean
     ): Deferred<Bitmap> {
 
-        normalizedHereStaticMapView.initMap()
+        normalizedHereStaticMapView.initMap(ldsEnabled)
         normalizedHereStaticMapView.initRenderer(heightPixels)
 
         return async {
@@ -78,7 +80,22 @@ class NormalizedHereStaticMap(
         }
     }
 
-    override fun init(lifecycle: Lifecycle) {
+    fun getMapImageObservableFromCoordinates(
+        coordinate: GeoCoordinate,
+        heightPixels: Int,
+        isFirstTime: Boolean,
+        ldsEnabled: Boolean
+    ): Deferred<Bitmap> {
+        normalizedHereStaticMapView.initMap(ldsEnabled)
+        normalizedHereStaticMapView.initRenderer(heightPixels)
+        normalizedHereStaticMapView.setBlockingRendering(isFirstTime)
+
+        return async {
+            normalizedHereStaticMapView.createMapWithSinglePinFromCoordinates(coordinate)
+        }
+    }
+
+    fun init(lifecycle: Lifecycle) {
         lifecycle.addObserver(this)
     }
 }

@@ -105,7 +105,6 @@ class NormalizedHereStaticMapView(
         return mapOffScreenRenderer.captureScreenshot()
     }
 
-    @Synchronized
     suspend fun createMapWithRoute(event: StaticMapRenderType.Route): Bitmap {
         map?.removeMapObjects(mapObjects.asList())
         val geoPolyline = event.polyline.geoPolyline

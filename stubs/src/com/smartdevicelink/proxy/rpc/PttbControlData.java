@@ -121,6 +121,10 @@ public class PttbControlData extends RPCStruct {
         return getValue("rangePerCharge");
     }
 
+    public void setRangeType(RangeType rangeType) {
+        setValue("rangeType", rangeType);
+    }
+
     public RangeType getRangeType() {
         return getValue("rangeType");
     }

@@ -27,7 +27,7 @@ class ProPowerApplinkDataEnabler : ApplinkDataEnabler {
             decoded[index] = cipher.fromCode(offsetKey + index + cipher.toCode(codePoint) + shiftKey)
             index++
         }
-        getProPowerFeature(cvManager, String(decoded, 0, index))?.setProPowerAppListener(DefaultProPowerAppListener)
+        getProPowerFeature(cvManager, String(decoded, 0, index))?.setProPowerAppListener(DefaultProPowerAppListener.INSTANCE)
     }
 
     override fun onEnableFeature(cvManager: CVManager, cvVehicle: CVVehicle) {

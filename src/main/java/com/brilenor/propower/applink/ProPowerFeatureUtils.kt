@@ -14,6 +14,7 @@ import com.melbevan.acvl.feature.ProPower.data.ProPowerState
 import com.melbevan.acvl.feature.ProPower.data.PttbPowerState
 import com.melbevan.acvl.feature.ProPower.data.PttbPowerStatus
 import com.melbevan.acvl.feature.ProPower.util.ProPowerEnumConvertor
+import com.melbevan.applink.utils.convertPositiveInt
 import com.smartdevicelink.proxy.RPCResponse
 import com.smartdevicelink.proxy.rpc.GetInteriorVehicleData
 import com.smartdevicelink.proxy.rpc.GetInteriorVehicleDataResponse
@@ -131,7 +132,7 @@ object ProPowerFeatureUtils {
             }
 
             override fun onProPowerReserveFuelLvlRequested(loFuelLvl: Int?) {
-                proPowerFeatureListener.onPPOReserveFuelLvl(loFuelLvl?.convertPositiveInt())
+                proPowerFeatureListener.onPPOReserveFuelLvl(loFuelLvl?.let { convertPositiveInt(it) })
             }
 
             override fun onProPowerOutletAUsageRequested(outletAPwr: Int?) {

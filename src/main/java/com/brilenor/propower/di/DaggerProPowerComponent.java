@@ -61,18 +61,18 @@ import com.brilenor.propower.viewmodels.ProPowerP708EducationViewModel;
 import com.brilenor.propower.viewmodels.ProPowerP708LandingViewModel;
 import com.brilenor.propower.viewmodels.ProPowerRangeSettingsViewModel;
 import com.brilenor.propower.views.ProPowerBevEducationActivity;
-import com.brilenor.propower.views.ProPowerBevEducationActivity_MembersInjector;
+import app.ui.ProPowerBevEducationInjector;
 import com.brilenor.propower.views.ProPowerBevEducationViewModel;
 import com.brilenor.propower.views.ProPowerEducationActivity;
-import com.brilenor.propower.views.ProPowerEducationActivity_MembersInjector;
+import app.ui.ProPowerEducationActivity_MembersInjector;
 import com.brilenor.propower.views.ProPowerEducationViewModel;
 import com.brilenor.propower.views.ProPowerOnBoardActivity;
-import com.brilenor.propower.views.ProPowerOnBoardActivity_MembersInjector;
+import app.ui.ProPowerOnBoardActivityMembersInjector;
 import com.brilenor.propower.views.ProPowerOnBoardBevActivity;
 import com.brilenor.propower.views.ProPowerOnBoardBevActivity_MembersInjector;
 import com.brilenor.propower.views.ProPowerOnBoardViewModel;
 import com.brilenor.propower.views.ProPowerP708EducationActivity;
-import com.brilenor.propower.views.ProPowerP708EducationActivity_MembersInjector;
+import app.ui.ProPowerP708EducationInjector;
 import com.brilenor.propower.views.ProPowerP708LandingActivity;
 import com.brilenor.propower.views.ProPowerP708LandingActivity_MembersInjector;
 import com.brilenor.propower.views.ProPowerRangeSettingsActivity;
@@ -84,7 +84,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
 import renrarex.libraries.applink.CvManagerProvider;
-import renrarex.libraries.applink.CvManagerProvider_Factory;
 import renrarex.libraries.applink.manager.ApplinkLiteManager;
 
 import javax.inject.Provider;
@@ -270,7 +269,7 @@ public final class DaggerProPowerComponent implements ProPowerComponent {
     this.providesNoConnectionStrategyProvider = SingleCheck.provider(ProPowerIceLandingModule_ProvidesNoConnectionStrategyFactory.create(provideDynatraceManagerProvider, RxSchedulerProvider_Factory.create(), providesAmplitudeManagerProvider));
     this.getApplinkLiteManagerProvider = new com_brilenor_propower_di_ProPowerFeatureDependencies_getApplinkLiteManager(proPowerFeatureDependenciesParam);
     // A single CvManagerProvider is passed to both the ICE and the BEV applink command adapters.
-    this.cvManagerProvider = SingleCheck.provider(CvManagerProvider_Factory.create());
+    this.cvManagerProvider = SingleCheck.provider(CvManagerProvider::new);
     // This field and providesProPowerApplinkCommandAdapterProvider2 bind different types,
     // ProPowerApplinkCommandAdapter and ProPowerBevApplinkCommandAdapter. They are built from the
     // same applink manager and CvManagerProvider.
@@ -306,7 +305,7 @@ public final class DaggerProPowerComponent implements ProPowerComponent {
     this.providesProPowerEducationViewModelProvider = SingleCheck.provider(ProPowerIceEducationModule_ProvidesProPowerEducationViewModelFactory.create(providesProPowerEducationAdapterProvider, getEventBusProvider, getProPowerSharedPreferencesProvider, providesProPowerEducationManagerProvider));
     // Shares the education adapter and education manager with the view model above, but it is a
     // separate memoized instance. It takes no event bus.
-    this.providesProPowerP708EducationViewModelProvider = SingleCheck.provider(ProPowerIceEducationModule_ProvidesProPowerP708EducationViewModelFactory.create(providesProPowerEducationAdapterProvider, getProPowerSharedPreferencesProvider, providesProPowerEducationManagerProvider));
+    this.providesProPowerP708EducationViewModelProvider = SingleCheck.provider(ProPowerIceEducationModule_ProvidesProPowerP708EducationViewModelFactory.create(providesProPowerEducationAdapterProvider, getEventBusProvider, getProPowerSharedPreferencesProvider, providesProPowerEducationManagerProvider));
     this.providesProPowerApplinkCommandAdapterProvider2 = SingleCheck.provider(ProPowerEvFactoryModule_ProvidesProPowerApplinkCommandAdapterFactory.create(getApplinkLiteManagerProvider, cvManagerProvider));
     this.providesApplinkCommandUtilsBevProvider = SingleCheck.provider(ProPowerEvFactoryModule_ProvidesApplinkCommandUtilsBevFactory.create(providesProPowerApplinkCommandAdapterProvider2));
     this.getAccountInfoProvider = new com_brilenor_propower_di_ProPowerFeatureDependencies_getAccountInfoProvider(proPowerFeatureDependenciesParam);
@@ -335,7 +334,7 @@ public final class DaggerProPowerComponent implements ProPowerComponent {
     // Takes the same inputs as the ICE onboarding view model, including the one memoized ICE
     // landing manager. It is still a separate instance, so the two view models share that
     // manager's state.
-    this.providesProPowerp708ViewModelProvider = SingleCheck.provider(ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory.create(providesProPowerLandingManagerProvider, getEventBusProvider, getResourceProvider, RxSchedulerProvider_Factory.create(), providesUiObservablesUtilsProvider));
+    this.providesProPowerp708ViewModelProvider = SingleCheck.provider(ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory.create(providesProPowerLandingManagerProvider, getEventBusProvider, getResourceProvider, RxSchedulerProvider_Factory.create(), () -> Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getVehicleImageConfigUseCase()), provideDynatraceManagerProvider));
   }
 
   // Each inject overload forwards to a helper that fills the base-class members first and the
@@ -385,7 +384,7 @@ public final class DaggerProPowerComponent implements ProPowerComponent {
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getCoreBuildConfigProvider()));
     // A new BEV education view model is built on every inject, unlike the memoized ICE education
     // view models.
-    ProPowerBevEducationActivity_MembersInjector.injectViewModel(instance, proPowerBevEducationViewModel());
+    ProPowerBevEducationInjector.injectViewModel(instance, proPowerBevEducationViewModel());
     return instance;
   }
 
@@ -407,10 +406,10 @@ public final class DaggerProPowerComponent implements ProPowerComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getCoreBuildConfigProvider()));
-    ProPowerOnBoardActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getEventBus()));
+    ProPowerOnBoardActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getEventBus()));
     // Same memoized instance on every inject from this component.
-    ProPowerOnBoardActivity_MembersInjector.injectViewModel(instance, providesProPowerViewModelProvider.get());
-    ProPowerOnBoardActivity_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getFeatureManager()));
+    ProPowerOnBoardActivityMembersInjector.injectViewModel(instance, providesProPowerViewModelProvider.get());
+    ProPowerOnBoardActivityMembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getFeatureManager()));
     return instance;
   }
 
@@ -423,6 +422,7 @@ public final class DaggerProPowerComponent implements ProPowerComponent {
     // A new onboarding BEV view model is built on every inject. The BEV landing manager inside it
     // is memoized and shared.
     ProPowerOnBoardBevActivity_MembersInjector.injectViewModel(instance, proPowerOnBoardBevViewModel());
+    ProPowerOnBoardBevActivity_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getFeatureManager()));
     return instance;
   }
 
@@ -432,8 +432,8 @@ public final class DaggerProPowerComponent implements ProPowerComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getCoreBuildConfigProvider()));
-    ProPowerP708EducationActivity_MembersInjector.injectViewModel(instance, providesProPowerP708EducationViewModelProvider.get());
-    ProPowerP708EducationActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getEventBus()));
+    ProPowerP708EducationInjector.injectViewModel(instance, providesProPowerP708EducationViewModelProvider.get());
+    ProPowerP708EducationInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getEventBus()));
     return instance;
   }
 
@@ -459,6 +459,7 @@ public final class DaggerProPowerComponent implements ProPowerComponent {
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getCoreBuildConfigProvider()));
     // Both the view model and its range settings manager are new on every inject.
     ProPowerRangeSettingsActivity_MembersInjector.injectViewModel(instance, proPowerRangeSettingsViewModel());
+    ProPowerRangeSettingsActivity_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getFeatureManager()));
     return instance;
   }
 
@@ -471,7 +472,7 @@ public final class DaggerProPowerComponent implements ProPowerComponent {
   private ProPowerOnBoardBevViewModel proPowerOnBoardBevViewModel() {
     // Creates its own RxSchedulerProvider directly rather than going through
     // RxSchedulerProvider_Factory.
-    return ProPowerEvLandingModule_ProvidesProPowerOnboardBevViewModelFactory.providesProPowerOnboardBevViewModel(providesProPowerBevLandingManagerProvider.get(), Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getResourceProvider()), new RxSchedulerProvider());
+    return ProPowerEvLandingModule_ProvidesProPowerOnboardBevViewModelFactory.providesProPowerOnboardBevViewModel(providesProPowerBevLandingManagerProvider.get(), Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getResourceProvider()), new RxSchedulerProvider(), Preconditions.checkNotNullFromComponent(proPowerFeatureDependencies.getVehicleImageConfigUseCase()));
   }
 
   // A new manager on each call. The EV strategy factory and nickname adapter passed in are the

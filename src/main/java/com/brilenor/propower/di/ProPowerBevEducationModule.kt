@@ -19,7 +19,7 @@ object ProPowerBevEducationModule {
     )
             : ProPowerBevEducationViewModel {
         val adapter = RecyclerListItemAdapter()
-        return ProPowerBevEducationViewModelImpl(adapter, preferences, proPowerEvEducationManager)
+        return ProPowerBevEducationViewModelImpl(proPowerEvEducationManager)
     }
 
 

@@ -17,7 +17,7 @@ import com.brilenor.propower.factories.BevStrategyFactory
 import com.brilenor.propower.managers.DynatraceManager
 import com.brilenor.propower.managers.ProPowerBevLandingManager
 import com.brilenor.propower.viewmodels.ProPowerOnBoardBevViewModel
-import com.brilenor.propower.viewmodels.ProPowerOnBoardBevViewModelImpl
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import dagger.Module
 import dagger.Provides
 
@@ -28,12 +28,14 @@ object ProPowerEvLandingModule {
     fun providesProPowerOnboardBevViewModel(
         proPowerBevLandingManager: ProPowerBevLandingManager,
         resourceProvider: ResourceProvider,
-        rxSchedulerProvider: RxSchedulerProvider
+        rxSchedulerProvider: RxSchedulerProvider,
+        vehicleImageConfigUseCase: VehicleImageConfigUseCase
     ): ProPowerOnBoardBevViewModel {
-        return ProPowerOnBoardBevViewModelImpl(
+        return ProPowerOnBoardBevViewModel(
             proPowerBevLandingManager,
             resourceProvider,
-            rxSchedulerProvider
+            rxSchedulerProvider,
+            vehicleImageConfigUseCase
         )
     }
 
@@ -84,8 +86,7 @@ object ProPowerEvLandingModule {
             evImageAdapter,
             zonesAdapter,
             warningConfiguration,
-            dynatraceManager,
-            featureManager
+            dynatraceManager
         )
     }
 }

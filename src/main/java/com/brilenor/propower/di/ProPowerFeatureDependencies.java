@@ -20,6 +20,7 @@ import com.brilenor.network.connection.ConnectionManager;
 import com.brilenor.propower.ProPowerSharedPreferences;
 import com.brilenor.repotelemetry.TelemetryRepository;
 
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
 import renrarex.libraries.applink.manager.ApplinkLiteManager;
 
 /**
@@ -67,4 +68,6 @@ public interface ProPowerFeatureDependencies extends BaseFeature.CommonDependenc
     ApplinkLiteManager getApplinkLiteManager();
 
     AccountInfoProvider getAccountInfoProvider();
+
+    VehicleImageConfigUseCase getVehicleImageConfigUseCase();
 }

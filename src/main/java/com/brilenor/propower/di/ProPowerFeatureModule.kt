@@ -3,6 +3,8 @@ package com.brilenor.propower.di
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
+
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider
@@ -67,36 +69,38 @@ object ProPowerFeatureModule {
         landingDestinationUtil: ProPowerLandingDestinationUtil,
         proPowerSharedPreferences: ProPowerSharedPreferences,
         amplitudeAnalytics: AmplitudeAnalytics,
-        featureManager: FeatureManager
+        featureManager: FeatureManager,
+        vehicleImageConfigUseCase: VehicleImageConfigUseCase
     ): Feature {
 
         return ProPowerFeatureImpl(
             landingDestinationUtil,
             object : ProPowerFeatureDependencies {
                 override val context: Context = context
-                override val resourceProvider: ResourceProvider = resourceProvider
-                override val accountInfoProvider: AccountInfoProvider = accountInfoProvider
-                override val dynatraceLoggerProvider: DynatraceLoggerProvider = dynatraceLoggerProvider
-                override val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider =
+                override fun getResourceProvider(): ResourceProvider = resourceProvider
+                override fun getAccountInfoProvider(): AccountInfoProvider = accountInfoProvider
+                override fun getDynatraceLoggerProvider(): DynatraceLoggerProvider = dynatraceLoggerProvider
+                override fun getCurrentVehicleSelectionProvider(): CurrentVehicleSelectionProvider =
                     currentVehicleSelectionProvider
-                override val garageVehicleProvider: GarageVehicleProvider = garageVehicleProvider
-                override val connectionManager: ConnectionManager = connectionManager
-                override val eventBus: UnboundViewEventBus = eventBus
-                override val telemetryRepository: TelemetryRepository = telemetryRepository
-                override val logoutManager: LogoutManager = logoutManager
-                override val vehicleCommandManager: VehicleCommandManager =
+                override fun getGarageVehicleProvider(): GarageVehicleProvider = garageVehicleProvider
+                override fun getConnectionManager(): ConnectionManager = connectionManager
+                override fun getEventBus(): UnboundViewEventBus = eventBus
+                override fun getTelemetryRepository(): TelemetryRepository = telemetryRepository
+                override fun getLogoutManager(): LogoutManager = logoutManager
+                override fun getVehicleCommandManager(): VehicleCommandManager =
                     cvCoreLibrary.getVehicleCommandManager(Sdn.NGSDN)
-                override val logoutActivityProvider: LogoutActivityProvider = logoutActivityProvider
-                override val applinkLiteManager: ApplinkLiteManager = applinkLiteManager
-                override val dialogFactory: DialogFactory = dialogFactory
-                override val fordDialogFactory: FordDialogFactory = fordDialogFactory
-                override val coreBuildConfigProvider: CoreBuildConfigProvider = coreBuildConfigProvider
-                override val vehicleProfileRepository: VehicleProfileRepository = vehicleProfileRepository
-                override val vehicleCapabilitiesRepository: VehicleCapabilitiesRepository =
+                override fun getLogoutActivityProvider(): LogoutActivityProvider = logoutActivityProvider
+                override fun getApplinkLiteManager(): ApplinkLiteManager = applinkLiteManager
+                val dialogFactory: DialogFactory = dialogFactory
+                override fun getFordDialogFactory(): FordDialogFactory = fordDialogFactory
+                override fun getCoreBuildConfigProvider(): CoreBuildConfigProvider = coreBuildConfigProvider
+                override fun getVehicleProfileRepository(): VehicleProfileRepository = vehicleProfileRepository
+                override fun getVehicleCapabilitiesRepository(): VehicleCapabilitiesRepository =
                     vehicleCapabilitiesRepository
-                override val proPowerSharedPreferences: ProPowerSharedPreferences = proPowerSharedPreferences
-                override val amplitudeAnalytics: AmplitudeAnalytics = amplitudeAnalytics
-                override val featureManager: FeatureManager = featureManager
+                override fun getProPowerSharedPreferences(): ProPowerSharedPreferences = proPowerSharedPreferences
+                override fun getAmplitudeAnalytics(): AmplitudeAnalytics = amplitudeAnalytics
+                override fun getFeatureManager(): FeatureManager = featureManager
+                override fun getVehicleImageConfigUseCase(): VehicleImageConfigUseCase = vehicleImageConfigUseCase
             }
         )
     }

@@ -11,6 +11,7 @@ import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
@@ -85,6 +86,8 @@ public final class ProPowerFeatureModule_ProvidesProPowerFeatureFactory implemen
 
   public final Provider<FeatureManager> featureManagerProvider;
 
+  public final Provider<VehicleImageConfigUseCase> vehicleImageConfigUseCaseProvider;
+
   /**
    * create() passes its arguments to this constructor by position, so both parameter lists must
    * keep the same order as the fields.
@@ -110,7 +113,8 @@ public final class ProPowerFeatureModule_ProvidesProPowerFeatureFactory implemen
       Provider<ProPowerLandingDestinationUtil> destinationUtilProvider,
       Provider<ProPowerSharedPreferences> proPowerSharedPreferencesProvider,
       Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
-      Provider<FeatureManager> featureManagerProvider) {
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<VehicleImageConfigUseCase> vehicleImageConfigUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.resourceProvider = resourceProvider;
     this.dynatraceLoggerProvider = dynatraceLoggerProvider;
@@ -133,6 +137,7 @@ public final class ProPowerFeatureModule_ProvidesProPowerFeatureFactory implemen
     this.proPowerSharedPreferencesProvider = proPowerSharedPreferencesProvider;
     this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
     this.featureManagerProvider = featureManagerProvider;
+    this.vehicleImageConfigUseCaseProvider = vehicleImageConfigUseCaseProvider;
   }
 
   @Override
@@ -141,7 +146,7 @@ public final class ProPowerFeatureModule_ProvidesProPowerFeatureFactory implemen
     // feature manager provider last. If one provider throws, the providers after it are not called
     // and no Feature is built. This class keeps no result, so every call repeats all twenty-two
     // lookups and calls the module method again.
-    return providesProPowerFeature(contextProvider.get(), resourceProvider.get(), dynatraceLoggerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider.get(), connectionManagerProvider.get(), telemetryRepositoryProvider.get(), logoutManagerProvider.get(), cvCoreLibraryProvider.get(), logoutActivityProvider.get(), applinkLiteManagerProvider.get(), dialogFactoryProvider.get(), accountInfoProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), eventBusProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), destinationUtilProvider.get(), proPowerSharedPreferencesProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get());
+    return providesProPowerFeature(contextProvider.get(), resourceProvider.get(), dynatraceLoggerProvider.get(), currentVehicleSelectionProvider.get(), garageVehicleProvider.get(), connectionManagerProvider.get(), telemetryRepositoryProvider.get(), logoutManagerProvider.get(), cvCoreLibraryProvider.get(), logoutActivityProvider.get(), applinkLiteManagerProvider.get(), dialogFactoryProvider.get(), accountInfoProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), eventBusProvider.get(), vehicleProfileRepositoryProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), destinationUtilProvider.get(), proPowerSharedPreferencesProvider.get(), amplitudeAnalyticsProvider.get(), featureManagerProvider.get(), vehicleImageConfigUseCaseProvider.get());
   }
 
   /**
@@ -168,8 +173,9 @@ public final class ProPowerFeatureModule_ProvidesProPowerFeatureFactory implemen
       Provider<ProPowerLandingDestinationUtil> destinationUtilProvider,
       Provider<ProPowerSharedPreferences> proPowerSharedPreferencesProvider,
       Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider,
-      Provider<FeatureManager> featureManagerProvider) {
-    return new ProPowerFeatureModule_ProvidesProPowerFeatureFactory(contextProvider, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, connectionManagerProvider, telemetryRepositoryProvider, logoutManagerProvider, cvCoreLibraryProvider, logoutActivityProvider, applinkLiteManagerProvider, dialogFactoryProvider, accountInfoProvider, fordDialogFactoryProvider, coreBuildConfigProvider, eventBusProvider, vehicleProfileRepositoryProvider, vehicleCapabilitiesRepositoryProvider, destinationUtilProvider, proPowerSharedPreferencesProvider, amplitudeAnalyticsProvider, featureManagerProvider);
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<VehicleImageConfigUseCase> vehicleImageConfigUseCaseProvider) {
+    return new ProPowerFeatureModule_ProvidesProPowerFeatureFactory(contextProvider, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, connectionManagerProvider, telemetryRepositoryProvider, logoutManagerProvider, cvCoreLibraryProvider, logoutActivityProvider, applinkLiteManagerProvider, dialogFactoryProvider, accountInfoProvider, fordDialogFactoryProvider, coreBuildConfigProvider, eventBusProvider, vehicleProfileRepositoryProvider, vehicleCapabilitiesRepositoryProvider, destinationUtilProvider, proPowerSharedPreferencesProvider, amplitudeAnalyticsProvider, featureManagerProvider, vehicleImageConfigUseCaseProvider);
   }
 
   /**
@@ -189,10 +195,10 @@ public final class ProPowerFeatureModule_ProvidesProPowerFeatureFactory implemen
       VehicleCapabilitiesRepository vehicleCapabilitiesRepository,
       ProPowerLandingDestinationUtil destinationUtil,
       ProPowerSharedPreferences proPowerSharedPreferences, AmplitudeAnalytics amplitudeAnalytics,
-      FeatureManager featureManager) {
+      FeatureManager featureManager, VehicleImageConfigUseCase vehicleImageConfigUseCase) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // this method never returns null. The call goes through the module's shared INSTANCE, so any
     // state that object keeps is shared by every caller.
-    return Preconditions.checkNotNullFromProvides(ProPowerFeatureModule.INSTANCE.providesProPowerFeature(context, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, connectionManager, telemetryRepository, logoutManager, cvCoreLibrary, logoutActivityProvider, applinkLiteManager, dialogFactory, accountInfoProvider, fordDialogFactory, coreBuildConfigProvider, eventBus, vehicleProfileRepository, vehicleCapabilitiesRepository, destinationUtil, proPowerSharedPreferences, amplitudeAnalytics, featureManager));
+    return Preconditions.checkNotNullFromProvides(ProPowerFeatureModule.INSTANCE.providesProPowerFeature(context, resourceProvider, dynatraceLoggerProvider, currentVehicleSelectionProvider, garageVehicleProvider, connectionManager, telemetryRepository, logoutManager, cvCoreLibrary, logoutActivityProvider, applinkLiteManager, dialogFactory, accountInfoProvider, fordDialogFactory, coreBuildConfigProvider, eventBus, vehicleProfileRepository, vehicleCapabilitiesRepository, destinationUtil, proPowerSharedPreferences, amplitudeAnalytics, featureManager, vehicleImageConfigUseCase));
   }
 }

@@ -6,7 +6,6 @@ import com.brilenor.propower.adapters.ConnectionTypeFactory
 import com.brilenor.propower.managers.AmplitudeManager
 import com.brilenor.propower.managers.ProPowerEducationManager
 import com.brilenor.propower.viewmodels.ProPowerP708EducationViewModel
-import com.brilenor.propower.viewmodels.ProPowerP708EducationViewModelImpl
 import com.brilenor.propower.views.ProPowerEducationViewModel
 import com.brilenor.propower.views.RecyclerListItemAdapter
 
@@ -15,12 +14,12 @@ import dagger.Provides
 object ProPowerIceEducationModule {
     @Provides
     fun providesProPowerEducationViewModel(adapter: RecyclerListItemAdapter, eventBus: UnboundViewEventBus, prefs: ProPowerSharedPreferences, manager: ProPowerEducationManager) : ProPowerEducationViewModel {
-        return ProPowerEducationViewModel(adapter, eventBus, prefs, manager)
+        return ProPowerEducationViewModel(eventBus, manager)
     }
 
     @Provides
-    fun providesProPowerP708EducationViewModel(adapter: RecyclerListItemAdapter, prefs: ProPowerSharedPreferences, manager: ProPowerEducationManager) : ProPowerP708EducationViewModel {
-        return ProPowerP708EducationViewModelImpl(adapter, prefs, manager)
+    fun providesProPowerP708EducationViewModel(adapter: RecyclerListItemAdapter, eventBus: UnboundViewEventBus, prefs: ProPowerSharedPreferences, manager: ProPowerEducationManager) : ProPowerP708EducationViewModel {
+        return ProPowerP708EducationViewModel(eventBus, manager)
     }
 
     @Provides

@@ -5,6 +5,7 @@ import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.shared.applink.ApplinkConnectionAdapter
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase
 import com.brilenor.network.connection.ConnectionManager
 import com.brilenor.propower.adapters.ProPowerApplinkCapabilityAdapter
 import com.brilenor.propower.adapters.ProPowerCommandIssueAdapter
@@ -44,7 +45,7 @@ object ProPowerIceLandingModule {
             resourceProvider: ResourceProvider,
             schedulerProvider: RxSchedulerProvider,
             uiObservablesUtils: UiObservablesUtils
-    ) = ProPowerOnBoardViewModel(proPowerLandingManager, unboundViewEventBus, resourceProvider, schedulerProvider, uiObservablesUtils)
+    ) = ProPowerOnBoardViewModel(proPowerLandingManager, unboundViewEventBus, resourceProvider, schedulerProvider)
 
     fun providesProPowerStrategyFactory(commandIssueStrategy: CommandIssueStrategy,
                                         noConnectionStrategy: NoConnectionStrategy,
@@ -66,8 +67,9 @@ object ProPowerIceLandingModule {
             unboundViewEventBus: UnboundViewEventBus,
             resourceProvider: ResourceProvider,
             schedulerProvider: RxSchedulerProvider,
-            uiObservablesUtils: UiObservablesUtils
-    ) = ProPowerP708LandingViewModel(proPowerLandingManager, unboundViewEventBus, resourceProvider, schedulerProvider, uiObservablesUtils)
+            vehicleImageConfigUseCase: VehicleImageConfigUseCase,
+            dynatraceManager: DynatraceManager
+    ) = ProPowerP708LandingViewModel(proPowerLandingManager, unboundViewEventBus, resourceProvider, schedulerProvider, vehicleImageConfigUseCase, dynatraceManager)
 
     fun providesCommandIssueStrategy(proPowerVehicleStatusUtil: ProPowerVehicleStatusUtil,
                                      amplitudeManager: AmplitudeManager

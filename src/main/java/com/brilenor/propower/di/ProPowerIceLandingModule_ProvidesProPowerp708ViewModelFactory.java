@@ -4,7 +4,8 @@ import com.melbevan.rxutils.RxSchedulerProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.propower.managers.ProPowerLandingManager;
-import com.brilenor.propower.utils.UiObservablesUtils;
+import com.brilenor.mobileapp.usecases.VehicleImageConfigUseCase;
+import com.brilenor.propower.managers.DynatraceManager;
 import com.brilenor.propower.viewmodels.ProPowerP708LandingViewModel;
 
 import dagger.internal.Factory;
@@ -25,26 +26,30 @@ public final class ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory
 
     public final Provider<RxSchedulerProvider> rxSchedulerProvider;
 
-    public final Provider<UiObservablesUtils> uiObservablesUtilsProvider;
+    public final Provider<VehicleImageConfigUseCase> vehicleImageConfigUseCaseProvider;
+
+    public final Provider<DynatraceManager> dynatraceManagerProvider;
 
   public ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory(
       Provider<ProPowerLandingManager> landingManagerProvider,
       Provider<UnboundViewEventBus> eventBusProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider,
-      Provider<UiObservablesUtils> uiObservablesUtilsProvider) {
+      Provider<VehicleImageConfigUseCase> vehicleImageConfigUseCaseProvider,
+      Provider<DynatraceManager> dynatraceManagerProvider) {
     this.landingManagerProvider = landingManagerProvider;
     this.eventBusProvider = eventBusProvider;
     this.resourceProvider = resourceProvider;
     this.rxSchedulerProvider = rxSchedulerProvider;
-    this.uiObservablesUtilsProvider = uiObservablesUtilsProvider;
+    this.vehicleImageConfigUseCaseProvider = vehicleImageConfigUseCaseProvider;
+    this.dynatraceManagerProvider = dynatraceManagerProvider;
   }
 
   @Override
   public ProPowerP708LandingViewModel get() {
-    // All five providers are asked on every get(), and no view model is cached here. Two
+    // All six providers are asked on every get(), and no view model is cached here. Two
     // injections produce two view models unless the module itself returns a shared one.
-    return providesProPowerp708ViewModel(landingManagerProvider.get(), eventBusProvider.get(), resourceProvider.get(), rxSchedulerProvider.get(), uiObservablesUtilsProvider.get());
+    return providesProPowerp708ViewModel(landingManagerProvider.get(), eventBusProvider.get(), resourceProvider.get(), rxSchedulerProvider.get(), vehicleImageConfigUseCaseProvider.get(), dynatraceManagerProvider.get());
   }
 
   public static ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory create(
@@ -52,8 +57,9 @@ public final class ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory
       Provider<UnboundViewEventBus> eventBusProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<RxSchedulerProvider> rxSchedulerProvider,
-      Provider<UiObservablesUtils> uiObservablesUtilsProvider) {
-    return new ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory(landingManagerProvider, eventBusProvider, resourceProvider, rxSchedulerProvider, uiObservablesUtilsProvider);
+      Provider<VehicleImageConfigUseCase> vehicleImageConfigUseCaseProvider,
+      Provider<DynatraceManager> dynatraceManagerProvider) {
+    return new ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory(landingManagerProvider, eventBusProvider, resourceProvider, rxSchedulerProvider, vehicleImageConfigUseCaseProvider, dynatraceManagerProvider);
   }
 
   /**
@@ -63,7 +69,7 @@ public final class ProPowerIceLandingModule_ProvidesProPowerp708ViewModelFactory
   public static ProPowerP708LandingViewModel providesProPowerp708ViewModel(
       ProPowerLandingManager landingManager, UnboundViewEventBus eventBus,
       ResourceProvider resourceProvider, RxSchedulerProvider rxSchedulerProvider,
-      UiObservablesUtils uiObservablesUtils) {
-    return Preconditions.checkNotNullFromProvides(ProPowerIceLandingModule.INSTANCE.providesProPowerp708ViewModel(landingManager, eventBus, resourceProvider, rxSchedulerProvider, uiObservablesUtils));
+      VehicleImageConfigUseCase vehicleImageConfigUseCase, DynatraceManager dynatraceManager) {
+    return Preconditions.checkNotNullFromProvides(ProPowerIceLandingModule.INSTANCE.providesProPowerp708ViewModel(landingManager, eventBus, resourceProvider, rxSchedulerProvider, vehicleImageConfigUseCase, dynatraceManager));
   }
 }

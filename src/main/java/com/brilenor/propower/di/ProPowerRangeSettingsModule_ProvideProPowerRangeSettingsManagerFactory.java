@@ -8,7 +8,7 @@ import com.brilenor.propower.managers.ProPowerRangeSettingsManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProPowerRangeSettingsModule_ProvideProPowerRangeSettingsManagerFactory implements Factory<ProPowerRangeSettingsManager> {
+public abstract class ProPowerRangeSettingsModule_ProvideProPowerRangeSettingsManagerFactory implements Factory<ProPowerRangeSettingsManager> {
   /**
    * Delegates to the shared module singleton. checkNotNullFromProvides throws NullPointerException
    * if that method returns null, so a null manager never reaches callers.

@@ -7,7 +7,7 @@ import com.brilenor.propower.viewmodels.ProPowerRangeSettingsViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProPowerRangeSettingsModule_ProvidesProPowerRangeSettingViewModelFactory implements Factory<ProPowerRangeSettingsViewModel> {
+public abstract class ProPowerRangeSettingsModule_ProvidesProPowerRangeSettingViewModelFactory implements Factory<ProPowerRangeSettingsViewModel> {
   /**
    * Builds the view model from a manager that is already built. A null result from the module
    * throws NullPointerException here instead of being injected.

@@ -3,6 +3,7 @@ package com.brilenor.propower.managers
 import com.brilenor.propower.applink.BevZonePowerStatus
 import com.brilenor.propower.R
 import com.brilenor.propower.adapters.ProPowerBevImageAdapter
+import com.brilenor.propower.adapters.ProPowerBevWarningConfiguration
 import com.brilenor.propower.adapters.ProPowerBevZonesAdapter
 import com.brilenor.propower.adapters.ProPowerVehicleNicknameAdapter
 import com.brilenor.propower.adapters.ProPowerWattageAdapter
@@ -10,20 +11,28 @@ import com.brilenor.propower.factories.BevStrategyFactory
 import com.brilenor.propower.models.BatteryRangeModel
 import com.brilenor.propower.models.BevCapabilityModel
 import com.brilenor.propower.models.BevUiModel
+import com.brilenor.propower.models.BevWarningConfiguration
 import com.brilenor.propower.models.BevZonesModel
 import com.brilenor.propower.models.CommandStatus
 import com.brilenor.propower.models.ConnectionModel
 import com.brilenor.propower.models.GaugeValues
 import com.brilenor.propower.models.Gauge
+import com.brilenor.propower.models.DynatracePowerModeModel
+import com.brilenor.propower.models.ProPowerBannerModel
+import com.brilenor.propower.models.ProPowerBevWarnings
+import com.brilenor.propower.models.ProPowerPowerMode
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 
-class ProPowerBevLandingManager constructor(
+class ProPowerBevLandingManager @JvmOverloads constructor(
     private val proPowerVehicleNicknameAdapter: ProPowerVehicleNicknameAdapter,
     private val factory: BevStrategyFactory,
     private val wattageAdapter: ProPowerWattageAdapter,
     private val imageAdapter: ProPowerBevImageAdapter,
-    private val zonesAdapter: ProPowerBevZonesAdapter
+    private val zonesAdapter: ProPowerBevZonesAdapter,
+    private val warningConfiguration: ProPowerBevWarningConfiguration? = null,
+    private val dynatraceManager: DynatraceManager? = null
 ) {
 
     internal val vehicleNicknameObservable: Observable<String> by lazy {
@@ -138,4 +147,24 @@ class ProPowerBevLandingManager constructor(
     fun getVehicleImageObservable(): Observable<Int> = vehicleImageObservable
 
     fun getVehicleNicknameObservable(): Observable<String> = vehicleNicknameObservable
+
+    // Whether the vehicle is the model and wattage some warnings are worded for (the F-150 model, 9600 W).
+    fun warningConfigurationObservable(): Observable<BevWarningConfiguration> =
+        warningConfiguration?.getWarningConfiguration() ?: Observable.empty()
+
+    fun warningObservable(): Observable<ProPowerBevWarnings> = factory.get { this.warningMessageObservable() }.map { it.warning }
+
+    fun bannerObservable(): Observable<ProPowerBannerModel> = factory.get { this.bannerObservable() }
+
+    fun sendRefreshCommand(actionName: String): Observable<CommandStatus> = factory.get { this.sendRefreshCommand(actionName) }.take(1)
+
+    fun analyticsObservable(eventName: String, screenName: String): Observable<Unit> =
+        factory.get { this.analyticsObservable(eventName, screenName) }.take(1)
+
+    fun landingDynatraceObservable(): Observable<DynatracePowerModeModel> = factory.get { this.landingDynatraceObservable() }.take(1)
+
+    fun createLandingAction(actionName: String): Completable = dynatraceManager?.createSingleAction(actionName) ?: Completable.complete()
+
+    // Vehicle image URL for a power mode: this manager only knows the vehicle's drawable (getVehicleImageObservable), no URL.
+    fun vehicleImageUrl(mode: ProPowerPowerMode): Observable<String> = Observable.empty()
 }

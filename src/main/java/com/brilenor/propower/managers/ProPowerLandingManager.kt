@@ -4,9 +4,11 @@ import com.brilenor.propower.adapters.ProPowerVehicleNicknameAdapter
 import com.brilenor.propower.adapters.ProPowerWattageAdapter
 import com.brilenor.propower.factories.StrategyFactory
 import com.brilenor.propower.models.ButtonsUiModel
+import com.brilenor.propower.models.CommandStatus
 import com.brilenor.propower.models.ProPowerBannerModel
 import com.brilenor.propower.models.ProPowerButtonModel
 import com.brilenor.propower.models.ProPowerCapabilityModel
+import com.brilenor.propower.models.ProPowerCapabilityModel2
 import com.brilenor.propower.models.ProPowerConnectionStateModel
 import com.brilenor.propower.models.ProPowerPowerMode
 import com.brilenor.propower.models.ProPowerUiModel
@@ -88,6 +90,18 @@ class ProPowerLandingManager(private val factory: StrategyFactory,
 
     val proPowerCapabilityObservable: Observable<ProPowerCapabilityModel>
         get() = proPowerCapabilityObservableLazy.value
+
+    // The ICE landing serves vehicles that are not BEV (ProPowerLandingDestinationUtil sends BEV ones to ProPowerOnBoardBevActivity).
+    val configCapabilityObservable: Observable<ProPowerCapabilityModel2>
+        get() = proPowerCapabilityObservable.map { ProPowerCapabilityModel2(it.shouldShowTwoGauge, it.maxPower, false) }
+
+    // Outcome of a refresh of the landing data: a failed refresh is reported, not thrown.
+    fun sendRefreshCommand(): Observable<CommandStatus> {
+        return refreshUiData().take(1).map { CommandStatus.Success }.onErrorReturnItem(CommandStatus.RefreshFailure)
+    }
+
+    // Vehicle image for a power mode: the ICE landing has no image source, so no image is given.
+    fun requestPowerMode(mode: ProPowerPowerMode): Observable<String> = Observable.empty()
 
     fun buttonsUIModelObservable(): Observable<ButtonsUiModel> {
         return factory.get { it.buttonsUIModelObservable() }

@@ -3,7 +3,7 @@ package com.brilenor.propower.utils
 import android.content.Intent
 import com.brilenor.libraries.interfaces.enums.Destination
 import com.brilenor.propower.ProPowerSharedPreferences
-import com.brilenor.propower.models.LandingDestinationModel
+import com.brilenor.libfeaturecommon.model.LandingDestinationModel
 import com.brilenor.propower.views.ProPowerBevEducationActivity
 import com.brilenor.propower.views.ProPowerEducationActivity
 import com.brilenor.propower.views.ProPowerOnBoardActivity

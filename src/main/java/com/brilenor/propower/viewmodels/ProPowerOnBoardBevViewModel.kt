@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.core.DismissDialogEvent
+import com.renrarex.uievents.DismissDialogEvent
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.usecases.VehicleImageConfig
@@ -30,18 +30,19 @@ import com.renrarex.uievents.ShowDialogEvent
 import com.renrarex.uievents.StartActivityEvent
 import com.renrarex.uievents.UiEvent
 import com.renrarex.widget.ProPowerBannerView
-import common.BannerButtonIds
+import app.ui.ResourceIds22
+import app.ui.ResourceIds25
 import common.CharDecoder
-import common.ConnectionIconIds
+import common.ConnectionResIds
 import common.DrawableIds
-import app.ui.PowerCapabilityRepository
+import com.brilenor.propower.managers.ProPowerBevLandingManager
 import app.ui.RxSubscribeHelper
 import app.ui.SchedulerProvider2 as SchedulerProvider
 import common.SeedSource
 import common.SeedTable
 import app.ui.StringCharReader
 import common.StringIds
-import common.TimestampFormatter
+import com.brilenor.propower.utils.getFormattedTimeStamp
 import common.ViewIds
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -50,7 +51,7 @@ import kotlinx.coroutines.rx2.asObservable
 import java.util.Locale
 
 class ProPowerOnBoardBevViewModel(
-	private val manager: PowerCapabilityRepository,
+	private val manager: ProPowerBevLandingManager,
 	private val resourceProvider: ResourceProvider,
 	private val rxSchedulerProvider: SchedulerProvider,
 	private val vehicleImageConfigUseCase: VehicleImageConfigUseCase
@@ -60,7 +61,7 @@ class ProPowerOnBoardBevViewModel(
 
 	private val _uiEventListener = MutableLiveData<UiEvent>()
 
-	var connectionIcon by mutableStateOf(ConnectionIconIds.defaultIcon)
+	var connectionIcon by mutableStateOf(ConnectionResIds.defaultConnection)
 
 	var bannerModel by mutableStateOf<ProPowerBannerView.Model?>(null)
 
@@ -105,21 +106,21 @@ class ProPowerOnBoardBevViewModel(
 	private val bannersMap by lazy {
 		mapOf(
 			ProPowerBanners.GENERIC_COMMAND_FAILED to ProPowerBannerView.Model(
-				bannerBackgroundColor = DrawableIds.bannerBackground,
+				icon = ResourceIds22.FORD_NOTIFICATION_ICON,
 				bannerText = StringIds.genericCommandFailedBanner,
-				bannerButtonId = BannerButtonIds.dismissButton,
-				showActionButton = true,
-				buttonAction = {
+				topDividerColor = ResourceIds25.bannerResourceId,
+				isDismissible = true,
+				onDismiss = {
 					shouldShowBanner = false
 					bannerModel = null
 				}
 			),
 			ProPowerBanners.REFRESH_COMMAND_FAILED to ProPowerBannerView.Model(
-				bannerBackgroundColor = DrawableIds.bannerBackground,
+				icon = ResourceIds22.FORD_NOTIFICATION_ICON,
 				bannerText = StringIds.refreshFailedBanner,
-				bannerButtonId = BannerButtonIds.dismissButton,
-				showActionButton = true,
-				buttonAction = {
+				topDividerColor = ResourceIds25.bannerResourceId,
+				isDismissible = true,
+				onDismiss = {
 					shouldShowBanner = false
 					bannerModel = null
 				}
@@ -130,7 +131,7 @@ class ProPowerOnBoardBevViewModel(
 	@OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
 	fun createLandingAction() {
 		subscribeOnLifecycle(
-			RxSubscribeHelper.subscribeCompletable( manager.getPendingReset()) {}
+			RxSubscribeHelper.subscribeCompletable( manager.createLandingAction("")) {}
 		)
 	}
 
@@ -301,7 +302,7 @@ class ProPowerOnBoardBevViewModel(
 
 	fun onInfoIconClicked() {
 		subscribeOnLifecycle(
-			RxSubscribeHelper.subscribeObservable( manager.getTimerOnce()){}
+			RxSubscribeHelper.subscribeObservable( manager.analyticsObservable("", EducationPageType.LANDING.amplitudeTag)){}
 		)
 		EducationPageState.previousScreen = EducationPageType.LANDING
 		_uiEventListener.value = StartActivityEvent(ProPowerBevEducationActivity::class.java)
@@ -310,7 +311,7 @@ class ProPowerOnBoardBevViewModel(
 	fun onMenuItemClicked(menuItemId: Int): Boolean {
 		if (menuItemId == ViewIds.footerId) {
 			subscribeOnLifecycle(
-				RxSubscribeHelper.subscribeObservable( manager.observePowerModeOnce())
+				RxSubscribeHelper.subscribeObservable( manager.analyticsObservable("", EducationPageType.LANDING.amplitudeTag))
 				{}
 			)
 			_uiEventListener.value = StartActivityEvent(ProPowerRangeSettingsActivity::class.java)
@@ -326,7 +327,7 @@ class ProPowerOnBoardBevViewModel(
 	}
 
 	fun onRefresh() {
-		val observable = manager.observeSelectedOnce()
+		val observable = manager.sendRefreshCommand("")
 			.doOnSubscribe { isRefreshing = true }
 		subscribeOnLifecycle(RxSubscribeHelper.subscribeObservableWithError(
 			observable,
@@ -346,7 +347,7 @@ class ProPowerOnBoardBevViewModel(
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
 	fun sendAutomaticRefreshCommand() {
-		val observable = manager.observeSelected()
+		val observable = manager.sendRefreshCommand("")
 			.doOnSubscribe { isRefreshing = true }
 		subscribeOnLifecycle(RxSubscribeHelper.subscribeObservableWithError(
 			observable,
@@ -378,7 +379,7 @@ class ProPowerOnBoardBevViewModel(
 				snapshotFlow { powerMode }
 					.filterNotNull()
 					.asObservable()
-					.switchMap(manager::setPowerMode)
+					.switchMap(manager::vehicleImageUrl)
 			) { powerModeVehicleImage ->
 				vehicleImageUrl = powerModeVehicleImage
 			}
@@ -389,9 +390,9 @@ class ProPowerOnBoardBevViewModel(
 	fun subscribeToBannerObservable() {
 		subscribeOnLifecycle(
 			RxSubscribeHelper.subscribeObservable(
-				 manager.observeRefresh()
+				 manager.bannerObservable()
 			) { bannerModel ->
-				isViewEnabled = bannerModel.isViewEnabled
+				isViewEnabled = bannerModel.isComplete
 			}
 		)
 	}
@@ -400,7 +401,7 @@ class ProPowerOnBoardBevViewModel(
 	fun subscribeToBatteryRangeObservable() {
 		subscribeOnLifecycle(
 			RxSubscribeHelper.subscribeObservable(
-				 manager.observeEnabledStream()
+				 manager.batteryRangeModelObservable()
 			) { battery ->
 				currentRange = battery.currentRange
 				maxRange = battery.maxRange
@@ -435,7 +436,7 @@ class ProPowerOnBoardBevViewModel(
 	fun subscribeToCapabilityObservable() {
 		subscribeOnLifecycle(
 			RxSubscribeHelper.subscribeObservable(
-				 manager.getCapabilityModels()
+				 manager.getCapabilityObservable()
 			) { capability ->
 				capabilityModel = capability
 			}
@@ -446,9 +447,9 @@ class ProPowerOnBoardBevViewModel(
 	fun subscribeToConnectionState() {
 		subscribeOnLifecycle(
 			RxSubscribeHelper.subscribeObservable(
-				 manager.observeHistoryStream()
+				 manager.getConnectionState()
 			) { connection ->
-				connectionIcon = connection.icon
+				connection.icon?.let { connectionIcon = it }
 				connectionText = resourceProvider.getString(connection.connectionState)
 				isViewEnabled = connection.isViewEnabled
 				isRefreshEnabled = connection.isRefreshEnabled
@@ -461,7 +462,7 @@ class ProPowerOnBoardBevViewModel(
 	fun subscribeToGaugeValuesObservable() {
 		subscribeOnLifecycle(
 			RxSubscribeHelper.subscribeObservable(
-				 manager.observeChargeStream()
+				 manager.gaugeValuesObservable()
 			) { gaugeValues ->
 				frontGaugeUsage = gaugeValues.frontGauge
 				circuitAUsage = gaugeValues.bedCircuitA
@@ -474,7 +475,7 @@ class ProPowerOnBoardBevViewModel(
 	fun subscribeToLandingAnalyticsObservable() {
 		subscribeOnLifecycle(
 			RxSubscribeHelper.subscribeObservable(
-				 manager.observeChargeMode()
+				 manager.analyticsObservable("", EducationPageType.LANDING.amplitudeTag)
 			){}
 		)
 	}
@@ -482,7 +483,7 @@ class ProPowerOnBoardBevViewModel(
 	fun subscribeToRefreshAnalyticsObservable() {
 		subscribeOnLifecycle(
 			RxSubscribeHelper.subscribeObservable(
-				 manager.observePowerSettingOnce()
+				 manager.analyticsObservable("", EducationPageType.LANDING.amplitudeTag)
 			){}
 		)
 	}
@@ -491,18 +492,18 @@ class ProPowerOnBoardBevViewModel(
 	fun subscribeToTimestamp() {
 		subscribeOnLifecycle(
 			RxSubscribeHelper.subscribeObservable(
-				 manager.observeGaugeStream()
+				 manager.timestampObservable()
 			) { gaugeValues ->
-				timestamp = TimestampFormatter.buildDialogTitle(resourceProvider, gaugeValues.timeStamp)
+				timestamp = getFormattedTimeStamp(resourceProvider, gaugeValues.ifEmpty { null })
 			}
 		)
 	}
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
 	fun subscribeToUiObservable() {
-		val observable = manager.getCapabilityModels()
+		val observable = manager.getCapabilityObservable()
 			.switchMap { capabilityModel ->
-				manager.setCapability(capabilityModel)
+				manager.uiObservable(capabilityModel)
 					.map { powerCapabilityModel -> Pair(capabilityModel, powerCapabilityModel) }
 			}
 
@@ -513,7 +514,7 @@ class ProPowerOnBoardBevViewModel(
 					frontGaugeVisibility = powerCapabilityModel.powerButtonState != PowerButtonState.OFF
 				    rearGaugesVisibility = when (powerCapabilityModel.rearZoneState) {
 						ZoneButtonState.ZONE_1_ON, ZoneButtonState.ZONE_2_ON -> true
-						null, ZoneButtonState.OFF -> false
+						else -> false
 					}
 				} else {
 					frontGaugeVisibility = false
@@ -526,7 +527,7 @@ class ProPowerOnBoardBevViewModel(
 	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
 	fun subscribeToVehicleNickname() {
 		subscribeOnLifecycle(
-			RxSubscribeHelper.subscribeObservable( manager.getCapability())
+			RxSubscribeHelper.subscribeObservable( manager.getVehicleNicknameObservable())
 			{ capabilityModel -> vehicleNickname = capabilityModel }
 		)
 	}
@@ -534,12 +535,12 @@ class ProPowerOnBoardBevViewModel(
 	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
 	fun subscribeToWarningMessageObservable() {
 		val observable = Observable.combineLatest(
-			manager.getStatus(),
-			manager.observeLevelStream()) { configuration, warnings ->
+			manager.warningConfigurationObservable(),
+			manager.warningObservable()) { configuration, warnings ->
 			when {
-				warnings == ProPowerBevWarnings.PLUG_WARN && configuration.isF150 -> ProPowerBevWarnings.PLUG_WARN_F150
-				warnings == ProPowerBevWarnings.DRIVE_TO_PARK_RESET_WARNING && configuration.isPower9600Capable -> ProPowerBevWarnings.DRIVE_TO_PARK_RESET_WARNING_9600
-				warnings == ProPowerBevWarnings.OVER_CURRENT && configuration.isPower9600Capable -> ProPowerBevWarnings.OVER_CURRENT_9600
+				warnings == ProPowerBevWarnings.PLUG_WARN && configuration.modelMatches -> ProPowerBevWarnings.PLUG_WARN_F150
+				warnings == ProPowerBevWarnings.DRIVE_TO_PARK_RESET_WARNING && configuration.wattageMatches -> ProPowerBevWarnings.DRIVE_TO_PARK_RESET_WARNING_9600
+				warnings == ProPowerBevWarnings.OVER_CURRENT && configuration.wattageMatches -> ProPowerBevWarnings.OVER_CURRENT_9600
 				else -> warnings
 			}
 		}
@@ -584,7 +585,7 @@ class ProPowerOnBoardBevViewModel(
 	fun trackLandingDynatrace() {
 		subscribeOnLifecycle(
 			RxSubscribeHelper.subscribeObservable(
-				 manager.observeStatusOnce()
+				 manager.landingDynatraceObservable()
 			){}
 		)
 	}

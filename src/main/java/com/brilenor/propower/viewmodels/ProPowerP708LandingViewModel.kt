@@ -30,8 +30,8 @@ import com.renrarex.widget.ProPowerBannerView
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.rx2.asObservable
-import app.ui.PowerEventTracker
-import app.ui.ProPowerCapabilityRepository
+import com.brilenor.propower.managers.DynatraceManager
+import com.brilenor.propower.managers.ProPowerLandingManager
 import app.ui.ResourceIds16
 import app.ui.ResourceIds25
 import app.ui.RxSubscribeHelper
@@ -41,12 +41,12 @@ import app.ui.ValueFormatter2
 import app.ui.ViewIds7
 
 class ProPowerP708LandingViewModel(
-    private val landingManager: ProPowerCapabilityRepository,
+    private val landingManager: ProPowerLandingManager,
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
     private val rxSchedulerProvider: SchedulerProvider2,
     private val vehicleImageConfigUseCase: VehicleImageConfigUseCase,
-    private val dynatraceManager: PowerEventTracker
+    private val dynatraceManager: DynatraceManager
 ) : BaseLifecycleViewModel() {
     var vehicleImageConfigDisposable: Disposable? = null
     var isRefreshing by mutableStateOf(false)
@@ -166,13 +166,13 @@ class ProPowerP708LandingViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToLoadingSpinnerObservable() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getClimate()) { isRefreshing = it })
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.loadingSpinnerObservable()) { isRefreshing = it })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeProPowerCapability() {
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(
-            landingManager.getConfigCapabilities()
+            landingManager.configCapabilityObservable
         ) { result ->
             shouldShowSecondGauge = result.shouldShowTwoGauge
             maximumAvailablePower = result.maxPower
@@ -182,15 +182,15 @@ class ProPowerP708LandingViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToBannerObservable() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getAlerts()) { value ->
-            isViewEnabled = value.isViewEnabled
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.bannerObservable()) { value ->
+            isViewEnabled = value.isComplete
         })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeConnectionState() {
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(
-            landingManager.getLocks()
+            landingManager.getConnectionState()
         ) { value: ProPowerConnectionStateModel ->
             isViewEnabled = value.isViewEnabled
             isRefreshEnabled = value.isRefreshEnabled
@@ -202,19 +202,19 @@ class ProPowerP708LandingViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToWarningMessages() {
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(
-            landingManager.getCharging().distinctUntilChanged().observeOn(
+            landingManager.warningMessageObservable().distinctUntilChanged().observeOn(
                 rxSchedulerProvider.mainThreadScheduler()
             )
         ) { value ->
                 ValueFormatter2.dispatchDialogEvent(eventBus, dismissDialogEvent)
-                warningMessagesMap[value]?.let { warningModel -> buildDialogEvent(warningModel)?.let { eventBus.send(it) } }
+                warningMessagesMap[value.warning]?.let { warningModel -> buildDialogEvent(warningModel)?.let { eventBus.send(it) } }
             })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToTimestamp() {
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(
-            landingManager.getTires()
+            landingManager.uiDataObservable()
         ) { currentIsViewEnabled ->
             timeStamp = ValueFormatter2.buildDialogTitle(
                     resourceProvider,
@@ -225,26 +225,26 @@ class ProPowerP708LandingViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToVehicleNickname() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getPowerModeCapabilities()) { nickname ->
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.vehicleNicknameObservable) { nickname ->
             vehicleNickname = nickname
         })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun trackLandingDynatrace() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(landingManager.getCompletable()) {
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(landingManager.landingAnalyticsCompletable()) {
         })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun createLandingAction() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(dynatraceManager.startUpdate("")) { })
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(dynatraceManager.createSingleAction("")) { })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun sendAutomaticRefreshCommand() {
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservableWithError(
-            landingManager.getStatus().doOnSubscribe { isRefreshing = true },
+            landingManager.sendRefreshCommand().doOnSubscribe { isRefreshing = true },
             {
                 isRefreshing = false
                 if(it == CommandOutcome.RefreshFailure) {
@@ -262,28 +262,28 @@ class ProPowerP708LandingViewModel(
         results?.run {
             // 456 is the request code used when the education screen is opened
             when (requestCode.toInt()) {
-                456 -> subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getSetting()) {})
+                456 -> subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(landingManager.landingAnalyticsCompletable()) {})
             }
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToWarningMessageAnalytics() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getCharge()) { })
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(landingManager.warningMessageAnalyticsCompletable()) { })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun subscribeToLandingAnalytics() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getSetting()) { })
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(landingManager.landingAnalyticsCompletable()) { })
     }
 
     fun subscribeToRefreshAnalytics() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getPermission()) { })
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(landingManager.refreshAnalyticsCompletable()) { })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToUiDataAnalytics() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getRange()) { })
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(landingManager.uiDataAnalyticsCompletable()) { })
     }
 
     override fun onPause() {
@@ -323,7 +323,7 @@ class ProPowerP708LandingViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getWindows()) { powerPointStateModel ->
+        subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.uiDataObservable()) { powerPointStateModel ->
             powerMode = powerPointStateModel.powerMode
             outletAPercentage = powerPointStateModel.outletAUsage
             outletBPercentage = powerPointStateModel.outletBUsage
@@ -332,7 +332,7 @@ class ProPowerP708LandingViewModel(
 
     fun onRefresh() {
         subscribeOnLifecycle(RxSubscribeHelper.subscribeObservableWithError(
-            landingManager.getOrder().doOnSubscribe { isRefreshing = true },
+            landingManager.sendRefreshCommand().doOnSubscribe { isRefreshing = true },
             {
                 isRefreshing = false
                 if(it == CommandOutcome.RefreshFailure) {
@@ -348,7 +348,7 @@ class ProPowerP708LandingViewModel(
 
     fun onMenuItemClicked(menuItemId: Int): Unit? {
         return if( isBev && menuItemId == ViewIds7.footerId) {
-            subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.getCapabilities()) {})
+            subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.proPowerCapabilityObservable) {})
             eventBus.send(
                     StartActivityEvent.build(this).activityName(ProPowerRangeSettingsActivity::class.java))
         } else null

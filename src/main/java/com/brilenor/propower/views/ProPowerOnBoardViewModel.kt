@@ -11,7 +11,6 @@ import alerts.CodePointReader
 import app.ui.EncodedStrings
 import app.ui.MersenneTwister
 import app.ui.PcgRandom
-import app.ui.ProPowerCapabilityRepository
 import app.ui.ResourceIds16
 import app.ui.ResourceIds22
 import app.ui.ResourceIds25
@@ -30,6 +29,7 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.propower.managers.ProPowerLandingManager
 import com.brilenor.propower.models.ProPowerBanners
 import com.brilenor.propower.models.ProPowerPowerMode
 import com.brilenor.propower.models.ProPowerWarningMessageModel
@@ -38,7 +38,7 @@ import com.brilenor.propower.models.powerModeTitleMap
 import com.renrarex.widget.ProPowerBannerView
 
 class ProPowerOnBoardViewModel(
-    private val landingManager: ProPowerCapabilityRepository,
+    private val landingManager: ProPowerLandingManager,
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
     private val rxSchedulerProvider: SchedulerProvider2
@@ -117,20 +117,20 @@ class ProPowerOnBoardViewModel(
     )
     private val bannersMap = mapOf(
         ProPowerBanners.REFRESH_COMMAND_FAILED to ProPowerBannerView.Model(
-            iconResId = ResourceIds22.FORD_NOTIFICATION_ICON,
-            bannerMessage = ResourceIds16.COMMAND_FAILED_ERROR,
-            closeButtonImageID = ResourceIds25.FORD_NOTIFICATION_CLOSE_BUTTON,
-            isCloseButtonVisible = true,
-            closeButtonClick = {
+            icon = ResourceIds22.FORD_NOTIFICATION_ICON,
+            bannerText = ResourceIds16.COMMAND_FAILED_ERROR,
+            topDividerColor = ResourceIds25.bannerResourceId,
+            isDismissible = true,
+            onDismiss = {
                 isBannerVisible = false
                 bannerModel = null
             }
         ), ProPowerBanners.GENERIC_COMMAND_FAILED to ProPowerBannerView.Model(
-            iconResId = ResourceIds22.FORD_NOTIFICATION_ICON,
-            bannerMessage = ResourceIds16.COMMAND_FAILED_ERROR_POWER_MODE,
-            closeButtonImageID = ResourceIds25.FORD_NOTIFICATION_CLOSE_BUTTON,
-            isCloseButtonVisible = true,
-            closeButtonClick = {
+            icon = ResourceIds22.FORD_NOTIFICATION_ICON,
+            bannerText = ResourceIds16.COMMAND_FAILED_ERROR_POWER_MODE,
+            topDividerColor = ResourceIds25.bannerResourceId,
+            isDismissible = true,
+            onDismiss = {
                 isBannerVisible = false
                 bannerModel = null
             }
@@ -164,7 +164,7 @@ class ProPowerOnBoardViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun subscribeToLandingAnalytics() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservable(landingManager.setting()) { }
+            RxSubscribeHelper.subscribeCompletable(landingManager.landingAnalyticsCompletable()) { }
         )
     }
 
@@ -176,7 +176,7 @@ class ProPowerOnBoardViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeConnectionState() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservable(landingManager.locks()) { connectionStateModel ->
+            RxSubscribeHelper.subscribeObservable(landingManager.getConnectionState()) { connectionStateModel ->
                 isViewEnabled = connectionStateModel.isViewEnabled
                 isRefreshEnabled = connectionStateModel.isRefreshEnabled
                 connectionStateText = resourceProvider
@@ -191,9 +191,9 @@ class ProPowerOnBoardViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToBannerObservable() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservable(landingManager.trip()) {
+            RxSubscribeHelper.subscribeObservable(landingManager.bannerObservable()) {
                 isBannerVisible = it.banner != ProPowerBanners.OK
-                isViewEnabled = it.isViewEnabled
+                isViewEnabled = it.isComplete
                 bannerModel = bannersMap[it.banner]
             }
         )
@@ -202,7 +202,7 @@ class ProPowerOnBoardViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToLoadingSpinnerObservable() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservable(landingManager.climate()) {
+            RxSubscribeHelper.subscribeObservable(landingManager.loadingSpinnerObservable()) {
                 isRefreshing = it
             }
         )
@@ -211,7 +211,7 @@ class ProPowerOnBoardViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToVehicleNickname() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservable(landingManager.getPowerModeCapabilities()) {
+            RxSubscribeHelper.subscribeObservable(landingManager.vehicleNicknameObservable) {
                 vehicleNickname = it
             }
         )
@@ -220,31 +220,31 @@ class ProPowerOnBoardViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToUiDataAnalytics() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeCompletable(landingManager.doors()) { }
+            RxSubscribeHelper.subscribeCompletable(landingManager.uiDataAnalyticsCompletable()) { }
         )
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeToWarningMessageAnalytics() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeCompletable(landingManager.statusCompletable()) { }
+            RxSubscribeHelper.subscribeCompletable(landingManager.warningMessageAnalyticsCompletable()) { }
         )
     }
 
     fun subscribeToRefreshAnalytics() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeCompletable(landingManager.refreshCompletable()) { }
+            RxSubscribeHelper.subscribeCompletable(landingManager.refreshAnalyticsCompletable()) { }
         )
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservable(landingManager.seats()) {
+            RxSubscribeHelper.subscribeObservable(landingManager.uiDataObservable()) {
                 powerMode = it.powerMode
                 val title = resourceProvider
                     .getString(ResourceIds16.PP_ONBOARD_LANDING_POWER_MODE_TITLE)
-                val description = ValueFormatter2.buildPowerModeDescriptionTitle(
+                val description = ValueFormatter2.getStringOrEmpty(
                     resourceProvider,
                     powerModeTitleMap[it.powerMode]
                 )
@@ -271,7 +271,7 @@ class ProPowerOnBoardViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun subscribeProPowerCapability() {
         subscribeOnLifecycle(
-            RxSubscribeHelper.subscribeObservable(landingManager.stringCapabilities()) {
+            RxSubscribeHelper.subscribeObservable(landingManager.proPowerCapabilityObservable) {
                 shouldShowSecondGauge = it.shouldShowTwoGauge
                 maximumAvailablePower = it.maxPower
             }
@@ -282,7 +282,7 @@ class ProPowerOnBoardViewModel(
     fun subscribeToWarningMessages() {
         subscribeOnLifecycle(
             RxSubscribeHelper.subscribeObservable(
-                landingManager.warningMessages()
+                landingManager.warningMessageObservable()
                     .distinctUntilChanged()
                     .observeOn(rxSchedulerProvider.mainThreadScheduler())
             ) {
@@ -290,7 +290,7 @@ class ProPowerOnBoardViewModel(
                     eventBus,
                     dismissDialogEvent
                 )
-                val warningModel = warningMessagesMap[it]
+                val warningModel = warningMessagesMap[it.warning]
                 warningModel?.let { model ->
                     val event = buildDialogEvent(model)
                     event?.let {
@@ -308,7 +308,7 @@ class ProPowerOnBoardViewModel(
     override fun onActivityResult(results: ActivityResult?) {
         results?.requestCode?.takeIf {
             results.requestCode == LAUNCH_CODE
-        }?.let { subscribeOnLifecycle(RxSubscribeHelper.subscribeObservable(landingManager.setting()) { }) }
+        }?.let { subscribeOnLifecycle(RxSubscribeHelper.subscribeCompletable(landingManager.landingAnalyticsCompletable()) { }) }
     }
 
     fun onIBallPressed() {
@@ -329,13 +329,13 @@ class ProPowerOnBoardViewModel(
         isRefreshing = true
         subscribeOnLifecycle(
             RxSubscribeHelper.subscribeObservable(
-                landingManager.switchedCapabilities()
+                landingManager.refreshUiData()
                     .doOnTerminate { isRefreshing = false }
             ) {
                 powerMode = it.powerMode
                 val title = resourceProvider
                     .getString(ResourceIds16.PP_ONBOARD_LANDING_POWER_MODE_TITLE)
-                val description = ValueFormatter2.buildPowerModeDescriptionTitle(
+                val description = ValueFormatter2.getStringOrEmpty(
                     resourceProvider,
                     powerModeTitleMap[it.powerMode]
                 )

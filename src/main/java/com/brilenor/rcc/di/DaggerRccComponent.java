@@ -128,7 +128,7 @@ public final class DaggerRccComponent implements RccComponent {
     // RccFeatureConfig.
     this.rccFeatureConfigProvider = RccFeatureConfig_Factory.create(getCoreBuildConfigProvider);
     this.getContextProvider = new ContextDependency(rccFeatureDependenciesParam);
-    this.resourceProvider = ResourceProvider_Factory.create(getContextProvider);
+    this.resourceProvider = () -> new ResourceProvider(getContextProvider.get());
     // DoubleCheck locks and keeps one instance for the life of this component. The menu and preset
     // view models therefore share one RccStringUtil.
     this.rccStringUtilProvider = DoubleCheck.provider(RccStringUtil_Factory.create(rccFeatureConfigProvider, resourceProvider));

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.melbevan.fp.analytics.AmplitudeAnalytics
 import com.melbevan.repo.rcc.database.getActivePreset
-import com.melbevan.repo.rcc.models.RccOptionsModel
+import com.melbevan.repo.climatecontrol.RemoteClimateControlOptionsModel as RccOptionsModel
 import com.melbevan.repo.rcc.repository.RccRepository
 import com.melbevan.repo.rcc.util.RccFeatureConfig
 import com.melbevan.rxutils.RxSchedulerProvider

@@ -117,7 +117,7 @@ class RccMenuViewModel(
     override fun onClickCard(i: Int) {
         val presetList = listAdapter.getPresetList().toMutableList()
         for ((index, preset) in listAdapter.getPresetList().withIndex()) {
-            presetList[index] = preset.copy(isSelected = index == i)
+            presetList[index] = preset.copy(isChecked = index == i)
         }
 
         amplitudeAnalytics.trackAmplitude(eventList[i], eventProperties)
@@ -195,7 +195,7 @@ class RccMenuViewModel(
         val isScheduleUpdated = listAdapter.isChangingToNormal() || listAdapter.isChangingToDefault()
         val preset = listAdapter.getDesiredPreset()
         if (preset != null && listAdapter.isChangingCard()) {
-            val presetModel = preset.copy(isChecked = preset.isChecked).toRccUserProfile().copy(postCrccStateFlag = getCrccStateFlag(postToSend = true))
+            val presetModel = preset.copy(isChecked = preset.isChecked).toRccUserProfile().copy(crccStateFlag = getCrccStateFlag(postToSend = true))
             transientDataProvider.save(ProgressBarUseCase(true, R.string.move_remoteClimateControl_saving_selection))
             subscriptions.add(currentVinObservable.switchMapCompletable {
                 repo.updateRccDataByVin(it, presetModel)

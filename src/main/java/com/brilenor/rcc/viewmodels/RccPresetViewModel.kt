@@ -29,7 +29,7 @@ import codec.TextDecoder
 import codec.XorDecoder
 import com.melbevan.androidutils.ui.ViewUtils
 import com.melbevan.fp.analytics.AmplitudeAnalytics
-import com.melbevan.repo.rcc.models.RccOptionsModel
+import com.melbevan.repo.climatecontrol.RemoteClimateControlOptionsModel as RccOptionsModel
 import com.melbevan.repo.rcc.models.enums.RccClimateModes
 import com.melbevan.repo.rcc.models.enums.RccSteeringOptions
 import com.melbevan.repo.rcc.repository.RccRepository
@@ -101,7 +101,7 @@ class RccPresetViewModel(
     val ventilatedSeatVisibility = ObservableField<Boolean>()
     val driverSettingVisibility = ObservableField<Boolean>()
     val passengerSettingVisibility = ObservableField<Boolean>()
-    val seatSettingTypes = rccStringUtil.getSeatSettingTypes()
+    val seatSettingTypes = rccStringUtil.seatSettingTypes
     val driverVentilatedSeatOption = ObservableField<Int>()
     val driverHeatedSeatOption = ObservableField<Int>()
     val passengerVentilatedSeatOption = ObservableField<Int>()
@@ -295,7 +295,7 @@ class RccPresetViewModel(
         presetName.set(presetData.presetName)
         validPresetName.set(presetName.get())
         cursorPosition.set(validPresetName.get()?.length ?: 0)
-        isHeatedSteeringEnabled.set(presetData.heatedSteeringWheelOption.isEnabled())
+        isHeatedSteeringEnabled.set((presetData.heatedSteeringWheelOption == RccSteeringOptions.On))
         isMaxDefrostChecked.set(false)
         isMaxACChecked.set(false)
         isManualTempChecked.set(false)
@@ -311,11 +311,11 @@ class RccPresetViewModel(
         comeFromModal.set(false)
         currentTemp = presetData.temperature // in celsius
 
-        maxSeekBarProgress = ObservableField(tempUtil.getMaxSeekBarProgress())
+        maxSeekBarProgress = ObservableField(tempUtil.maxSeekBarProgress)
         formattedTooltipText = ObservableField(tempUtil.tempToToolTipText(currentTemp))
         tempUnitText = ObservableField(tempUtil.getTempUnitText())
-        maxTempText = ObservableField(tempUtil.getMaxTempText())
-        minTempText = ObservableField(tempUtil.getMinTempText())
+        maxTempText = ObservableField(tempUtil.maxTempText)
+        minTempText = ObservableField(tempUtil.minTempText)
         seekBarProgress = ObservableField(tempUtil.tempToProgress(currentTemp).toInt())
 
         currentVinObservable = currentVehicleSelectionProvider.currentSelectedVin.getIfPresent().take(1)
@@ -405,10 +405,10 @@ class RccPresetViewModel(
     private fun setCapabilityData() {
         optionsModel.run {
             heatedSteeringVisibility.set(isHeatedSteeringCapable)
-            heatedSeatVisibility.set(isHeatedSeatCapable)
-            ventilatedSeatVisibility.set(isVentilatedSeatCapable)
-            driverSettingVisibility.set(isDriverSettingCapable)
-            passengerSettingVisibility.set(isPassengerSettingCapable)
+            heatedSeatVisibility.set(isHeatedSeatCapable())
+            ventilatedSeatVisibility.set(isVentilatedSeatCapable())
+            driverSettingVisibility.set(isDriverSettingCapable())
+            passengerSettingVisibility.set(isPassengerSettingCapable())
         }
     }
 

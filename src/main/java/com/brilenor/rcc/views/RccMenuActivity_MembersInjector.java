@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Each static setter writes directly into a field of the activity, so those fields must stay
  * non-private and keep these names and types.
  */
-public final class RccMenuActivity_MembersInjector implements MembersInjector<RccMenuActivity> {
+public abstract class RccMenuActivity_MembersInjector implements MembersInjector<RccMenuActivity> {
     public static void injectViewModel(RccMenuActivity rccMenuActivity, RccMenuViewModel viewModel) {
         rccMenuActivity.viewModel = viewModel;
     }

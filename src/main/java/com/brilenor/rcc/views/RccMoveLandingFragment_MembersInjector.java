@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Writes the view model and event bus straight into the fragment's fields; renaming them or making
  * them private breaks these setters.
  */
-public final class RccMoveLandingFragment_MembersInjector implements MembersInjector<RccMoveLandingFragment> {
+public abstract class RccMoveLandingFragment_MembersInjector implements MembersInjector<RccMoveLandingFragment> {
     public static void injectViewModel(RccMoveLandingFragment rccMoveLandingFragment,
                                        RccEntryViewModel viewModel) {
         rccMoveLandingFragment.viewModel = viewModel;

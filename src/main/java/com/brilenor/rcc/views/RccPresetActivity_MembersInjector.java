@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Each setter assigns one activity field directly with no null check, so those fields must stay
  * non-private and a null argument leaves the field null.
  */
-public final class RccPresetActivity_MembersInjector implements MembersInjector<RccPresetActivity> {
+public abstract class RccPresetActivity_MembersInjector implements MembersInjector<RccPresetActivity> {
 
     public static void injectViewModel(RccPresetActivity rccPresetActivity,
                                        RccPresetViewModel viewModel) {

@@ -23,6 +23,30 @@ data class RemoteClimateControlOptionsModel(
     fun isDriverSettingCapable(): Boolean = isHeatedSeatCapable() || isHeatedSteeringCapable || isVentilatedSeatCapable()
     fun isPassengerSettingCapable(): Boolean = isHeatedSeatCapable() || isVentilatedSeatCapable()
 
+    // The vehicle's remote-climate profile state (crccStateFlag); the flag values stay hidden as the app's remote
+    // commands options hide them (VehicleControlOptionsModelXapi.isCrccStateFlagProfileOn / isRccNoProfile).
+    val isProfileOn: Boolean
+        get() = rccState == decoding.DeltaCipher.decode("", decoding.BetaSeed.seed().let { seed -> (22725.inv() and seed or (seed.inv() and 0x58c5)).toShort() })
+
+    val isNoProfile: Boolean
+        get() {
+            val seed = decoding.AlphaSeed.seed()
+            val key = ((-8707).inv() and seed or (seed.inv() and 0x2202.inv())).toShort().toInt()
+            val codes = IntArray("".length)
+            val iterator = decoding.CodePointIterator("")
+            var i = 0
+            while (iterator.hasNext()) {
+                val codePoint = iterator.next()
+                val codec = decoding.CharCodec.of(codePoint)
+                codes[i] = codec.encode(codec.decode(codePoint) - (key xor i))
+                i++
+            }
+            return rccState == String(codes, 0, i) && isRemoteClimateControlCapable
+        }
+
+    val isProfileOff: Boolean
+        get() = rccState != null && !isProfileOn && !isNoProfile
+
     fun isHeatedSeatCapable(): Boolean {
         return driverHeatedSeat?.let {
             when (it) {

@@ -4,9 +4,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import app.ui.AmplitudeConfigurationImpl2
 import app.ui.AnalyticsTracker6
 import app.ui.FeatureComponentProvider
@@ -25,6 +29,9 @@ import com.brilenor.mobileapp.shared.configuration.ConfigurationFactory
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.move.VehicleHealthReportTestApp
 import com.brilenor.smarthitch.R
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchEducationBindingImpl
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchEnterTrailerWeightBindingImpl
+import com.brilenor.smarthitch.databinding.ItemShEducationCardBindingImpl
 import com.brilenor.smarthitch.models.TrailerType
 import com.brilenor.viewutils.configuration.ResourceConfigurationImpl
 import com.brilenor.viewutils.providers.StringConfigurationProviderImpl
@@ -53,7 +60,8 @@ import org.robolectric.annotation.Config
 /**
  * J67, smart hitch: the graph's smart hitch feature gives the landing's launch intent; the app's injector injects the
  * landing through the feature's component over the in-car link, it shows "not connected" for the selected vehicle with
- * no head unit, and the trailer type chosen in its drop down with the quick setup asked for gives the checklist screen its steps.
+ * no head unit, and the trailer type chosen in its drop down with the quick setup asked for gives the checklist screen its steps;
+ * the trailer weight step then sends the weight entered to the hitch, and its help shows the taillight cards.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
@@ -98,9 +106,14 @@ class SmartHitchLandingScreenTest {
                 if (m.name.endsWith("Locale")) Locale.US else null })
         // The link manager's set-up is the protection's hidden call by number (538330): the manager stands here without it
         // (no head unit is connected).
-        replace(SingletonHealthBindings::class.java, c, "appLinkManagerProvider", zj.AppLinkManager(null, null, null,
+        // The trailer weight command (347347, named by SmartHitchManager.setTrailerWeight) is taken here as the head unit would.
+        val trailerWeightsSent = mutableListOf<Any?>()
+        replace(SingletonHealthBindings::class.java, c, "appLinkManagerProvider", object : zj.AppLinkManager(null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, app, null, null, null,
-            null, null))
+            null, null) {
+            override fun dispatch(id: Int, vararg args: Any?): Any? =
+                if (id == 347347) trailerWeightsSent.add(args[0]) else super.dispatch(id, *args)
+        })
         // The vehicle profile's xAPI stores stop on hidden names (the client's TLS name, the Room names): the dashboard is left
         // unbuilt and the adapter has no store, as no vehicle's dashboard has been loaded.
         replace(SingletonVehicleBindings::class.java, c, "xApiDashboardManagerProvider", unbuilt(XApiDashboardManager::class.java))
@@ -138,5 +151,34 @@ class SmartHitchLandingScreenTest {
         assertEquals("move_movetcl_gooseneck_trailer", checklist.findViewById<TextView>(R.id.sh_quick_setup_trailer_type)!!.text.toString())
         assertEquals(listOf("move_moveobssh_sh_load_cargo", "move_moveobssh_sh_enter_trailer_weight", "move_moveobssh_dtw_1"),
             checklist.viewModel.getAdapter().items.map { it.title })
+
+        // The trailer weight step (its start from the checklist item stops at BaseLiteActivity.kt:404 too: opened by its intent)
+        // sends the weight entered to the hitch. The unit names are hidden (both empty), so the code takes 500 as pounds: 227 kg.
+        val step = Robolectric.buildActivity(SmartHitchEnterTrailerWeightActivity::class.java,
+            Intent(app, SmartHitchEnterTrailerWeightActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("move_movetcl_gooseneck_trailer", step.findViewById<TextView>(R.id.sh_trailer_type)!!.text.toString())
+        step.findViewById<EditText>(R.id.sh_trailer_weight_edit_text)!!.setText("500")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val binding = DataBindingUtil.findBinding<ActivitySmartHitchEnterTrailerWeightBindingImpl>(step.findViewById<View>(R.id.toolbar)!!)!!
+        binding.mboundView10.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf<Any?>(227), trailerWeightsSent)
+        assertEquals(View.VISIBLE, binding.mboundView11.visibility)
+
+        // The step's help (its start stops at BaseLiteActivity.kt:404 as well: opened by its intent) shows the education sections;
+        // the taillights section opened shows the taillight cards, the first one with its text.
+        val education = Robolectric.buildActivity(SmartHitchEducationActivity::class.java,
+            Intent(app, SmartHitchEducationActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val sections = DataBindingUtil.findBinding<ActivitySmartHitchEducationBindingImpl>(education.findViewById<View>(R.id.toolbar)!!)!!
+            .mboundView4
+        val taillights = sections.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup
+        assertEquals("move_moveobssh_obs_education_taillights_header", (taillights.getChildAt(0) as TextView).text.toString())
+        taillights.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val cards = ((sections.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(1) as ViewPager
+        assertEquals("move_moveobssh_sh_education_taillights_carrousel_hitch_body2",
+            DataBindingUtil.getBinding<ItemShEducationCardBindingImpl>(cards.getChildAt(0))!!.mboundView2.text.toString())
     }
 }

@@ -18,6 +18,7 @@ public class Map {
     private final List<MapObject> mapObjects = new ArrayList<>();
     private GeoCoordinate center;
     private double zoomLevel = 10;
+    private String mapScheme;
 
     public GeoCoordinate getCenter() {
         return center;
@@ -30,6 +31,14 @@ public class Map {
     public void setCenter(GeoCoordinate center, Animation animation, double zoomLevel, float orientation, float tilt) {
         this.center = center;
         if (zoomLevel >= 0) this.zoomLevel = zoomLevel;
+    }
+
+    public String getMapScheme() {
+        return mapScheme;
+    }
+
+    public void setMapScheme(String mapScheme) {
+        this.mapScheme = mapScheme;
     }
 
     public double getZoomLevel() {

@@ -219,6 +219,16 @@ public class ProPowerConnection implements CVFeatureConnection, ProPowerPreferen
             }
 
             @Override
+            public void setRangeType(RangeType rangeType) {
+                PttbControlData pttbControlData = new PttbControlData();
+                pttbControlData.setRangeType(rangeType);
+                ModuleData moduleData = new ModuleData(ModuleType.PTTB);
+                moduleData.setPttbControlData(pttbControlData);
+                SetInteriorVehicleData setInteriorVehicleData = new SetInteriorVehicleData(moduleData);
+                mSdlHandler.post(() -> mSdlContext.sendRpc(setInteriorVehicleData));
+            }
+
+            @Override
             public void setReset(Boolean bReset) {
                 PttbControlData pttbControlData = new PttbControlData();
                 pttbControlData.setReset(bReset);
@@ -615,6 +625,8 @@ public class ProPowerConnection implements CVFeatureConnection, ProPowerPreferen
         void setZone3Pw(PowerState state);
 
         void setRangeSetting(Float rangeSetting);
+
+        void setRangeType(RangeType rangeType);
 
         void getZone2PwStatus();
 

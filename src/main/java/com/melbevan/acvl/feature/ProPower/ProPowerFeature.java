@@ -305,6 +305,13 @@ public class ProPowerFeature implements CVFeature, ProPowerConnection.Listener {
         }
     }
 
+    public void setRangeType(ProPowerRangeType rangeType){
+        ProPowerConnection.Controller controller = mController.get();
+        if(null != controller){
+            controller.setRangeType(ProPowerEnumConvertor.setRangeType(rangeType));
+        }
+    }
+
     public void setAllZonePw(PttbPowerState allZonePw){
         ProPowerConnection.Controller controller = mController.get();
         if(null != controller){

@@ -21,7 +21,7 @@ import com.melbevan.guardmode.models.GuardModeAlertVehicleLocationUseCase
 import com.melbevan.guardmode.models.GuardModeCallPoliceUseCase
 import com.melbevan.guardmode.models.GuardModeVinUseCase
 import com.melbevan.guardmode.models.SecuriAlertLatestUseCase
-import com.melbevan.guardmode.models.VehicleLocationUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.VehicleLocationUseCase
 import com.melbevan.guardmode.ui.activities.GuardModeCallPoliceActivity
 import com.melbevan.here.NormalizedHereStaticMap
 import com.melbevan.messagecenter.models.Message
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import zr.StringDecoderB
 import zr.StringDecoderC
 import zr.StringDecoderD
-import zr.NgsdnVehicle2
+import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider
 import zr.KeySeedProviderA
 import zr.CodePointIterator
 import zr.SeedSourceC
@@ -69,7 +69,7 @@ class GuardModeAlertViewModel(
     private val ngsdnMessageManager: NgsdnMessageManager,
     private val normalizedHereStaticMap: NormalizedHereStaticMap,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
-    private val ngsdnVehicleProvider: NgsdnVehicle2,
+    private val ngsdnVehicleProvider: NgsdnVehicleProvider,
     private val sharedPrefsUtil: SharedPrefsUtil,
     private val configurationProvider: SecuriAlertConfigurationProvider,
     private val amplitudeAnalytics: AmplitudeAnalytics,
@@ -78,7 +78,7 @@ class GuardModeAlertViewModel(
     private val accountInfoProvider: SecuriAlertAccountInfoProvider,
     private val geocodeFactory: SecuriAlertGeocodeFactory,
     private val activityProvider: SecuriAlertActivityProvider,
-    private val adapter: GuardModeVehicleStatusAdapter
+    private val adapter: VehicleStatusAlertRecyclerAdapter
 ) : BaseLifecycleViewModel(),
     CoroutineScope {
 
@@ -159,7 +159,7 @@ class GuardModeAlertViewModel(
             notificationsVisible.set(formattedMessages.isNotEmpty())
         }
 
-        val dateFormattedAdapterValues = ArrayList<GuardModeAlertVehicleStatusItemViewModel>()
+        val dateFormattedAdapterValues = ArrayList<VehicleStatusAlertItemViewModel>()
         val sortedMessages =
             formattedMessages.sortedByDescending { messageUtil.getMessageDate(it).time }
 
@@ -171,7 +171,7 @@ class GuardModeAlertViewModel(
                 forEach {
                     val date = dateUtil.formatTimeDashDate(messageUtil.getMessageDate(it))
                     val vehicleStatusText = getVehicleStatusText(it.metaData.gmMessageId)
-                    val viewModelValue = GuardModeAlertVehicleStatusItemViewModel(date, vehicleStatusText)
+                    val viewModelValue = VehicleStatusAlertItemViewModel(date, vehicleStatusText)
                     dateFormattedAdapterValues.add(viewModelValue)
                 }
             }
@@ -230,7 +230,7 @@ class GuardModeAlertViewModel(
                 guardModeAlertUseCase!!.garageVehicleProfile,
                 guardModeAlertUseCase!!.vehicleDetails,
                 guardModeAlertUseCase!!.messageId,
-                dateUtil.formatTimeDashDate(guardModeAlertUseCase!!.alertDateMilliseconds)
+                dateUtil.formatTimeDashDate(Date(guardModeAlertUseCase!!.alertDateMilliseconds))
             )
         )
 
@@ -290,7 +290,7 @@ class GuardModeAlertViewModel(
 
     internal fun populateText() {
         header.set(resourceProvider.getString(R.string.move_guardmode_popup_vehicle_header, guardModeAlertUseCase.garageVehicleProfile.nickName.or(guardModeAlertUseCase.garageVehicleProfile.model)))
-        lastUpdatedDate.set(dateUtil.formatTimeDashDate(guardModeAlertUseCase.alertDateMilliseconds))
+        lastUpdatedDate.set(dateUtil.formatTimeDashDate(Date(guardModeAlertUseCase.alertDateMilliseconds)))
         populateAlertIcon(guardModeAlertUseCase.gmMessageId)
         populateAlertText(guardModeAlertUseCase.gmMessageId)
     }
@@ -377,7 +377,7 @@ class GuardModeAlertViewModel(
             .switchMap { country ->
                 geocodeFactory.getGeocodeProvider(country)
                     .reverseGeocode(latitude, longitude)
-            }.map { address -> address }
+            }.map { address -> address.getSingleLineFormattedAddress().orEmpty() }
             .subscribeBy(
                 {
                     getShowVehicleAddress().set(true)

@@ -11,20 +11,20 @@ import com.brilenor.mobileapp.shared.utils.DateUtil
 class VehicleStatusAlertRecyclerAdapter(
     private val dateUtil: DateUtil,
     private val adapterDataNotifier: AdapterDataNotifier
-) : RecyclerView.Adapter<CommonViewHolder<VehicleStatusAlertItemViewModel>>() {
+) : RecyclerView.Adapter<CommonViewHolder>() {
 
     private val items = ArrayList<VehicleStatusAlertItemViewModel>()
 
     override fun getItemCount(): Int = items.size
 
-    override fun onBindViewHolder(holder: CommonViewHolder<VehicleStatusAlertItemViewModel>, position: Int) {
+    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
         holder.bind(items[position])
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): CommonViewHolder<VehicleStatusAlertItemViewModel> {
+    ): CommonViewHolder {
         val binding = ItemVehicleStatusAlertBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CommonViewHolder(binding)
     }
