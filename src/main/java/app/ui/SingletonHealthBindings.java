@@ -125,8 +125,8 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
                                 .getLandingSubcomponent().create(activity).inject(activity));
-        // The common item, load cargo, trailer weight and distribute weight steps (checklist items' screens), injected the same
-        // way through their subcomponents.
+        // The common item, load cargo, trailer weight, distribute weight, backup-and-connect, kingpin jaws and adjust chains steps
+        // (checklist items' screens), injected the same way through their subcomponents.
         injectors.put(com.brilenor.smarthitch.views.SmartHitchCommonChecklistItemActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchCommonChecklistItemActivity>) created -> activity ->
                         ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
@@ -147,6 +147,21 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
                                 .getEnterTrailerWeightSubcomponent().create(activity).inject(activity));
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchBackupAndConnectTrailerActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchBackupAndConnectTrailerActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getBackupAndConnectTrailerSubcomponent().create(activity).inject(activity));
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchConnectAndLockKingpinJawsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchConnectAndLockKingpinJawsActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getConnectAndLockKingpinJawsSubcomponent().create(activity).inject(activity));
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchAdjustWeightDistributionChainsLandingActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchAdjustWeightDistributionChainsLandingActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getAdjustWeightDistributionChainsLandingSubcomponent().create(activity).inject(activity));
     }
 
     @Override

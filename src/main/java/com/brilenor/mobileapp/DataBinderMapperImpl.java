@@ -933,6 +933,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityTabBarBindingImpl(component, view);
       case R.layout.tab_bar:
         return new app.ui.TabBarBinding4(component, view);
+      case R.layout.fragment_landing:
+        return new app.ui.TabBarBinding(component, view);
       case R.layout.activity_transfer_ownership:
         return new ActivityTransferOwnershipBindingImpl(component, view);
       case R.layout.activity_transfer_vehicle_master_reset:

@@ -6,8 +6,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchAdjustWeightDistributionChainsLandingBindingImpl;
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchBackupAndConnectTrailerBindingImpl;
 import com.brilenor.smarthitch.databinding.ActivitySmartHitchChecklistBindingImpl;
 import com.brilenor.smarthitch.databinding.ActivitySmartHitchCommonChecklistItemBindingImpl;
+import com.brilenor.smarthitch.databinding.ActivitySmartHitchConnectAndLockKingpinJawsBindingImpl;
 import com.brilenor.smarthitch.databinding.ActivitySmartHitchDistributeWeightLandingBindingImpl;
 import com.brilenor.smarthitch.databinding.ActivitySmartHitchEducationBindingImpl;
 import com.brilenor.smarthitch.databinding.ActivitySmartHitchEnterTrailerWeightBindingImpl;
@@ -23,15 +26,18 @@ import java.util.Map;
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.smarthitch.databinding), as the androidx generator would
  * make it; the tree has none. The landing, the checklist, the checklist's item, the common item, load cargo, trailer weight,
- * distribute weight and taillight check steps, the education screen and its card bindings are mapped under their layouts
+ * distribute weight, backup-and-connect, kingpin jaws, adjust chains and taillight check steps, the education screen and its card bindings are mapped under their layouts
  * (ActivityFooBinding: activity_foo), with the root tags of those layouts. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
 
   static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_adjust_weight_distribution_chains_landing_0", R.layout.activity_smart_hitch_adjust_weight_distribution_chains_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_backup_and_connect_trailer_0", R.layout.activity_smart_hitch_backup_and_connect_trailer);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_checklist_0", R.layout.activity_smart_hitch_checklist);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_common_checklist_item_0", R.layout.activity_smart_hitch_common_checklist_item);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_connect_and_lock_kingpin_jaws_0", R.layout.activity_smart_hitch_connect_and_lock_kingpin_jaws);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_distribute_weight_landing_0", R.layout.activity_smart_hitch_distribute_weight_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_education_0", R.layout.activity_smart_hitch_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_enter_trailer_weight_0", R.layout.activity_smart_hitch_enter_trailer_weight);
@@ -45,10 +51,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
+      case R.layout.activity_smart_hitch_adjust_weight_distribution_chains_landing:
+        return new ActivitySmartHitchAdjustWeightDistributionChainsLandingBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_backup_and_connect_trailer:
+        return new ActivitySmartHitchBackupAndConnectTrailerBindingImpl(component, view);
       case R.layout.activity_smart_hitch_checklist:
         return new ActivitySmartHitchChecklistBindingImpl(component, view);
       case R.layout.activity_smart_hitch_common_checklist_item:
         return new ActivitySmartHitchCommonChecklistItemBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_connect_and_lock_kingpin_jaws:
+        return new ActivitySmartHitchConnectAndLockKingpinJawsBindingImpl(component, view);
       case R.layout.activity_smart_hitch_distribute_weight_landing:
         return new ActivitySmartHitchDistributeWeightLandingBindingImpl(component, view);
       case R.layout.activity_smart_hitch_education:

@@ -143,9 +143,9 @@ public class BottomTabBarViewModel extends BaseLifecycleViewModel {
 
         subscribeOnLifecycle(transientDataProvider.get().observeUseCase(RearSeatOccupancyAlertUseCase.class)
                 .doOnNext(transientDataUseCase -> {
-                    String vin = transientDataProvider.get().remove(RearSeatOccupancyAlertUseCase.class).getVin();
+                    RearSeatOccupancyAlertUseCase rsoaUseCase = transientDataProvider.get().remove(RearSeatOccupancyAlertUseCase.class);
                     if (configurationProvider.get().getConfiguration().isRearSeatOccupancyAlertEnabled()) {
-                        showRsoaDialog(vin);
+                        showRsoaDialog(rsoaUseCase.getVin(), rsoaUseCase.isLastMessage());
                     }
                 })
                 .subscribe());
@@ -164,9 +164,10 @@ public class BottomTabBarViewModel extends BaseLifecycleViewModel {
                 .firstOrError()
                 .flatMapCompletable(messages ->
                         Completable.mergeArrayDelayError(
-                                guardModeMessageUtil.get().checkForGuardModeAlerts(
-                                        messages, transientDataProvider.get().remove(GuardModeAlertDeepLinkUseCase.class) != null),
-                                svsVehicleAlertUtil.get().checkForSvsAlerts(messages, this::handleSvsMessageRead)))
+                                transientDataProvider.get().remove(GuardModeAlertDeepLinkUseCase.class) != null
+                                        ? guardModeMessageUtil.get().checkForGuardModeAlertsFromMessageCentre(false, null)
+                                        : guardModeMessageUtil.get().checkForSecuriAlerts(messages),
+                                Completable.fromAction(() -> svsVehicleAlertUtil.get().checkForSvsAlerts(messages))))
                 .subscribe(
                         () -> {
                             //valid result handled in flatmap
@@ -351,7 +352,7 @@ public class BottomTabBarViewModel extends BaseLifecycleViewModel {
         }
     }
 
-    private void showRsoaDialog(String vin) {
+    private void showRsoaDialog(String vin, boolean isLastMessage) {
         if (vin != null) {
             subscribeOnLifecycle(vehicleDetailsRepositoryLazy.get().getVehicleDetails(vin)
                     .switchMap(vehicleDetails -> garageVehicleProvider.get().getGarageVehicle(vin)
@@ -359,10 +360,10 @@ public class BottomTabBarViewModel extends BaseLifecycleViewModel {
                     .compose(rxSchedulingHelper.get().observableSchedulers(1))
                     .subscribe(pair ->
                                     rsoaDialogManager.get().showRsoaDialog(pair.first, pair.second,
-                                            customerSessionStorageProvider.get().getGuid(), vin),
+                                            customerSessionStorageProvider.get().getGuid(), vin, isLastMessage),
                             Throwable::printStackTrace));
         } else {
-            rsoaDialogManager.get().showRsoaDialogWithoutVin(customerSessionStorageProvider.get().getGuid(), vin);
+            rsoaDialogManager.get().showRsoaDialogWithoutVin(customerSessionStorageProvider.get().getGuid(), vin, isLastMessage);
         }
     }
 

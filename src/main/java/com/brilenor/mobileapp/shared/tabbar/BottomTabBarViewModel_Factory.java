@@ -124,7 +124,7 @@ public final class BottomTabBarViewModel_Factory implements Factory<BottomTabBar
       Lazy<UnboundViewEventBus> eventBus, Lazy<GeofenceUtil> geofenceUtil,
       Lazy<DynamicPillarListProvider> pillarListProviderLazy,
       Lazy<RxSchedulerProvider> rxSchedulerProviderLazy) {
-    return new BottomTabBarViewModel(transientDataProvider, sharedPrefsUtil, ngsdnMessageManager, rxSchedulingHelper, configurationProvider, guardModeMessageUtil, svsVehicleAlertUtil, vehicleDetailsRepositoryLazy, garageVehicleProvider, rsoaDialogManager, addVehicleNavigatorLazy, customerSessionStorageProvider, eventBus, geofenceUtil, pillarListProviderLazy, rxSchedulerProviderLazy);
+    return new BottomTabBarViewModel(transientDataProvider, sharedPrefsUtil, ngsdnMessageManager, rxSchedulingHelper, configurationProvider, guardModeMessageUtil, svsVehicleAlertUtil, vehicleDetailsRepositoryLazy, garageVehicleProvider, rsoaDialogManager, addVehicleNavigatorLazy, customerSessionStorageProvider, eventBus);
   }
 
   @Override

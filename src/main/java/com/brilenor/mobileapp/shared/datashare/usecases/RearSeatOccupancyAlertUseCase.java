@@ -6,12 +6,18 @@ package com.brilenor.mobileapp.shared.datashare.usecases;
 public class RearSeatOccupancyAlertUseCase implements UseCase {
 
     private final String vin;
+    private final boolean isLastMessage;
 
     public RearSeatOccupancyAlertUseCase(String vin, boolean isLastMessage, String messageSentOn) {
         this.vin = vin;
+        this.isLastMessage = isLastMessage;
     }
 
     public String getVin() {
         return vin;
+    }
+
+    public boolean isLastMessage() {
+        return isLastMessage;
     }
 }
