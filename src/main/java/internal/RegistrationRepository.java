@@ -1,7 +1,9 @@
 package internal;
 
+import com.melbevan.userservice.updateprofile.models.CreateAccountInformationResponse;
 import com.melbevan.userservice.updateprofile.models.ForgotPasswordRequest;
 import com.melbevan.userservice.updateprofile.models.ForgotPasswordResultResponse;
+import com.melbevan.userservice.updateprofile.models.RegisterUserProfileRequest;
 import com.melbevan.userservice.updateprofile.models.ResetPasswordDeviceIdRequest;
 import com.melbevan.utils.providers.DeviceIdentifierProvider;
 
@@ -36,5 +38,10 @@ public class RegistrationRepository {
     public Completable resetPassword(String username, String tempPassword, String newPassword) {
         return registrationService.get().resetPassword(new ResetPasswordDeviceIdRequest(username,
                 String.valueOf(deviceIdentifierProvider.getRegistrationDeviceId()), tempPassword, newPassword));
+    }
+
+    /** Creates the new user's account from the sign-up form. */
+    public Single<CreateAccountInformationResponse> registerUser(RegisterUserProfileRequest request) {
+        return registrationService.get().registerUser(request);
     }
 }

@@ -100,6 +100,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_wallet_eca: {
         return ActivityWalletEcaBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_brand_reset_walkthrough: {
+        return com.brilenor.mobileapp.databinding.ActivityBrandResetWalkthroughBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_secondary_user_activation_options: {
+        return com.brilenor.mobileapp.databinding.ActivitySecondaryUserActivationOptionsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_remove_vehicle_fb4_help: {
+        return com.brilenor.mobileapp.databinding.ActivityRemoveVehicleFb4HelpBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_wallet_tnc: {
         return ActivityWalletTncBinding.bind(view, bindingComponent);
       }

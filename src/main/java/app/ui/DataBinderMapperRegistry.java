@@ -24,6 +24,7 @@ public class DataBinderMapperRegistry extends DataBinderMapper {
         result.add(new AppDataBinderMapper34());
         result.add(new AppDataBinderMapper4());
         result.add(new com.brilenor.smarthitch.DataBinderMapperImpl());
+        result.add(new com.brilenor.onboardscales.DataBinderMapperImpl());
         return result;
     }
     @Override

@@ -90,6 +90,39 @@ public final class LoginScreenBindings {
                     com.brilenor.mobileapp.shared.forgotpassword.ResetPasswordActivity_MembersInjector.injectFeatureManager(activity,
                             component.featureManagerProvider.get());
                 });
+        // Create an account: base fields, the bus, the progress bar, its view model (the registration calls as the reset's,
+        // registration analytics made as above, the Amazon key manager made on first use) and the features.
+        injectors.put(com.brilenor.mobileapp.shared.registration.CreateAccountActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.registration.CreateAccountActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.registration.BaseCreateAccountActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.registration.BaseCreateAccountActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            lottieProgressBarViewModel(component));
+                    com.melbevan.utils.providers.DeviceIdentifierProvider deviceIdentifierProvider =
+                            new com.melbevan.utils.providers.DeviceIdentifierProvider(component.applicationContext());
+                    com.brilenor.mobileapp.shared.registration.BaseCreateAccountActivity_MembersInjector.injectViewModel(activity,
+                            com.brilenor.mobileapp.shared.registration.CreateAccountViewModel_Factory.newInstance(component.unboundViewEventBusProvider.get(),
+                                    new internal.RegistrationRepository(DoubleCheck.lazy(component.registrationServiceProvider), deviceIdentifierProvider),
+                                    component.serviceLocaleProvider.get(), component.configurationProviderProvider.get(), deviceIdentifierProvider,
+                                    new com.brilenor.mobileapp.shared.validator.NonEmptyValidator(),
+                                    (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get(),
+                                    new internal.RegistrationFormProvider(), new zr.RegistrationSettingsProvider(), component.termsProviderProvider.get(),
+                                    component.transientDataProviderProvider.get(), new support.AuthRequestService(),
+                                    new com.brilenor.mobileapp.shared.registration.RegistrationAnalyticsManager(component.customerSessionStorageProvider.get(),
+                                            component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
+                                            new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper()),
+                                    component.resourceProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    component.consentManagerImplProvider.get(), component.regionLocaleProvider.get(),
+                                    component.sharedPrefsUtilProvider().get(),
+                                    DoubleCheck.lazy(() -> new com.brilenor.mobileapp.shared.amazonkey.AmazonKeyManager(component.customerAuthManagerProvider().get(),
+                                            component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                                            new com.brilenor.mobileapp.shared.utils.UriUtil())),
+                                    component.pushManagerProvider().get(), component.dynatraceLoggerProvider().get(),
+                                    component.amplitudeAnalyticsProvider().get()));
+                    com.brilenor.mobileapp.shared.registration.CreateAccountActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                });
         // The app onboarding screen: base fields, event bus and its view model over the bus.
         injectors.put(com.brilenor.mobileapp.onboarding.AppOnboardingActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.onboarding.AppOnboardingActivity>) created -> activity -> {

@@ -72,6 +72,25 @@ public final class SentinelScreenBindings {
                 fragment -> injectPairDeviceBottomSheetDialogFragment(component, fragment));
         injectors.put(MediaFragment.class, () -> (AndroidInjector.Factory<MediaFragment>) created ->
                 fragment -> injectMediaFragment(component, fragment));
+        // The location alert's alert (J30; LocationAlertMessageUtil opens it through ActivityProvider, the sentinel's sibling alert
+        // screen): base fields, the bus and its view model over the vehicle's telemetry (as My location alerts reads it),
+        // the graph's geocoder, the messages, the garage, the vehicle details and the stolen-vehicle navigation.
+        injectors.put(com.brilenor.geofence.views.LocationAlertAlertActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.LocationAlertAlertActivity>) created -> activity -> {
+                    injectBaseActivity(component, activity);
+                    activity.locationAlertAlertViewModel = new com.brilenor.geofence.views.LocationAlertAlertViewModel(
+                            component.unboundViewEventBusProvider.get(), component.resourceProviderProvider.get(),
+                            component.dateUtilProvider.get(), component.transientDataProviderProvider.get(),
+                            new com.brilenor.mobileapp.shared.geofence.LocationAlertGeocodeFactoryAdapter(component.geocodeProviderProvider.get()),
+                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(),
+                                    () -> null, component.dateUtilProvider.get(),
+                                    new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                    VehicleScreenBindings.commonConfigurationProvider(component)),
+                            component.ngsdnMessageManagerProvider.get(), component.garageVehicleProviderProvider.get(),
+                            component.ngsdnVehicleDetailsRepositoryProvider.get(), component.sharedPrefsUtilProvider().get(),
+                            new com.brilenor.mobileapp.shared.guardmode.StolenNavigationProvider(), component.amplitudeAnalyticsProvider().get());
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                });
     }
 
     /** The base activity's fields (logout, dialogs, build configuration). */

@@ -162,6 +162,11 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
                                 .getAdjustWeightDistributionChainsLandingSubcomponent().create(activity).inject(activity));
+        // The onboard scales' vehicle weight menu: the scales feature's component (as the scale screen looks it up) injects it.
+        injectors.put(com.brilenor.onboardscales.view.VehicleWeightMenuActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.onboardscales.view.VehicleWeightMenuActivity>) created -> activity ->
+                        ((com.brilenor.onboardscales.di.OnboardScalesComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class)).inject(activity));
     }
 
     @Override

@@ -11,6 +11,9 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
     public final dagger.internal.Provider<com.brilenor.fordassistant.FordAssistantConfig> fordAssistantConfigProvider;
     public final dagger.internal.Provider<com.brilenor.fordassistant.service.FordAssistantGatewayService> fordAssistantGatewayServiceProvider;
     public final dagger.internal.Provider<com.brilenor.fordassistant.service.FordAssistantPrivacyService> fordAssistantPrivacyServiceProvider;
+    public final dagger.internal.Provider<com.melbevan.digitalcopilot.common.DigitalCopilotDatabase> digitalCopilotDatabaseProvider;
+    public final dagger.internal.Provider<com.melbevan.digitalcopilot.fuelreport.reports.database.dao.FuelReportDao> fuelReportDaoProvider;
+    public final dagger.internal.Provider<com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.dao.PreferredFuelPriceDao> preferredFuelPriceDaoProvider;
 
     /** The garage's vehicle images: ApplicationModule over GarageVehicleImageProviderImpl (Glide loader, image database, bitmaps, schedulers). */
     protected SingletonJourneysBindings() {
@@ -31,6 +34,12 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
         this.fordAssistantPrivacyServiceProvider = scoped(() -> com.brilenor.fordassistant.module.FordAssistantModule_ProvideFordAssistantPrivacyServiceFactory
                 .provideFordAssistantPrivacyService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
                         com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), fordAssistantConfigProvider.get()));
+        // The digital copilot's three databases and their DAOs (DigitalCopilotModule, under the names it hides).
+        this.digitalCopilotDatabaseProvider = scoped(() -> com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getEfficiencyDatabase(application()));
+        this.fuelReportDaoProvider = scoped(() -> com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getFuelReportDao(
+                com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getPreferredFuelReportDatabase(application())));
+        this.preferredFuelPriceDaoProvider = scoped(() -> com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getPreferredFuelPriceDao(
+                com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getPreferredFuelPriceDatabase(application())));
     }
 
     /** MainAndroidViewModule's subcomponent for the trip log details screen, through the tree's factory. */
@@ -194,6 +203,48 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                     com.brilenor.fordassistant.views.FordAssistantLandingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The fuel report: base fields, its view model (the bus, the fuel report repository, the month util, the driving tips),
+        // the bus, the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelReportActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelReportActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    activity.setViewModel(new com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelReportViewModel(
+                            component.unboundViewEventBusProvider.get(), fuelReportRepository(component), yearAndMonthUtil(component),
+                            new com.brilenor.mobileapp.move.digitalcopilot.fuelreport.DrivingTipProvider(component.resourceProviderProvider.get())));
+                    activity.setEventBus(component.unboundViewEventBusProvider.get());
+                    activity.setLottieProgressBarViewModel(HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+    }
+
+    /** The digital copilot's month util over the powertrain date util (as SingletonAccountBindings builds it). */
+    static com.melbevan.digitalcopilot.utils.YearAndMonthUtil yearAndMonthUtil(AppComponentImpl2 component) {
+        return new com.melbevan.digitalcopilot.utils.YearAndMonthUtil(new com.melbevan.utils.PowertrainDateUtil(component.exceptionLogger(),
+                component.regionLocaleProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                new com.melbevan.utils.DateUtilsProvider()));
+    }
+
+    /** The monthly fuel reports: the stored report, else one built from the month's daily reports once a fuel price is stored. */
+    static com.melbevan.digitalcopilot.fuelreport.reports.FuelReportRepository fuelReportRepository(AppComponentImpl2 component) {
+        com.melbevan.rxutils.schedulers.RxSchedulingHelper rxSchedulingHelper = component.rxSchedulingHelperProvider.get();
+        io.reactivex.Scheduler threadPoolScheduler = com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideThreadPoolSchedulerV2Factory
+                .provideThreadPoolSchedulerV2();
+        com.melbevan.digitalcopilot.common.DigitalCopilotDatabase database = component.digitalCopilotDatabaseProvider.get();
+        com.melbevan.digitalcopilot.fuelreport.reports.database.manager.FuelReportDatabaseManager fuelReportDatabaseManager =
+                new com.melbevan.digitalcopilot.fuelreport.reports.database.manager.FuelReportDatabaseManager(
+                        component.fuelReportDaoProvider.get(), rxSchedulingHelper);
+        return new com.melbevan.digitalcopilot.fuelreport.reports.FuelReportRepository(fuelReportDatabaseManager,
+                new com.melbevan.digitalcopilot.fuelreport.reports.FuelReportBuilderWrapper(
+                        new com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.PreferredFuelPriceRepository(
+                                new com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.manager.PreferredFuelPriceDatabaseManager(
+                                        component.preferredFuelPriceDaoProvider.get(), rxSchedulingHelper, threadPoolScheduler)),
+                        fuelReportDatabaseManager,
+                        new com.melbevan.digitalcopilot.fuelreport.computation.database.managers.DailyReportDatabaseManager(
+                                new com.melbevan.digitalcopilot.vehicleLines.database.managers.VehicleEfficiencyDatabaseManager(
+                                        com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getVehicleDao(database), threadPoolScheduler),
+                                com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getDailyReportDao(database),
+                                yearAndMonthUtil(component), threadPoolScheduler),
+                        new com.melbevan.digitalcopilot.fuelreport.reports.FuelReportBuilder()));
     }
 
     /** The journeys data mapper as journeyPagesFragmentViewModel builds it (the distance mapper, the app's UomProvider). */

@@ -23,6 +23,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     public final Provider<DeviceInformationLogger> deviceInformationLoggerProvider;
     public final Provider<com.brilenor.paak.util.providers.PaakSetupModalStateProvider> paakSetupModalStateProvider;
     public final Provider<PendingUriStore> pendingUriStoreProvider;
+    public final Provider<com.melbevan.paak.communicators.PaakInitializer> paakInitializerProvider;
 
     protected SingletonPaakBindings() {
         // The keys installed on this phone (kept in the app's preference DataStore) and the monitor over them.
@@ -38,6 +39,24 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
         this.paakSetupModalStateProvider = scoped(com.brilenor.paak.util.providers.PaakSetupModalStateProvider::new);
         // The deep link held over the sign-in (the tree's SwitchingProvider3 case: over the feature flags).
         this.pendingUriStoreProvider = scoped(() -> new PendingUriStore(featureFlagRepositoryProvider.get()));
+        // The phone key's initializer (the tree's SwitchingProvider3 case 574, with its lock, case 576, and revoke processor, case 577):
+        // the settings, dispatchers, paak config and clock of the graph. The key server's, key store's and calibration server's
+        // clients (their APIs are not in the tree, their hosts are hidden) and the Bluetooth log have no implementation in the
+        // tree: resolving one fails.
+        Provider<com.brilenor.paak.util.providers.PaakConfigImpl> paakConfig = scoped(() -> new com.brilenor.paak.util.providers.PaakConfigImpl(
+                appConfig4Provider.get(), apiConfigProvider().get(), featureFlagRepositoryProvider.get()));
+        this.paakInitializerProvider = scoped(com.melbevan.paak.communicators.PaakInitializerImpl_Factory.create(absent("BleLogger"),
+                absent("PaakCalibrationFactory"), coroutineDispatcherProvider, absent("NetworkKeyRepository"), absent("KeystoreRepositoryProvider"),
+                paakConfig, scoped(CacheStore::new), scoped(() -> new UnconfirmedRevokeProcessor(paakConfig.get(), paakPreferenceManagerProvider.get(),
+                        (com.melbevan.paak.data.key.VehicleKeyRepository) absent("VehicleKeyRepository").get())),
+                paakPreferenceManagerProvider, Clock::new)::get);
+    }
+
+    /** A binding whose class has no implementation in the tree: it fails when it is first resolved. */
+    private static Provider<Object> absent(String name) {
+        return () -> {
+            throw new IllegalStateException(name + " has no implementation in the build");
+        };
     }
 
     /**
@@ -64,8 +83,8 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     /**
      * The post-login daemon (SwitchingProvider3 case 396: ApplicationModule.providesPostLoginDaemon over PostLoginDaemonImpl), keyed
      * by ObservableMarker, the launch daemon class it implements. Its paak inputs: the phone key's preferences and PaakConfigImpl
-     * (PaakProviders.bindConfig); no deep-link handlers are bound in the graph yet. The paak initializer's implementation
-     * (PaakInitializerImpl) is not in the build: resolving it fails, which the daemon's key reinstating catches and logs.
+     * (PaakProviders.bindConfig); no deep-link handlers are bound in the graph yet. The paak initializer is PaakInitializerImpl;
+     * its key reinstating fails on the key server's client (no implementation), which the daemon catches and logs.
      */
     @Override
     protected void contributeFeatureDaemons(java.util.Map<Class<? extends ComponentStarter>, javax.inject.Provider<ComponentStarter>> daemons) {
@@ -74,9 +93,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                 .providesPostLoginDaemon(applicationModule, new com.brilenor.mobileapp.shared.login.PostLoginDaemonImpl(applicationContext(),
                         featureManagerProvider.get(), activityLoggerProvider().get(), stateHolder2Provider.get(),
                         DoubleCheck.lazy((Provider<com.melbevan.paak.util.PreferenceManager>) paakPreferenceManagerProvider::get),
-                        DoubleCheck.lazy((Provider<com.melbevan.paak.communicators.PaakInitializer>) () -> {
-                            throw new IllegalStateException("PaakInitializerImpl is not in the build");
-                        }),
+                        DoubleCheck.lazy(paakInitializerProvider),
                         dispatcherProvider2Provider.get(), watchPairingDataUseCaseProvider().get(),
                         new com.brilenor.paak.util.providers.PaakConfigImpl(appConfig4Provider.get(), apiConfigProvider().get(),
                                 featureFlagRepositoryProvider.get()),

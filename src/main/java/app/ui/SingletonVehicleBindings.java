@@ -607,6 +607,14 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         // The lite REPA feature (RepaFeatureModule's IntoMap binding), keyed by RepaFeature, over the app context and dialog factory.
         features.put(com.brilenor.libfeaturecommon.features.RepaFeature.class, () ->
                 com.brilenor.feature.lite.repa.di.RepaFeatureModule.Companion.providesRepaIntoMap(applicationContext(), dialogFactoryProvider.get()));
+        // The lite location alert feature (LocationAlertFeatureModule's IntoMap binding), keyed by LocationAlertFeature: its
+        // activity looks its component up through FeatureComponentProvider.
+        features.put(com.brilenor.libfeaturecommon.features.LocationAlertFeature.class, () ->
+                com.brilenor.locationalert.di.LocationAlertFeatureModule.INSTANCE.provideLocationAlertIntoMap(applicationContext(),
+                        dialogFactoryProvider.get(), fordDialogFactoryProvider.get(), logoutActivityProviderProvider.get(),
+                        logoutManagerProvider.get(), coreBuildConfigProviderProvider.get(),
+                        com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, serviceLocaleProvider.get(),
+                        resourceProviderProvider.get(), unboundViewEventBusProvider.get(), featureManagerProvider.get()));
         // Add a vehicle by VIN (AddVinFeatureModule's IntoMap binding), keyed by AddVinFeature: its screens look their component
         // up through FeatureComponentProvider. The garage's NGSDN vehicle provider over the vehicle store and cache and the
         // GarageNgsdnModule services; the warranty coverage provider as WarrantyModule makes it; the vehicle consent config as

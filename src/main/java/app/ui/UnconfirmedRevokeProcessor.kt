@@ -50,7 +50,7 @@ class UnconfirmedRevokeProcessor(
 
     private fun isRevokePending(revoke: UnconfirmedRevoke, keys: List<VehicleKey>) : Boolean {
         return keys.any{ k ->
-            k.id == revoke.keyId && k.status == VehicleKeyState.MOB_RVK_UNCNF
+            k.id == revoke.keyId && k.status == VehicleKeyState.MOB_RVK_UNCNF.name
         }
     }
 

@@ -184,6 +184,46 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.RemoveVehicleInstructionsActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
+        // The Wi-Fi hotspot web view (J23): base-activity fields, then its view model over RegionApplicationModule's hotspot config
+        // and the selected vehicle, and the bus (its members injector only holds the setters, so the public fields are set here).
+        injectors.put(com.brilenor.mobileapp.move.WifiWebViewActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.WifiWebViewActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    activity.viewModel = new com.brilenor.mobileapp.move.WifiWebViewViewModel(component.transientDataProviderProvider.get(),
+                            component.unboundViewEventBusProvider.get(), wifiHotspotConfig(component), component.vinSelectionSourceProvider.get());
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                });
+        // The FB4 remove-vehicle help (J13): base-activity fields, its view model over the stored current VIN and the local
+        // vehicle database, then the bus.
+        injectors.put(com.brilenor.mobileapp.move.RemoveVehicleFB4HelpActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.RemoveVehicleFB4HelpActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.RemoveVehicleFB4HelpActivity_MembersInjector.injectRemoveVehicleFB4HelpViewModel(activity,
+                            new com.brilenor.mobileapp.move.RemoveVehicleFB4HelpViewModel(component.transientDataProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get(), component.sharedPrefsUtilProvider().get(),
+                                    component.ngsdnVehicleProviderProvider.get(), component.resourceProviderProvider.get()));
+                    com.brilenor.mobileapp.move.RemoveVehicleFB4HelpActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The secondary user's activation options and the brand reset walkthrough they open (J15).
+        injectors.put(com.brilenor.mobileapp.move.SecondaryUserActivationOptionsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.SecondaryUserActivationOptionsActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.SecondaryUserActivationOptionsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.SecondaryUserActivationOptionsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.resourceProviderProvider.get()));
+                    com.brilenor.mobileapp.move.SecondaryUserActivationOptionsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.BrandResetWalkthroughActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.BrandResetWalkthroughActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.BrandResetWalkthroughActivity_MembersInjector.injectViewModel(activity,
+                            com.brilenor.mobileapp.move.BrandResetWalkThroughViewModel_Factory.newBrandResetWalkThroughViewModel(
+                                    component.unboundViewEventBusProvider.get()));
+                    com.brilenor.mobileapp.move.BrandResetWalkthroughActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         injectors.put(com.brilenor.mobileapp.move.ScheduleDepartureSetFrequencyActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ScheduleDepartureSetFrequencyActivity>) created -> activity -> {
                     injectSharedBaseActivity(component, activity);
@@ -294,6 +334,32 @@ public final class VehicleScreenBindings {
                                     commonConfigurationProvider(component)),
                             component.resourceProviderProvider.get());
                 });
+        // The guard mode alert screen: base fields, the bus and its view model (the alert's static map, the account's geocoder).
+        injectors.put(com.brilenor.mobileapp.shared.guardmode.GuardModeAlertActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.guardmode.GuardModeAlertActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.guardmode.GuardModeAlertActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.guardmode.GuardModeAlertActivity_MembersInjector.injectGuardModeAlertViewModel(activity,
+                            new com.melbevan.guardmode.ui.viewmodels.GuardModeAlertViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                                    component.dateUtilProvider.get(), component.ngsdnMessageManagerProvider.get(),
+                                    new com.melbevan.here.NormalizedHereStaticMap(new com.melbevan.here.NormalizedHereStaticMapView(
+                                            component.applicationContext(), new com.melbevan.here.HereMapViewWrapper(component.applicationContext(),
+                                                    new com.melbevan.here.MapSchemeProvider())), component.mapViewModelProvider.get()),
+                                    new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(), component.ngsdnVehicleProviderProvider.get(),
+                                    component.sharedPrefsUtilProvider.get(), component.configurationProviderProvider.get(),
+                                    component.amplitudeAnalyticsProvider().get(),
+                                    new com.melbevan.ngsdnmessages.utils.MessageUtil(new com.melbevan.utils.PowertrainDateUtil(
+                                            component.exceptionLogger(), component.regionLocaleProvider.get(),
+                                            new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                            new com.melbevan.utils.DateUtilsProvider())),
+                                    component.rxSchedulerProviderProvider.get(), component.accountInfoProvider.get(),
+                                    new com.brilenor.mobileapp.shared.guardmode.SecuriAlertGeocodeFactoryAdapter(component.geocodeProviderProvider.get()),
+                                    new com.brilenor.mobileapp.shared.guardmode.ActivityProvider(),
+                                    new com.melbevan.guardmode.ui.viewmodels.VehicleStatusAlertRecyclerAdapter(component.dateUtilProvider.get(),
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier())));
+                });
         // The location-alert creation flow's naming and radius steps: base fields, the transient data, the step's view model
         // (the flow's fragment helper over the bus, the geofence creation util on first use).
         injectors.put(com.brilenor.mobileapp.move.geofence.LocationAlertSetNameFragment.class,
@@ -360,6 +426,12 @@ public final class VehicleScreenBindings {
      * The configuration provider of the common configuration library: its @Inject constructor over the graph's
      * configuration factory (the IConfigurationFactory that configurationProviderProvider's provider holds).
      */
+    static com.melbevan.wifihotspot.WifiHotspotConfig wifiHotspotConfig(AppComponentImpl2 component) {
+        // RegionApplicationModule.provideWifiHotspotConfig's object (that module stays out).
+        return new com.brilenor.mobileapp.shared.moduleconfigs.WifiHotspotConfigImpl(component.ngsdnConfigProvider.get(),
+                false, (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get());
+    }
+
     static com.brilenor.common.configuration.implementation.ConfigurationProvider commonConfigurationProvider(AppComponentImpl2 component) {
         return new com.brilenor.common.configuration.implementation.ConfigurationProvider(
                 component.configurationProviderProvider.get().configurationFactory);

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.geofence.databinding.ActivityGeofenceAlertTutorialBindingImpl;
+import com.brilenor.geofence.databinding.ActivityLocationAlertAlertBindingImpl;
 import com.brilenor.geofence.databinding.ActivityLocationAlertHistoryBindingImpl;
 import com.brilenor.geofence.databinding.ActivityLocationAlertMyLocationAlertsBindingImpl;
 import com.brilenor.geofence.databinding.ComponentLocationAlertBannerBindingImpl;
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_alert_tutorial_0", R.layout.activity_geofence_alert_tutorial);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_alert_0", R.layout.activity_location_alert_alert);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_history_0", R.layout.activity_location_alert_history);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_my_location_alerts_0", R.layout.activity_location_alert_my_location_alerts);
     LAYOUT_IDS_BY_TAG.put("layout/component_location_alert_banner_0", R.layout.component_location_alert_banner);
@@ -45,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case R.layout.activity_geofence_alert_tutorial:
         return new ActivityGeofenceAlertTutorialBindingImpl(component, view);
+      case R.layout.activity_location_alert_alert:
+        return new ActivityLocationAlertAlertBindingImpl(component, view);
       case R.layout.activity_location_alert_history:
         return new ActivityLocationAlertHistoryBindingImpl(component, view);
       case R.layout.activity_location_alert_my_location_alerts:

@@ -710,6 +710,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/charge_session_details_0", R.layout.charge_session_details);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558449_0", R.layout.layout_2131558449);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558646_0", R.layout.layout_2131558646);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_web_view_0", R.layout.activity_wifi_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_warranty_web_view_0", R.layout.activity_warranty_web_view);
   }
 
   @Override
@@ -755,12 +757,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.cnc.databinding.ActivityComprehensiveStatusBindingImpl(component, view);
       case R.layout.activity_rcc_menu:
         return new com.brilenor.rcc.databinding.ActivityRccMenuBindingImpl(component, view);
+      case R.layout.activity_wifi_web_view:
+        return new com.brilenor.mobileapp.databinding.ActivityWifiWebViewBindingImpl(component, view);
+      case R.layout.activity_warranty_web_view:
+        return new com.brilenor.mobileapp.databinding.ActivityWarrantyWebViewBindingImpl(component, view);
       case R.layout.item_default_preset_card:
         return new com.brilenor.rcc.databinding.ItemDefaultPresetCardBindingImpl(component, view);
       case R.layout.fragment_rcc_move_landing:
         return new com.brilenor.rcc.databinding.FragmentRccMoveLandingBindingImpl(component, view);
       case R.layout.comprehensive_list_section:
         return new com.brilenor.cnc.databinding.ComprehensiveListSectionBindingImpl(component, view);
+      case R.layout.fragment_vehicle_controls_primary:
+        return new com.brilenor.cnc.databinding.FragmentVehicleControlsPrimaryBindingImpl(component, view);
+      case R.layout.component_vehicle_controls_start:
+        return new com.brilenor.cnc.databinding.ComponentVehicleControlsStartBindingImpl(component, view);
+      case R.layout.component_vehicle_controls_lock:
+        return new com.brilenor.cnc.databinding.ComponentVehicleControlsLockBindingImpl(component, view);
+      case R.layout.component_vehicle_controls_unlock:
+        return new com.brilenor.cnc.databinding.ComponentVehicleControlsUnlockBindingImpl(component, view);
       case R.layout.activity_country_select:
         return new ActivityCountrySelectBindingImpl(component, view);
       case R.layout.activity_credit_web_view:

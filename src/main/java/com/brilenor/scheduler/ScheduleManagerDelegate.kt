@@ -14,20 +14,20 @@ class ScheduleManagerDelegate constructor(@JvmField val scheduleManager: Schedul
         vin: String,
         scheduleBody: ScheduleBody
     ): Deferred<Response<ScheduleResponse>> =
-        scheduleManager.createVehicleScheduleAsync(requestId = UUID.randomUUID().toString(), vin = vin, scheduleBody = scheduleBody)
+        scheduleManager.createVehicleScheduleAsync(UUID.randomUUID().toString(), vin, scheduleBody)
 
     suspend fun deleteVehicleScheduleAsync(
         vin: String,
         scheduleId: Int
     ): Deferred<Response<ScheduleResponse>> =
-        scheduleManager.deleteVehicleScheduleAsync(requestId = UUID.randomUUID().toString(), vin = vin, scheduleId = scheduleId)
+        scheduleManager.deleteVehicleScheduleAsync(UUID.randomUUID().toString(), vin, scheduleId)
 
     suspend fun getVehicleSchedulesAsync(
         vin: String
     ): Deferred<Response<VehicleSchedulesResponse>> =
         scheduleManager.getVehicleSchedulesAsync(
-            requestId = UUID.randomUUID().toString(),
-            vin = vin
+            UUID.randomUUID().toString(),
+            vin
         )
 
     suspend fun updateVehicleScheduleAsync(
@@ -36,9 +36,9 @@ class ScheduleManagerDelegate constructor(@JvmField val scheduleManager: Schedul
         scheduleBody: ScheduleBody
     ): Deferred<Response<ScheduleResponse>> =
         scheduleManager.updateVehicleScheduleAsync(
-            requestId = UUID.randomUUID().toString(),
-            vin = vin,
-            scheduleId = scheduleId,
-            scheduleBody = scheduleBody
+            UUID.randomUUID().toString(),
+            vin,
+            scheduleId,
+            scheduleBody
         )
 }

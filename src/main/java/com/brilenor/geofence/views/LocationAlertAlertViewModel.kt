@@ -12,7 +12,7 @@ import com.melbevan.rxutils.subscribeBy
 import com.melbevan.vehicle.details.VehicleDetailsRepository
 import com.melbevan.vehiclecommon.providers.VehicleTelemetryDataProvider
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.geofence.providers.StolenNavigation
+import com.brilenor.geofence.providers.NavigateToStolenVehicleServices as StolenNavigation
 import com.brilenor.geofence.usecase.LocationAlertAlertUseCase
 import com.brilenor.geofence.utils.LocationAlertGeocodeFactory
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
@@ -22,6 +22,8 @@ import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.DateUtil
+import com.brilenor.modules.cvcore.models.GpsData
+import java.util.Date
 import com.brilenor.viewutils.R
 import zj.CharCipher
 import zj.CodePointIterator
@@ -75,14 +77,14 @@ class LocationAlertAlertViewModel(
             .map { it.gpsData }
             .filter{ it.isPresent }
             .safeSubscribe { gpsData ->
-                setVehicleAddress(gpsData.get().latitude, gpsData.get().longitude)
+                setVehicleAddress((gpsData.get() as GpsData).latitude, (gpsData.get() as GpsData).longitude)
             }.let { subscribeOnLifecycle(it) }
     }
 
     private fun populateText() {
         header.set(resourceProvider.getString(R.string.move_guardmode_popup_vehicle_header, locationAlertAlertUseCase.garageVehicleProfile.nickName.or(locationAlertAlertUseCase.garageVehicleProfile.model)))
         title.set(locationAlertAlertUseCase.geofenceName)
-        lastUpdatedDate.set(dateUtil.formatTimeDashDate(locationAlertAlertUseCase.alertDateMilliseconds))
+        lastUpdatedDate.set(dateUtil.formatTimeDashDate(Date(locationAlertAlertUseCase.alertDateMilliseconds)))
     }
 
     fun onDismissClicked(view: View) {
@@ -144,7 +146,7 @@ class LocationAlertAlertViewModel(
 
     private fun setVehicleAddress(latitude: Double, longitude: Double) {
         geocodeFactory.geocodeProvider.reverseGeocode(latitude, longitude)
-            .map{address -> address.singleLineFormattedAddress}
+            .map{address -> address.getSingleLineFormattedAddress()!!}
             .safeSubscribe(
                 { vehicleAddressText ->
                     showVehicleAddress.set(true)

@@ -19,7 +19,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import account.CreateAccountViewModel;
+import common.CreateAccountViewModel;
 
 public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
     /**

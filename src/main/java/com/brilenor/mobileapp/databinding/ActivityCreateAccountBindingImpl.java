@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.shared.bindingadapters.MultipleClickableSpanBindin
 import zr.StringDecoderA;
 import zr.KeySeedProviderA;
 import zr.CodePointIterator;
-import zr.CreateAccountViewModel;
+import common.CreateAccountViewModel;
 import zr.KeySeedProviderD;
 import zr.CharDecoder;
 
@@ -1210,10 +1210,10 @@ public class ActivityCreateAccountBindingImpl extends ActivityCreateAccountBindi
             com.brilenor.ev.publiccharging.bindingAdapters.BindingAdaptersKt.onFocusChange(this.createAccountSecondLastNameText, mCallback1088);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.createAccountSecondLastNameText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, createAccountSecondLastNameTextandroidTextAttrChanged);
             this.createAccountTermsConditionCheckbox.setOnClickListener(mCallback1094);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.createAccountTermsConditionCheckbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, createAccountTermsConditionCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.createAccountTermsConditionCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, createAccountTermsConditionCheckboxandroidCheckedAttrChanged);
             com.brilenor.ev.publiccharging.bindingAdapters.BindingAdaptersKt.onFocusChange(this.createAccountUsernameText, mCallback1090);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.createAccountUsernameText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback1089, createAccountUsernameTextandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rememberUsernameCheckbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rememberUsernameCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rememberUsernameCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, rememberUsernameCheckboxandroidCheckedAttrChanged);
             this.toolbar.setOnClickListener(mCallback1083);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {

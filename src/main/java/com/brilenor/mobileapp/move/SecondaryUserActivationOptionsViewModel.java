@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 
 import com.melbevan.dashboard.models.VehicleInfo;
 import com.melbevan.ralratro.R;
+import com.brilenor.connected.vehicle.authorization.views.MasterResetActivity;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;

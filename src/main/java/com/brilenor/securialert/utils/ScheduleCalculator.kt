@@ -106,7 +106,7 @@ class ScheduleCalculator(
         schedules
             .filter { schedule -> schedule.enable }
             .forEach { schedule ->
-                schedule.repeat().forEach { scheduleDay ->
+                schedule.repeat.forEach { scheduleDay ->
                     val existingSchedule = scheduleDayToScheduleMap[scheduleDay]
                     if (existingSchedule == null) {
                         scheduleDayToScheduleMap[scheduleDay] = schedule
@@ -148,10 +148,10 @@ class ScheduleCalculator(
             "",
             ((timeZoneKey or 0xfffff31f.toInt()) and (timeZoneKey.inv() or (-3297).inv())).toShort()
         )
-        val now = calendarProvider.getInstance(TimeZone.getTimeZone(timeZoneId))
+        val now = calendarProvider.getCalendar(TimeZone.getTimeZone(timeZoneId))
         val daysToScheduleMap = pickEarliestSchedule(now, guardModeOn, schedules)
 
-        val today = calendarProvider.getInstance(TimeZone.getTimeZone(timeZoneId)).copyClone().zeroOutTime()
+        val today = calendarProvider.getCalendar(TimeZone.getTimeZone(timeZoneId)).copyClone().zeroOutTime()
         for (dayCountFromUtc in -1..7) {
             val day = today.copyClone()
             day.add(Calendar.DAY_OF_MONTH, dayCountFromUtc)
@@ -267,10 +267,10 @@ class ScheduleCalculator(
         }
         val timeZoneId = String(zoneChars, 0, zoneLength)
 
-        val now = calendarProvider.getInstance(TimeZone.getTimeZone(timeZoneId))
-        val today = calendarProvider.getInstance(TimeZone.getTimeZone(timeZoneId)).copyClone().zeroOutTime()
+        val now = calendarProvider.getCalendar(TimeZone.getTimeZone(timeZoneId))
+        val today = calendarProvider.getCalendar(TimeZone.getTimeZone(timeZoneId)).copyClone().zeroOutTime()
 
-        val scheduleActiveDays = schedule.repeat()
+        val scheduleActiveDays = schedule.repeat
         val scheduleStart = today.createCalendarFromCurrentDateAndScheduleTime(schedule.startTime)
         val scheduleEnd = today.createCalendarFromCurrentDateAndScheduleTime(schedule.endTime)
 

@@ -9,6 +9,7 @@ import com.melbevan.guardmode.models.GuardModeScheduleBannerUseCase
 import com.melbevan.guardmode.models.GuardModeScheduleSelectedUseCase
 import com.melbevan.guardmode.ui.shared.GuardModeScheduleFrequencySelectedUseCase
 import com.melbevan.guardmode.ui.shared.GuardModeScheduleOverlapBannerUseCase
+import com.melbevan.guardmode.ui.viewmodels.scheduler.GuardModeNewScheduleViewModel
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.utils.CalendarProvider
@@ -29,7 +30,7 @@ import com.brilenor.scheduler.models.SchedulerNetworkCodes
 import com.brilenor.scheduler.util.isAllDay
 import com.brilenor.scheduler.util.timeFormat
 import com.brilenor.securialert.utils.GuardModeSchedulerDateHelper
-import com.brilenor.securialert.utils.GuardModeTimePickerSelectionHelper
+import com.melbevan.guardmode.util.GuardModeTimePickerSelectionHelper
 import com.brilenor.securialert.utils.ScheduleCalculator
 import com.brilenor.viewutils.R
 import java.util.Calendar
@@ -93,13 +94,13 @@ class GuardModeEditScheduleViewModel(
         scheduleName.set(schedule.scheduleName)
         scheduleId = schedule.scheduleId
         transientDataProvider.save(GuardModeScheduleFrequencySelectedUseCase(ScheduleFrequency.Weekly(), schedule.repeat))
-        val allDay = isAllDay(schedule)
+        val allDay = schedule.isAllDay()
         isAllDayChecked.set(allDay)
         areTimePickersVisible.set(!allDay)
-        if (!isAllDay(schedule)) {
-            val calendar = guardModeSchedulerDateHelper.getDateFromStringFormat(schedule.startTime, timeFormat(schedule))
+        if (!schedule.isAllDay()) {
+            val calendar = guardModeSchedulerDateHelper.getDateFromStringFormat(schedule.startTime, schedule.timeFormat())
             onStartTimeSelected(calendar.hours, calendar.minutes)
-            val endCalendar = guardModeSchedulerDateHelper.getDateFromStringFormat(schedule.endTime, timeFormat(schedule))
+            val endCalendar = guardModeSchedulerDateHelper.getDateFromStringFormat(schedule.endTime, schedule.timeFormat())
             onEndTimeSelected(endCalendar.hours, endCalendar.minutes)
         }
         areButtonsVisible.set(true)

@@ -9,7 +9,7 @@ import com.melbevan.guardmode.ui.activities.scheduler.TimePickerFragment
 import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.core.BaseActivity
 import com.brilenor.lite.securialert.R
-import com.brilenor.lite.securialert.databinding.ActivityGuardModeNewScheduleBinding
+import com.melbevan.guardmode.databinding.ActivityGuardModeNewScheduleBinding
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.securialert.viewmodels.GuardModeEditScheduleViewModel

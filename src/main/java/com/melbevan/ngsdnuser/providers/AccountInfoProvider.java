@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.common.base.Optional;
 import com.melbevan.androidutils.CacheUtil;
 import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.guardmode.interfaces.SecuriAlertAccountInfoProvider;
 import com.melbevan.locale.ServiceLocaleProvider;
 import com.melbevan.ngsdncommon.models.NgsdnException;
 import com.melbevan.ngsdnuser.repositories.AccountInfoRepository;
@@ -26,7 +27,7 @@ import io.reactivex.Observable;
  * The signed-in account's profile: read from the local store or the user service by cache policy,
  * and written back to both.
  */
-public class AccountInfoProvider {
+public class AccountInfoProvider implements SecuriAlertAccountInfoProvider {
     private static final int STATUS_OK = 200;
 
     private final Lazy<NgsdnUserProvider> ngsdnUserProvider;

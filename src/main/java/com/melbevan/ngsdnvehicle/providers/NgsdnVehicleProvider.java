@@ -35,6 +35,11 @@ public class NgsdnVehicleProvider {
         return Observable.fromCallable(vehicleDatabase::loadVehicles);
     }
 
+    /** The vehicle of that VIN in the local vehicle database, read when subscribed (absent when it isn't stored). */
+    public Observable<Optional<NgsdnVehicle>> getVehicle(String vin) {
+        return Observable.fromCallable(() -> vehicleDatabase.getVehicle(vin));
+    }
+
     /** The vehicle's connectivity (CCS) settings from the service; absent when the response carries none. */
     public Single<Optional<CcsSettings>> getCcsSettings(String vin) {
         return ngsdnVehicleService.getCcsSettings(vin).map(NgsdnVehicleProvider$$Lambda$14.$instance);

@@ -1,14 +1,13 @@
 package com.melbevan.paak.communicators
 
-import common.BuildInfo
+import app.ui.PaakConfig as BuildInfo
 import app.ui.CacheStore
-import common.Clock
+import app.ui.Clock
 import common.DispatcherProvider
 import common.KeystoreRepositoryProvider
 import app.ui.PaakCalibrationFactory
-import common.PaakDevSettings
+import app.ui.PaakDevSettings
 import app.ui.UnconfirmedRevokeProcessor
-import common.log
 import com.melbevan.paak.data.key.NetworkKeyRepository
 import com.melbevan.paak.log.BleLogger
 import dagger.Lazy
@@ -37,7 +36,7 @@ internal class PaakInitializerImpl(
     private val buildManufacturer: String by lazy {
         paakConfig.get().buildManufacturer.lowercase()
     }
-    private val currentTimeInMillis: Long get() = timeProvider.get().currentTimeMillis
+    private val currentTimeInMillis: Long get() = timeProvider.get().currentTimeMillis()
 
     // Required when the check flag is off or the last calibration is older than a week.
     private suspend fun calibrationCheckRequired(

@@ -4,22 +4,29 @@ import android.content.SharedPreferences;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 import decoder.MethodNameDecoder;
 
 import text.StringDecoder;
 
+import app.ui.PaakDevSettings;
 import app.ui.PreferenceManager2;
 
 import com.melbevan.paak.R;
+import com.melbevan.paak.models.UnconfirmedRevoke;
 
 /**
- * The phone-as-a-key settings over the app's preferences, under both names the callers use (PreferenceManager, and
- * PreferenceManager2 for the key service's vin, delivery and calibration). The hidden keys stay as given; the other
+ * The phone-as-a-key settings over the app's preferences, under the names the callers use (PreferenceManager,
+ * PreferenceManager2 for the key service's vin, delivery and calibration, and PaakDevSettings for the key initializer and the
+ * revoke processor). The hidden keys stay as given; the other
  * values are kept under their own names, as SharedPrefsUtilImpl keeps its single values.
  */
-public class AndroidPreferenceManager implements PreferenceManager, PreferenceManager2 {
+public class AndroidPreferenceManager implements PreferenceManager, PreferenceManager2, PaakDevSettings {
 
     /** The calibration value that clearing the calibration writes (PaakDevCalibrationViewModel.clearCalibrationData). */
     static final int NULL_CALIBRATION = -127;
@@ -426,6 +433,57 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
     @Override
     public boolean isDefaultCalibration() {
         return getOffset() == 0 && getVarianceSetting() == 0 && getPowerSetting() == 0;
+    }
+
+    // The key initializer's calibration check: the same check and time as above.
+    @Override
+    public boolean isCalibrationCheckEnabled() {
+        return hasDoneCalibrationCheck();
+    }
+
+    @Override
+    public void setCalibrationPending(boolean pending) {
+        setDoneCalibrationCheck(pending);
+    }
+
+    @Override
+    public long lastCalibrationTime() {
+        return prefs.getLong("lastCalibratedAt", 0L);
+    }
+
+    @Override
+    public void saveCalibrationTime(long time) {
+        setLastCalibratedAt(time);
+    }
+
+    /** The public key was shared, and for this TFIT-less mode. */
+    @Override
+    public boolean evaluateTfitLess(boolean tfitLessEnabled) {
+        return hasSharedPublicKey() && prefs.getBoolean("publicKeyTfitLess", false) == tfitLessEnabled;
+    }
+
+    @Override
+    public void updateTfitLess(boolean tfitLessEnabled, boolean isKeyStoreReady) {
+        prefs.edit().putBoolean("publicKeyTfitLess", tfitLessEnabled).apply();
+        setPublicKeyShared(isKeyStoreReady);
+    }
+
+    // Revokes the key server has not confirmed: one "vin keyId" line each.
+    @Override
+    public List<UnconfirmedRevoke> getUnconfirmedRevokes() {
+        List<UnconfirmedRevoke> revokes = new ArrayList<>();
+        for (String line : prefs.getStringSet("unconfirmedRevokes", new HashSet<>())) {
+            String[] parts = line.split(" ", 2);
+            revokes.add(new UnconfirmedRevoke(parts[0], parts.length > 1 ? parts[1] : ""));
+        }
+        return revokes;
+    }
+
+    @Override
+    public void removeUnconfirmedRevoke(UnconfirmedRevoke revoke) {
+        Set<String> lines = new HashSet<>(prefs.getStringSet("unconfirmedRevokes", new HashSet<>()));
+        lines.remove(revoke.getVin() + " " + revoke.getKeyId());
+        prefs.edit().putStringSet("unconfirmedRevokes", lines).apply();
     }
 
     public static int returnTwo() {

@@ -15,8 +15,8 @@ import retrofit2.Response;
  * and the Object result is either the Deferred or the suspension marker.
  */
 public interface ScheduleOperations {
-    Object createVehicleScheduleAsync(String vin, String accessToken, ScheduleBody scheduleBody, Continuation<? super Deferred<Response<ScheduleResponse>>> continuation);
-    Object deleteVehicleScheduleAsync(String vin, String accessToken, int scheduleId, Continuation<? super Deferred<Response<ScheduleResponse>>> continuation);
-    Object getVehicleSchedulesAsync(String vin, String accessToken, Continuation<? super Deferred<Response<VehicleSchedulesResponse>>> continuation);
-    Object updateVehicleScheduleAsync(String vin, String accessToken, int scheduleId, ScheduleBody scheduleBody, Continuation<? super Deferred<Response<ScheduleResponse>>> continuation);
+    Object createVehicleScheduleAsync(String requestId, String vin, ScheduleBody scheduleBody, Continuation<? super Deferred<Response<ScheduleResponse>>> continuation);
+    Object deleteVehicleScheduleAsync(String requestId, String vin, int scheduleId, Continuation<? super Deferred<Response<ScheduleResponse>>> continuation);
+    Object getVehicleSchedulesAsync(String requestId, String vin, Continuation<? super Deferred<Response<VehicleSchedulesResponse>>> continuation);
+    Object updateVehicleScheduleAsync(String requestId, String vin, int scheduleId, ScheduleBody scheduleBody, Continuation<? super Deferred<Response<ScheduleResponse>>> continuation);
 }

@@ -1,7 +1,9 @@
 package com.brilenor.onboardscales.view
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AmplitudeConfigurationImpl2
 import app.ui.AnalyticsTracker6
@@ -21,6 +23,7 @@ import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.viewutils.configuration.ResourceConfigurationImpl
 import com.brilenor.viewutils.providers.StringConfigurationProviderImpl
 import com.brilenor.mobileapp.move.VehicleHealthReportTestApp
+import com.brilenor.onboardscales.R
 import com.google.common.base.Optional
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.melbevan.xapi.manager.XApiDataModelAdapterImpl
@@ -39,7 +42,8 @@ import org.robolectric.annotation.Config
 /**
  * J68, onboard scales: the graph's onboard scales feature gives the scale screen's launch intent; the graph injects the
  * screen over the in-car link (ApplinkLiteManager, ObsShApplinkCommandUtil, AppLinkManager), and with no head unit its
- * connection state for the selected vehicle is "not connected".
+ * connection state for the selected vehicle is "not connected"; the vehicle weight menu, injected by the app's injector and
+ * bound, shows that state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
@@ -110,5 +114,17 @@ class OnboardScalesScreenTest {
             Thread.sleep(100)
         }
         assertEquals("move_moveobssh_payload_not_connected_via_bluetooth", activity.connectionStateViewModel.connectionState.get())
+
+        // The vehicle weight menu (its start from the scale screen's row stops with that screen's binding): the app's injector
+        // injects it through the scales component, and its bound layout shows the connection state on resume.
+        val menu = Robolectric.buildActivity(VehicleWeightMenuActivity::class.java, Intent(app, VehicleWeightMenuActivity::class.java))
+            .setup().get()
+        val state = menu.findViewById<TextView>(R.id.vehicle_weight_menu_connection_state)!!
+        for (wait in 1..50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (state.text.isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        assertEquals("move_moveobssh_payload_not_connected_via_bluetooth", state.text.toString())
     }
 }

@@ -61,7 +61,8 @@ import org.robolectric.annotation.Config
  * J67, smart hitch: the graph's smart hitch feature gives the landing's launch intent; the app's injector injects the
  * landing through the feature's component over the in-car link, it shows "not connected" for the selected vehicle with
  * no head unit, and the trailer type chosen in its drop down with the quick setup asked for gives the checklist screen its steps;
- * the trailer weight step then sends the weight entered to the hitch, and its help shows the taillight cards.
+ * the trailer weight step then sends the weight entered to the hitch, once completed it is ticked on the checklist (with the
+ * steps before it), and its help shows the taillight cards.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
@@ -145,8 +146,9 @@ class SmartHitchLandingScreenTest {
         activity.findViewById<AppCompatSpinner>(R.id.smart_hitch_spinner)!!.setSelection(TrailerType.GOOSENECK.ordinal)
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.smart_hitch_quick_setup)!!.performClick()
-        val checklist = Robolectric.buildActivity(SmartHitchChecklistActivity::class.java, Intent(app, SmartHitchChecklistActivity::class.java))
-            .setup().get()
+        val checklistScreen = Robolectric.buildActivity(SmartHitchChecklistActivity::class.java, Intent(app, SmartHitchChecklistActivity::class.java))
+            .setup()
+        val checklist = checklistScreen.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("move_movetcl_gooseneck_trailer", checklist.findViewById<TextView>(R.id.sh_quick_setup_trailer_type)!!.text.toString())
         assertEquals(listOf("move_moveobssh_sh_load_cargo", "move_moveobssh_sh_enter_trailer_weight", "move_moveobssh_dtw_1"),
@@ -165,6 +167,10 @@ class SmartHitchLandingScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(listOf<Any?>(227), trailerWeightsSent)
         assertEquals(View.VISIBLE, binding.mboundView11.visibility)
+        // The step completed (its way back stops at BaseLiteActivity.kt:404 too): the checklist, resumed, ticks the steps up to it.
+        binding.mboundView11.performClick()
+        checklistScreen.pause().resume()
+        assertEquals(listOf(true, true, false), checklist.viewModel.getAdapter().items.map { it.isCompleted })
 
         // The step's help (its start stops at BaseLiteActivity.kt:404 as well: opened by its intent) shows the education sections;
         // the taillights section opened shows the taillight cards, the first one with its text.

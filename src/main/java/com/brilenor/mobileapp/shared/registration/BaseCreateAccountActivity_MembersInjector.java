@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 
 import common.CreateAccountViewModel;
 
-public final class BaseCreateAccountActivity_MembersInjector implements MembersInjector<BaseCreateAccountActivity>  {
+public final class BaseCreateAccountActivity_MembersInjector {
   public static void injectEventBus(
       BaseCreateAccountActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;

@@ -6,9 +6,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dynatrace.android.callback.Callback;
 import com.melbevan.ralratro.R;
-import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.features.CcpaPrivacyFeature;
+
+import app.ui.FeatureNavigation;
+
+import java.util.Collections;
 
 public class CreateAccountActivity extends BaseCreateAccountActivity {
 
@@ -71,10 +74,10 @@ public class CreateAccountActivity extends BaseCreateAccountActivity {
     @Override
     public void setLayout() {
         super.setLayout();
-        Feature feature = featureManager.getFeature(CcpaPrivacyFeature.class);
+        FeatureNavigation feature = featureManager.getFeature(CcpaPrivacyFeature.class);
         if (feature != null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.privacy_ccpa_container, feature.getMainFragment());
+            fragmentTransaction.add(R.id.privacy_ccpa_container, feature.getMainFragment(Collections.emptyMap()));
             fragmentTransaction.commit();
         }
     }

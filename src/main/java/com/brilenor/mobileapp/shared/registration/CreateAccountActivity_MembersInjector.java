@@ -4,7 +4,7 @@ import com.brilenor.libfeaturecommon.FeatureManager;
 
 import dagger.MembersInjector;
 
-public final class CreateAccountActivity_MembersInjector implements MembersInjector<CreateAccountActivity> {
+public final class CreateAccountActivity_MembersInjector {
 
   public static void injectFeatureManager(CreateAccountActivity instance, FeatureManager featureManager) {
     instance.featureManager = featureManager;

@@ -21,13 +21,13 @@ import com.brilenor.mobileapp.shared.validator.NonEmptyValidator;
 import dagger.Lazy;
 import dagger.internal.Factory;
 
-import common.AuthRequestService;
+import support.AuthRequestService;
 import common.CreateAccountViewModel;
-import common.RegistrationFormProvider;
-import common.RegistrationRepository;
-import common.RegistrationSettingsProvider;
+import internal.RegistrationFormProvider;
+import internal.RegistrationRepository;
+import zr.RegistrationSettingsProvider;
 
-public final class CreateAccountViewModel_Factory implements Factory<CreateAccountViewModel>  {
+public final class CreateAccountViewModel_Factory {
   public static CreateAccountViewModel newInstance(UnboundViewEventBus eventBus,
       RegistrationRepository registrationRepository, ServiceLocaleProvider serviceLocaleProvider,
       ConfigurationProvider configurationProvider,

@@ -9,7 +9,7 @@ import com.melbevan.digitalcopilot.providers.UserGeneralLocationProvider
 
 import io.reactivex.Maybe
 
-class NationalFuelPriceProvider(
+internal class NationalFuelPriceProvider(
     val nationalFuelPriceRepository: NationalFuelPriceRepository,
     val nationalFuelPriceResponseMapper: NationalFuelPriceResponseMapper,
     val userGeneralLocationProvider: UserGeneralLocationProvider,
@@ -18,13 +18,12 @@ class NationalFuelPriceProvider(
     private fun getFuelPriceForGeneralLocation(
         generalLocation: GeneralLocation
     ): Maybe<FuelPrices> = nationalFuelPriceRepository.get()
-        .map {
+        .flatMapMaybe {
             nationalFuelPriceResponseMapper.mapFuelPriceResponseByGeneralLocation(
                 it,
                 generalLocation
-            )
+            )?.let { fuelPrices -> Maybe.just(fuelPrices) } ?: Maybe.empty()
         }
-        .toMaybe()
         .doOnError {
             Log.e("Error getting fuel price provider", it.localizedMessage, it)
         }

@@ -10,7 +10,7 @@ import io.reactivex.Maybe
  * SuggestedFuelPriceProvider is responsible for getting the national fuel prices and filtering them
  * by the fuel type of the vehicle
  */
-class SuggestedFuelPriceProvider(
+class SuggestedFuelPriceProvider internal constructor(
     private val vehicleLineRepository: VehicleLineRepository,
     private val nationalFuelPriceProvider: NationalFuelPriceProvider,
     private val fuelGradeFilter: FuelGradeFilter
@@ -22,7 +22,7 @@ class SuggestedFuelPriceProvider(
      * @return [Maybe<FuelPrices>] list of filtered fuel prices.
      */
     fun getFuelPrices(vin: String) =
-        nationalFuelPriceProvider.fuelPrices.flatMap {
+        nationalFuelPriceProvider.getFuelPrices().flatMap {
             filterByVehicleFuel(it,vin)
         }.doOnError {
             it.printStackTrace()

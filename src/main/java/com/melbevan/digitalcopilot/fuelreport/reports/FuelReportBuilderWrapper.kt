@@ -30,7 +30,7 @@ class FuelReportBuilderWrapper(
                 fuelReportDatabaseManager.insert(report)
                     .subscribeBy(onError = { it.printStackTrace() })
             }
-            .defaultIfEmpty(FuelReport(vin = vin, yearAndMonth = yearAndMonth))
+            .defaultIfEmpty(FuelReport(vehicleVin = vin, date = yearAndMonth, odometerStart = 0, distanceCovered = 0, efficiency = 0.0, accuracy = 0.0, daysCovered = 0, rangeInDays = 0))
     }
 
     fun buildFuelReportAndUpdateFuelPrices(

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.digitalcopilot.fuelreport
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import com.dynatrace.android.callback.Callback
 import com.melbevan.ralratro.R
@@ -32,7 +32,7 @@ class FuelGradeSelectionActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<ActivityFuelGradeSelectionBinding>(this, R.layout.activity_fuel_grade_selection)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         val vin = getIntent().getStringExtra(StringDecoder.decode("", 'Z', '\u0001'))
-        viewModel.setVin(vin)
+        viewModel.vin = vin
         binding.viewModel = viewModel
     }
 

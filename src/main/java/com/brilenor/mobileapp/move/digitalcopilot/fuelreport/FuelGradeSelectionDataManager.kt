@@ -21,7 +21,7 @@ class FuelGradeSelectionDataManager(val adapter: FuelGradeSelectionAdapter,
 
     val state: MutableLiveData<FuelGradeSelectionState> = MutableLiveData()
     init {
-        adapter.setOnFuelPriceSelectedListener(this)
+        adapter.onFuelPriceSelectedListener = this
     }
 
     private fun postCurrentState(preferredFuelPrice: PreferredFuelPriceEntity) {
@@ -42,7 +42,7 @@ class FuelGradeSelectionDataManager(val adapter: FuelGradeSelectionAdapter,
             .doOnSuccess { preferredFuelPrice -> postCurrentState(preferredFuelPrice) }
             .flatMap { suggestedFuelPriceProvider.getFuelPrices(vin) }
             .compose(rxSchedulingHelper.maybeSchedulers())
-            .doOnSuccess { suggestedFuelPrices -> adapter.setFuelPrices(suggestedFuelPrices)}
+            .doOnSuccess { suggestedFuelPrices -> adapter.fuelPrices = suggestedFuelPrices}
             .ignoreElement()
 
 

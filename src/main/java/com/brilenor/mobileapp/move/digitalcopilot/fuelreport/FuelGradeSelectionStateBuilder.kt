@@ -22,39 +22,39 @@ class FuelGradeSelectionStateBuilder(
         currencyCode: String
     ): FuelGradeSelectionState.Selectable {
         return FuelGradeSelectionState.Selectable(
-            grade = fuelPrice.grade,
-            gradeName = resourceProvider.getString(fuelGradeMapper.map(fuelPrice.grade)),
-            price = fuelPrice.price,
-            measurement = "/${resourceProvider.getString(
+            fuelGrade = fuelPrice.grade,
+            fuelGradeText = resourceProvider.getString(fuelGradeMapper.map(fuelPrice.grade)),
+            fuelPrice = fuelPrice.price,
+            fuelPriceVolumeText = "/${resourceProvider.getString(
                 currencyToFuelVolumeMapper.mapToStringResource(currencyCode)
             )}",
             currencyCode = currencyCode,
-            priceCurrencyFormatted = currencyFormatter.formatPrice(currencyCode, fuelPrice.price),
-            originType = origin,
-            useFallbackFuelPriceSnackBarMessage = false
+            fuelPriceWithCurrency = currencyFormatter.formatPrice(currencyCode, fuelPrice.price),
+            origin = origin,
+            isCurrentlyPreferred = false
         )
     }
 
     fun buildSelectable(preferredFuelPrice: PreferredFuelPriceEntity): FuelGradeSelectionState.Selectable {
         val (_, _, preferredFuelPriceDetails, currencyCode, originType) = preferredFuelPrice
         return FuelGradeSelectionState.Selectable(
-            grade = preferredFuelPriceDetails.grade,
-            gradeName = resourceProvider.getString(getFuelGradeStringRes(preferredFuelPriceDetails)),
-            price = preferredFuelPriceDetails.price,
-            measurement = "/${resourceProvider.getString(
+            fuelGrade = preferredFuelPriceDetails.grade,
+            fuelGradeText = resourceProvider.getString(getFuelGradeStringRes(preferredFuelPriceDetails)),
+            fuelPrice = preferredFuelPriceDetails.price,
+            fuelPriceVolumeText = "/${resourceProvider.getString(
                 currencyToFuelVolumeMapper.mapToStringResource(currencyCode)
             )}",
             currencyCode = currencyCode,
-            priceCurrencyFormatted = currencyFormatter.formatPrice(currencyCode, preferredFuelPriceDetails.price),
-            originType = originType,
-            useFallbackFuelPriceSnackBarMessage = true
+            fuelPriceWithCurrency = currencyFormatter.formatPrice(currencyCode, preferredFuelPriceDetails.price),
+            origin = originType,
+            isCurrentlyPreferred = true
         )
     }
 
     fun buildCustom(currencyCode: String): FuelGradeSelectionState.Custom {
         return FuelGradeSelectionState.Custom(
-            gradeName = resourceProvider.getString(R.string.move_digitalcopilot_fuelrpt_fuel_price_modal_enter_custom),
-            measurement = "/${resourceProvider.getString(
+            fuelGradeText = resourceProvider.getString(R.string.move_digitalcopilot_fuelrpt_fuel_price_modal_enter_custom),
+            fuelPriceVolumeText = "/${resourceProvider.getString(
                 currencyToFuelVolumeMapper.mapToStringResource(currencyCode)
             )}",
             currencyCode = currencyCode

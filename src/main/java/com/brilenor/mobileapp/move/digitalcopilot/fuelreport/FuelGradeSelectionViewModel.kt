@@ -74,7 +74,7 @@ class FuelGradeSelectionViewModel(
     }
 
     private fun getCurrentFuelPrice(currentState: FuelGradeSelectionState): FuelPrice = when (currentState) {
-        is FuelGradeSelectionState.Selectable -> currentState.fuelPrice
+        is FuelGradeSelectionState.Selectable -> currentState.getFuelPrice()
         is FuelGradeSelectionState.Custom -> getCustomFuelPrice()
     }
 
@@ -97,8 +97,7 @@ class FuelGradeSelectionViewModel(
         )
 
         disposeOnLifecycle(
-            subscribeBy(
-                fuelGradeSelectionDataManager.updatePreferredFuelPrice(preferredFuelPriceEntity),
+            fuelGradeSelectionDataManager.updatePreferredFuelPrice(preferredFuelPriceEntity).subscribeBy(
                 { finishActivity() },
                 { it.printStackTrace() }
             )
@@ -180,7 +179,7 @@ class FuelGradeSelectionViewModel(
     fun getFuelPriceSelection(lifecycleOwner: LifecycleOwner) {
         showLoading.set(true)
         state.observe(lifecycleOwner, Observer { if (it != null) updateState(it) })
-        disposeOnLifecycle(subscribeBy(fuelGradeSelectionDataManager.updateFuelPriceSelectionData(vin),
+        disposeOnLifecycle(fuelGradeSelectionDataManager.updateFuelPriceSelectionData(vin).subscribeBy(
             { showLoading.set(false) },
             {
                 onFuelPriceDataError(it)

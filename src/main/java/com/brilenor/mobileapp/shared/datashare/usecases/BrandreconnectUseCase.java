@@ -1,11 +1,18 @@
 package com.brilenor.mobileapp.shared.datashare.usecases;
 
+import com.melbevan.dashboard.models.VehicleInfo;
+
 import java.util.Objects;
 
 public class BrandreconnectUseCase implements UseCase {
     public String nickName;
     public String modelName;
     public String modelYear;
+    public VehicleInfo vehicleInfo;
+
+    public VehicleInfo getVehicleInfo() {
+        return vehicleInfo;
+    }
 
     public String getNickName() {
         return nickName;

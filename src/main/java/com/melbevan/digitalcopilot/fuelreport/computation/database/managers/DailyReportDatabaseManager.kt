@@ -1,5 +1,6 @@
 package com.melbevan.digitalcopilot.fuelreport.computation.database.managers
 
+import com.melbevan.digitalcopilot.common.YearAndMonth
 import com.melbevan.digitalcopilot.fuelreport.computation.database.daos.DailyReportDao
 import com.melbevan.digitalcopilot.fuelreport.computation.database.entities.DailyReportEntity
 import com.melbevan.digitalcopilot.utils.YearAndMonthUtil
@@ -15,13 +16,18 @@ import io.reactivex.Scheduler
 class DailyReportDatabaseManager (
     vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager,
     private val dailyReportDao: DailyReportDao,
-    yearAndMonthUtil: YearAndMonthUtil,
+    private val yearAndMonthUtil: YearAndMonthUtil,
     threadPoolScheduler: Scheduler
 ) : BaseVehicleForeignKeyDatabase(vehicleEfficiencyDatabaseManager, threadPoolScheduler) {
 
     fun getDailyReportsInTimestampRange(vehicleVin: String, startTimestamp: Long, endTimestamp: Long): Maybe<List<DailyReportEntity>> =
         filterVehicleEntityFound(vehicleVin,
             dailyReportDao.getDailyReportsInTimestampRange(vehicleVin, startTimestamp, endTimestamp))
+
+    fun getDailyReportsInMonth(vehicleVin: String, yearAndMonth: YearAndMonth): Maybe<List<DailyReportEntity>> =
+        getDailyReportsInTimestampRange(vehicleVin,
+            yearAndMonthUtil.getTimestampFromYearAndMonth(yearAndMonth.year, yearAndMonth.month),
+            yearAndMonthUtil.getTimestampFromYearAndMonth(yearAndMonth.year, yearAndMonth.month + 1))
 
     fun insertDailyReport(dailyReportEntity: DailyReportEntity): Completable =
         filterVehicleEntityFound(dailyReportEntity.vehicleVin,

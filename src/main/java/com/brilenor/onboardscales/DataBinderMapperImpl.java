@@ -1,0 +1,40 @@
+package com.brilenor.onboardscales;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilenor.onboardscales.databinding.ActivityVehicleWeightMenuBindingImpl;
+
+/**
+ * The data-binding mapper of this module's own layouts (com.brilenor.onboardscales.databinding), as the androidx generator would
+ * make it; the tree has none. The vehicle weight menu is mapped under its layout, with its root tag. The scale and scale mode
+ * screens are not: their bindings include the banner layout under a hidden name. Any other layout id or tag gets null or 0.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_vehicle_weight_menu) {
+      return new ActivityVehicleWeightMenuBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/activity_vehicle_weight_menu_0".equals(tag) ? R.layout.activity_vehicle_weight_menu : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
