@@ -13,6 +13,7 @@ import com.brilenor.mobileapp.databinding.ActivityFlinksterReservationBinding;
 import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeEducationBinding;
 import com.brilenor.mobileapp.databinding.ActivityPlugAndChargeSubscriptionBinding;
 import com.brilenor.mobileapp.databinding.ActivityReservationLockUnlockConfirmationBinding;
+import com.brilenor.mobileapp.databinding.ActivitySmartCardGreetingBinding;
 import com.brilenor.mobileapp.databinding.ActivityTripAndChargeLogsBinding;
 import com.brilenor.mobileapp.databinding.ActivityTripLogDetailBinding;
 import com.brilenor.mobileapp.databinding.DialogChargeLevelSliderBinding;
@@ -54,6 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.activity_charge_log_details: {
         return ActivityChargeLogDetailsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_smart_card_greeting: {
+        return ActivitySmartCardGreetingBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_ev_battery_alerts: {
         return ActivityEvBatteryAlertsBinding.bind(view, bindingComponent);
@@ -99,6 +103,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.activity_wallet_eca: {
         return ActivityWalletEcaBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_wallet_payment_methods: {
+        return com.brilenor.mobileapp.databinding.ActivityWalletPaymentMethodsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.view_wallet_card_payment_methods: {
+        return com.brilenor.mobileapp.databinding.ViewWalletCardPaymentMethodsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_wallet_edit_card_information: {
+        return com.brilenor.mobileapp.databinding.ActivityWalletEditCardInformationBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_brand_reset_walkthrough: {
         return com.brilenor.mobileapp.databinding.ActivityBrandResetWalkthroughBinding.bind(view, bindingComponent);

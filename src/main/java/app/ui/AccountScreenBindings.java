@@ -65,6 +65,39 @@ public final class AccountScreenBindings {
                                     new com.brilenor.mobileapp.account.wallet.WalletUtil(accountAnalyticsManager(component)),
                                     walletWebViewProvider(component), component.regionLocaleProvider.get()));
                 });
+        // The wallet's payment methods: the customer's cards from the pay service (the graph's PayProvider), one row a card.
+        injectors.put(com.brilenor.mobileapp.account.wallet.AccountWalletPaymentMethodsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.wallet.AccountWalletPaymentMethodsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.wallet.AccountWalletPaymentMethodsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.wallet.AccountWalletPaymentMethodsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.wallet.AccountWalletPaymentMethodsActivity_MembersInjector.injectViewModel(activity,
+                            com.brilenor.mobileapp.account.wallet.WalletPaymentMethodsViewModel_Factory.newWalletPaymentMethodsViewModel(
+                                    component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.account.wallet.WalletUtil(accountAnalyticsManager(component)),
+                                    component.payProviderProvider.get(), component.customerSessionStorageProvider.get(),
+                                    component.resourceProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    com.brilenor.mobileapp.account.wallet.WalletPaymentMethodsAdapter_Factory.newWalletPaymentMethodsAdapter()));
+                });
+        // One card of the wallet: made the default payment method or deleted through the same PayProvider.
+        injectors.put(com.brilenor.mobileapp.account.wallet.WalletEditCardInformationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.wallet.WalletEditCardInformationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.wallet.WalletEditCardInformationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.wallet.WalletEditCardInformationActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.wallet.WalletEditCardInformationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.wallet.WalletEditCardInformationViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.payProviderProvider.get(), component.transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.account.wallet.WalletCardViewModel(),
+                                    new com.brilenor.mobileapp.account.wallet.WalletUtil(accountAnalyticsManager(component)),
+                                    component.termsProviderProvider.get(), component.resourceProviderProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.customerSessionStorageProvider.get(),
+                                    component.regionLocaleProvider.get()));
+                });
         injectors.put(com.brilenor.mobileapp.account.pin.PinFailedMaxAttemptActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.pin.PinFailedMaxAttemptActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);

@@ -68,7 +68,8 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         SecondaryModemEducationInjector, ActivationModemInjector, MasterResetEducationInjector, EpidActivationPendingNavigator,
         SecondaryErrorView, RemoteSchedulingInjector, OtaRemoteScheduleInjector, OtaStepInfoListener, OtaDetailsInjector,
         EpidConsentInjector, ActivationModemErrorInjector, ActivationModemErrorInjector2, ActivationModemErrorListener,
-        ActivationModemLimitErrorInjector, ActivationModemFixErrorListener, SecondaryModemActivationListener, SvsLandingActivityInjector {
+        ActivationModemLimitErrorInjector, ActivationModemFixErrorListener, SecondaryModemActivationListener, SvsLandingActivityInjector,
+        RecoveredActivityCallback, SvsNaMenuInjector {
 
     protected ActivityVehicleBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -81,6 +82,11 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         keys.put(SvsNaVehicleReportedStolenViewModel.class.getName(), SvsNaVehicleReportedStolenViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.svs.model.viewModel.SvsLandingViewModel.class.getName(),
                 com.brilenor.svs.model.viewModel.SvsLandingViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.svs.model.viewModel.SvsRecoveryViewModel.class.getName(),
+                com.brilenor.svs.model.viewModel.SvsRecoveryViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.svs.model.viewModel.SvsNaLandingViewModel.class.getName(),
+                com.brilenor.svs.model.viewModel.SvsNaLandingViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.svs.views.theftmode.SvsTheftModeCheckerViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.commandandcontrol.viewmodels.RemoteStartSkeletonUiViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivevehicle.viewmodels.VehicleDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel.class.getName(), Boolean.TRUE);
@@ -126,6 +132,22 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemFixErrorViewModel.class.getName(),
                 Boolean.TRUE);
         keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel.class.getName(), Boolean.TRUE);
+    }
+
+    /** Base-activity fields, then event bus and progress bar view model (as ActivityComponentImpl.2's injectSvsRecoveredActivity2). */
+    @Override
+    public void onRecovered(com.brilenor.svs.views.activity.SvsRecoveredActivity recovered) {
+        injectBaseLiteActivity(recovered);
+        SvsRecoveredActivityInjector.injectEventBus(recovered, singletonComponent.unboundViewEventBusProvider.get());
+        SvsRecoveredActivityInjector.injectProgressBarViewModel(recovered, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+    }
+
+    /** Base-activity fields, then event bus and progress bar view model (as ActivityComponentImpl.2's injectSvsNaMenuActivity2). */
+    @Override
+    public void inject(com.brilenor.svs.views.activity.SvsNaMenuActivity menu) {
+        injectBaseLiteActivity(menu);
+        SvsNaMenuActivityMembersInjector.injectEventBus(menu, singletonComponent.unboundViewEventBusProvider.get());
+        SvsNaMenuActivityMembersInjector.injectProgressBarViewModel(menu, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
     }
 
     /** Base-activity fields, then the event bus only. */

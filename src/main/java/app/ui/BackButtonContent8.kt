@@ -12,9 +12,9 @@ class BackButtonContent8(
 ) {
     @Composable
     fun Content() {
-        AppBarContainer.TopAppBar(
+        TopAppBar(
             title = stringResource(StringResourceIds.svsMenuTitle),
-            onBackPressed = { navigateBack(navController, activity) }
+            onBackClick = { navigateBack(navController, activity) }
         )
     }
 

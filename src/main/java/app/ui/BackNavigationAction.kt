@@ -18,7 +18,7 @@ class BackNavigationAction(private val navController: NavHostController) {
         backStackEntry: NavBackStackEntry
     ) {
         WebViewScreen(
-            navigateBack = {
+            onBack = {
                 popBackStack(navController)
             }
         )

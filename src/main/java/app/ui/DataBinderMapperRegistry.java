@@ -25,6 +25,7 @@ public class DataBinderMapperRegistry extends DataBinderMapper {
         result.add(new AppDataBinderMapper4());
         result.add(new com.brilenor.smarthitch.DataBinderMapperImpl());
         result.add(new com.brilenor.onboardscales.DataBinderMapperImpl());
+        result.add(new com.brilenor.trailerchecklist.DataBinderMapperImpl());
         return result;
     }
     @Override

@@ -46,6 +46,13 @@ public abstract class DrawableIds {
     public static int warningIcon = R.drawable.general_ic_warning;
     public static int titleIcon = R.drawable.ic_svs_vehicle_alert;
     public static int infoIcon = R.drawable.icon_information_icon;
+    // The NA stolen-vehicle landing's row icons (LandingComposables): placeholders.
+    public static int ic_header = R.drawable.svs_landing_header_icon;
+    public static int ic_body = R.drawable.svs_landing_body_icon;
+    public static int ic_icon_row = R.drawable.svs_landing_icon_row_icon;
+    public static int ic_footer = R.drawable.svs_landing_footer_icon;
+    public static int ic_item = R.drawable.svs_landing_item_icon;
+    public static int ic_subtitle = R.drawable.svs_landing_subtitle_icon;
     // The vehicle image request's default placeholder and error image (CoilImageHelper): the tree's vehicle placeholder.
     public static int defaultVehicleImage = R.drawable.placeholder_vehicle;
     // The key name checks' icons, met / not met (PaakSetupNameKeyViewModel tints them with validColor / invalidColor).

@@ -39,6 +39,20 @@ public final class EvScreenBindings {
                             new com.brilenor.mobileapp.move.EvLandingViewModel(component.unboundViewEventBusProvider.get(),
                                     component.transientDataProviderProvider.get()));
                 });
+        // The driving trends' achievements web view (the trends graph's "view achievements"): base fields, the bus, its view model
+        // over the app's web view client and the achievements host of this build.
+        injectors.put(com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsWebViewActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsWebViewActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsWebViewViewModel(component.transientDataProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get(), component.fordWebViewClient(),
+                                    new com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsConfigImpl(
+                                            (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get()),
+                                    component.customerAuthManagerProvider().get()));
+                });
         injectors.put(com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);

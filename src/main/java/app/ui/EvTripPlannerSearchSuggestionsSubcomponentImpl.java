@@ -1,90 +1,62 @@
 package app.ui;
 
 import com.brilenor.ev.publiccharging.chargingfilters.ChargingFilterDataManager;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper;
+import com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil;
+import com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil;
 import com.brilenor.ev.publiccharging.payforcharging.utils.NetworkMapper;
 import com.brilenor.libfeaturecommon.FeatureManager;
+import com.brilenor.mobileapp.find.SearchContextExtrasProvider;
+import com.brilenor.mobileapp.find.api.SearchRadiusProvider;
+import com.brilenor.mobileapp.find.dealer.DealerServicesListFilter;
+import com.brilenor.mobileapp.find.dealer.TransitFilterServicesHelper;
+import com.brilenor.mobileapp.find.destinations.DestinationsFilterManager;
 import com.brilenor.mobileapp.find.details.dealer.services.ServiceTypeUtils;
-import com.brilenor.mobileapp.find.filters.chargingstations.ChargingStationsFilterManager;
-import com.brilenor.mobileapp.find.map.helper.FindLocationHelper;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetRecreationFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetShoppingFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetTowingFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetTravelFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetVehicleFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.FindCategoryFilterManager;
+import com.brilenor.mobileapp.find.filters.FindCheckboxFilterViewModel;
+import com.brilenor.mobileapp.find.filters.FindFilterManager;
+import com.brilenor.mobileapp.find.filters.FindFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.dealer.DealerFilterManager;
+import com.brilenor.mobileapp.find.filters.dealer.DealerFindListFilterViewModel;
+import com.brilenor.mobileapp.find.filters.repository.FindFilterRepository;
+import com.brilenor.mobileapp.find.filters.shared.EmptyFilterManager;
 import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsActivity;
 import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsActivity_MembersInjector;
 import com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
-import com.brilenor.mobileapp.shared.DistanceUnitHelper;
+import com.brilenor.mobileapp.shared.DistanceHelper;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
-import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
 import com.brilenor.mobileapp.shared.dependencyinjection.MainAndroidViewModule_BindSearchSuggestionsActivity;
-import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.managers.SearchSuggestionsManager;
-import com.google.common.collect.ImmutableMap;
+import com.brilenor.mobileapp.shared.moduleconfigs.AutoCompleteConfigV4Impl;
+import com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl;
 
-import dagger.internal.Provider;
-
+import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
+/**
+ * The search suggestions screen's subcomponent (MainAndroidViewModule.bindSearchSuggestionsActivity): the base activity's
+ * fields, the bus and the view model over the graph's autocomplete service, the find location and the search manager.
+ */
 public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements MainAndroidViewModule_BindSearchSuggestionsActivity.EvTripPlannerSearchSuggestionsActivitySubcomponent {
 
     public final AppComponentImpl2 component;
 
     public final EvTripPlannerSearchSuggestionsSubcomponentImpl selfReference = this;
 
-    public Provider measurementFormatterProvider;
-
-    public Provider tabListProvider;
-
-    public Provider locationServiceProvider;
-
-    public Provider viewModelFactoryProvider;
-
-    public Provider chargingFilterDataManagerProvider;
-
-    public Provider viewModelProvider;
-
-    public Provider filterRepositoryProvider;
-
-    public Provider chargingFilterProvider;
-
-    public Provider chargingStationsFilterAccessorProvider;
-
-    public Provider chargingStationsFilterManagerProvider;
-
-    public Provider locationSourceProvider;
-
-    public Provider connectivityHelperProvider;
-
-    public Provider searchPresenterFactoryProvider;
-
-    public Provider entryPresenterProvider;
-
-    public Provider searchPresenterProvider;
-
-    public Provider searchSuggestionsManagerProvider;
-
-    public Provider destinationFiltersProvider;
-
-    public Provider trackingHelperProvider;
-
-    public Provider locationServiceAccessorProvider;
-
-    public Provider mapProvider;
-
-    public Provider injectorProvider;
-
-    public Provider serviceTypeUtilsProvider;
-
-    public Provider eventHandlerProvider;
-
-    public Provider searchUtilsProvider;
-
-    public Provider routeHelperProvider;
-
     public EvTripPlannerSearchSuggestionsSubcomponentImpl(AppComponentImpl2 appComponentImpl2,
                                                           EvTripPlannerSearchSuggestionsActivity arg0Param) {
 
         this.component = appComponentImpl2;
-
-        initialize(arg0Param);
     }
 
     public EvTripPlannerSearchSuggestionsSubcomponentImpl(AppComponentImpl2 appComponentImpl2,
@@ -98,213 +70,119 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
         injectActivity(arg0);
     }
 
-    public static Object getLocationService(EvTripPlannerSearchSuggestionsSubcomponentImpl impl) {
-        return impl.createLocationService();
-    }
-
-    public static BlueWindowFocusLogger1 getSearchUtils(EvTripPlannerSearchSuggestionsSubcomponentImpl impl) {
-        return impl.createSearchUtils();
-    }
-
-    public static ServiceTypeUtils getServiceTypeUtils(EvTripPlannerSearchSuggestionsSubcomponentImpl impl) {
-        return impl.createServiceTypeUtils();
-    }
-
-    public static ChargingFilterDataManager getChargingFilterDataManager(
-            EvTripPlannerSearchSuggestionsSubcomponentImpl impl) {
-        return impl.createChargingFilterDataManager();
-    }
-
-    public static ChargingStationsFilterManager getChargingStationsFilterManager(
-            EvTripPlannerSearchSuggestionsSubcomponentImpl impl) {
-        return impl.createChargingStationsFilterManager();
-    }
-
-    public static Provider getViewModelFactoryProvider(EvTripPlannerSearchSuggestionsSubcomponentImpl impl) {
-        return impl.viewModelFactoryProvider;
-    }
-
-    public static DistanceUnitPresenter getDistanceFormatter(EvTripPlannerSearchSuggestionsSubcomponentImpl impl) {
-        return impl.createDistanceFormatter();
-    }
-
-    public static FindRouteRequest getRouteHelper(EvTripPlannerSearchSuggestionsSubcomponentImpl impl) {
-        return impl.createRouteHelper();
-    }
-
-    private NetworkMapper createNetworkMapper() {
-        return new NetworkMapper(AppComponentImpl2.resourceProviderProvider(component).get());
-    }
-
-    private BlueWindowFocusLogger1 createSearchUtils() {
-        return new BlueWindowFocusLogger1(AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get(), createServiceTypeUtils(), chargingFilterDataManagerProvider);
+    private ResourceProvider resources() {
+        return AppComponentImpl2.resourceProviderProvider(component).get();
     }
 
     private ServiceTypeUtils createServiceTypeUtils() {
-        return new ServiceTypeUtils(AppComponentImpl2.resourceProviderProvider(component).get());
+        return new ServiceTypeUtils(resources());
     }
 
     private ChargingFilterDataManager createChargingFilterDataManager() {
-        return new ChargingFilterDataManager(AppComponentImpl2.chargingPreferencesProvider(component).get(), AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.chargeStationOf(component), createNetworkMapper(), AppComponentImpl2.vehicleNavigator(component), AppComponentImpl2.getAlertsConfigProvider(component));
+        ResourceProvider resources = resources();
+        return new ChargingFilterDataManager(component.userPreferences2Provider.get(), resources, new LocateChargeStationUtil(
+                new ChargingNetworkProductsConverter(), new ConnectorUtil(new ConnectorTypeMapper(resources), resources), resources),
+                new NetworkMapper(resources), new ConnectorTypeMapper(resources), new FeatureToggles19(component.featureFlagRepositoryProvider.get()));
     }
 
-    private ChargingStationsFilterManager createChargingStationsFilterManager() {
-        return new ChargingStationsFilterManager(AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get(), AppComponentImpl2.transientDataProviderProvider(component).get(), AppComponentImpl2.chargingFilterStoreProvider(component).get(), AppComponentImpl2.vehicleNavigator(component));
+    private FindFilterRepository createFindFilterRepository() {
+        return new FindFilterRepository(component.sharedPrefsUtilProvider().get(), createChargingFilterDataManager());
     }
 
-    private Object createSearchPresenterFactory() {
-        return ProviderFactory5.create(createEventHandler(), AppComponentImpl2.searchRequestFactoryProvider(component).get(), new LocationWrapperMapper());
+    private DestinationsFilterManager createDestinationsFilterManager() {
+        return new DestinationsFilterManager(resources(), component.distanceUnitHelperProvider.get(), createFindFilterRepository());
     }
 
-    private SystemLanguageWatcher createTrackingHelper() {
-        return new SystemLanguageWatcher(AppComponentImpl2.trackingConfiguration(component), AppComponentImpl2.dispatcherProvider(component), new ModuleInjector2(), createConnectivityHelper(), AppComponentImpl2.analyticsLogger(component), AppComponentImpl2.sessionStoreProvider(component).get());
+    private DealerFilterManager createDealerFilterManager() {
+        return new DealerFilterManager(resources(), component.distanceUnitHelperProvider.get(), createFindFilterRepository(),
+                createServiceTypeUtils(), () -> new DealerServicesListFilter(createServiceTypeUtils(), resources(),
+                        new DealerFindListFilterViewModel(), component.garageVehicleProviderProvider.get(),
+                        AppComponentImpl2.transientDataProviderProvider(component).get(),
+                        new TransitFilterServicesHelper(component.accountInfoProvider.get(), createServiceTypeUtils()), FindCheckboxFilterViewModel::new));
     }
 
-    private Object createLocationService() {
-        return DealerServicesFactory.create(AppComponentImpl2.genabilitySelectPlanActivityProvider(component).get(), createServiceTypeUtils());
+    private EmptyFilterManager createEmptyFilterManager() {
+        return new EmptyFilterManager(resources(), component.distanceUnitHelperProvider.get(), createFindFilterRepository());
     }
 
-    private ProviderMap createEntryPresenter() {
-        return new ProviderMap(createProviderMap());
+    /**
+     * The category filter map (keyed by the UI search context, SearchContextExtrasProvider), as the tree's other versions of
+     * this subcomponent and of the find feature's fill it: the destination categories, parking and fuel share the destinations
+     * filter manager, the dealers the dealer manager, the empty context, collision and a location no filters. The charging
+     * stations' entry (22) stays out: ChargingStationsFilterManager is out of the build (its FilterListProvider is absent).
+     */
+    private Map<Integer, Provider<FindCategoryFilterManager>> createProviderMap() {
+        Provider<DestinationsFilterManager> destinations = this::createDestinationsFilterManager;
+        Provider<FindCategoryFilterManager> destination = this::createDestinationsFilterManager;
+        Provider<FindCategoryFilterManager> dealer = this::createDealerFilterManager;
+        Provider<FindCategoryFilterManager> empty = this::createEmptyFilterManager;
+        Map<Integer, Provider<FindCategoryFilterManager>> map = new HashMap<>();
+        for (int key : new int[] {1, 3, 9, 10, 12, 14, 16, 17, 19, 20, 21}) {
+            map.put(key, destination);
+        }
+        map.put(11, BaseFilterModule_GetVehicleFilterManagerFactory.create(destinations));
+        map.put(13, BaseFilterModule_GetTravelFilterManagerFactory.create(destinations));
+        map.put(15, BaseFilterModule_GetShoppingFilterManagerFactory.create(destinations));
+        map.put(18, BaseFilterModule_GetRecreationFilterManagerFactory.create(destinations));
+        map.put(23, BaseFilterModule_GetTowingFilterManagerFactory.create(destinations));
+        map.put(6, dealer);
+        map.put(7, dealer);
+        map.put(-1, empty);
+        map.put(4, empty);
+        map.put(200, empty);
+        return map;
     }
 
-    private BlueWindowFocusLogger88 createSpinnerHelper() {
-        return new BlueWindowFocusLogger88(AppComponentImpl2.spinnerStateStoreProvider(component).get(), AppComponentImpl2.locationCacheProvider(component).get(), AppComponentImpl2.analyticsLogger(component), AppComponentImpl2.sessionStoreProvider(component).get());
-    }
+    private FindFilterManager createSearchPresenter() {
 
-    private void initialize(final EvTripPlannerSearchSuggestionsActivity arg0Param) {
-        this.measurementFormatterProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 1);
-        this.tabListProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 0);
-        this.locationServiceProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 2);
-        this.viewModelFactoryProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 5);
-        this.chargingFilterDataManagerProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 4);
-        this.viewModelProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 3);
-        this.filterRepositoryProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 6);
-        this.chargingFilterProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 7);
-        this.chargingStationsFilterAccessorProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 8);
-        this.chargingStationsFilterManagerProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 9);
-        this.locationSourceProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 10);
-        this.connectivityHelperProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 11);
-        this.searchPresenterFactoryProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 12);
-        this.entryPresenterProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 13);
-        this.searchPresenterProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 14);
-        this.searchSuggestionsManagerProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 15);
-        this.destinationFiltersProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 16);
-        this.trackingHelperProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 17);
-        this.locationServiceAccessorProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 18);
-        this.mapProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 19);
-        this.injectorProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 20);
-        this.serviceTypeUtilsProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 21);
-        this.eventHandlerProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 22);
-        this.searchUtilsProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 23);
-        this.routeHelperProvider = new SwitchingProvider2(this.component,
-                this.selfReference, 24);
-    }
-
-    private Map createProviderMap() {
-        return ImmutableMap.builderWithExpectedSize(22).put(1, tabListProvider)
-                .put(3, locationServiceProvider)
-                .put(6, viewModelProvider)
-                .put(7, filterRepositoryProvider)
-                .put(9, chargingFilterProvider)
-                .put(10, chargingStationsFilterAccessorProvider)
-                .put(11, chargingStationsFilterManagerProvider)
-                .put(12, locationSourceProvider)
-                .put(13, connectivityHelperProvider)
-                .put(14, searchPresenterFactoryProvider)
-                .put(15, entryPresenterProvider)
-                .put(16, searchPresenterProvider)
-                .put(17, searchSuggestionsManagerProvider)
-                .put(18, destinationFiltersProvider)
-                .put(-1, trackingHelperProvider)
-                .put(4, locationServiceAccessorProvider)
-                .put(19, mapProvider)
-                .put(20, injectorProvider)
-                .put(21, serviceTypeUtilsProvider)
-                .put(200, eventHandlerProvider)
-                .put(22, searchUtilsProvider)
-                .put(23, routeHelperProvider)
-                .build();
-    }
-
-    private SearchFilterManager createSearchPresenter() {
-
-        return SearchFilterManagerFactory.create(createEntryPresenter(), new SearchTypes());
+        return new FindFilterManager(new FindFilterManagerFactory(createProviderMap()), new SearchContextExtrasProvider());
     }
 
     private SearchSuggestionsManager createSearchSuggestionsManager() {
 
-        return new SearchSuggestionsManager(AppComponentImpl2.dispatcherProvider(component), new ModuleInjector18(), createSearchController(), createSearchPresenter(), SearchDefaultsFactory.createDefaultInstance(), AppComponentImpl2.subscriptionsDetailsActivityProvider(component), new SearchTypes());
+        return new SearchSuggestionsManager(new TransformerProvider(component.rxSchedulingHelperProvider.get()), new CoordinatesMapper(),
+                createSearchController(), createSearchPresenter(), new SearchRadiusProvider(), createLocationSearcher(), new SearchTypes());
     }
 
-    private BlueSearchController9 createEventHandler() {
-
-        return new BlueSearchController9(AppComponentImpl2.searchRequestFactoryProvider(component).get());
+    private FindLocationSearcher createLocationSearcher() {
+        return new FindLocationSearcher(component.findLocationHelperProvider.get(), new DistanceHelper(component.applicationModule.provideUom(
+                component.featureFlagRepositoryProvider.get(), component.accountProfileRepositoryProvider.get()), component.localeProviderProvider.get(),
+                resources(), component.accountProfileRepositoryProvider.get(), component.schedulerProvider2Provider.get()),
+                AppComponentImpl2.transientDataProviderProvider(component).get());
     }
 
     private SearchService2 createSearchController() {
 
-        return ProviderFactory14.create(createSearchPresenterFactory(), AppComponentImpl2.userLocationSourceProvider(component).get(), createFilterRepository(), AppComponentImpl2.searchAnalyticsProvider(component).get(), AppComponentImpl2.genabilitySelectPlanActivityProvider(component).get(), AppComponentImpl2.searchRequestFactoryProvider(component).get(), createLocationSource(), createSpinnerHelper(), AppComponentImpl2.quickUpdater(component).get(), AppComponentImpl2.searchConfigProvider(component).get());
+        return ProviderFactory14.create(ProviderFactory5.create(new CategoryMatcher(new CategoryMapperV3Impl()), new CategoryMapperV3Impl(),
+                        new LocationWrapperMapper()), new BoundingBoxCalculator2(), createFilterRepository(), component.dealerSearchRepositoryProvider.get(),
+                component.accountProfileRepositoryProvider.get(), new CategoryMapperV3Impl(),
+                new NearbyPlacesRepository(component.accountProfileRepositoryProvider.get(), new BoundingBoxCalculator2()),
+                new CollisionCenterRepository2(component.collisionCenterApiProvider.get(), component.ngsdnNetworkTransformer(),
+                        component.authTokenProviderProvider().get(), component.apiConfigProvider.get()),
+                component.languageResolverProvider.get(), component.vinSelectionSourceProvider.get());
     }
 
     private PoiRepository createFilterRepository() {
 
-        return PoiRepositoryFactory.create(AppComponentImpl2.poiDataSourceProvider(component).get(), AppComponentImpl2.poiRequestFactory(component), AppComponentImpl2.locationCacheProvider(component).get(), AppComponentImpl2.quickUpdater(component).get(), new ModuleInjector27(), AppComponentImpl2.sessionStoreProvider(component).get(), AppComponentImpl2.analyticsLogger(component));
+        return PoiRepositoryFactory.create(component.chargeLocationApiProvider.get(), component.poiApiProvider.get(), component.ngsdnNetworkTransformer(),
+                component.languageResolverProvider.get(), new PoiFavoriteMapper(), component.apiConfigProvider.get(), component.authTokenProviderProvider().get());
     }
 
-    private VehicleDescriptionProvider createConnectivityHelper() {
-
-        return new VehicleDescriptionProvider(AppComponentImpl2.quickUpdater(component).get());
-    }
-
-    private DistanceUnitPresenter createDistanceFormatter() {
-
-        return new DistanceUnitPresenter(AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get());
-    }
-
-    private FindRouteRequest createRouteHelper() {
-
-        return new FindRouteRequest(AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.locationProvider33(component).get(), (MeasurementFormatter) measurementFormatterProvider.get());
-    }
-
-    private NearbyLocationRepository createLocationSource() {
-
-        return new NearbyLocationRepository(AppComponentImpl2.genabilitySelectPlanActivityProvider(component).get(), AppComponentImpl2.userLocationSourceProvider(component).get());
+    private AutoCompleteRepository createAutoCompleteRepository() {
+        return new AutoCompleteRepository(component.autoCompleteApiProvider.get(), new TransformerProvider(component.rxSchedulingHelperProvider.get()),
+                new AutoCompleteMapper(), new VehicleDescriptionProvider(component.languageResolverProvider.get()),
+                component.authTokenProviderProvider().get(), component.apiConfigProvider.get());
     }
 
     private EvTripPlannerSearchSuggestionsActivity injectEvTripPlannerSearchSuggestionsActivity(
             EvTripPlannerSearchSuggestionsActivity instance) {
 
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
-        BaseActivity_MembersInjector.injectBrowserUtil(instance, AppComponentImpl2.browserUtilProvider(component).get());
+        BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionHelper2) AppComponentImpl2.permissionHelperProvider(component).get());
+        BaseActivity_MembersInjector.injectBrowserUtil(instance, (CustomTabLauncher) AppComponentImpl2.customTabLauncherProvider(component).get());
         BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(component)));
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, AppComponentImpl2.environmentProviderProvider(component).get());
-        BaseActivity_MembersInjector.injectFeatureManager(instance, AppComponentImpl2.featureManagerProvider(component).get());
-        EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.eventBusProvider(component).get());
+        BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (EnvironmentProvider) AppComponentImpl2.environmentProviderProvider(component).get());
+        BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(component).get());
+        EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.unboundViewEventBusProvider(component).get());
         EvTripPlannerSearchSuggestionsActivity_MembersInjector.injectEvTripPlannerSearchSuggestionsViewModel(instance, createViewModel());
         return instance;
     }
@@ -314,10 +192,10 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
     }
 
     private EvTripPlannerSearchSuggestionsViewModel createViewModel() {
-        return new EvTripPlannerSearchSuggestionsViewModel(AppComponentImpl2.eventBusProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get(), createFilterHelper(), AppComponentImpl2.tripPlanStoreProvider(component).get(), createTrackingHelper(), AppComponentImpl2.findLocationHelperProvider(component).get(), createSearchSuggestionsManager(), AppComponentImpl2.resourceProviderProvider(component).get(), AppComponentImpl2.chargingPreferencesProvider(component).get());
+        return new EvTripPlannerSearchSuggestionsViewModel(AppComponentImpl2.unboundViewEventBusProvider(component).get(), AppComponentImpl2.transientDataProviderProvider(component).get(), createFilterHelper(), new AutoCompleteConfigV4Impl((EnvironmentProvider) AppComponentImpl2.environmentProviderProvider(component).get()), createAutoCompleteRepository(), component.findLocationHelperProvider.get(), createSearchSuggestionsManager(), resources(), component.userPreferences2Provider.get());
     }
 
     private SearchDebouncer2 createFilterHelper() {
-        return new SearchDebouncer2(AppComponentImpl2.debounceSchedulerProvider(component).get());
+        return new SearchDebouncer2(AppComponentImpl2.schedulerProvider2Provider(component).get());
     }
 }

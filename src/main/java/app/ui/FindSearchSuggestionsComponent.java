@@ -29,12 +29,12 @@ public final class FindSearchSuggestionsComponent implements MainAndroidViewModu
       initialize(fragment);
    }
 
-   public FindSearchSuggestionsComponent(AppComponentImpl2 parentComponent, FindSearchSuggestionsFragment fragment, SubcomponentConstructorMarker marker) {
+   public FindSearchSuggestionsComponent(AppComponentImpl2 parentComponent, FindSearchSuggestionsFragment fragment, Object marker) {
       this(parentComponent, fragment);
    }
 
    private EvTripPlannerDynatraceLogger createEvTripPlannerDynatraceLogger() {
-      return new EvTripPlannerDynatraceLogger((ActivityLogger) AppComponentImpl2.activityLoggerProvider(this.parentComponent).get(), (UserPreferences2) AppComponentImpl2.userPreferencesProvider(this.parentComponent).get(), (NetworkErrorResolver) AppComponentImpl2.networkErrorResolverProvider(this.parentComponent).get());
+      return new EvTripPlannerDynatraceLogger(this.parentComponent.activityLoggerProvider.get(), this.parentComponent.userPreferences2Provider.get(), new NetworkErrorResolver());
    }
 
    public static EvTripPlannerDynatraceLogger getEvTripPlannerDynatraceLogger(FindSearchSuggestionsComponent component) {
@@ -42,10 +42,10 @@ public final class FindSearchSuggestionsComponent implements MainAndroidViewModu
    }
 
    private FindSearchSuggestionsFragment injectFindSearchSuggestionsFragment(FindSearchSuggestionsFragment fragment) {
-      BaseFragment_MembersInjector.injectFordDialogFactory(fragment, (DialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.parentComponent).get());
+      BaseFragment_MembersInjector.injectFordDialogFactory(fragment, (DialogFactory) AppComponentImpl2.dialogFactoryProvider(this.parentComponent).get());
       BaseFragment_MembersInjector.injectPermissionsRequestHelper(fragment, (PermissionHelper2) AppComponentImpl2.permissionHelperProvider(this.parentComponent).get());
-      BaseFragment_MembersInjector.injectBrowserUtil(fragment, (CustomTabLauncher) AppComponentImpl2.browserUtilProvider(this.parentComponent).get());
-      BaseFragment_MembersInjector.injectExceptionLogger(fragment, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.loggerFactoryProvider(this.parentComponent)));
+      BaseFragment_MembersInjector.injectBrowserUtil(fragment, (CustomTabLauncher) AppComponentImpl2.customTabLauncherProvider(this.parentComponent).get());
+      BaseFragment_MembersInjector.injectExceptionLogger(fragment, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(this.parentComponent)));
       FindSearchSuggestionsFragmentInjector.injectViewModel(fragment, this.createFindSearchSuggestionsViewModel());
       return fragment;
    }
@@ -55,10 +55,10 @@ public final class FindSearchSuggestionsComponent implements MainAndroidViewModu
    }
 
    private void initialize(FindSearchSuggestionsFragment fragment) {
-      this.searchRepositoryProvider = new FindSearchSuggestionsSwitchingProvider(this.parentComponent, this.selfReference, 0);
-      this.tripPlannerRepositoryProvider = new FindSearchSuggestionsSwitchingProvider(this.parentComponent, this.selfReference, 1);
-      this.dynatraceLoggerProvider = new FindSearchSuggestionsSwitchingProvider(this.parentComponent, this.selfReference, 2);
-      this.adapterDependencyProvider = new FindSearchSuggestionsSwitchingProvider(this.parentComponent, this.selfReference, 3);
+      this.searchRepositoryProvider = new SuggestionItemViewModelProvider(this.parentComponent, this.selfReference, 0);
+      this.tripPlannerRepositoryProvider = new SuggestionItemViewModelProvider(this.parentComponent, this.selfReference, 1);
+      this.dynatraceLoggerProvider = new SuggestionItemViewModelProvider(this.parentComponent, this.selfReference, 2);
+      this.adapterDependencyProvider = new SuggestionItemViewModelProvider(this.parentComponent, this.selfReference, 3);
    }
 
    private SearchSuggestionsAdapter getSearchSuggestionsAdapter() {
@@ -70,11 +70,11 @@ public final class FindSearchSuggestionsComponent implements MainAndroidViewModu
    }
 
    private EvTripPlannerRepository createEvTripPlannerRepository() {
-      return new EvTripPlannerRepository((EvTripPlannerApi) AppComponentImpl2.providesTripPlannerApiProvider(this.parentComponent).get(), AppComponentImpl2.provideTripPlannerApiEncryptionUtils(this.parentComponent), (ApiConfig) AppComponentImpl2.apiConfigProvider(this.parentComponent).get());
+      return new EvTripPlannerRepository(this.parentComponent.evTripPlannerApiProvider.get(), this.parentComponent.authTokenProviderProvider().get(), this.parentComponent.apiConfigProvider.get());
    }
 
    private SearchRepository createSearchRepository() {
-      return new SearchRepository(AppComponentImpl2.application(this.parentComponent), (Scheduler) AppComponentImpl2.ioSchedulerProvider(this.parentComponent).get(), (Scheduler) AppComponentImpl2.mainThreadSchedulerProvider(this.parentComponent).get());
+      return new SearchRepository(this.parentComponent.searchHistoryDaoProvider.get(), this.parentComponent.schedulerProvider2Provider.get().ioScheduler(), this.parentComponent.schedulerProvider2Provider.get().mainThreadScheduler());
    }
 
    public static EvTripPlannerRepository getEvTripPlannerRepository(FindSearchSuggestionsComponent component) {
@@ -82,15 +82,15 @@ public final class FindSearchSuggestionsComponent implements MainAndroidViewModu
    }
 
    private FindSearchSuggestionsViewModel createFindSearchSuggestionsViewModel() {
-      return new FindSearchSuggestionsViewModel(this.getSearchSuggestionsAdapter(), (TransientDataProvider) AppComponentImpl2.provideDataProvider(this.parentComponent).get(), (FeatureFlagRepository) AppComponentImpl2.featureFlagRepositoryProvider(this.parentComponent).get(), this.createSearchRepository(), (AuthTokenStore) AppComponentImpl2.authTokenStoreProvider(this.parentComponent).get(), this.createKeyboardHider());
+      return new FindSearchSuggestionsViewModel(this.getSearchSuggestionsAdapter(), AppComponentImpl2.transientDataProviderProvider(this.parentComponent).get(), (FeatureFlagRepository) AppComponentImpl2.featureFlagRepositoryProvider(this.parentComponent).get(), this.createSearchRepository(), this.parentComponent.authTokenStoreProvider().get(), this.createKeyboardHider());
    }
 
    private KeyboardHider createKeyboardHider() {
-      return ContextProviderFactory.provideHelper(AppComponentImpl2.addressFormatterProvider(this.parentComponent));
+      return ContextProviderFactory.provideHelper(this.parentComponent.applicationContext());
    }
 
    @Override
-   public void inject(Object fragment) {
+   public void inject(FindSearchSuggestionsFragment fragment) {
       this.injectFragment((FindSearchSuggestionsFragment) fragment);
    }
 

@@ -19,8 +19,8 @@ public final class FindSearchSuggestionsSubcomponentFactory
     }
 
     @Override
-    public AndroidInjector create(Object obj) {
-        return createSubcomponent((FindSearchSuggestionsFragment) obj);
+    public AndroidInjector create(FindSearchSuggestionsFragment obj) {
+        return createSubcomponent(obj);
     }
 
     public MainAndroidViewModule_BindFindSearchSuggestionsFragment.FindSearchSuggestionsFragmentSubcomponent createSubcomponent(FindSearchSuggestionsFragment findSearchSuggestionsFragment) {

@@ -20,7 +20,7 @@ public class HighlightedSearchText {
    }
 
    public void bindViewHolder(RecyclerView.ViewHolder holder) {
-      ((SearchResultViewHolder)holder).bind(this);
+      ((ItemViewHolder)holder).bind(this);
    }
 
    public void highlightMatch(String result) {

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public class ItemViewHolder extends BindingViewHolder {
+public class ItemViewHolder extends BaseViewHolder {
 
     public HighlightedSearchTextBinding binding;
 

@@ -42,7 +42,7 @@ fun LandingScreen(
 ) {
     Box {
         ActionsColumn(
-            onFirstButtonClick = svsNaLandingViewModel::onPrimaryButtonClick,
+            onFirstButtonClick = svsNaLandingViewModel::onCallUsButtonClicked,
             onSecondButtonClick = { onLearnMoreClicked(svsNaLandingViewModel, navController) }
         )
         ProgressOverlay(viewModel = progressViewModel,
@@ -52,7 +52,7 @@ fun LandingScreen(
 
 fun onLearnMoreClicked(svsNaLandingViewModel: SvsNaLandingViewModel, navController: NavController) {
     svsNaLandingViewModel.reportLearnMoreAnalytics()
-    navController.navigate(LearnMoreDestination.route)
+    navController.navigate(SvsRoutes.BackNavigation.route())
 }
 
 // ── Main column ──────────────────────────────────────────────────────────
@@ -89,17 +89,17 @@ fun ActionsColumn(
 
 @Composable
 fun PoiShowOnMapIcon() {
-    IconTextRow(R.drawable.ic_navigation_poi_showonmap_24, stringResource(StringIds.show_on_map))
+    showIconLabel(R.drawable.ic_navigation_poi_showonmap_24, stringResource(StringIds.show_on_map))
 }
 
 @Composable
 private fun HeaderRow() {
-    IconTextRow(DrawableIds.ic_header, stringResource(StringIds.header))
+    showIconLabel(DrawableIds.ic_header, stringResource(StringIds.header))
 }
 
 @Composable
 fun BodyRow() {
-    IconTextRow(DrawableIds.ic_body, stringResource(StringIds.body))
+    showIconLabel(DrawableIds.ic_body, stringResource(StringIds.body))
 }
 
 @Composable
@@ -124,22 +124,22 @@ fun LabelRow(textRes: Int) {
 
 @Composable
 fun LandingIconRow() {
-    IconTextRow(SharedDrawableIds.ic_icon_row, stringResource(StringIds.icon_label))
+    showIconLabel(DrawableIds.ic_icon_row, stringResource(StringIds.icon_label))
 }
 
 @Composable
 private fun FooterRow() {
-    IconTextRow(DrawableIds.ic_footer, stringResource(StringIds.footer))
+    showIconLabel(DrawableIds.ic_footer, stringResource(StringIds.footer))
 }
 
 @Composable
 fun ItemRow() {
-    IconTextRow(DrawableIds.ic_item, stringResource(StringIds.item))
+    showIconLabel(DrawableIds.ic_item, stringResource(StringIds.item))
 }
 
 @Composable
 fun SubtitleRow() {
-    IconTextRow(DrawableIds.ic_subtitle, stringResource(StringIds.subtitle))
+    showIconLabel(DrawableIds.ic_subtitle, stringResource(StringIds.subtitle))
 }
 
 @Composable

@@ -32,12 +32,12 @@ class MenuScreen2(
             horizontalAlignment = Alignment.Start
         ) {
             when (menuState.value) {
-                NoneSelection -> dialogVisible.value = true
-                NoSelection2 -> {
+                NoneSelection.INSTANCE -> dialogVisible.value = true
+                NoSelection2.INSTANCE -> {
                     dialogVisible.value = false
-                    VehicleStolenScreens.showStolenReport()
+                    showStolenReport()
                 }
-                EmptyState14 -> {
+                EmptyState14.INSTANCE -> {
                     dialogVisible.value = false
                     RecoveryScreen()
                 }

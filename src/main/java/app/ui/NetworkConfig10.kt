@@ -1,9 +1,6 @@
 package app.ui
 
-interface NetworkConfig10 {
-    val host: String
+import com.melbevan.autocomplete.AutoCompleteConfig
 
-    val networkTimeoutInSeconds: Long
-
-    val triggerCount: Int
-}
+/** The autocomplete service's settings (host, timeout, trigger count): the autocomplete module's AutoCompleteConfig. */
+interface NetworkConfig10 : AutoCompleteConfig

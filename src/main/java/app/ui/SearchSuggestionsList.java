@@ -15,11 +15,11 @@ public class SearchSuggestionsList extends ArrayList {
         super();
         this.viewModel = vm;
 
-        if (this.viewModel.flagsClient.isFeatureEnabled(FeatureFlagKeys.FAVORITES)) {
+        if (this.viewModel.flagsClient.hasItem(FeatureFlagKeys.GENERIC_FAVORITE)) {
             this.add(DefaultSearchSuggestion.FAVORITES);
         }
 
-        if (this.viewModel.flagsClient.isFeatureEnabled(FeatureFlagKeys.TRIP_PLANNER)) {
+        if (this.viewModel.flagsClient.hasItem(FeatureFlagKeys.EV_TRIP_PLANNER)) {
             TransientDataProvider dataProvider = this.viewModel.transientDataProvider;
             if (dataProvider.containsUseCase(EvTripPlannerEligibilityUseCase.class)) {
                 EvTripPlannerEligibilityUseCase useCase = dataProvider.remove(EvTripPlannerEligibilityUseCase.class);

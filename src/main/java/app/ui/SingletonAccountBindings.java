@@ -44,6 +44,8 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<FeatureGateSource> featureGateSourceProvider;
     public final Provider<com.melbevan.ngsdnmessages.database.NgsdnMessageSQLiteHelper> ngsdnMessageSQLiteHelperProvider;
     public final Provider<com.melbevan.ngsdnmessages.managers.NgsdnMessageManager> ngsdnMessageManagerProvider;
+    /** The call center's client, as CollisionModule.provideCallCenterService builds it (CallCenterConfigImpl's host is hidden). */
+    public final Provider<CallCenterApi> callCenterApiProvider;
     public final Provider<com.brilenor.mobileapp.shared.webview.WebViewService> walletEcaServiceProvider;
     public final Provider<com.brilenor.mobileapp.shared.webview.WebViewService> walletTnCServiceProvider;
     public final Provider<com.melbevan.fordpay.services.PayService> payServiceProvider;
@@ -59,6 +61,13 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<com.melbevan.consent.ConsentManagerImpl> consentManagerImplProvider;
 
     protected SingletonAccountBindings() {
+        this.callCenterApiProvider = scoped(() -> {
+            com.melbevan.collision.CollisionConfig config = new com.brilenor.mobileapp.shared.moduleconfigs.CallCenterConfigImpl(networkUtilsConfigProvider.get());
+            return com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(config.getHost(), config.getNetworkTimeoutInSeconds(),
+                            com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create())
+                    .addInterceptor(new com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor(networkUtilsConfigProvider.get()))
+                    .addInterceptors(networkUtilsConfigProvider.get().getInterceptors()).build().create(CallCenterApi.class);
+        });
         // The device-management service, made by the userservice factory over the networkutils config, as
         // TokenManagementFactory makes the token service.
         this.deviceManagementProvider = scoped(() -> new UserServiceManagementFactory().getDeviceManagementProvider(

@@ -191,6 +191,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     public final Provider<PostLogoutTasks> postLogoutTasksProvider;
     public final Provider<EncryptionManagerImpl> encryptionManagerImplProvider;
     public final Provider<CoreBuildConfigProvider> coreBuildConfigProviderProvider;
+    public final Provider<com.brilenor.ubi.UbiConfig> ubiConfigProvider;
     public final Provider<LoginSessionHolder> loginSessionHolderProvider;
     public final Provider<DatabaseHelper> databaseHelperProvider;
     public final Provider<LocalFileStore> localFileStoreProvider;
@@ -283,6 +284,10 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                 applicationModule, appPostLogoutTasksImplProvider().get()));
         // The libraries' build configuration: BuildConfigWrapper over the stored preferences (the data link's SharedPrefsUtil).
         this.coreBuildConfigProviderProvider = scoped(() -> BuildConfigWrapper_Factory.newInstance(sharedPrefsUtilProvider().get()));
+        // The usage-based insurance feature's settings: UbiConfigImpl over the build configuration, the resources and the configuration.
+        this.ubiConfigProvider = scoped(() -> new com.brilenor.mobileapp.shared.moduleconfigs.UbiConfigImpl(
+                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get(),
+                self().resourceProviderProvider.get(), VehicleScreenBindings.commonConfigurationProvider(self())));
         // What ApplicationModule.providePostLogoutTasks binds: PostLogoutTasksImpl and its collaborators. The session
         // holder and the EU (DatabaseHelper) and NA (LocalFileStore) stores are made here; the dealer screens, the
         // cache resetter and the live-assist controller come from their parts' links.

@@ -30,6 +30,9 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     public final Provider<PoiApi> poiApiProvider;
     public final Provider<CollisionCenterApi> collisionCenterApiProvider;
     public final Provider<EvTripPlannerApi> evTripPlannerApiProvider;
+    public final Provider<AutoCompleteApi> autoCompleteApiProvider;
+    public final Provider<SearchRecentsRepository> searchHistoryDaoProvider;
+    public final Provider<UseCaseEventBus> useCaseEventBusProvider;
     public final Provider<com.brilenor.mobileapp.find.map.helper.FindLocationHelper> findLocationHelperProvider;
     public final Provider<com.melbevan.map.MapViewModel> mapViewModelProvider;
     public final Provider<com.brilenor.mobileapp.find.cen.mile.LastMileDisplayedState> lastMileDisplayedStateProvider;
@@ -113,6 +116,15 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         });
         this.evTripPlannerApiProvider = scoped(() -> ProviderFactory13.INSTANCE.createServiceApi(RetrofitClientFactory.create(),
                 GsonBuilderProvider.getInstance(), ProviderFactory13.INSTANCE.newAdapter(appConfig4Provider.get()), apiConfigProvider().get()));
+        // The recent searches (SearchHistoryDatabase; its name stays hidden where the code passes it) and the find use case bus.
+        this.searchHistoryDaoProvider = scoped(() -> SearchHistoryDaoProvider.provideSearchHistoryDao(
+                SearchHistoryDatabaseProvider2.INSTANCE.createDatabase(applicationContext())));
+        this.useCaseEventBusProvider = scoped(UseCaseEventBus::new);
+        // The search suggestions' autocomplete service (AutoCompleteModule over the config PowertrainModule binds, whose host is hidden).
+        this.autoCompleteApiProvider = scoped(() -> com.melbevan.autocomplete.AutoCompleteModule.INSTANCE.providesAutoCompleteService(
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                new com.brilenor.mobileapp.shared.moduleconfigs.AutoCompleteConfigV4Impl(environmentProviderProvider.get()),
+                networkUtilsConfigProvider.get()));
         // The find map's location (FindLocationHelper_Factory): the device's location service, the account country's default
         // map values, the Rx schedulers and the coroutine dispatchers. The country keys of MapConfigurationModule's entries
         // are hidden names (FindFavoritesActivitySubcomponentImpl.mapValueProviders): no entry stands here for them, so a
@@ -275,6 +287,10 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 () -> new EvTripPlannerFiltersSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripPlannerActivity.class,
                 () -> new EvTripPlannerSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripPlannerSearchSuggestionsActivity.class,
+                () -> new EvTripPlannerSearchSuggestionsActivityFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.search.FindSearchSuggestionsFragment.class,
+                () -> new FindSearchSuggestionsSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.VehicleLocationActivity.class,
                 () -> new VehicleLocationSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,

@@ -162,9 +162,13 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
                                 .getAdjustWeightDistributionChainsLandingSubcomponent().create(activity).inject(activity));
-        // The onboard scales' vehicle weight menu: the scales feature's component (as the scale screen looks it up) injects it.
+        // The onboard scales' vehicle weight menu and education screen: the scales feature's component (as the scale screen looks it up) injects them.
         injectors.put(com.brilenor.onboardscales.view.VehicleWeightMenuActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.onboardscales.view.VehicleWeightMenuActivity>) created -> activity ->
+                        ((com.brilenor.onboardscales.di.OnboardScalesComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class)).inject(activity));
+        injectors.put(com.brilenor.onboardscales.view.EducationActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.onboardscales.view.EducationActivity>) created -> activity ->
                         ((com.brilenor.onboardscales.di.OnboardScalesComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class)).inject(activity));
     }

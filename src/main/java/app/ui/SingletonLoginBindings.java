@@ -407,6 +407,36 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         features.put(com.brilenor.libfeaturecommon.features.DeleteAccountFeature.class,
                 () -> com.brilenor.deleteaccount.di.DeleteAccountFeatureModule.INSTANCE.providesDeleteAccountFeatureIntoMap(
                         com.brilenor.deleteaccount.di.DeleteAccountFeatureModule.INSTANCE.providesDeleteAccountDestinationUtil()));
+        // Vehicle data consent (VehicleConsentFeatureModule's IntoMap binding), keyed by VehicleConsentFeature: its screens look
+        // their component up through FeatureComponentProvider. The consent privacy text's service and store and the vehicle
+        // consent config as ConsentCommonModule makes them; the consent manager is the account's.
+        features.put(com.brilenor.libfeaturecommon.features.VehicleConsentFeature.class, () -> {
+            com.melbevan.networkutils.utils.GsonUtil gsonUtil = com.melbevan.networkutils.utils.GsonUtil.getInstance();
+            com.google.gson.Gson consentGson = com.melbevan.commonconsent.module.ConsentCommonModule.Companion.providesGson(gsonUtil);
+            com.melbevan.commonconsent.providers.VehicleConsentServiceProvider vehicleConsentServiceProvider =
+                    new com.melbevan.commonconsent.providers.VehicleConsentServiceProvider(
+                            dagger.internal.DoubleCheck.lazy(() -> com.melbevan.commonconsent.module.ConsentCommonModule.Companion
+                                    .provideVehicleConsentPrivacyService(consentGson, com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                                            networkUtilsConfigProvider.get())),
+                            com.melbevan.commonconsent.module.ConsentCommonModule.Companion.providesVehicleConsentStorage(consentGson, applicationContext(),
+                                    new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get())),
+                            new com.melbevan.commonconsent.utils.VehicleConsentLocaleUtil(regionLocaleProvider.get()));
+            return com.brilenor.vehicleconsent.di.VehicleConsentFeatureModule_Companion_ProvidesVehicleConsentFeatureIntoMapFactory.providesVehicleConsentFeatureIntoMap(
+                    applicationContext(), dialogFactoryProvider.get(), featureManagerProvider.get(), coreBuildConfigProviderProvider.get(),
+                    unboundViewEventBusProvider.get(), gsonUtil, logoutManagerProvider.get(), logoutActivityProviderProvider.get(),
+                    fordDialogFactoryProvider.get(), transientDataProviderProvider.get(), cacheUtilProvider.get(),
+                    HealthScreenBindings.lottieProgressBarViewModel(self()), sharedPrefsUtilProvider().get(), serviceLocaleProvider.get(),
+                    self().garageVehicleProviderProvider.get(), com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(),
+                    vinSelectionSourceProvider.get(), vehicleConsentServiceProvider, com.melbevan.commonconsent.module.ConsentCommonModule.Companion
+                            .provideVehicleConsentProvider(coreBuildConfigProviderProvider.get(), vehicleConsentServiceProvider),
+                    rxSchedulingHelperProvider.get(), self().consentManagerImplProvider.get(),
+                    com.brilenor.vehicleconsent.di.VehicleConsentFeatureModule_Companion_ProvidesAmplitudeManagerFactory.providesAmplitudeManager(
+                            amplitudeAnalyticsProvider.get()),
+                    new com.brilenor.mobileapp.shared.FordCountDownTimer(schedulerProvider2Provider.get().computationScheduler(),
+                            schedulerProvider2Provider.get().mainThreadScheduler()),
+                    com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE,
+                    com.brilenor.vehicleconsent.feature.VehicleConsentParamsProcessor_Factory.newInstance(), consentGson);
+        });
     }
 
     /** The feature-flag switches' daemon (DaemonEnableFlagFeatureModule's binding), keyed by the class its screen asks for. */

@@ -116,8 +116,16 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<com.melbevan.maintenancecommon.MaintenanceConfig> maintenanceConfigProvider;
     public final Provider<com.melbevan.maintenance.services.MaintenanceService> maintenanceServiceProvider;
     public final Provider<com.melbevan.maintenancecommon.datasource.IMaintenanceDataSource> maintenanceDataSourceProvider;
+    /** The app's deep-link navigator (receivers.DeepLinkHandler, as FordWebViewClient_Factory passes it): unscoped. */
+    public final Provider<com.brilenor.libraries.interfaces.feature.interfaces.deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
+    /** The OIC consent store (OICConsentModule's Room store, under its hidden name) and the repository over it and the consent service. */
+    public final Provider<com.brilenor.oicrepo.database.OICConsentDatabase> oicConsentDatabaseProvider;
+    public final Provider<com.brilenor.oicrepo.OICRepository> oicRepositoryProvider;
 
     protected SingletonServiceBindings() {
+        this.deeplinkNavigatorProvider = () -> new com.brilenor.mobileapp.shared.receivers.DeepLinkHandler(applicationContext(),
+                unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), sharedPrefsUtilProvider.get(),
+                configurationProviderProvider.get(), amplitudeAnalyticsProvider.get());
         // The guides' live-assist chat, which the logout manager hides on logout.
         this.liveAssistChatManagerProvider = scoped(() -> LiveAssistChatManager_Factory.newInstance(
                 coreBuildConfigProviderProvider().get(), activityLifecycleProvider.get(), rxSchedulerProviderProvider.get(),
@@ -431,6 +439,18 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 new com.melbevan.maintenance.database.MaintenanceDatabaseManager(com.melbevan.maintenance.MaintenanceModule_ProvideMaintenanceSQLiteHelperFactory
                         .provideMaintenanceSQLiteHelper(applicationContext(), maintenanceConfigProvider.get())),
                 new com.melbevan.maintenance.mapper.MaintenanceDtoMapper(), new com.melbevan.rxutils.CacheTransformerProvider()));
+        // OICConsentModule's store (its name is hidden: OICConsentModule.kt:50-57) and the repository over it, its adapter and the
+        // consent service, through the module's factories.
+        com.brilenor.oicrepo.OICConsentModule oicConsentModule = new com.brilenor.oicrepo.OICConsentModule();
+        this.oicConsentDatabaseProvider = scoped(() -> oicConsentModule.providesOICConsentDatabase(applicationContext()));
+        this.oicRepositoryProvider = scoped(() -> com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentRepoFactory.providesOICConsentRepo(
+                oicConsentModule, oicConsentDatabaseProvider.get(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(),
+                new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get()),
+                rxSchedulerProviderProvider.get(), com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentAdapterFactory.providesOICConsentAdapter(
+                        oicConsentModule, oicConsentDatabaseProvider.get(),
+                        com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentServiceProvideFactory.providesOICConsentServiceProvide(oicConsentModule,
+                                consentManagerImplProvider.get(), serviceLocaleProvider.get(), rxSchedulerProviderProvider.get(), timeProviderProvider.get()),
+                        timeProviderProvider.get())));
     }
 
     public static Provider<PlansRepository> plansRepositoryProvider(SingletonServiceBindings component) {
@@ -499,6 +519,44 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     @Override
     public Provider<LiveAssistController> liveAssistControllerProvider() {
         return liveAssistControllerProvider;
+    }
+
+    /** The app's web view client, with FordWebViewClient_Factory's arguments: unscoped, a new one for each web view. */
+    public com.melbevan.customviews.webviewclient.FordWebViewClient fordWebViewClient() {
+        com.brilenor.mobileapp.shared.utils.UriUtil uriUtil = new com.brilenor.mobileapp.shared.utils.UriUtil();
+        return new com.melbevan.customviews.webviewclient.FordWebViewClient(transientDataProviderProvider.get(), deeplinkNavigatorProvider.get(),
+                new com.melbevan.customviews.webviewclient.JsWebviewBridge(transientDataProviderProvider.get(),
+                        apiConfig7Provider.get().getApplicationId(), serviceLocaleProvider.get(), applicationContext(),
+                        customerSessionStorageProvider.get(), authTokenProviderProvider().get(),
+                        new com.melbevan.customviews.webviewclient.ExternalApplicationLauncher(applicationContext(), uriUtil)),
+                unboundViewEventBusProvider.get(), coreBuildConfigProviderProvider.get(), dynatraceLoggerProvider.get(), uriUtil,
+                new com.melbevan.customviews.webviewclient.WebStorageProvider(), new com.melbevan.customviews.webviewclient.WebViewClientHelper());
+    }
+
+    /** The North American web view client (the SiriusXM page's), over the same arguments as the app's web view client. */
+    com.brilenor.mobileapp.shared.customviews.NorthAmericanFordWebViewClient northAmericanFordWebViewClient() {
+        com.brilenor.mobileapp.shared.utils.UriUtil uriUtil = new com.brilenor.mobileapp.shared.utils.UriUtil();
+        return new com.brilenor.mobileapp.shared.customviews.NorthAmericanFordWebViewClient(transientDataProviderProvider.get(),
+                deeplinkNavigatorProvider.get(), new com.melbevan.customviews.webviewclient.JsWebviewBridge(transientDataProviderProvider.get(),
+                        apiConfig7Provider.get().getApplicationId(), serviceLocaleProvider.get(), applicationContext(),
+                        customerSessionStorageProvider.get(), authTokenProviderProvider().get(),
+                        new com.melbevan.customviews.webviewclient.ExternalApplicationLauncher(applicationContext(), uriUtil)),
+                unboundViewEventBusProvider.get(), (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get(),
+                dynatraceLoggerProvider.get(), uriUtil, new com.melbevan.customviews.webviewclient.WebStorageProvider(),
+                new com.melbevan.customviews.webviewclient.WebViewClientHelper());
+    }
+
+    /** The perks pages of this build (the rewards and the account perks web views). */
+    com.brilenor.mobileapp.account.setting.config.PerksConfiguration perksConfiguration() {
+        return new com.brilenor.mobileapp.account.setting.config.PerksConfiguration(
+                new com.brilenor.mobileapp.account.setting.config.PerksConfigurationConstants(coreBuildConfigProviderProvider.get()),
+                coreBuildConfigProviderProvider.get());
+    }
+
+    /** The OIC consent settings of this build's region, as OICConsentFeatureModule.provideOICConsentProvider picks them (that module stays out). */
+    com.brilenor.oic_consent.config.OICConsentConfig oicConsentConfig() {
+        return coreBuildConfigProviderProvider.get().getLiteRegion() == com.brilenor.libraries.interfaces.enums.LiteRegion.EU
+                ? new com.brilenor.oic_consent.config.OICConsentConfigProvider() : new com.brilenor.oic_consent.config.NonOICConsentConfigProvider();
     }
 
     /** The reference guide (ReferenceGuideFeatureModule's IntoMap binding, through the tree's factory), keyed by ReferenceGuideFeature. */
@@ -623,6 +681,132 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                                     transientDataProviderProvider.get()));
                     com.brilenor.mobileapp.shared.ExtendedWarrantyActiveActivity_MembersInjector.injectEventBus(activity,
                             unboundViewEventBusProvider.get());
+                });
+        // The warranty and maintenance web views: base fields, the view model over the app's web view client, the progress bar,
+        // the bus; the pickup & delivery landing (opened by the deep-link handler): base fields.
+        injectors.put(com.brilenor.mobileapp.move.WarrantyWebViewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.WarrantyWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.WarrantyWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.WarrantyWebViewViewModel(unboundViewEventBusProvider.get(),
+                                    resourceProviderProvider.get(), fordWebViewClient()));
+                    com.brilenor.mobileapp.move.WarrantyWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.move.WarrantyWebViewActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.maintenance.MaintenanceWebViewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.maintenance.MaintenanceWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.maintenance.MaintenanceWebViewViewModel(unboundViewEventBusProvider.get(),
+                                    resourceProviderProvider.get(), fordWebViewClient(), VehicleScreenBindings.commonConfigurationProvider(self())));
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.move.maintenance.MaintenanceWebViewActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryLandingActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryLandingActivity>) created -> activity ->
+                        VehicleScreenBindings.injectSharedBaseActivity(self(), activity));
+        // The service history's share-and-download web view: base fields, its view model over the app's web view client, the bus,
+        // the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.servicehistory.ServiceHistoryShareAndDownloadWebViewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.servicehistory.ServiceHistoryShareAndDownloadWebViewActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.servicehistory.ServiceHistoryShareAndDownloadWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.servicehistory.ServiceHistoryShareAndDownloadWebViewModel(fordWebViewClient(),
+                                    unboundViewEventBusProvider.get(), serviceLocaleProvider.get(),
+                                    (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()));
+                    com.brilenor.mobileapp.move.servicehistory.ServiceHistoryShareAndDownloadWebViewActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.servicehistory.ServiceHistoryShareAndDownloadWebViewActivity_MembersInjector.injectProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                });
+        // The other web views over the app's web view client (the account part's bindings file was another helper's in this wave):
+        // the rewards page (a message's rewards component opens it) and the account's perks page (the account landing's perks row),
+        // the Amazon Key page (AmazonKeyManager), the account dashboard, the SiriusXM page (the North American client opens it).
+        injectors.put(com.brilenor.mobileapp.shared.redeemrewards.RedeemRewardsWebViewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.redeemrewards.RedeemRewardsWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.redeemrewards.RedeemRewardsWebViewActivity_MembersInjector.injectUnboundViewEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.redeemrewards.RedeemRewardsWebViewActivity_MembersInjector.injectRedeemRewardsWebViewViewModel(activity,
+                            new com.brilenor.mobileapp.shared.redeemrewards.RedeemRewardsWebViewViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), perksConfiguration(), sharedPrefsUtilProvider.get(),
+                                    rxSchedulingHelperProvider.get(), fordWebViewClient(), amplitudeAnalyticsProvider.get()));
+                    com.brilenor.mobileapp.shared.redeemrewards.RedeemRewardsWebViewActivity_MembersInjector.injectProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                });
+        injectors.put(com.brilenor.mobileapp.account.setting.AccountPerksFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.AccountPerksFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(self(), fragment);
+                    com.brilenor.core.BasePillarFragment_MembersInjector.injectViewModel(fragment,
+                            new com.brilenor.mobileapp.account.setting.AccountPerksViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), perksConfiguration(), sharedPrefsUtilProvider.get(),
+                                    rxSchedulingHelperProvider.get(), AccountScreenBindings.accountAnalyticsManager(self()), fordWebViewClient(),
+                                    configurationProviderProvider.get(), serviceLocaleProvider.get()));
+                    com.brilenor.mobileapp.account.setting.AccountPerksFragment_MembersInjector.injectEventBus(fragment,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.setting.AccountPerksFragment_MembersInjector.injectLottieProgressBarViewModel(fragment,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                });
+        injectors.put(com.brilenor.mobileapp.shared.amazon.AmazonWebViewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.amazon.AmazonWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.utils.UriUtil uriUtil = new com.brilenor.mobileapp.shared.utils.UriUtil();
+                    com.brilenor.mobileapp.shared.amazon.AmazonWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.amazonkey.AmazonKeyWebViewModel(transientDataProviderProvider.get(),
+                                    unboundViewEventBusProvider.get(), fordWebViewClient(), new com.brilenor.mobileapp.shared.amazonkey.AmazonKeyManager(
+                                            customerAuthManagerProvider().get(), transientDataProviderProvider.get(),
+                                            unboundViewEventBusProvider.get(), uriUtil), uriUtil));
+                    com.brilenor.mobileapp.shared.amazon.AmazonWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.shared.amazon.AmazonWebViewActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.dashboard.AccountDashboardWebViewModel(transientDataProviderProvider.get(),
+                                    customerAuthManagerProvider().get(), unboundViewEventBusProvider.get(), fordWebViewClient(),
+                                    new com.brilenor.mobileapp.shared.moduleconfigs.DashboardWebViewConfiguration(environmentProviderProvider.get())));
+                    com.brilenor.mobileapp.account.dashboard.AccountDashboardActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.shared.SiriusXMWebViewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.SiriusXMWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.SiriusXMWebViewActivity_MembersInjector.injectViewModelSiriusXM(activity,
+                            new com.brilenor.mobileapp.shared.SiriusXMWebViewViewModel(transientDataProviderProvider.get(),
+                                    unboundViewEventBusProvider.get(), resourceProviderProvider.get(), northAmericanFordWebViewClient()));
+                    com.brilenor.mobileapp.shared.SiriusXMWebViewActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
+        // The account permissions web view (MainAndroidViewModule): base fields, its view model over the app's web view client, the
+        // consent manager with this region's OIC consent settings and the OIC consent repository; the bus, the progress bar.
+        injectors.put(com.brilenor.mobileapp.account.setting.AccountPermissionsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.AccountPermissionsActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.AccountPermissionsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.setting.AccountPermissionsViewModel(transientDataProviderProvider.get(),
+                                    customerAuthManagerProvider().get(), unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.account.setting.config.AccountPermissionsConfiguration(
+                                            (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
+                                    fordWebViewClient(), serviceLocaleProvider.get(), VehicleScreenBindings.commonConfigurationProvider(component),
+                                    new com.melbevan.androidutils.WebViewJSUtil(applicationContext()),
+                                    new com.brilenor.mobileapp.shared.utils.NetworkUtil(applicationContext()), rxSchedulerProviderProvider.get(),
+                                    new com.brilenor.oic_consent.provider.OICConsentManager(consentManagerImplProvider.get(),
+                                            rxSchedulingHelperProvider.get(), serviceLocaleProvider.get(), oicConsentConfig()),
+                                    dynatraceLoggerProvider.get(), amplitudeAnalyticsProvider.get(),
+                                    new com.brilenor.oic_consent.adapters.OICConsentServiceDataManager(oicRepositoryProvider.get()),
+                                    coreBuildConfigProviderProvider.get(), sharedPrefsUtilProvider.get()));
+                    com.brilenor.mobileapp.account.setting.AccountPermissionsActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.setting.AccountPermissionsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
         // The service history's add-record and manage-receipt screens (dagger.android twins of the Hilt servicehistory.view ones):
         // base fields, the view models built as ViewModelServiceBindings builds them for the Hilt screens, the progress bar, the bus.

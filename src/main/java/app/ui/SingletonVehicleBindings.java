@@ -142,6 +142,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<app.ui.VehicleCapabilitiesRepository> vcsCapabilitiesRepositoryProvider;
     /** The same vehicle alerts as the oil-life screens take them (the tree serves both view model kinds from one binding). */
     public final Provider<com.melbevan.xapialerts.providers.XapiAlertsProvider> xapiAlertsProviderProvider;
+    public final Provider<com.melbevan.mmota.provider.OtaReleaseNotesProvider> otaReleaseNotesProviderProvider;
     public final Provider<com.melbevan.xapialerts.AlertsSmartRepository> alertsSmartRepositoryProvider;
     /** The vehicle details store (VehicleDetailsXApiModule's Room database) and the status of its last network response. */
     public final Provider<com.brilenor.vehicledetailsxapi.database.VehicleDetailsXApiDatabase> vehicleDetailsXApiDatabaseProvider;
@@ -336,6 +337,10 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                                     schedulerProvider2Provider.get(), new AppStateFlows(appStateManagerProvider.get(), new Clock())),
                             alertsDatabaseProvider.get(), new RxSchedulerProvider(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider());
         });
+        // The OTA release notes (OtaReleaseNotesFactory over the module config); its service's calls fail: the tree names no endpoint.
+        this.otaReleaseNotesProviderProvider = scoped(() -> new com.melbevan.mmota.factories.OtaReleaseNotesFactory(rxSchedulingHelperProvider.get())
+                .getOtaReleaseNotesProvider(new com.brilenor.mobileapp.shared.moduleconfigs.OtaReleaseNotesConfigImpl(
+                        (BuildConfigWrapper) coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get()));
         this.xapiAlertsProviderProvider = scoped(() -> new com.melbevan.xapialerts.providers.XapiAlertsProvider(garageVehicleProviderProvider.get(),
                 vehicleCapabilitiesRepositoryProvider.get(), alertsSmartRepositoryProvider.get()));
         this.timeZoneRepositoryProvider = scoped(() -> new TimeZoneRepository(schedulerProvider2Provider.get(), applicationContext(),
@@ -607,6 +612,24 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         // The lite REPA feature (RepaFeatureModule's IntoMap binding), keyed by RepaFeature, over the app context and dialog factory.
         features.put(com.brilenor.libfeaturecommon.features.RepaFeature.class, () ->
                 com.brilenor.feature.lite.repa.di.RepaFeatureModule.Companion.providesRepaIntoMap(applicationContext(), dialogFactoryProvider.get()));
+        // Over-the-air updates (OtaFeatureModule's IntoMap binding), keyed by OtaFeature: its information screens look their
+        // component up through FeatureComponentProvider.
+        features.put(com.brilenor.libfeaturecommon.features.OtaFeature.class, () ->
+                com.brilenor.mmota.di.OtaFeatureModule_ProvidesOtaFeatureIntoMapFactory.providesOtaFeatureIntoMap(applicationContext(),
+                        dialogFactoryProvider.get(), vinSelectionSourceProvider.get(), unboundViewEventBusProvider.get(),
+                        coreBuildConfigProviderProvider.get(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(),
+                        fordDialogFactoryProvider.get(), sharedPrefsUtilProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                        transientDataProviderProvider.get(), com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(),
+                        new com.melbevan.androidutils.ui.ViewUtils(applicationContext()), amplitudeAnalyticsProvider.get(),
+                        xapiAlertsProviderProvider.get(), garageVehicleProviderProvider.get(), otaReleaseNotesProviderProvider.get(),
+                        dateUtilProvider.get(), serviceLocaleProvider.get(), new com.melbevan.networkutils.utils.NetworkingErrorUtil(),
+                        regionLocaleProvider.get(), rxSchedulerProviderProvider.get(),
+                        new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), applicationContext()),
+                        com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE,
+                        com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideFeatureBannerManagerImpl(
+                                com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider()),
+                        featureManagerProvider.get(), HealthScreenBindings.infoMessageBannerViewModel(self()), resourceProviderProvider.get(),
+                        new com.brilenor.mmota.utils.ContextProvider(applicationContext())));
         // The lite location alert feature (LocationAlertFeatureModule's IntoMap binding), keyed by LocationAlertFeature: its
         // activity looks its component up through FeatureComponentProvider.
         features.put(com.brilenor.libfeaturecommon.features.LocationAlertFeature.class, () ->

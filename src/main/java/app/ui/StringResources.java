@@ -14,6 +14,7 @@ public abstract class StringResources {
     public static int authFailureTitle = R.string.authFailureTitle;
     public static int charging_session_location = R.string.charging_session_location;
     public static int collisionCentersTitle = R.string.collisionCentersTitle;
+    public static int commonErrorMessage = R.string.commonErrorMessage;
     public static int dealer_list_subtitle = R.string.dealer_list_subtitle;
     public static int dealer_search_error_desc = R.string.dealer_search_error_desc;
     public static int dealer_search_error_subtitle = R.string.dealer_search_error_subtitle;

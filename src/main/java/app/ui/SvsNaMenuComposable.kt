@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,15 +23,8 @@ class SvsNaMenuComposable(
 
 
         FordFdsTheme {
-            SvsNaMenuScreen(
-                activity = activity,
-                isVehicleStolen = isVehicleStolen,
-                showProgressBar = showProgressBar
-            )
+            SvsNaMenuScreen(activity, isVehicleStolen, showProgressBar).Content(currentComposer, 0)
         }
-        ProgressOverlay(
-            viewModel = activity.progressBarViewModel,
-            showProgressBar = showProgressBar
-        )
+        if (showProgressBar.value) LottieProgressSection(activity.progressBarViewModel)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
@@ -16,6 +17,7 @@ import com.brilenor.svs.views.activity.SvsNaMenuActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SvsNaMenuScreen implements Function2 {
     public final SvsNaMenuActivity $activity;
@@ -37,9 +39,15 @@ public final class SvsNaMenuScreen implements Function2 {
             }
             NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             MaterialBridges.Scaffold_27mzLpw(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), null,
-                    ComposableLambdaKt.composableLambda(composer, -1387535688, true, new ComposableMainScreen5(rememberNavController, this.$activity)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1387535688, true, (Function2<Composer, Integer, Unit>) (bar, changed) -> {
+                        new BackButtonContent8(rememberNavController, this.$activity).Content(bar, 0);
+                        return Unit.INSTANCE;
+                    }),
                     null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.composableLambda(composer, -108466703, true, new MenuScreen2(this.$menuState$delegate, this.$menuStateHolder$delegate, rememberNavController, this.$activity)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -108466703, true, (Function3<PaddingValues, Composer, Integer, Unit>) (values, menu, changed) -> {
+                        new MenuScreen2(this.$menuState$delegate, this.$menuStateHolder$delegate, rememberNavController, this.$activity).MenuContent(values, menu, 0);
+                        return Unit.INSTANCE;
+                    }),
                     composer, 384, 12582912, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

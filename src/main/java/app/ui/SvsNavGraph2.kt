@@ -1,6 +1,8 @@
 package app.ui
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -21,7 +23,7 @@ object SvsNavGraph2 {
         navGraphBuilder: NavGraphBuilder
     ) {
         navGraphBuilder.composable(route = SvsRoutes.Landing.route()) {
-            LandingContentRenderer(navController, svsViewModel, lottieProgressBarViewModel)
+            with(LandingContentRenderer(navController, svsViewModel, lottieProgressBarViewModel)) { renderLandingContent(it) }
         }
 
         navGraphBuilder.composable(route = SvsRoutes.BackNavigation.route()) {
@@ -30,7 +32,7 @@ object SvsNavGraph2 {
 
         navGraphBuilder.composable(
             route = SvsRoutes.StaticContent.route(),
-            content = ComposableLambdaHolder6.getComposableLambda()
+            content = ComposableLambdaHolder6.INSTANCE.getComposableLambda() as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )
     }
 

@@ -30,7 +30,10 @@ public final class SvsRecoveredContentLambda implements Function2 {
                 int seed2 = SeedStore.read();
                 ComposerKt.traceEventStart(1519201391, i, -1, IoUtils.decodeStringWithOffset("", (short) (~-31518 & seed | ~seed & ~0x7b1d), (short) (seed2 ^ 0xffffe5cf)));
             }
-            ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda(composer, 981314347, true, new RecoveredContent(activity)), composer, 6);
+            ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda(composer, 981314347, true, (Function2<Composer, Integer, Unit>) (content, changed) -> {
+                new RecoveredContent(activity).Content(content, changed);
+                return Unit.INSTANCE;
+            }), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -67,7 +67,7 @@ fun showShortcutButtonRow(onClick: () -> Unit) {
     ) {
         SecondaryButton(
             onClick = onClick,
-            buttonText = stringResource(ViewIds46.shortcutButtonLabel),
+            text = stringResource(ViewIds46.shortcutButtonLabel),
         )
     }
 }
@@ -163,7 +163,7 @@ fun showPrimaryActionRow(onClick: () -> Unit) {
     ) {
         PrimaryButton(
             onClick = onClick,
-            buttonText = stringResource(ViewIds46.primaryActionLabel),
+            text = stringResource(ViewIds46.primaryActionLabel),
         )
     }
 }
@@ -229,7 +229,7 @@ fun showSecondaryActionRow(onClick: () -> Unit) {
     ) {
         SecondaryButton(
             onClick = onClick,
-            buttonText = stringResource(ViewIds46.secondaryActionLabel),
+            text = stringResource(ViewIds46.secondaryActionLabel),
         )
     }
 }

@@ -160,12 +160,54 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.VehicleWarrantyActivity_MembersInjector.injectProgressBarVM(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The extended warranty list and details (J40): the core base-activity fields, then each screen's view model and bus.
+        injectors.put(com.ralratro.extendedwarranty.views.ExtendedWarrantyListActivity.class,
+                () -> (AndroidInjector.Factory<com.ralratro.extendedwarranty.views.ExtendedWarrantyListActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(activity, component.dialogFactoryProvider.get());
+                    activity.setViewModel(new com.ralratro.extendedwarranty.views.ExtendedWarrantyListViewModel(
+                            component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                            component.dateUtilProvider.get(), new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()));
+                    activity.setEventBus(component.unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.ralratro.extendedwarranty.views.ExtendedWarrantyDetailActivity.class,
+                () -> (AndroidInjector.Factory<com.ralratro.extendedwarranty.views.ExtendedWarrantyDetailActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(activity, component.dialogFactoryProvider.get());
+                    activity.setViewModel(new com.ralratro.extendedwarranty.views.ExtendedWarrantyDetailViewModel(
+                            component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                            component.resourceProviderProvider.get(), component.dateUtilProvider.get(),
+                            new com.ralratro.extendedwarranty.views.WarrantyDetailAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                            component.regionLocaleProvider.get()));
+                    activity.setUnboundViewEventBus(component.unboundViewEventBusProvider.get());
+                });
+        // The active usage-based insurance screen (J64) that SmartCardHelperImpl opens: the core base-activity fields, then its
+        // view model over the app's UBI settings and the vehicle's CCS settings, the CCS banner's view model and the bus.
+        injectors.put(com.brilenor.ubi.views.ActiveUbiActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ubi.views.ActiveUbiActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(activity, component.dialogFactoryProvider.get());
+                    com.brilenor.ubi.UbiConfig ubiConfig = component.ubiConfigProvider.get();
+                    activity.setViewModel(new com.brilenor.ubi.views.ActiveUbiViewModel(component.unboundViewEventBusProvider.get(),
+                            component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(), ubiConfig,
+                            component.ngsdnVehicleProviderProvider.get()));
+                    activity.setUbiCcsViewModel(new com.brilenor.ubi.views.UbiCcsViewModel(ubiConfig, component.unboundViewEventBusProvider.get()));
+                    activity.setEventBus(component.unboundViewEventBusProvider.get());
+                });
         injectors.put(SmartWelcomeCardActivity.class, () -> (AndroidInjector.Factory<SmartWelcomeCardActivity>) created ->
                 activity -> {
                     injectSharedBaseActivity(component, activity);
                     SmartWelcomeCardActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
                     SmartWelcomeCardActivity_MembersInjector.injectStarterCardDetailViewModel(activity,
                             new SmartWelcomeCardViewModel(component.unboundViewEventBusProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.smartcards.SmartCardGreetingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.smartcards.SmartCardGreetingActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.smartcards.SmartCardGreetingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.smartcards.SmartCardGreetingViewModel(component.transientDataProviderProvider.get(),
+                                    component.resourceProviderProvider.get(),
+                                    new com.melbevan.androidutils.ui.glide.GlideProvider(component.applicationContext())));
                 });
         injectors.put(com.brilenor.mobileapp.move.SyncEducationActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.SyncEducationActivity>) created -> activity -> {

@@ -21,4 +21,10 @@ public abstract class ViewIds19 {
     public static int SUBMIT_BUTTON = R.id.submitButton;
 
     public static int CLOSE_BUTTON = R.id.closeButton;
+
+    public static int noticeIcon = R.drawable.svs_recovery_notice_icon;
+
+    public static int alertIcon = R.drawable.svs_recovery_alert_icon;
+
+    public static int statusIcon = R.drawable.svs_recovery_status_icon;
 }

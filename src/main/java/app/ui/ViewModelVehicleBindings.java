@@ -98,6 +98,38 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                     new VehicleLocationFetcher(reverseGeocoder, singletonComponent.vehicleTelemetryRepository6Provider.get()),
                     singletonComponent.tmpVehicleVinRepoProvider.get());
         });
+        // The stolen vehicle's recovered screen (SvsRecoveryViewModel_Factory's arguments): the call center's client (hidden host,
+        // swappable graph field) with the app's re-auth transformer, and the device's Rx location as ServiceScreenBindings makes it.
+        viewModels.put(com.brilenor.svs.model.viewModel.SvsRecoveryViewModel.class.getName(), () -> {
+            android.location.LocationManager locationManager = (android.location.LocationManager)
+                    singletonComponent.applicationContext().getSystemService(android.content.Context.LOCATION_SERVICE);
+            return com.brilenor.svs.model.viewModel.SvsRecoveryViewModel_Factory.newInstance(singletonComponent.dispatcherProvider2Provider.get(),
+                    singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.vinSelectionSourceProvider.get(),
+                    singletonComponent.messageCenterScopeProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                    singletonComponent.customerAuthManagerProvider.get(),
+                    new CallCenterAuthRepository(singletonComponent.callCenterApiProvider.get(), singletonComponent.ngsdnNetworkTransformer()),
+                    new com.melbevan.location.common.LocationProviderAndroid(singletonComponent.application(), locationManager,
+                            singletonComponent.rxSchedulerProviderProvider.get(), new com.melbevan.location.common.DeviceLocationListener(),
+                            new CalendarProvider(new TimeZoneProvider()),
+                            DoubleCheck.lazy(() -> com.google.android.gms.location.LocationServices
+                                    .getFusedLocationProviderClient(singletonComponent.applicationContext()))),
+                    singletonComponent.vehicleTelemetryRepository6Provider.get(), new com.brilenor.svs.model.viewModel.SvsRecoveryViewModel.URIProvider(),
+                    singletonComponent.analyticsTrackerProvider().get());
+        });
+        // The NA stolen-vehicle menu (SvsNaLandingViewModel_Factory's arguments; the stolen-vehicle service twice, as the factory
+        // asks), its case builder over the service locale and brand; and its theft-mode checker (as ViewModelFactory6 makes it).
+        viewModels.put(com.brilenor.svs.model.viewModel.SvsNaLandingViewModel.class.getName(), () -> com.brilenor.svs.model.viewModel.SvsNaLandingViewModel_Factory.newInstance(
+                singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.stolenVehicleRepositoryProvider.get(),
+                singletonComponent.localizedDateFormatterProvider.get(), singletonComponent.dateTimeProviderProvider.get(),
+                singletonComponent.authTokenStoreProvider().get(), singletonComponent.activityLoggerProvider().get(),
+                singletonComponent.transientDataProviderProvider.get(), singletonComponent.stolenVehicleRepositoryProvider.get(),
+                new StolenVehicleDetailsFactory(singletonComponent.serviceLocaleProvider.get(), singletonComponent.coreBuildConfigProviderProvider().get()),
+                singletonComponent.accountProfileRepositoryProvider.get(), new com.melbevan.vehicle.info.VehicleInfoUseCase(vehicleInfoRepository()),
+                singletonComponent.vinSelectionSourceProvider.get(), singletonComponent.analyticsTrackerProvider().get()));
+        viewModels.put(com.brilenor.svs.views.theftmode.SvsTheftModeCheckerViewModel.class.getName(), () -> new com.brilenor.svs.views.theftmode.SvsTheftModeCheckerViewModel(
+                singletonComponent.vehicleCapabilityUseCaseProvider.get(), singletonComponent.vinSelectionSourceProvider.get(),
+                singletonComponent.dispatcherProvider2Provider.get(), singletonComponent.messageCenterScopeProvider.get(),
+                ActivityLoginBindings.svsVehicleAlertUtil(singletonComponent)));
         viewModels.put(SvsIgnitionAlertScheduleViewModel.class.getName(), () -> SvsIgnitionAlertScheduleViewModel_Factory.newInstance(
                 singletonComponent.featureManagerProvider.get(), singletonComponent.transientDataProviderProvider.get()));
         viewModels.put(MaintenanceModalViewModel.class.getName(), () -> MaintenanceModalViewModel_Factory.newInstance(

@@ -388,6 +388,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_edit_home_charging_location_0", R.layout.activity_edit_home_charging_location);
     LAYOUT_IDS_BY_TAG.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_landing_0", R.layout.activity_ev_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_planner_search_suggestions_0", R.layout.activity_ev_trip_planner_search_suggestions);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_find_search_suggestions_0", R.layout.fragment_find_search_suggestions);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558960_0", R.layout.layout_2131558960);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_towing_options_selection_0", R.layout.activity_ev_trip_towing_options_selection);
     LAYOUT_IDS_BY_TAG.put("layout/activity_extended_warranty_active_0", R.layout.activity_extended_warranty_active);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_connect_to_vehicle_0", R.layout.activity_find_connect_to_vehicle);
@@ -701,6 +704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/view_subscription_summary_0", R.layout.view_subscription_summary);
     LAYOUT_IDS_BY_TAG.put("layout/widget_def_gauge_0", R.layout.widget_def_gauge);
     LAYOUT_IDS_BY_TAG.put("layout/widget_fuel_gauge_0", R.layout.widget_fuel_gauge);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_extended_warranty_list_0", R.layout.activity_extended_warranty_list);
+    LAYOUT_IDS_BY_TAG.put("layout/item_extended_warranty_0", R.layout.item_extended_warranty);
+    LAYOUT_IDS_BY_TAG.put("layout/component_vehicle_warranty_thailand_guide_items_0", R.layout.component_vehicle_warranty_thailand_guide_items);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_extended_warranty_detail_0", R.layout.activity_extended_warranty_detail);
+    LAYOUT_IDS_BY_TAG.put("layout/item_extended_warranty_detail_0", R.layout.item_extended_warranty_detail);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_active_ubi_0", R.layout.activity_active_ubi);
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_other_0", R.layout.item_smartt_other);
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_vehicle_0", R.layout.item_smartt_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558556_0", R.layout.layout_2131558556);
@@ -755,6 +764,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityChargeUpCheaperBindingImpl(component, view);
       case R.layout.activity_comprehensive_status:
         return new com.brilenor.cnc.databinding.ActivityComprehensiveStatusBindingImpl(component, view);
+      case R.layout.activity_extended_warranty_list:
+        return new com.ralratro.extendedwarranty.databinding.ActivityExtendedWarrantyListBindingImpl(component, view);
+      case R.layout.item_extended_warranty:
+        return new com.ralratro.extendedwarranty.databinding.ItemExtendedWarrantyBindingImpl(component, view);
+      case R.layout.component_vehicle_warranty_thailand_guide_items:
+        return new com.ralratro.extendedwarranty.databinding.ComponentVehicleWarrantyThailandGuideItemsBindingImpl(component, view);
+      case R.layout.activity_extended_warranty_detail:
+        return new com.ralratro.extendedwarranty.databinding.ActivityExtendedWarrantyDetailBindingImpl(component, view);
+      case R.layout.item_extended_warranty_detail:
+        return new com.ralratro.extendedwarranty.databinding.ItemExtendedWarrantyDetailBindingImpl(component, view);
+      case R.layout.activity_active_ubi:
+        return new com.brilenor.ubi.databinding.ActivityActiveUbiBindingImpl(component, view);
       case R.layout.activity_rcc_menu:
         return new com.brilenor.rcc.databinding.ActivityRccMenuBindingImpl(component, view);
       case R.layout.activity_wifi_web_view:
@@ -797,6 +818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityEditProfileBindingImpl(component, view);
       case R.layout.activity_ev_landing:
         return new ActivityEvLandingBindingImpl(component, view);
+      case R.layout.activity_ev_trip_planner_search_suggestions:
+        return new app.ui.EvTripPlannerSearchSuggestionsBinding(component, view);
+      case R.layout.fragment_find_search_suggestions:
+        return new app.ui.FindSearchSuggestionsBinding2(component, view);
+      case R.layout.layout_2131558960:
+        return new app.ui.SearchSuggestionItemBinding3(component, view);
       case R.layout.activity_ev_trip_towing_options_selection:
         return new ActivityEvTripTowingOptionsSelectionBindingImpl(component, view);
       case R.layout.activity_extended_warranty_active:
@@ -863,6 +890,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityNotificationPreferencesBindingImpl(component, view);
       case R.layout.activity_oil_life_info:
         return new ActivityOilLifeInfoBindingImpl(component, view);
+      case R.layout.activity_ota_information:
+        return new com.brilenor.mmota.databinding.ActivityOtaInformationBindingImpl(component, view);
       case R.layout.activity_paak_help_screen:
         return new ActivityPaakHelpScreenBindingImpl(component, view);
       case R.layout.activity_paak_how_to_remove_keys:
@@ -1075,6 +1104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentLocationAlertsPanelBindingImpl(component, view);
       case R.layout.fragment_move_whats_new:
         return new FragmentMoveWhatsNewBindingImpl(component, view);
+      case R.layout.fragment_ota_informational_item:
+        return new com.brilenor.mmota.databinding.FragmentOtaInformationalItemBindingImpl(component, view);
       case R.layout.fragment_privacy_info:
         return new com.brilenor.privacy.databinding.FragmentPrivacyInfoBindingImpl(component, view);
       case R.layout.fragment_smart_charging_education:

@@ -8,6 +8,7 @@ package com.brilenor.onboardscales;
 public class BR {
     public static final int _all = 0;
     public static final int connectionStateViewModel = 1;
-    public static final int onboardScalesBannerViewModel = 2;
-    public static final int viewModel = 3;
+    public static final int model = 2;
+    public static final int onboardScalesBannerViewModel = 3;
+    public static final int viewModel = 4;
 }

@@ -7,6 +7,7 @@ package com.brilenor.trailerchecklist;
  */
 public class BR {
     public static final int _all = 0;
-    public static final int item = 1;
-    public static final int viewModel = 2;
+    public static final int checklistItem = 1;
+    public static final int item = 2;
+    public static final int viewModel = 3;
 }

@@ -18,31 +18,30 @@ import com.brilenor.mmota.viewmodel.OtaKnowHowViewModel;
 import com.brilenor.mmota.viewmodel.OtaRemoteScheduleActivityViewModel;
 import com.brilenor.mmota.viewmodel.OtaRemoteScheduleDaySelectionViewModel;
 import com.brilenor.mmota.viewmodel.OtaStepInfoViewModel;
-import com.brilenor.mmota.viewmodel.OtaUpdateDetailsViewModel;
 import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel;
 import com.brilenor.mmota.views.OtaDetailsActivity;
-import com.brilenor.mmota.views.OtaDetailsActivity_MembersInjector;
 import com.brilenor.mmota.views.OtaInformationActivity;
 import com.brilenor.mmota.views.OtaInformationActivity_MembersInjector;
 import com.brilenor.mmota.views.OtaInformationalItemFragment;
 import com.brilenor.mmota.views.OtaInformationalItemFragment_MembersInjector;
 import com.brilenor.mmota.views.OtaKnowHowActivity;
-import com.brilenor.mmota.views.OtaKnowHowActivity_MembersInjector;
 import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
-import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity_MembersInjector;
 import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
-import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity_MembersInjector;
 import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
-import com.brilenor.mmota.views.OtaRemoteSchedulingActivity_MembersInjector;
 import com.brilenor.mmota.views.OtaStepInfoActivity;
-import com.brilenor.mmota.views.OtaStepInfoActivity_MembersInjector;
 import com.brilenor.mmota.views.OtaUpdateDetailsActivity;
-import com.brilenor.mmota.views.OtaUpdateDetailsActivity_MembersInjector;
 import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
-import com.brilenor.mmota.views.OtaUpdateRestrictionActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
-import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
+
+import app.ui.OtaActivityInjector;
+import app.ui.OtaDaySelectionInjector;
+import app.ui.OtaDetailsActivity_MembersInjector;
+import app.ui.OtaMessageUpdateSuccessfulActivity_MembersInjector;
+import app.ui.OtaRemoteSchedulingActivity_MembersInjector;
+import app.ui.OtaStepInfoInjector;
+import app.ui.OtaUpdateDetailsActivityMembersInjector;
+import app.ui.OtaUpdateRestrictionActivityInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -127,8 +126,7 @@ public final class DaggerOtaComponent implements OtaComponent {
     this.getXapiAlertsProvider =
         new com_brilenor_mmota_feature_OtaFeatureDependencies_getXapiAlertsProvider(otaFeatureDependencies);
     // DoubleCheck.provider makes the first get() build the CalendarProvider, with its own
-    // TimeZoneProvider, and every later get() return that same instance. In this component,
-    // OtaRemoteScheduleActivityViewModel and OtaRemoteSchedulingActivity both read it.
+    // TimeZoneProvider, and every later get() return that same instance.
     this.calendarProvider = DoubleCheck.provider(CalendarProvider_Factory.create(TimeZoneProvider_Factory.create()));
   }
 
@@ -185,14 +183,6 @@ public final class DaggerOtaComponent implements OtaComponent {
   }
 
   /**
-   * Builds a new ErrorMessageUtil on each call. A null from either accessor throws
-   * NullPointerException.
-   */
-  private ErrorMessageUtil getErrorMessageUtil() {
-    return new ErrorMessageUtil(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getNetworkingErrorUtil()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getTransientDataProvider()));
-  }
-
-  /**
    * A new OtaProvider on every call. Callers that need it more than once, directly or through
    * OtaFeatureConfig or OtaFAQUrlProvider, each hold a separate instance.
    */
@@ -208,23 +198,17 @@ public final class DaggerOtaComponent implements OtaComponent {
   }
 
   /**
-   * Wraps its own OtaProvider. OtaDetailsViewModel therefore ends up with two OtaProvider
-   * instances: one here and one passed directly.
+   * Wraps its own OtaProvider.
    */
   private OtaFeatureConfig getOtaFeatureConfig() {
     return new OtaFeatureConfig(getOtaProvider());
   }
 
   /**
-   * The CalendarProvider comes from the memoised provider, so it is the same instance
-   * OtaRemoteSchedulingActivity receives.
+   * The CalendarProvider comes from the memoised provider.
    */
   private OtaRemoteScheduleActivityViewModel getOtaRemoteScheduleActivityViewModel() {
     return new OtaRemoteScheduleActivityViewModel(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getContextProvider()), calendarProvider.get(), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-  }
-
-  private OtaRemoteScheduleDaySelectionViewModel getOtaRemoteScheduleDaySelectionViewModel() {
-    return new OtaRemoteScheduleDaySelectionViewModel(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
   }
 
   /**
@@ -236,44 +220,12 @@ public final class DaggerOtaComponent implements OtaComponent {
     return new OtaInformationViewModel(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getResourceProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getGarageVehicleProvider()), DoubleCheck.lazy(getXapiAlertsProvider), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getRxSchedulerProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getAmplitudeAnalytics()));
   }
 
-  /**
-   * Argument order follows the view model constructor. Three separate OtaProvider instances reach
-   * this view model: one direct, one inside OtaFeatureConfig and one inside OtaFAQUrlProvider.
-   * Every required accessor is checked here, so one null dependency fails the whole construction.
-   */
-  private OtaUpdateDetailsViewModel getOtaUpdateDetailsViewModel() {
-    return new OtaUpdateDetailsViewModel(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getResourceProvider()), new AdapterDataNotifier(), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getTransientDataProvider()), DoubleCheck.lazy(getXapiAlertsProvider), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getRxSchedulerProvider()), getOtaFeatureConfig(), getOtaProvider(), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getDateUtil()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getAmplitudeAnalytics()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getSharedPrefsUtil()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getDateFormatProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getOtaReleaseNotesProvider()), getErrorMessageUtil(), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFeatureNavigationManager()), getOtaFAQUrlProvider());
-  }
-
-  /**
-   * Gets a new AdapterDataNotifier of its own, not shared with any other view model.
-   */
-  private OtaComponentInstructionsViewModel getOtaComponentInstructionsViewModel() {
-    return new OtaComponentInstructionsViewModel(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getResourceProvider()), new AdapterDataNotifier(), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getDateUtil()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getAmplitudeAnalytics()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getDateFormatProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getGarageVehicleProvider()), DoubleCheck.lazy(getXapiAlertsProvider), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getRxSchedulerProvider()));
-  }
-
-  /**
-   * Also used by OtaMessageUpdateSuccessfulActivity, which gets a separate instance from the one
-   * built for OtaDetailsActivity.
-   */
-  private OtaComponentUpdateContentViewModel getOtaComponentUpdateContentViewModel() {
-    return new OtaComponentUpdateContentViewModel(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getOtaReleaseNotesProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getServiceLocaleProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getResourceProvider()), getOtaProvider(), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getAmplitudeAnalytics()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCurrentVehicleSelectionProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getGarageVehicleProvider()), DoubleCheck.lazy(getXapiAlertsProvider), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getRxSchedulerProvider()));
-  }
-
   private OtaKnowHowViewModel getOtaKnowHowViewModel() {
     return new OtaKnowHowViewModel(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()), new AdapterDataNotifier(), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getTransientDataProvider()));
   }
 
   private OtaUpdateRestrictionViewModel getOtaUpdateRestrictionViewModel() {
     return new OtaUpdateRestrictionViewModel(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-  }
-
-  /**
-   * Built first among the view models in injectOtaDetailsActivity. If one of its accessors returns
-   * null, none of the later view models are injected.
-   */
-  private OtaDetailsViewModel getOtaDetailsViewModel() {
-    return new OtaDetailsViewModel(Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getTransientDataProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getResourceProvider()), getOtaFeatureConfig(), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getGarageVehicleProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getAmplitudeAnalytics()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getDateUtil()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getDateFormatProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCurrentVehicleSelectionProvider()), DoubleCheck.lazy(getXapiAlertsProvider), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getRxSchedulerProvider()), Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFeatureNavigationManager()), getOtaProvider());
   }
 
   private OtaStepInfoViewModel getOtaStepInfoViewModel() {
@@ -291,13 +243,8 @@ public final class DaggerOtaComponent implements OtaComponent {
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCoreBuildConfigProvider()));
     OtaDetailsActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-    OtaDetailsActivity_MembersInjector.injectViewModel(instance, getOtaDetailsViewModel());
-    OtaDetailsActivity_MembersInjector.injectOtaComponentInstructionsViewModel(instance, getOtaComponentInstructionsViewModel());
     // Has no dependencies, so it is constructed directly rather than through a helper.
     OtaDetailsActivity_MembersInjector.injectOtaComponentPreconditionsViewModel(instance, new OtaComponentPreconditionsViewModel());
-    OtaDetailsActivity_MembersInjector.injectOtaComponentUpdateContentViewModel(instance, getOtaComponentUpdateContentViewModel());
-    OtaDetailsActivity_MembersInjector.injectOtaStepInfoViewModel(instance, getOtaStepInfoViewModel());
-    OtaDetailsActivity_MembersInjector.injectOtaKnowHowViewModel(instance, getOtaKnowHowViewModel());
     // Taken from the dependencies rather than built here, so its lifetime is whatever the
     // dependencies return.
     OtaDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLottieProgressBarViewModel()));
@@ -340,8 +287,7 @@ public final class DaggerOtaComponent implements OtaComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCoreBuildConfigProvider()));
-    OtaKnowHowActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-    OtaKnowHowActivity_MembersInjector.injectViewModel(instance, getOtaKnowHowViewModel());
+    OtaActivityInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
     return instance;
   }
 
@@ -352,9 +298,7 @@ public final class DaggerOtaComponent implements OtaComponent {
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCoreBuildConfigProvider()));
     OtaMessageUpdateSuccessfulActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-    // Reuses the update-content view model type. Its state is not carried over from
-    // OtaDetailsActivity, because this is a new instance.
-    OtaMessageUpdateSuccessfulActivity_MembersInjector.injectViewModel(instance, getOtaComponentUpdateContentViewModel());
+    OtaMessageUpdateSuccessfulActivity_MembersInjector.injectLottieProgressBarViewModel(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLottieProgressBarViewModel()));
     return instance;
   }
 
@@ -364,14 +308,13 @@ public final class DaggerOtaComponent implements OtaComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCoreBuildConfigProvider()));
-    OtaRemoteScheduleDaySelectionActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-    OtaRemoteScheduleDaySelectionActivity_MembersInjector.injectViewModel(instance, getOtaRemoteScheduleDaySelectionViewModel());
+    OtaDaySelectionInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
     return instance;
   }
 
   /**
-   * Injects the view model and the calendar provider. Both draw on the same memoised
-   * CalendarProvider, so their date calculations share one time zone source.
+   * The screens' view models come from the app's Hilt graph (by viewModels()); this injects the
+   * activity's own fields, as the app's graph does (VehicleScreenBindings).
    */
   private OtaRemoteSchedulingActivity injectOtaRemoteSchedulingActivity(
       OtaRemoteSchedulingActivity instance) {
@@ -380,12 +323,10 @@ public final class DaggerOtaComponent implements OtaComponent {
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCoreBuildConfigProvider()));
     OtaRemoteSchedulingActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-    OtaRemoteSchedulingActivity_MembersInjector.injectViewModel(instance, getOtaRemoteScheduleActivityViewModel());
     OtaRemoteSchedulingActivity_MembersInjector.injectLottieProgressBarViewModel(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLottieProgressBarViewModel()));
     OtaRemoteSchedulingActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getInfoMessageBannerViewModel()));
-    // The same instance the view model above received. Replacing it with a fresh CalendarProvider
-    // would split the two.
-    OtaRemoteSchedulingActivity_MembersInjector.injectCalendarProvider(instance, calendarProvider.get());
+    // The screen's calendar over the device time zone, as the app's graph gives it.
+    OtaRemoteSchedulingActivity_MembersInjector.injectCalendarProvider(instance, new app.ui.CalendarProvider(new app.ui.TimeZoneProvider()));
     return instance;
   }
 
@@ -394,14 +335,12 @@ public final class DaggerOtaComponent implements OtaComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCoreBuildConfigProvider()));
-    OtaStepInfoActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-    OtaStepInfoActivity_MembersInjector.injectViewModel(instance, getOtaStepInfoViewModel());
+    OtaStepInfoInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
     return instance;
   }
 
   /**
-   * Building OtaUpdateDetailsViewModel needs the most dependencies of any screen here. A null from
-   * any of them stops injection before the progress bar view model is set.
+   * A null from any dependency stops injection before the progress bar view model is set.
    */
   private OtaUpdateDetailsActivity injectOtaUpdateDetailsActivity(
       OtaUpdateDetailsActivity instance) {
@@ -409,9 +348,9 @@ public final class DaggerOtaComponent implements OtaComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCoreBuildConfigProvider()));
-    OtaUpdateDetailsActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-    OtaUpdateDetailsActivity_MembersInjector.injectViewModel(instance, getOtaUpdateDetailsViewModel());
-    OtaUpdateDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLottieProgressBarViewModel()));
+    OtaUpdateDetailsActivityMembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
+    OtaUpdateDetailsActivityMembersInjector.injectResourceProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getResourceProvider()));
+    OtaUpdateDetailsActivityMembersInjector.injectProgressViewModel(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLottieProgressBarViewModel()));
     return instance;
   }
 
@@ -421,8 +360,7 @@ public final class DaggerOtaComponent implements OtaComponent {
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getLogoutActivityProvider()));
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getFordDialogFactory()));
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getCoreBuildConfigProvider()));
-    OtaUpdateRestrictionActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
-    OtaUpdateRestrictionActivity_MembersInjector.injectViewModel(instance, getOtaUpdateRestrictionViewModel());
+    OtaUpdateRestrictionActivityInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(otaFeatureDependencies.getEventBus()));
     return instance;
   }
 }

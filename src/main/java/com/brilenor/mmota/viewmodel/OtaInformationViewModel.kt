@@ -111,7 +111,7 @@ class OtaInformationViewModel(
             }
             .subscribeOn(rxSchedulerProvider.ioScheduler)
             .observeOn(rxSchedulerProvider.mainThreadScheduler)
-            .safeSubscribe({ getAlertsResponse(it) }) { it.printStackTrace() }
+            .safeSubscribe({ getAlertsResponse(it) }, { it.printStackTrace() })
         )
     }
 

@@ -18,7 +18,7 @@ import app.ui.AnalyticsTracker6;
 import app.ui.BrandStrings;
 import app.ui.DateFormatProvider;
 import app.ui.FeatureNavigator2;
-import app.LocaleProvider;
+import app.ui.LocaleProvider;
 import app.ui.OtaRemoteRepository;
 import app.ui.RoadsideStrings;
 import app.ui.SchedulerProvider2;

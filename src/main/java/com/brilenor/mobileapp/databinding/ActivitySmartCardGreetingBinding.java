@@ -153,6 +153,10 @@ public class ActivitySmartCardGreetingBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    public SmartCardGreetingViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 128;

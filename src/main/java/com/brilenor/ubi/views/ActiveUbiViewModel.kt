@@ -16,7 +16,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.ubi.UbiConfig
 import com.brilenor.ubi.usecases.UbiPolicyNumberUseCase
 import com.brilenor.viewutils.R
-import zj.NgsdnVehicleProvider
+import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider
 
 class ActiveUbiViewModel(private val eventBus: UnboundViewEventBus,
                                private val transientDataProvider: TransientDataProvider,
@@ -68,7 +68,7 @@ class ActiveUbiViewModel(private val eventBus: UnboundViewEventBus,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         if (ubiConfig.isCcsBannerForDrivingCharacteristicsEnabled) {
-            subscribeOnLifecycle(ngsdnVehicleProvider.ccsSettings(vin)
+            subscribeOnLifecycle(ngsdnVehicleProvider.getCcsSettings(vin)
                     .filter { it.isPresent }
                     .filter { it.get().isDrivingCharacteristicsOff }
                     .safeSubscribe({

@@ -81,6 +81,14 @@ public abstract class ActivityVehicleConsentBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(VehicleConsentViewModel viewModel);
 
+    public VehicleConsentViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 
 }

@@ -7,10 +7,14 @@ import com.melbevan.fordpay.models.PayStatus;
 import com.melbevan.fordpay.services.PayService;
 import com.melbevan.ngsdncommon.NgsdnNetworkTransformer;
 import com.melbevan.pay.FordPay;
+import com.melbevan.pay.common.SuccessHandler;
 import com.melbevan.pay.createwallet.Account;
 import com.melbevan.pay.createwallet.Address;
 import com.melbevan.pay.createwallet.Contact;
 import com.melbevan.pay.createwallet.PhoneNumber;
+import com.melbevan.pay.paymentmethods.DeletePaymentMethodResponse;
+import com.melbevan.pay.paymentmethods.GetPaymentMethodsResponse;
+import com.melbevan.pay.paymentmethods.SetDefaultPaymentMethodResponse;
 import com.melbevan.userservice.updateprofile.models.AccountProfile;
 
 import java.util.Objects;
@@ -59,6 +63,21 @@ public class PayProvider {
                 text(profile.getLastName()), text(profile.getFirstName()), address, contact, "");
         fordPay.createWalletAccount(authToken, account).perform(
                 success -> createWalletAccountHandler.onSuccessCreateWalletAccount(success),
+                error -> fordPayOnError.onFordPayError(error));
+    }
+
+    public void getPaymentMethods(String authToken, SuccessHandler<GetPaymentMethodsResponse> successHandler) {
+        fordPay.getPaymentMethods(authToken).perform(successHandler, error -> fordPayOnError.onFordPayError(error));
+    }
+
+    public void setDefaultPaymentMethod(String authToken, String paymentMethodId,
+            SuccessHandler<SetDefaultPaymentMethodResponse> successHandler) {
+        fordPay.setDefaultPaymentMethod(authToken, paymentMethodId).perform(successHandler, error -> fordPayOnError.onFordPayError(error));
+    }
+
+    public void deletePaymentMethod(String authToken, String paymentMethodId, boolean clearDefault,
+            SuccessHandler<DeletePaymentMethodResponse> successHandler) {
+        fordPay.deletePaymentMethod(authToken, paymentMethodId, clearDefault).perform(successHandler,
                 error -> fordPayOnError.onFordPayError(error));
     }
 

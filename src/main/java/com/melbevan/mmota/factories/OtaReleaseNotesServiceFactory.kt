@@ -48,7 +48,7 @@ internal class OtaReleaseNotesServiceFactory(
         return GsonUtil.getInstance().buildGson()
             .registerTypeAdapter(
                 OtaReleaseNotesListResponse::class.java,
-                OtaReleaseNotesListResponse.customDeserializer
+                OtaReleaseNotesListResponse.getCustomDeserializer()
             )
             .create()
     }

@@ -63,6 +63,11 @@ public abstract class ActivityExtendedWarrantyListBinding extends ViewDataBindin
     this.warrantyListView = warrantyListView;
   }
 
+  @Nullable
+  public ExtendedWarrantyListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is allowed; visibility flags then fall back to false.
    */

@@ -49,6 +49,14 @@ public abstract class ItemExtendedWarrantyBinding
     return (ItemExtendedWarrantyBinding)ViewDataBinding.inflateInternal(inflater, com.ralratro.extendedwarranty.R.layout.item_extended_warranty, root, attachToRoot, component);
   }
   
+  public ExtendedWarrantyListViewModel getListViewModel() {
+    return mListViewModel;
+  }
+
+  public ExtendedWarrantyItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setListViewModel(ExtendedWarrantyListViewModel listViewModel);
   
   public abstract void setViewModel(ExtendedWarrantyItemViewModel viewModel);

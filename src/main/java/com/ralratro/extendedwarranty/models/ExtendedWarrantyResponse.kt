@@ -1,6 +1,7 @@
 package com.ralratro.extendedwarranty.models
 
 import androidx.annotation.Keep
+import app.ui.ServiceStatus
 import zj.CharCipher
 import zj.CodePointIterator
 import zj.SeedProviderA

@@ -3,8 +3,12 @@ package com.brilenor.onboardscales.view
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import app.ui.AmplitudeConfigurationImpl2
 import app.ui.AnalyticsTracker6
 import app.ui.FeatureComponentProvider
@@ -24,12 +28,15 @@ import com.brilenor.viewutils.configuration.ResourceConfigurationImpl
 import com.brilenor.viewutils.providers.StringConfigurationProviderImpl
 import com.brilenor.mobileapp.move.VehicleHealthReportTestApp
 import com.brilenor.onboardscales.R
+import com.brilenor.onboardscales.databinding.ActivityEducationBindingImpl
+import com.brilenor.onboardscales.databinding.ItemEducationCardBindingImpl
 import com.google.common.base.Optional
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.melbevan.xapi.manager.XApiDataModelAdapterImpl
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import java.time.Duration
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,7 +50,7 @@ import org.robolectric.annotation.Config
  * J68, onboard scales: the graph's onboard scales feature gives the scale screen's launch intent; the graph injects the
  * screen over the in-car link (ApplinkLiteManager, ObsShApplinkCommandUtil, AppLinkManager), and with no head unit its
  * connection state for the selected vehicle is "not connected"; the vehicle weight menu, injected by the app's injector and
- * bound, shows that state.
+ * bound, shows that state; the education screen, injected and bound, shows the taillight cards.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
@@ -126,5 +133,16 @@ class OnboardScalesScreenTest {
             Thread.sleep(100)
         }
         assertEquals("move_moveobssh_payload_not_connected_via_bluetooth", state.text.toString())
+
+        // The education screen (its starts from the scale screens stop with their bindings: opened by its intent), injected
+        // and bound: its taillights section opened shows the view model's taillight cards, the first with its text.
+        val education = Robolectric.buildActivity(EducationActivity::class.java, Intent(app, EducationActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val sections = DataBindingUtil.findBinding<ActivityEducationBindingImpl>(education.findViewById<View>(R.id.toolbar)!!)!!.mboundView4
+        (sections.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val cards = ((sections.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(1) as ViewPager
+        assertEquals("move_moveobssh_obs_education_screen_tailligh_indicator_0_24_header",
+            DataBindingUtil.getBinding<ItemEducationCardBindingImpl>(cards.getChildAt(0))!!.mboundView1.text.toString())
     }
 }

@@ -1,9 +1,13 @@
 package com.brilenor.trailerchecklist.views
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AppComponentImpl2
@@ -13,6 +17,7 @@ import app.ui.SingletonCoreBindings
 import com.brilenor.libfeaturecommon.features.vehicleservice.TrailerCheckListFeature
 import com.brilenor.trailerchecklist.R
 import com.brilenor.trailerchecklist.TrailerChecklistUseCase
+import com.brilenor.trailerchecklist.databinding.ActivityTrailerChecklistBindingImpl
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -36,7 +41,8 @@ class TrailerChecklistTestApp : Application(), HasAndroidInjector {
 
 /**
  * J67, trailer checklist: the graph's trailer checklist feature opens the landing screen by its launch intent; the graph
- * injects it, it lists the three trailer types, and picking one hands that type on to the checklist screen.
+ * injects it, it lists the three trailer types, and picking one hands that type on to the checklist screen; that screen,
+ * injected and bound, lists the picked trailer's steps, and completing a step shows the reset.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrailerChecklistTestApp::class)
@@ -70,5 +76,20 @@ class TrailerChecklistScreenTest {
         // so the test stops at the pick that the checklist screen reads.
         val picked = app.component.transientDataProviderProvider.get().peek(TrailerChecklistUseCase::class.java)
         assertEquals("move_movetcl_gooseneck_trailer", picked.item.name)
+
+        // The checklist screen, opened by its intent, is injected and bound: it reads the pick, lists that trailer's steps, and
+        // completing the first opened step shows the reset.
+        val checklist = Robolectric.buildActivity(TrailerChecklistActivity::class.java, Intent(app, TrailerChecklistActivity::class.java))
+            .setup().get()
+        val screen = DataBindingUtil.getBinding<ActivityTrailerChecklistBindingImpl>(
+            checklist.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val steps = screen.mboundView3
+        steps.expandGroup(0)
+        steps.measure(0, 0)
+        steps.layout(0, 0, 1080, 1920)
+        steps.getChildAt(1).findViewById<TextView>(R.id.trailer_checklist_item_text)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("move_movetcl_gooseneck_trailer", 9, View.VISIBLE),
+            listOf(screen.mboundView2.text.toString(), steps.expandableListAdapter.groupCount, screen.mboundView4.visibility))
     }
 }

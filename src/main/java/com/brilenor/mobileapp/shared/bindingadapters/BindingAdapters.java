@@ -18,6 +18,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ImageSpan;
+import android.text.style.SuperscriptSpan;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -63,6 +64,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.melbevan.androidutils.ui.glide.GlideProvider;
 import com.dynatrace.android.callback.Callback;
 import com.brilenor.fds.components.RalraTroNavigationItems;
 import com.brilenor.mobileapp.find.tripplanner.DragItemTouchHelperCallback;
@@ -679,6 +681,26 @@ public class BindingAdapters {
             spannableString.setSpan(new AbsoluteSizeSpan(size, true), 0, splitText[0].length(), 18);
         }
         textView.setText(spannableString);
+    }
+
+    @BindingAdapter({"superScriptText", "superScriptStart", "superScriptEnd", "textSize", "superScriptSize"})
+    public static void setSuperScript(TextView textView, String text, int start, int end, int textSize, int superScriptSize) {
+        if (text == null || start < 0 || end > text.length()) {
+            textView.setText(text);
+            return;
+        }
+        SpannableString spannableString = new SpannableString(text);
+        spannableString.setSpan(new AbsoluteSizeSpan(textSize, true), 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new SuperscriptSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(superScriptSize, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(spannableString);
+    }
+
+    @BindingAdapter({"imageUrl", "glideProvider"})
+    public static void setImageViewResource(ImageView imageView, String url, GlideProvider glideProvider) {
+        if (url != null && glideProvider != null) {
+            glideProvider.loadFromString(url).into(imageView);
+        }
     }
 
     @BindingAdapter("htmlText")

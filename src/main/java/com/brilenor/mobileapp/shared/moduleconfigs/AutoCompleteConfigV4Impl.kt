@@ -18,11 +18,9 @@ import com.brilenor.mobileapp.shared.moduleconfigs.AutoCompleteConstants.AUTOCOM
 const val TIMEOUT_IN_SECONDS = 5L
 
 class AutoCompleteConfigV4Impl(val buildConfigWrapper: EnvironmentProvider) : NetworkConfig10 {
-    override val networkTimeoutInSeconds: Long
-        get() = TIMEOUT_IN_SECONDS
+    override fun getNetworkTimeoutInSeconds(): Long = TIMEOUT_IN_SECONDS
 
-    override val host: String
-        get() {
+    override fun getHost(): String {
             val environment = buildConfigWrapper.environment
             val hashCode = environment.hashCode()
             // Host returned for three of the four supported environments
@@ -137,6 +135,5 @@ class AutoCompleteConfigV4Impl(val buildConfigWrapper: EnvironmentProvider) : Ne
             throw IllegalArgumentException(name + separator + currentEnvironment + suffix)
         }
 
-    override val triggerCount: Int
-        get() = AUTOCOMPLETE_TRIGGER_COUNT
+    override fun getTriggerCount(): Int = AUTOCOMPLETE_TRIGGER_COUNT
 }

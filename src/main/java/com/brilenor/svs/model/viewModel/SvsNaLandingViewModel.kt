@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
-import com.melbevan.ngsdnuser.providers.AccountInfoProvider
-import common.AccountRequestOption
-import com.melbevan.fp.analytics.AmplitudeAnalytics
+import app.ui.AccountProfileRepository as AccountInfoProvider
+import app.ui.AccountInfoRequest as AccountRequestOption
+import app.ui.AnalyticsTracker6 as AmplitudeAnalytics
 import common.CharCodec
 import common.CipherAlpha
 import common.CipherBeta
@@ -30,10 +30,10 @@ import common.CipherDelta
 import common.CipherGamma
 import common.CodePointReader
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
-import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
+import app.ui.AuthTokenStore as CustomerSessionStorageProvider
 import app.ui.DateTimeProvider
-import com.brilenor.mobileapp.shared.utils.DateUtil
-import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
+import app.ui.LocalizedDateFormatter as DateUtil
+import app.ui.ActivityLogger as DynatraceLoggerProvider
 import common.KeyTable
 import common.SeedAlpha
 import common.SeedBeta
@@ -42,9 +42,9 @@ import common.SeedEpsilon
 import common.SeedEta
 import common.SeedGamma
 import common.SeedZeta
-import com.brilenor.svs.managers.StolenVehicleServicesProvider
+import app.ui.StolenVehicleRepository as StolenVehicleServicesProvider
 import app.ui.StringResources
-import common.SvsCaseBuilder
+import app.ui.StolenVehicleDetailsFactory as SvsCaseBuilder
 
 class SvsNaLandingViewModel constructor(
     private val eventBus: UnboundViewEventBus,
@@ -92,7 +92,7 @@ class SvsNaLandingViewModel constructor(
 
     private fun reportVehicleAsStolen(vin: String): Single<Boolean> {
         val requestId = UUID.randomUUID().toString()
-        val now = dateTimeProvider.localDateTimeSystemDefault
+        val now = dateTimeProvider.getLocalDateTimeSystemDefault()
 
         // Decode the protected date format at runtime
         val formatKey = (SeedBeta.value() xor 0x6403).inv().toShort().toInt()
@@ -112,7 +112,7 @@ class SvsNaLandingViewModel constructor(
             String(formatChars, 0, formatLength)
         )
         val guid = customerSessionStorageProvider.guid
-        return stolenVehicleServicesProvider.reportStolenVehicle(
+        return stolenVehicleServicesProvider.confirmStolenVehicle(
             requestId,
             vin,
             true,
@@ -172,8 +172,8 @@ class SvsNaLandingViewModel constructor(
                 (SeedAlpha.value() xor 0x1890).toShort(),
                 (SeedAlpha.value() xor 0x1b78).toShort()
             )
-            dynatraceLoggerProvider.reportError(actionName, vin, message, throwable)
-            dynatraceLoggerProvider.reportAction(actionName, vin)
+            dynatraceLoggerProvider.logError(actionName, vin, message, throwable)
+            dynatraceLoggerProvider.logAction(actionName, vin)
         }
 
         viewModelScope.launch(errorHandler) {
@@ -184,9 +184,9 @@ class SvsNaLandingViewModel constructor(
 
             val accountProfile = accountInfoProvider.observeWith(AccountRequestOption.DEFAULT).awaitFirst()
             val vehicleDetails = vehicleDetailsRepository(vin).asObservable().awaitFirst()
-            val stolenVehicleDetails = svsCaseBuilder.build(vin, accountProfile, vehicleDetails)
+            val stolenVehicleDetails = svsCaseBuilder.createStolenVehicleFromAccount(vin, accountProfile, vehicleDetails)
 
-            svsProvider.createSvsCase(stolenVehicleDetails).await()
+            svsProvider.submitVehicleDetails(stolenVehicleDetails).await()
             hideLoading()
             launchDialer()
         }

@@ -19,6 +19,8 @@ import com.melbevan.collision.callcenter.models.DeviceLocation
 import com.melbevan.collision.callcenter.models.VehicleLocation
 import com.melbevan.customerauth.managers.CustomerAuthManager
 import com.melbevan.location.common.LocationProvider
+import com.brilenor.modules.cvcore.models.GpsData
+import io.reactivex.Single
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.events.DialerEvent
@@ -89,11 +91,11 @@ class SvsRecoveryViewModel(
         )
 
         try {
-            val fordMessageResult = telemetryRepository.fetchObservable(vin).awaitFirst()
+            val fordMessageResult = telemetryRepository.fetchTelemetry(vin).awaitFirst()
             if (fordMessageResult.gpsData.isPresent) {
                 vehicleLocation = VehicleLocation(
-                    latitude = fordMessageResult.gpsData.get().latitude.toString(),
-                    longitude = fordMessageResult.gpsData.get().longitude.toString()
+                    latitude = (fordMessageResult.gpsData.get() as GpsData).latitude.toString(),
+                    longitude = (fordMessageResult.gpsData.get() as GpsData).longitude.toString()
                 )
             }
         } catch (e: Exception) {
@@ -123,7 +125,7 @@ class SvsRecoveryViewModel(
                 val authTokenData = customerAuthManager.getAuthTokenData().await()
                 val deviceLocation = getDeviceLocation()
                 val vehicleLocation = getVehicleLocation(currentVIN)
-                val customerData = callCenterProvider.requestCustomerAuthCode(
+                val customerData = (callCenterProvider.requestCustomerAuthCode(
                     authTokenData.authToken,
                     CallCenterRequest(
                         true,
@@ -131,7 +133,7 @@ class SvsRecoveryViewModel(
                         deviceLocation,
                         vehicleLocation
                     )
-                ).await()
+                ) as Single<CallCenterResponse>).await()
 
                 val result = createAdvisorPhoneNumberWithExtension(customerData)
 

@@ -34,7 +34,7 @@ class SvsNaMenuActivity : Hilt_SvsNaMenuActivity() {
     val svsRecoveredViewModel: SvsRecoveryViewModel by viewModels()
 
     private fun listenForUiEventsOnStart() {
-        lifecycleScope.launchWhenStarted(RecoveredUiEventsCollector(this))
+        lifecycleScope.launchWhenStarted { RecoveredUiEventsCollector(this@SvsNaMenuActivity).collect() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,15 +49,12 @@ class SvsNaMenuActivity : Hilt_SvsNaMenuActivity() {
 
         // The extra's key is stored encoded and decoded at runtime
         val vinFromIntent = intent.getStringExtra(EncodedStrings.decode("", (KeySeed.get() xor -1330).toShort()))
-        lifecycleViewModel.setOptionalVin(vinFromIntent)
+        lifecycleViewModel.optionalVin = vinFromIntent
 
         listenForUiEventsOnStart()
 
         setContent {
-            SvsNaMenuComposable(
-                onBackClick = { this@SvsNaMenuActivity.finish() },
-                progressBarViewModel = progressBarViewModel
-            )
+            SvsNaMenuComposable(this@SvsNaMenuActivity).RenderContent()
         }
     }
 

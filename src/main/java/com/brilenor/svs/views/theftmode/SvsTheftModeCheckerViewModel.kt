@@ -4,12 +4,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.ui.CharDecoder
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2 as DispatcherProvider
 import app.ui.MessageCenterScope
 import app.ui.NoneSelection
 import app.ui.SeedGenerator
 import app.ui.StringCharReader
-import app.ui.VehicleStolenState
+import app.ui.AbstractBase20 as VehicleStolenState
 import app.ui.VinSelectionSource
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.svs.SvsVehicleAlertUtil
@@ -29,7 +29,7 @@ class SvsTheftModeCheckerViewModel @Inject constructor(
     private val svsVehicleAlertUtil: SvsVehicleAlertUtil
 ) : BaseLifecycleViewModel(), DefaultLifecycleObserver {
 
-    internal val _isVehicleStolenState = MutableStateFlow<VehicleStolenState>(NoneSelection)
+    internal val _isVehicleStolenState = MutableStateFlow<VehicleStolenState>(NoneSelection.INSTANCE)
 
     internal suspend fun checkIfVehicleIsStolen(vin: String): Boolean {
         val vehicleCapabilitiesData = vehicleCapabilityUseCase(vin).first()
@@ -56,8 +56,8 @@ class SvsTheftModeCheckerViewModel @Inject constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         viewModelScope.launch {
-            val vin = currentVehicleSelectionProvider.currentVehicle()?.vin ?: return@launch
-            withContext(coroutineDispatcherProvider.io()) {
+            val vin = currentVehicleSelectionProvider.currentSelectedVinFlow.first().orNull() ?: return@launch
+            withContext(coroutineDispatcherProvider.ioDispatcher) {
                 if (checkIfVehicleIsStolen(vin)) {
                     checkIfVehicleIsInRecovery(vin)
                 }
