@@ -17,7 +17,8 @@ import java.util.Map;
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
 public abstract class ActivityHealthBindings extends ActivityVehicleBindings implements DieselFluidDetailsInjector,
-        DiagnosticOilLifeActivityInjector, PrognosticOilLifeInjector, EducationActivityCallback, TirePressureInjector {
+        DiagnosticOilLifeActivityInjector, PrognosticOilLifeInjector, EducationActivityCallback, TirePressureInjector,
+        TrailerLightCheckInjector {
 
     protected ActivityHealthBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -34,6 +35,7 @@ public abstract class ActivityHealthBindings extends ActivityVehicleBindings imp
         keys.put(TpmsEntryViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.def.viewmodel.DieselExhaustFluidDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.tpms.viewmodel.TirePressureMonitoringSystemViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.trailerlightcheck.views.TrailerLightCheckViewModel.class.getName(), Boolean.TRUE);
     }
 
     @Override
@@ -60,5 +62,12 @@ public abstract class ActivityHealthBindings extends ActivityVehicleBindings imp
     @Override
     public void onEducationActivityAction(TrailerLightCheckEducationActivity trailerLightCheckEducationActivity) {
         HealthScreenBindings.injectBaseLiteActivity(singletonComponent, trailerLightCheckEducationActivity);
+    }
+
+    @Override
+    public void injectTrailerLightCheck(com.brilenor.trailerlightcheck.views.TrailerLightCheckLandingActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
+        TrailerLightCheckMembersInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        TrailerLightCheckMembersInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
     }
 }

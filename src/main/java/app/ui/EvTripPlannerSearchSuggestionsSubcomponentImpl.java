@@ -19,9 +19,12 @@ import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetTowingFilterManag
 import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetTravelFilterManagerFactory;
 import com.brilenor.mobileapp.find.filters.BaseFilterModule_GetVehicleFilterManagerFactory;
 import com.brilenor.mobileapp.find.filters.FindCategoryFilterManager;
+import com.brilenor.mobileapp.find.filters.FilterListProvider;
 import com.brilenor.mobileapp.find.filters.FindCheckboxFilterViewModel;
 import com.brilenor.mobileapp.find.filters.FindFilterManager;
 import com.brilenor.mobileapp.find.filters.FindFilterManagerFactory;
+import com.brilenor.mobileapp.find.filters.FindFilterProvider;
+import com.brilenor.mobileapp.find.filters.chargingstations.ChargingStationsFilterManager;
 import com.brilenor.mobileapp.find.filters.dealer.DealerFilterManager;
 import com.brilenor.mobileapp.find.filters.dealer.DealerFindListFilterViewModel;
 import com.brilenor.mobileapp.find.filters.repository.FindFilterRepository;
@@ -101,6 +104,11 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
                         new TransitFilterServicesHelper(component.accountInfoProvider.get(), createServiceTypeUtils()), FindCheckboxFilterViewModel::new));
     }
 
+    private ChargingStationsFilterManager createChargingStationsFilterManager() {
+        return new ChargingStationsFilterManager(resources(), component.distanceUnitHelperProvider.get(), createFindFilterRepository(),
+                component.rxSchedulingHelperProvider.get(), new FilterListProvider(), new FindFilterProvider(new HashMap<>()));
+    }
+
     private EmptyFilterManager createEmptyFilterManager() {
         return new EmptyFilterManager(resources(), component.distanceUnitHelperProvider.get(), createFindFilterRepository());
     }
@@ -108,8 +116,8 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
     /**
      * The category filter map (keyed by the UI search context, SearchContextExtrasProvider), as the tree's other versions of
      * this subcomponent and of the find feature's fill it: the destination categories, parking and fuel share the destinations
-     * filter manager, the dealers the dealer manager, the empty context, collision and a location no filters. The charging
-     * stations' entry (22) stays out: ChargingStationsFilterManager is out of the build (its FilterListProvider is absent).
+     * filter manager, the dealers the dealer manager, the charging stations (22) theirs, the empty context, collision and a
+     * location no filters. The charging stations' filter list (BaseFilterListProvider) is empty, so no filter type is bound.
      */
     private Map<Integer, Provider<FindCategoryFilterManager>> createProviderMap() {
         Provider<DestinationsFilterManager> destinations = this::createDestinationsFilterManager;
@@ -125,6 +133,7 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
         map.put(15, BaseFilterModule_GetShoppingFilterManagerFactory.create(destinations));
         map.put(18, BaseFilterModule_GetRecreationFilterManagerFactory.create(destinations));
         map.put(23, BaseFilterModule_GetTowingFilterManagerFactory.create(destinations));
+        map.put(22, this::createChargingStationsFilterManager);
         map.put(6, dealer);
         map.put(7, dealer);
         map.put(-1, empty);

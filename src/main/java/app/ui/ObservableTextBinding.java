@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ObservableTextBinding extends SearchTextLayoutBinding {
+public class ObservableTextBinding extends HighlightedSearchTextBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
@@ -26,7 +26,7 @@ public class ObservableTextBinding extends SearchTextLayoutBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        this.titleView.setTag((Object) null);
+        this.viewTitle.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class ObservableTextBinding extends SearchTextLayoutBinding {
             }
         }
         if (dirtyFlagsOrLocalIterator != 0) {
-            TextViewBindingAdapter.setText(this.titleView, spannedText);
+            TextViewBindingAdapter.setText(this.viewTitle, spannedText);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class PopBackStackButton implements Function2 {
 
             Function0 onIconButtonClick = (Function0) remembered;
             composer.endReplaceableGroup();
-            RemoteStartAppBar.AppBar(onIconButtonClick, StringResources_androidKt.stringResource(ResourceIds22.appBarTitle, composer, 0), composer, 0);
+            RemoteStartAppBarKt.AppBar(onIconButtonClick, StringResources_androidKt.stringResource(ResourceIds22.appBarTitle, composer, 0), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

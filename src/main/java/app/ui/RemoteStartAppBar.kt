@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.brilenor.fds.phoenix.theme.FdsTheme
 
 @Composable
@@ -12,7 +13,7 @@ fun AppBar(
     TopAppBar(
         title = { SubtitleTextComposable(remoteStart) },
         navigationIcon = {
-            IconButtonComposable(onClick)
+            IconButtonComposable { _: Any? -> onClick() }.invoke(currentComposer, 0)
         },
         backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevelPlus2XHigh
     )

@@ -264,6 +264,7 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
         injectors.put(com.brilenor.mobileapp.shared.notifications.NotificationBroadcastReceiver.class,
                 () -> new NotificationReceiverSubcomponentFactory(self()));
         AccountScreenBindings.contributeAndroidInjectors(self(), injectors);
+        AccountPinScreenBindings.contributeAndroidInjectors(self(), injectors);
     }
 
     /**

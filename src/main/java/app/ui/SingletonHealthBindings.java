@@ -267,6 +267,15 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         new com.melbevan.utils.providers.DateFormatProvider(new com.melbevan.utils.TimeZoneProvider(), applicationContext()),
                         dateUtilProvider.get(), appLinkManagerProvider.get(),
                         new com.brilenor.mobileapp.shared.moduleconfigs.SmartHitchConfigImpl(VehicleScreenBindings.commonConfigurationProvider(self())))));
+        // TrailerLightCheckFeatureModule's binding, keyed by TrailerLightCheckFeature (the trailer checklist and the smart hitch open
+        // the light check by it), through the tree's factory.
+        features.put(com.brilenor.libfeaturecommon.features.TrailerLightCheckFeature.class, () ->
+                com.brilenor.trailerlightcheck.di.TrailerLightCheckFeatureModule_ProvidesTrailerLightCheckFeatureFactory.providesTrailerLightCheckFeature(
+                        applicationContext(), unboundViewEventBusProvider.get(), resourceProviderProvider.get(), dynatraceLoggerProvider.get(),
+                        vinSelectionSourceProvider.get(), garageVehicleProviderProvider.get(), amplitudeAnalyticsProvider.get(),
+                        logoutManagerProvider.get(), logoutActivityProviderProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(),
+                        coreBuildConfigProviderProvider.get(), self().ngsdnVehicleTelemetryProvider.get(), featureManagerProvider.get(),
+                        vehicleCapabilitiesRepositoryProvider.get(), self().cvCoreLibraryProvider.get()));
         // TpmsFeatureModule's IntoMap binding, keyed by TpmsFeature: the tyre pressure details screen.
         features.put(com.brilenor.libfeaturecommon.features.TpmsFeature.class, () -> {
             com.melbevan.vehicle.profile.VehicleProfileRepository profiles = new com.melbevan.vehicle.profile.VehicleProfileRepository(

@@ -83,6 +83,10 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<com.melbevan.vehicle.info.VehicleInfoRepository> vehicleInfoRepositoryProvider;
     /** Dealer search over the dealer API (DealerApiProviderModule with the dealer network config) and the dealer store. */
     public final Provider<DealerSearchRepository> dealerSearchRepositoryProvider;
+    /** The pickup & delivery screens' dealer details and search (DealerProvider over the dealer API and the dealer store). */
+    public final Provider<com.melbevan.dealer.providers.DealerProvider> pickupDealerProvider;
+    /** The pickup & delivery service client (no service in the tree declares its endpoints: each call fails). */
+    public final Provider<com.melbevan.pickup.providers.PickupProvider> pickupProviderProvider;
     /** Roadside assistance requests (RSAModule's service over the RSA config of the app's environment). */
     public final Provider<RsaRepository> rsaRepositoryProvider;
     /** Utility-rate plans and providers (EvCommonModule's Genability service over the VPOI config of the app's network settings). */
@@ -302,6 +306,16 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                         (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
                 apiConfigProvider().get()), ngsdnNetworkTransformer(), dealerRepositoryProvider.get(), new Clock3(),
                 appConfig4Provider.get(), apiConfigProvider().get(), authTokenProviderProvider().get()));
+        this.pickupDealerProvider = scoped(() -> new com.melbevan.dealer.providers.DealerProvider(DealerApiProviderModule.provideDealerApi(
+                RetrofitClientFactory.create(), GsonBuilderProvider.getInstance(),
+                new com.brilenor.mobileapp.shared.moduleconfigs.DealerConfigImpl(
+                        (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
+                apiConfigProvider().get()), new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(new AuthRetryTransformerProvider(),
+                        new NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(), customerAuthManagerProvider().get(),
+                        timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get()),
+                new com.melbevan.dealer.repositories.DealerDetailsRepository(dealerDatabaseProvider.get(), rxSchedulingHelperProvider.get()),
+                new com.melbevan.utils.TimeProvider(), coreBuildConfigProviderProvider.get(), networkUtilsConfigProvider.get()));
+        this.pickupProviderProvider = scoped(() -> new com.melbevan.pickup.providers.PickupProvider() { });
         this.rsaRepositoryProvider = scoped(() -> new RsaRepository(com.melbevan.rsa.RSAModule_ProvideRSAServiceFactory.provideRSAService(
                 com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), com.melbevan.networkutils.utils.GsonUtil.getInstance(),
                 new com.brilenor.mobileapp.shared.moduleconfigs.RSAConfigImpl(environmentProviderProvider.get()),
@@ -707,8 +721,63 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                             unboundViewEventBusProvider.get());
                 });
         injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryLandingActivity.class,
-                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryLandingActivity>) created -> activity ->
-                        VehicleScreenBindings.injectSharedBaseActivity(self(), activity));
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryLandingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    activity.viewModel = new com.brilenor.mobileapp.move.PickupAndDeliveryLandingViewModel(unboundViewEventBusProvider.get(),
+                            sharedPrefsUtilProvider.get(), resourceProviderProvider.get(), amplitudeAnalyticsProvider.get());
+                    activity.eventBus = unboundViewEventBusProvider.get();
+                });
+        // The pickup & delivery schedule: its list view model with the rows (contact, dealer, valet and dealer instructions,
+        // submit, disclaimer) over one validator, the date and time picker, the vehicle and pickup rows, the bus, the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.datashare.TransientDataProvider transientData = transientDataProviderProvider.get();
+                    com.brilenor.mobileapp.shared.utils.PhoneNumberUtil phoneNumberUtil =
+                            new com.brilenor.mobileapp.shared.utils.PhoneNumberUtil(localeProviderProvider().get());
+                    com.melbevan.utils.CalendarProvider calendarProvider = new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider());
+                    com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager moveAnalyticsManager = new com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager(
+                            customerSessionStorageProvider.get(), regionLocaleProvider.get(), analyticsPrerequisitesManagerProvider.get(),
+                            new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper(), garageVehicleProviderProvider.get(),
+                            resourceProviderProvider.get(), new com.brilenor.mobileapp.find.FuelGradeMapper(),
+                            new com.melbevan.digitalcopilot.vehicleLines.database.managers.VehicleEfficiencyDatabaseManager(
+                                    com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getVehicleDao(self().digitalCopilotDatabaseProvider.get()),
+                                    com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideThreadPoolSchedulerV2Factory.provideThreadPoolSchedulerV2()),
+                            dateUtilProvider.get());
+                    com.brilenor.mobileapp.move.PickupAndDeliveryScheduleListViewModel viewModel = new com.brilenor.mobileapp.move.PickupAndDeliveryScheduleListViewModel(
+                            transientData, pickupProviderProvider.get(), phoneNumberUtil, unboundViewEventBusProvider.get(),
+                            new com.brilenor.mobileapp.move.PickupAndDeliveryScheduleListAdapter(), resourceProviderProvider.get(),
+                            new com.melbevan.fp.analytics.adobe.PickupAndDeliveryAdobeAnalyticsImpl(regionLocaleProvider.get(),
+                                    customerSessionStorageProvider.get(), coreBuildConfigProviderProvider.get(),
+                                    new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper()),
+                            new com.brilenor.mobileapp.move.PdlContactInfoViewModel(accountInfoProvider.get(), phoneNumberUtil,
+                                    unboundViewEventBusProvider.get(), transientData),
+                            new com.brilenor.mobileapp.move.PickupAndDeliveryScheduleVehicleDealerViewModel(transientData,
+                                    pickupProviderProvider.get(), calendarProvider, pickupDealerProvider.get(), serviceLocaleProvider.get(),
+                                    unboundViewEventBusProvider.get(), resourceProviderProvider.get(), moveAnalyticsManager, sharedPrefsUtilProvider.get()),
+                            com.brilenor.mobileapp.move.PickupAndDeliveryScheduleValetInstructionsViewModel_Factory.newInstance(),
+                            new com.brilenor.mobileapp.move.PickupAndDeliveryScheduleDealerInstructionsViewModel(),
+                            com.brilenor.mobileapp.move.PickupAndDeliveryScheduleSubmitRequestViewModel_Factory.newInstance(),
+                            new com.brilenor.mobileapp.move.PdlDisclaimerViewModel(unboundViewEventBusProvider.get(), sharedPrefsUtilProvider.get(),
+                                    resourceProviderProvider.get(), termsProviderProvider.get(), transientData,
+                                    ServiceScreenBindings.errorMessageUtil(self()), regionLocaleProvider.get()),
+                            com.brilenor.mobileapp.move.PickupAndDeliveryScheduleValidator_Factory.newInstance(), sharedPrefsUtilProvider.get(),
+                            configurationProviderProvider.get(), dynatraceLoggerProvider.get(), amplitudeAnalyticsProvider.get());
+                    com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity_MembersInjector.injectViewModel(activity, viewModel);
+                    com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity_MembersInjector.injectDateTimePickerItemViewModel(activity,
+                            new com.brilenor.mobileapp.move.ComponentDateTimePickerItemViewModel(transientData, resourceProviderProvider.get(),
+                                    dateUtilProvider.get(), calendarProvider, pickupProviderProvider.get(), configurationProviderProvider.get(),
+                                    new com.melbevan.androidutils.validators.PDLMonthValidator(), new com.melbevan.androidutils.validators.PDLDateTimeValidator(),
+                                    new com.melbevan.networkutils.utils.NetworkingErrorUtil(),
+                                    new com.brilenor.mobileapp.move.PDLDateTimePickerViewModel(transientData)));
+                    com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity_MembersInjector.injectPickupAndDeliveryScheduleVehicleInfoItemViewModel(activity,
+                            new com.brilenor.mobileapp.move.PickupAndDeliveryScheduleVehicleInfoItemViewModel());
+                    com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity_MembersInjector.injectPickupAndDeliverySchedulePickupInfoItemViewModel(activity,
+                            com.brilenor.mobileapp.move.PickupAndDeliverySchedulePickupInfoItemViewModel_Factory.newInstance(unboundViewEventBusProvider.get(), transientData));
+                });
         // The service history's share-and-download web view: base fields, its view model over the app's web view client, the bus,
         // the progress bar.
         injectors.put(com.brilenor.mobileapp.move.servicehistory.ServiceHistoryShareAndDownloadWebViewActivity.class,
@@ -883,6 +952,22 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity>)
                         activity -> new PreferredDealerWebViewActivitySubcomponentImpl(self(), activity));
         // The dealer's service agenda web view (MainAndroidViewModule), through the tree's factory.
+        // The BEV roadside select-vehicle screen (dagger.android): base fields, its view model over the saved vehicle list, the progress bar, the bus.
+        injectors.put(com.brilenor.mobileapp.shared.bevrsa.BevRsaSelectVehicleActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.bevrsa.BevRsaSelectVehicleActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.bevrsa.BevRsaSelectVehicleActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.bevrsa.BevRsaSelectVehicleViewModel(unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.shared.bevrsa.BevRsaSelectVehicleListAdapter(), resourceProviderProvider.get(),
+                                    transientDataProviderProvider.get(), rxSchedulerProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(self()),
+                                    amplitudeAnalyticsProvider.get(), VehicleScreenBindings.commonConfigurationProvider(self()),
+                                    new com.melbevan.vehicle.profile.VehicleProfileRepository(xApiDashboardManagerProvider.get(),
+                                            xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get())));
+                    com.brilenor.mobileapp.shared.bevrsa.BevRsaSelectVehicleActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.shared.bevrsa.BevRsaSelectVehicleActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
         injectors.put(com.brilenor.preferreddealer.views.AgendaFordActivity.class, () -> new AgendaFordActivitySubcomponentFactory(self()));
         // The schedule-service landing (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity.class,

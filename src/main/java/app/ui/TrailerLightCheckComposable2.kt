@@ -24,8 +24,8 @@ class TrailerLightCheckComposable2 constructor(viewModel: TrailerLightCheckViewM
 
         Column(modifier, Arrangement.Top, Alignment.Start) {
             val launchEducationAction = remember(viewModel) { LaunchEducationAction(viewModel) }
-            ShowActionSection(launchEducationAction, this@TrailerLightCheckComposable2.viewModel.connectionIcon, this@TrailerLightCheckComposable2.viewModel.connectionStatus, this@TrailerLightCheckComposable2.viewModel.vehicleNickName)
-            ShowInstructions()
+            showActionSection(launchEducationAction::invoke, this@TrailerLightCheckComposable2.viewModel.connectionIcon, this@TrailerLightCheckComposable2.viewModel.connectionStatus, this@TrailerLightCheckComposable2.viewModel.vehicleNickName)
+            showInstructions()
 
         }
     }

@@ -19,7 +19,11 @@ import androidx.navigation.NavController;
 import com.brilenor.fds.phoenix.theme.FdsTheme;
 import com.brilenor.trailerlightcheck.views.TrailerLightCheckViewModel;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TrailerLightCheckScreen {
     public static final void Screen(Composer composer, int value) {
@@ -66,11 +70,11 @@ public abstract class TrailerLightCheckScreen {
                 long backgroundColor = FdsTheme.INSTANCE.getColors(screenComposer, FdsTheme.$stable).getFillColors().getInvertibleOnSurfaceSurfaceLevel0XHigh_0d7_KjU();
                 final TrailerLightCheckViewModel trailerLightCheckViewModel2 = trailerLightCheckViewModel;
                 MaterialBridges.Scaffold_27mzLpw(null, null,
-                        ComposableLambdaKt.composableLambda(screenComposer, -1363380065, true, new PopBackStackButton(navHostController)),
-                        ComposableLambdaKt.composableLambda(screenComposer, -1635816352, true, new TrailerLightCheckComposable(trailerLightCheckViewModel2)),
+                        (Function2) ComposableLambdaKt.composableLambda(screenComposer, -1363380065, true, new PopBackStackButton(navHostController)),
+                        (Function2) ComposableLambdaKt.composableLambda(screenComposer, -1635816352, true, (Function2<Composer, Integer, Unit>) (c, changed) -> { new TrailerLightCheckComposable(trailerLightCheckViewModel2).Content(c, 0); return Unit.INSTANCE; }),
                         null,
                         null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L,
-                        backgroundColor, 0L, ComposableLambdaKt.composableLambda(screenComposer, 1144316504, true, new TrailerLightCheckContent2(trailerLightCheckViewModel2)),
+                        backgroundColor, 0L, (Function3) ComposableLambdaKt.composableLambda(screenComposer, 1144316504, true, (Function3<PaddingValues, Composer, Integer, Unit>) (pad, c, changed) -> { new TrailerLightCheckComposable2(trailerLightCheckViewModel2).Content(pad, c, 0); return Unit.INSTANCE; }),
                         screenComposer, 3456, 12582912, 98291);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

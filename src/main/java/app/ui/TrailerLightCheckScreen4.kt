@@ -14,8 +14,8 @@ class TrailerLightCheckScreen4(private val viewModel: TrailerLightCheckViewModel
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            SignInButton(viewModel.buttonText, viewModel.isButtonEnabled) { subscribeAll(viewModel) }
-            LoadingIndicator(viewModel.isInProgress)
+            LoginButton(viewModel.buttonText, viewModel.isButtonEnabled) { subscribeAll(viewModel) }
+            ProgressIndicator(viewModel.isInProgress)
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.Fragment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.brilenor.fds.theme.FdsTheme;
 import com.brilenor.trailerlightcheck.views.TrailerLightCheckViewModel;
@@ -48,12 +49,12 @@ public final class TrailerLightCheckScreen5 implements Function2 {
             }
             ComposerKt.traceEventStart(148010452, i, -1, new String(codePoints, 0, index));
         }
-        long surface_0d7_KjU = FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable).getSurface_0d7_KjU();
+        long surface_0d7_KjU = FdsColorBridges.getSurface_0d7_KjU(FdsTheme.INSTANCE.getColors(composer, FdsTheme.$stable));
         MaterialBridges.Scaffold_27mzLpw(null, null,
                 (Function2) ComposableLambdaKt.composableLambda(composer, -702983335, true, new TrailerLightCheckContent(this.viewModel, this.fragment)),
-                (Function2) ComposableLambdaKt.composableLambda(composer, 1509432602, true, new TrailerLightCheckScreen4(this.viewModel)), null,
+                (Function2) ComposableLambdaKt.composableLambda(composer, 1509432602, true, (Function2<Composer, Integer, Unit>) (c, changed) -> { new TrailerLightCheckScreen4(this.viewModel).Content(c, 0); return Unit.INSTANCE; }), null,
                 null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, surface_0d7_KjU, 0L,
-                (Function3) ComposableLambdaKt.composableLambda(composer, -1215896814, true, new TrailerLightCheckComposable2(this.viewModel)), composer,
+                (Function3) ComposableLambdaKt.composableLambda(composer, -1215896814, true, (Function3<PaddingValues, Composer, Integer, Unit>) (pad, c, changed) -> { new TrailerLightCheckComposable2(this.viewModel).Content(pad, c, 0); return Unit.INSTANCE; }), composer,
                 3456, 12582912, 98291);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -70,6 +70,32 @@ public abstract class ViewModelHealthBindings extends ViewModelVehicleBindings {
                         singletonComponent.vinSelectionSourceProvider().get(),
                         tirePressureUiProcessor(), singletonComponent.telemetryRepositoryProvider.get(),
                         singletonComponent.rxSchedulerProviderProvider.get(), singletonComponent.transientDataProviderProvider.get()));
+        viewModels.put(com.brilenor.trailerlightcheck.views.TrailerLightCheckViewModel.class.getName(), this::trailerLightCheckViewModel);
+    }
+
+    /** The trailer light check landing's view model, as TrailerLightCheckLandingModule makes it, over the graph's connection manager. */
+    private com.brilenor.trailerlightcheck.views.TrailerLightCheckViewModel trailerLightCheckViewModel() {
+        com.brilenor.trailerlightcheck.di.TrailerLightCheckLandingModule module = com.brilenor.trailerlightcheck.di.TrailerLightCheckLandingModule.INSTANCE;
+        VinSelectionSource selection = singletonComponent.vinSelectionSourceProvider().get();
+        com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider garage = singletonComponent.garageVehicleProviderProvider.get();
+        com.melbevan.rxutils.RxSchedulerProvider schedulers = singletonComponent.rxSchedulerProviderProvider.get();
+        com.brilenor.modules.cvcore.CvCoreLibrary cvCore = singletonComponent.cvCoreLibraryProvider.get();
+        com.melbevan.fp.analytics.AmplitudeAnalytics amplitude = singletonComponent.amplitudeAnalyticsProvider.get();
+        com.brilenor.trailerlightcheck.providers.AnalyticsProvider analytics =
+                module.providesAnalyticsProvider(module.providesAnalyticsDataProvider(selection, garage));
+        com.brilenor.trailerlightcheck.factories.StrategyFactory strategies = module.providesStrategyFactory(
+                module.providesCellularConnectionStrategy(module.providesTrailerLightCheckCellularAdapter(cvCore, selection, schedulers,
+                                singletonComponent.ngsdnVehicleTelemetryProvider.get()),
+                        module.providesDynatraceManager(singletonComponent.dynatraceLoggerProvider.get(), selection, garage), schedulers, analytics, amplitude),
+                module.providesTmcConnectionStrategy(module.providesTmcVehicleCommandUtil(cvCore, selection,
+                        module.providesCCsAdapter(singletonComponent.vehicleCapabilitiesRepositoryProvider.get(), selection))),
+                module.providesNoConnectionStrategy(analytics, amplitude));
+        com.brilenor.trailerlightcheck.managers.StrategyManager strategyManager = module.providesStrategyManager(
+                singletonComponent.connectionManagerProvider.get(), selection, garage, module.providesConnectionStrategyTypeUtil(), strategies);
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
+        return module.providesTrailerLightCheckViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                module.providesTrailerLightCheckManager(strategyManager, module.providesVehicleNicknameAdapter(garage, selection, resources),
+                        singletonComponent.featureManagerProvider.get()), resources, schedulers);
     }
 
     /** The tyre pressure feature's processor (DaggerTpmsFeatureComponent builds it so) over the account's pressure unit. */

@@ -391,6 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_planner_search_suggestions_0", R.layout.activity_ev_trip_planner_search_suggestions);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_find_search_suggestions_0", R.layout.fragment_find_search_suggestions);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558960_0", R.layout.layout_2131558960);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558962_0", R.layout.layout_2131558962);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_towing_options_selection_0", R.layout.activity_ev_trip_towing_options_selection);
     LAYOUT_IDS_BY_TAG.put("layout/activity_extended_warranty_active_0", R.layout.activity_extended_warranty_active);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_connect_to_vehicle_0", R.layout.activity_find_connect_to_vehicle);
@@ -721,6 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558646_0", R.layout.layout_2131558646);
     LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_web_view_0", R.layout.activity_wifi_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_warranty_web_view_0", R.layout.activity_warranty_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_schedule_list_0", R.layout.activity_pickup_and_delivery_schedule_list);
   }
 
   @Override
@@ -750,6 +752,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityAppOnboardingBindingImpl(component, view);
       case R.layout.activity_base_warranty:
         return new ActivityBaseWarrantyBindingImpl(component, view);
+      case R.layout.activity_bev_rsa_select_vehicle:
+        return new com.brilenor.mobileapp.databinding.ActivityBevRsaSelectVehicleBindingImpl(component, view);
       case R.layout.activity_cabin_comfort_level:
         return new ActivityCabinComfortLevelBindingImpl(component, view);
       case R.layout.activity_ccs_education:
@@ -782,6 +786,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityWifiWebViewBindingImpl(component, view);
       case R.layout.activity_warranty_web_view:
         return new com.brilenor.mobileapp.databinding.ActivityWarrantyWebViewBindingImpl(component, view);
+      case R.layout.activity_pickup_and_delivery_schedule_list:
+        return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryScheduleListBindingImpl(component, view);
       case R.layout.item_default_preset_card:
         return new com.brilenor.rcc.databinding.ItemDefaultPresetCardBindingImpl(component, view);
       case R.layout.fragment_rcc_move_landing:
@@ -824,6 +830,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.FindSearchSuggestionsBinding2(component, view);
       case R.layout.layout_2131558960:
         return new app.ui.SearchSuggestionItemBinding3(component, view);
+      case R.layout.layout_2131558962:
+        return new app.ui.ObservableTextBinding(component, view);
       case R.layout.activity_ev_trip_towing_options_selection:
         return new ActivityEvTripTowingOptionsSelectionBindingImpl(component, view);
       case R.layout.activity_extended_warranty_active:

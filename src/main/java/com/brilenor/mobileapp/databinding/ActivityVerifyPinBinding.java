@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import gi.u906u908;
+import com.brilenor.mobileapp.account.pin.VerifyPinViewModel;
 
 /**
  * Binding base for the verify PIN screen; the subclass supplies setViewModel and the binding
@@ -47,7 +47,7 @@ public abstract class ActivityVerifyPinBinding extends ViewDataBinding {
   /**
    * Set only through the subclass's setViewModel; may be null.
    */
-  public u906u908 mViewModel;
+  public VerifyPinViewModel mViewModel;
 
   public ActivityVerifyPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView forgotPin, androidx.constraintlayout.widget.Guideline guidelineBottom,
@@ -74,5 +74,5 @@ public abstract class ActivityVerifyPinBinding extends ViewDataBinding {
   /**
    * Accepts null, which leaves no view model bound.
    */
-  public abstract void setViewModel(@Nullable u906u908 ViewModel);
+  public abstract void setViewModel(@Nullable VerifyPinViewModel ViewModel);
 }

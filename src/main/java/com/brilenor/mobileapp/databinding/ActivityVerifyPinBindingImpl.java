@@ -21,7 +21,7 @@ import com.brilenor.mobileapp.shared.customviews.FordPinPadView;
 import gi.DirtyFlagOps;
 import gi.DirtyFlagSet;
 import gi.DirtyFlagTest;
-import gi.VerifyPinViewModel;
+import com.brilenor.mobileapp.account.pin.VerifyPinViewModel;
 
 /**
  * Binds the verify-PIN layout to a VerifyPinViewModel. Clicks come back through

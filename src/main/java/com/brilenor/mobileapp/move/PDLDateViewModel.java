@@ -6,13 +6,15 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.PDLDateSelectedUseCase;
 
 public class PDLDateViewModel {
+    public enum PDL_DATE_PICKER_TYPE { DAY_PICKER_TYPE, MONTH_PICKER_TYPE, TIME_PICKER_TYPE }
+
     public final ObservableField<String> dateTime = new ObservableField();
 
     private final int index;
 
     private final TransientDataProvider tdp;
 
-    PDLDateViewModel(String date, TransientDataProvider tdp, boolean isDate, int index) {
+    PDLDateViewModel(String date, TransientDataProvider tdp, PDL_DATE_PICKER_TYPE isDate, int index) {
         dateTime.set(date);
         this.index = index;
         this.tdp = tdp;
@@ -35,7 +37,7 @@ public class PDLDateViewModel {
         tdp.save(new PDLDateSelectedUseCase(dateTime.get(), index, isDate));
     }
 
-    private final boolean isDate;
+    private final PDL_DATE_PICKER_TYPE isDate;
 
     
 public static int stepValue(){

@@ -13,6 +13,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.PdlEditUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.PdlTripDetailsUseCase;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.rsa.view.PredictiveLocationSearchActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;

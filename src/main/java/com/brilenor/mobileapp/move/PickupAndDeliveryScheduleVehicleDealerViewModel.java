@@ -36,6 +36,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.PredictiveSearchFindDeal
 import com.brilenor.mobileapp.shared.events.DialerEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.rsa.view.PredictiveLocationSearchActivity;
 import com.google.common.base.Optional;
 
 import io.reactivex.Observable;
@@ -76,7 +77,7 @@ public class PickupAndDeliveryScheduleVehicleDealerViewModel extends BasePickupA
     private boolean isEdit;
     private SharedPrefsUtil sharedPrefsUtil;
 
-    PickupAndDeliveryScheduleVehicleDealerViewModel(TransientDataProvider transientDataProvider,
+    public PickupAndDeliveryScheduleVehicleDealerViewModel(TransientDataProvider transientDataProvider,
                                                     PickupProvider pickupProvider, CalendarProvider calendarProvider,
                                                     DealerProvider dealerProvider, ServiceLocaleProvider serviceLocaleProvider,
                                                     UnboundViewEventBus eventBus,
@@ -324,7 +325,7 @@ public class PickupAndDeliveryScheduleVehicleDealerViewModel extends BasePickupA
 
     public void launchPredictiveSearch() {
         transientDataProvider.save(new PredictiveSearchFindDealerUseCase(true));
-        StartActivityEvent startActivityEvent = StartActivityEvent.build(this).activityName(PickupAndDeliveryLocationSearchActivity.class);
+        StartActivityEvent startActivityEvent = StartActivityEvent.build(this).activityName(PredictiveLocationSearchActivity.class);
         eventBus.send(startActivityEvent);
     }
 

@@ -44,21 +44,21 @@ object TrailerLightCheckFeatureModule {
         val dependencies =
             object : TrailerLightCheckFeatureDependencies {
                 override val context = context
-                override val eventBus = eventBus
-                override val resourceProvider = resourceProvider
-                override val dynatraceLoggerProvider = dynatraceLoggerProvider
-                override val dialogFactory = dialogFactory
-                override val garageVehicleProvider = garageVehicleProvider
-                override val currentVehicleSelectionProvider = currentVehicleSelectionProvider
-                override val amplitudeAnalytics = amplitudeAnalytics
-                override val logoutManager = logoutManager
-                override val logoutActivityProvider = logoutActivityProvider
-                override val fordDialogFactory = fordDialogFactory
-                override val coreBuildConfigProvider = coreBuildConfigProvider
-                override val ngsdnVehicleTelemetryProvider = ngsdnVehicleTelemetryProvider
-                override val featureManager = featureManager
-                override val vehicleCapabilitiesRepository = vehicleCapabilitiesRepository
-                override val cvCoreLibrary = cvCoreLibrary
+                override fun getEventBus() = eventBus
+                override fun getResourceProvider() = resourceProvider
+                override fun getDynatraceLoggerProvider() = dynatraceLoggerProvider
+                val dialogFactory = dialogFactory
+                override fun getGarageVehicleProvider() = garageVehicleProvider
+                override fun getCurrentVehicleSelectionProvider() = currentVehicleSelectionProvider
+                override fun getAmplitudeAnalytics() = amplitudeAnalytics
+                override fun getLogoutManager() = logoutManager
+                override fun getLogoutActivityProvider() = logoutActivityProvider
+                override fun getFordDialogFactory() = fordDialogFactory
+                override fun getCoreBuildConfigProvider() = coreBuildConfigProvider
+                override fun getNgsdnVehicleTelemetryProvider() = ngsdnVehicleTelemetryProvider
+                override fun getFeatureManager() = featureManager
+                override fun getVehicleCapabilitiesRepository() = vehicleCapabilitiesRepository
+                override fun getCvCoreLibrary() = cvCoreLibrary
             }
         return TrailerLightCheckFeatureImpl(dependencies)
     }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.TrailerLightCheckInjector;
-import app.TrailerLightLandingContextListener;
+import app.ui.HiltActivityContextListener2;
 
 /**
  * Base activity that owns this screen's component manager and saved-state holder. Overrides of
@@ -39,7 +39,7 @@ public abstract class Hilt_TrailerLightCheckLandingActivity extends BaseLiteActi
   private void _initHiltInternal() {
     // This is added in the constructor so the listener exists before onCreate dispatches the first
     // context-available event.
-    addOnContextAvailableListener(new TrailerLightLandingContextListener(this));
+    addOnContextAvailableListener(new HiltActivityContextListener2(this));
   }
 
   @Override

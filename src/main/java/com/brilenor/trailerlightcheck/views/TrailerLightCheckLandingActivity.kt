@@ -1,6 +1,6 @@
 package com.brilenor.trailerlightcheck.views
 
-import alerts.subscribeOnNext
+import app.ui.subscribeOnNext
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels

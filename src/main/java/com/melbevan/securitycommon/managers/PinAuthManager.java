@@ -19,7 +19,7 @@ import text.SecurityChecker;
  * Authentication manager. This class is in charge of verifying,
  * setting and storing user PIN.
  */
-public class PinAuthManager {
+public class PinAuthManager implements gi.PinProvider {
 
     public static final int PIN_LENGTH = 4;
     /**

@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import dagger.MembersInjector;
 
 public final class BevRsaSelectVehicleActivity_MembersInjector
-    implements MembersInjector<BevRsaSelectVehicleActivity> {
+    {
   public static void injectViewModel(
       BevRsaSelectVehicleActivity instance, BevRsaSelectVehicleViewModel viewModel) {
     instance.viewModel = viewModel;

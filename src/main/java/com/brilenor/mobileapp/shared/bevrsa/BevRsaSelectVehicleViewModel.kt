@@ -13,12 +13,12 @@ import com.melbevan.xapi.models.response.EngineType
 import com.brilenor.common.configuration.implementation.ConfigurationProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
-import com.brilenor.mobileapp.shared.RSARequestLandingActivity
+import com.brilenor.rsa.view.RsaNaRequestLandingActivity as RSARequestLandingActivity
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.RSABevVehicleUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.RSAPreDraftIDUseCase
-import com.brilenor.mobileapp.shared.datashare.usecases.RSASelectedVehicleUseCase
+import app.ui.GarageVehicleUseCase as RSASelectedVehicleUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.RSAVehicleListUseCase
 import com.brilenor.mobileapp.shared.events.DialerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent

@@ -1406,6 +1406,16 @@ public class DateUtil {
                         EncodedStrings.decryptXorShift("", (short) (KeyTable.getHash() ^ 0xffff8824))));
     }
 
+    // The nearest sibling (getDisplayDateInStringFormat) parses with a hidden format: this one reads the ISO date-only constant.
+    public String getCustomDateFormatFromStringDate(String dateAsString, String format) {
+        Date date = getDateFromString(dateAsString, ISO_8601_NO_MILLS_NO_TIME_FORMAT);
+        return date == null ? "" : parseDateToString(date, format);
+    }
+
+    public String getFormattedTimeString(Date date) {
+        return parseTimeToString(date, DateFormat.SHORT);
+    }
+
     public String getDisplayDateInStringFormat(String dateAsString, String format) {
         if (TextUtils4.isBlank(dateAsString)) {
             return "";

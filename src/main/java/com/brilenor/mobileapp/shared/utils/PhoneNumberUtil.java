@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.shared.utils;
 import android.telephony.PhoneNumberUtils;
 
 import app.ui.PhoneNumberFormatter2;
-import common.LocaleProvider;
+import app.ui.LocaleProvider;
 
 /**
  * Formats phone numbers for the current locale's country. app.ui.PhoneNumberFormatter2 is the same

@@ -37,6 +37,7 @@ import com.brilenor.mobileapp.find.map.DefaultMapValuesProvider
 import com.brilenor.mobileapp.find.map.helper.FindLocationHelper
 import com.brilenor.mobileapp.move.VehicleHealthReportTestApp
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
+import com.brilenor.mobileapp.shared.managers.SearchSuggestionsManager
 import com.melbevan.searchrecents.database.SearchHistoryDatabase
 import com.melbevan.autocomplete.models.v4.AutoCompleteCoordinates
 import com.melbevan.autocomplete.models.v4.AutoCompleteLocation
@@ -47,6 +48,7 @@ import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.location.LocationProvider
 import com.melbevan.location.UserLocationConfig
 import com.melbevan.map.GeocodeProvider
+import com.melbevan.poi.models.ChargeSearchFilters
 import com.melbevan.poi.models.v3.DestinationSearchRequestV3
 import com.melbevan.networkutils.NetworkUtilsConfig
 import io.reactivex.Single
@@ -167,5 +169,13 @@ class EvTripPlannerSearchSuggestionsScreenTest {
         (list.descendants.filterIsInstance<TextView>().single().parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Denver, CO", destinationsAsked.single().searchString)
+        // A place predicted as charging stations (context 23; the category names that predict it are hidden, CategoryMapperV3Impl.kt:100)
+        // is searched by category: its UI context finds the charging stations' filter manager, which asks for the charger category
+        // (the search itself then stops on the bounding box's hidden corner label, BoundingBoxCalculator2.java:41).
+        val search = EvTripPlannerSearchSuggestionsViewModel::class.java.getDeclaredField("searchSuggestionsManager")
+            .apply { isAccessible = true }.get(activity.evTripPlannerSearchSuggestionsViewModel) as SearchSuggestionsManager
+        val chargingContext = search.searchContextExtrasProvider.lookupCount(23)
+        search.findFilterManager.getFilterListFromSearchContextUi(chargingContext)
+        assertEquals(listOf(16), (search.findFilterManager.getSearchFilters(chargingContext) as ChargeSearchFilters).category)
     }
 }

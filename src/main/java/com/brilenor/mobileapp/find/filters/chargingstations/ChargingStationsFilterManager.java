@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.find.filters.chargingstations;
 
-import com.melbevan.poi.models.FuelSearchFilters;
+import com.melbevan.poi.models.ChargeSearchFilters;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.melbevan.search.common.models.SearchFilters;
 import com.melbevan.search.models.SearchItem;
@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.find.filters.FilterListProvider;
 import com.brilenor.mobileapp.find.filters.FindCategoryFilterManager;
 import com.brilenor.mobileapp.find.filters.FindFilter;
 import com.brilenor.mobileapp.find.filters.FindFilterProvider;
-import com.brilenor.mobileapp.find.filters.repository.ChargingStationFilterModel;
+import com.brilenor.ev.publiccharging.chargingfilters.ChargingStationFilterModel;
 import com.brilenor.mobileapp.find.filters.repository.FindFilterRepository;
 import com.brilenor.mobileapp.find.filters.unitfilters.UnitFilter;
 import com.brilenor.mobileapp.shared.DistanceUnitHelper;
@@ -107,7 +107,7 @@ public class ChargingStationsFilterManager extends FindCategoryFilterManager {
      */
     @Override
     public SearchFilters getSearchFilters(List<FindFilter> filterList) {
-        FuelSearchFilters filters = new FuelSearchFilters();
+        ChargeSearchFilters filters = new ChargeSearchFilters();
         if ((stateFlagB + getStateOne()) * stateFlagB % stateDivisor != getInitialState()) {
             stateFlagB = getResetState();
 
@@ -128,12 +128,16 @@ public class ChargingStationsFilterManager extends FindCategoryFilterManager {
     }
 
     @Override
-    protected Observable<SearchResponse> filterResponse(SearchResponse
+    public Observable<SearchResponse> filterResponse(SearchResponse
                                                                 searchResponse,
                                                         List<FindFilter> findFilters) {
         // The current selections are saved before filtering, so the next getFilterList restores
         // the latest choices.
-        filterRepository.setChargingStationFilter(findFilters);
+        ChargingStationFilterModel.Builder filterModel = ChargingStationFilterModel.builder();
+        for (FindFilter filter : findFilters) {
+            filter.storeSelectedValues(filterModel);
+        }
+        filterRepository.setChargingStationFilter(filterModel.build());
         // The items are copied into a new list so the filtering does not work on the response's
         // own item list.
         List<SearchItem> responseItems = new ArrayList<>(searchResponse.getItems());

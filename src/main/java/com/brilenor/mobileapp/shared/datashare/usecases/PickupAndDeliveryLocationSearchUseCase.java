@@ -13,6 +13,14 @@ public class PickupAndDeliveryLocationSearchUseCase implements UseCase {
         this.predictiveSearchResponse = predictiveSearchResponse;
     }
 
+    public String getLocation() {
+        return location;
+    }
+
+    public PredictiveSearchResponse getPredictiveSearchResponse() {
+        return predictiveSearchResponse;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

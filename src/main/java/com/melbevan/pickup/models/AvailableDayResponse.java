@@ -1,0 +1,9 @@
+package com.melbevan.pickup.models;
+
+public class AvailableDayResponse {
+    public String[] days;
+
+    public String[] getDays() {
+        return days;
+    }
+}

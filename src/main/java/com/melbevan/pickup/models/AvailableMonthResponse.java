@@ -1,0 +1,9 @@
+package com.melbevan.pickup.models;
+
+public class AvailableMonthResponse {
+    public String[] months;
+
+    public String[] getMonths() {
+        return months;
+    }
+}

@@ -1,0 +1,6 @@
+package com.melbevan.pickup.models;
+
+public enum TripState {
+    CANCELLED,
+    COMPLETE
+}
