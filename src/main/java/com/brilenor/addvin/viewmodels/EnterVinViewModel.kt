@@ -17,6 +17,7 @@ import com.melbevan.fp.analytics.dynatrace.DynatraceLoggerProvider
 import com.melbevan.networkutils.utils.NetworkingErrorUtil
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.utils.coroutine.CoroutineDispatcherProvider
+import com.melbevan.xapi.XApiEntities
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.melbevan.xapi.models.response.XApiAddVehicleResponse
 import com.brilenor.addvin.RegionViewRendererFactory
@@ -107,6 +108,10 @@ class EnterVinViewModel(
             transientDataProvider.save(ProgressBarUseCase(false, R.string.common_loadingspinner))
             (response as? XApiAddVehicleResponse)?.vehicle?.let {
                 transientDataProvider.save(VehicleFoundUseCase(it))
+                // The added vehicle is selected once the refreshed dashboard lists it (as the nickname step selects it).
+                disposables.add(xApiDashboardManager.refreshVin(false, vin, XApiEntities.VEHICLE_PROFILE)
+                    .andThen(currentVehicleSelectionProvider.waitForVinValidationThenSetVin(vin, 5))
+                    .subscribe({}, { error -> error.printStackTrace() }))
                 eventBus.send(StartActivityEvent.build(this).activityName(VehicleFoundActivity::class.java))
             }
         }, { throwable ->

@@ -2,6 +2,7 @@ package com.brilenor.mobileapp.move
 
 import android.app.Application
 import android.net.ConnectivityManager
+import android.widget.FrameLayout
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AppComponentImpl2
@@ -17,6 +18,7 @@ import app.ui.SingletonVehicleBindings
 import com.brilenor.common.configuration.support.SupportConfigurationImpl
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper
 import app.ui.LocaleProvider as RegionHandler
+import com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleViewVehicleInfoBinding
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.shared.datashare.usecases.PDLFilteredEligibleVehicleUseCase
 import com.brilenor.mobileapp.shared.configuration.ConfigurationFactory
@@ -39,6 +41,7 @@ import dagger.android.HasAndroidInjector
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -107,12 +110,16 @@ class PickupAndDeliveryLandingScreenTest {
             arrayOf(TermsProvider::class.java)) { _, _, _ -> Single.never<Any>() })
         val transientData = app.component.transientDataProviderProvider.get()
         transientData.save(PdlVehiclesInfoListUseCase(mutableListOf(vehicle("2017"), vehicle("2019"))))
-        // Created only: the rows' item bindings are not in the tree yet, so the list is not laid out.
+        // Created only: the dealer and disclaimer rows' item bindings are not in the tree yet, so the list is not laid out.
         val schedule = Robolectric.buildActivity(PickupAndDeliveryScheduleActivity::class.java, scheduleIntent).create().get()
 
         assertEquals(app.getString(R.string.move_pdl_scheduling_hdr_booking), schedule.viewModel.title.get())
         assertEquals(listOf("2019"), transientData.peek(PDLFilteredEligibleVehicleUseCase::class.java).vehicleInfoList.map { it.year })
         assertEquals(3, schedule.viewModel.pickupAndDeliveryScheduleListAdapter.itemCount)
+        // The vehicle row (the first) is built through the app's binding mapper and bound to the list's vehicle view model.
+        val adapter = schedule.viewModel.pickupAndDeliveryScheduleListAdapter
+        val row = adapter.onCreateViewHolder(FrameLayout(schedule), adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }
+        assertSame(schedule.viewModel.vehicleDetailsViewModel, (row.binding as ItemPickupAndDeliveryScheduleViewVehicleInfoBinding).mViewModel)
     }
 
     private fun replace(owner: Class<*>, field: String, value: Any) = owner.getDeclaredField(field).apply { isAccessible = true }
