@@ -258,6 +258,19 @@ public final class AccountScreenBindings {
                     com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // One group's notification settings: base fields, its view model (one preferences helper shared with its new adapter), the bus.
+        injectors.put(com.brilenor.mobileapp.account.setting.IndividualNotificationsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.IndividualNotificationsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.NotificationPreferencesUtil util = new com.brilenor.mobileapp.account.setting.NotificationPreferencesUtil(
+                            component.resourceProviderProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get());
+                    com.brilenor.mobileapp.account.setting.IndividualNotificationsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.setting.IndividualNotificationsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), util, new com.brilenor.mobileapp.account.setting.IndividualNotificationsAdapter(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), util)));
+                    com.brilenor.mobileapp.account.setting.IndividualNotificationsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         // The financing account's sign-in (BaseAccountLandingViewModel's credit row).
         injectors.put(com.brilenor.mobileapp.account.credit.FordCreditActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.credit.FordCreditActivity>) created -> activity -> {
@@ -310,6 +323,18 @@ public final class AccountScreenBindings {
                                             component.amplitudeAnalyticsProvider.get(), component.transientDataProviderProvider.get())));
                     com.brilenor.privacy.views.PrivacyFragment_MembersInjector.injectEventBus(fragment,
                             component.unboundViewEventBusProvider.get());
+                });
+        // The CCPA settings screen (CcpaPrivacyFeature's launch): base fields, the privacy view model as the note's, the bus.
+        injectors.put(com.brilenor.privacy.views.CcpaSettingsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.privacy.views.CcpaSettingsActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.setViewModel(new com.brilenor.privacy.views.PrivacyViewModel(component.unboundViewEventBusProvider.get(),
+                            component.transientDataProviderProvider.get(),
+                            component.configurationProviderProvider.get().getConfiguration().isPrivacyEnabled(),
+                            component.regionLocaleProvider.get(), component.termsProviderProvider.get(),
+                            ServiceScreenBindings.errorMessageUtil(component), component.applicationModule.provideAmplitudeAnalyticsProvider(
+                                    component.amplitudeAnalyticsProvider.get(), component.transientDataProviderProvider.get())));
+                    activity.setEventBus(component.unboundViewEventBusProvider.get());
                 });
         // A plan's details (the plans screen's rows).
         injectors.put(com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity.class,

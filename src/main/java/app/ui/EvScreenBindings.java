@@ -311,6 +311,16 @@ public final class EvScreenBindings {
         // The charge locations list (swipe-to-delete helper over the resources), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment.class,
                 () -> new ChargeLocationListFragmentSubcomponentFactory(component));
+        // The preferred charge time screen (MainAndroidViewModule's subcomponent; the tree's factory is over a missing interface): base
+        // fields, the bus, its view model (as the tree's PreferredChargeTimeComponent makes it), the progress bar and the texts.
+        injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    PreferredChargeTimeActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    PreferredChargeTimeActivityInjector.injectViewModel(activity, chargeLocationV2ViewModel(component));
+                    PreferredChargeTimeActivityInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+                    PreferredChargeTimeActivityInjector.injectResourceProvider(activity, component.resourceProviderProvider.get());
+                });
         // The trip and charge logs screen (J46; EvLogsFeatureModule's screens): the core base-activity fields, then its view
         // model, banner, progress bar, texts, features and bus; its two tabs' lists.
         injectors.put(com.brilenor.ev.logs.views.TripAndChargeLogsActivity.class,
@@ -332,6 +342,40 @@ public final class EvScreenBindings {
                     com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectFeatureManager(activity,
                             component.featureManagerProvider.get());
                     com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The trip logs screen (MainAndroidViewModule's subcomponent; the tree's one is of another version): base fields, its view
+        // model, its list over the trip log service (as the trip log details make it), banner, progress bar, texts and bus.
+        injectors.put(com.melbevan.evtriplogs.ui.activity.TripLogsActivity.class,
+                () -> (AndroidInjector.Factory<com.melbevan.evtriplogs.ui.activity.TripLogsActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.brilenor.core.BaseActivity_MembersInjector.injectDialogFactory(activity, component.dialogFactoryProvider.get());
+                    TripLogApi api = ProvidedInstanceFactory2.provide(new EnvironmentClientConfig(component.apiConfigProvider().get()));
+                    TripLogsActivityMembersInjector.injectViewModel(activity,
+                            new com.melbevan.evtriplogs.ui.viewmodel.TripLogsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.vinSelectionSourceProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.accountProfileRepositoryProvider.get(), component.rxSchedulerProviderProvider.get(),
+                                    component.applicationModule.providesDefaultDistanceUnit(component.featureFlagRepositoryProvider.get()),
+                                    component.vehicleProfileRepositoryProvider.get(), component.resourceProviderProvider.get()));
+                    TripLogsActivityMembersInjector.injectListViewModel(activity,
+                            new com.melbevan.evtriplogs.ui.viewmodel.TripLogListViewModel(component.unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(),
+                                    () -> new TripLogViewModel(component.dateUtilProvider.get(), component.resourceProviderProvider.get()),
+                                    component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
+                                    new TripLogRepository(new TripLogsRepository2(api, component.ngsdnNetworkTransformer())),
+                                    new TripLogsRepository(api, component.ngsdnNetworkTransformer()), component.garageVehicleProviderProvider.get(),
+                                    component.vinSelectionSourceProvider.get(), (AnalyticsTracker3) component.analyticsTrackerProvider().get(),
+                                    component.featureFlagRepositoryProvider.get()));
+                    TripLogsActivityMembersInjector.injectInfoMessageBannerViewModel(activity,
+                            HealthScreenBindings.infoMessageBannerViewModel(component));
+                    TripLogsActivityMembersInjector.injectSwipeToDeleteItemTouchHelper(activity,
+                            new ChargeLocationPresenter(new SwipeDeleteCallback(new SwipeState(component.resourceProviderProvider.get()),
+                                    component.resourceProviderProvider.get())));
+                    TripLogsActivityMembersInjector.injectResourceProvider(activity,
+                            component.resourceProviderProvider.get());
+                    TripLogsActivityMembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    TripLogsActivityMembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
         // The charge logs screen (the charge-only list), injected the same way.
@@ -568,6 +612,39 @@ public final class EvScreenBindings {
                         new TransformerProvider(component.rxSchedulingHelperProvider.get())),
                 component.vehicleCapabilitySyncProvider.get(), component.vinSelectionSourceProvider.get(), evChargingService, schedulers,
                 component.featureFlagRepositoryProvider.get());
+    }
+
+    /**
+     * The preferred charge time view model: the charge stations and the ELPS charging service made as manualChargeTimesViewModel makes
+     * them, the ELPS command poller over that service, and the graph's bus, texts, data, vehicles, logger and analytics.
+     */
+    static com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationV2ViewModel chargeLocationV2ViewModel(AppComponentImpl2 component) {
+        ApiConfig apiConfig = component.apiConfigProvider().get();
+        com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl evCommonConfig =
+                new com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl(apiConfig);
+        ChargeStationApi chargeStationApi = RetrofitClientFactory.create().createServiceDefault(evCommonConfig.getHost(),
+                evCommonConfig.getTimeoutInSeconds(), GsonBuilderProvider.getInstance().createGsonBuilder().create())
+                .addInterceptors(evCommonConfig.getInterceptors()).build().create(ChargeStationApi.class);
+        SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
+        ElpsChargingApi elpsChargingApi = new ApiServiceFactory15().createApiService(RetrofitClientFactory.create(), new HostConfig(apiConfig),
+                GsonBuilderProvider.getInstance());
+        EvChargingService evChargingService = new EvChargingService(elpsChargingApi, component.authTokenProviderProvider().get(),
+                new ChargeDataMapper(), schedulers, component.dispatcherProvider2Provider.get());
+        TransformerProvider transformerProvider = new TransformerProvider(component.rxSchedulingHelperProvider.get());
+        return new com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationV2ViewModel(component.unboundViewEventBusProvider.get(),
+                component.resourceProviderProvider.get(),
+                new ChargeStationRepository4(chargeStationApi, new CorrelationIdPoller(schedulers.computationScheduler(), new Clock3(),
+                        chargeStationApi, new NetworkErrorResolver()), component.ngsdnNetworkTransformer(), transformerProvider),
+                component.transientDataProviderProvider.get(), component.vinSelectionSourceProvider.get(),
+                AdapterDataNotifierFactory.create(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                NotifierProviderFactory.create(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                new com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil(component.resourceProviderProvider.get()), new NetworkErrorResolver(),
+                component.garageVehicleProviderProvider.get(), new CalendarProvider(new TimeZoneProvider()),
+                new ErrorReporter(component.activityLoggerProvider.get(), new NetworkErrorResolver()), component.analyticsTrackerProvider.get(),
+                evChargingService, elpsChargingApi,
+                new EvChargingStatusPoller(schedulers.computationScheduler(), new Clock3(), evChargingService, new NetworkErrorResolver(),
+                        new ChargeDataMapper(), transformerProvider),
+                component.ngsdnNetworkTransformer(), schedulers, component.featureFlagRepositoryProvider.get());
     }
 
     /** The CCS alert banner factory of a screen, over the graph's bus, texts, data and configuration. */

@@ -216,6 +216,10 @@ public final class LoginScreenBindings {
                     com.brilenor.mobileapp.shared.registration.MarketingOptInDetailsActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
+        // The marketing options screen has no fields of its own: base fields.
+        injectors.put(com.brilenor.mobileapp.shared.registration.MarketingOptionsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.registration.MarketingOptionsActivity>) created -> activity ->
+                        VehicleScreenBindings.injectSharedBaseActivity(component, activity));
     }
 
     /** ActivityLoginBindings.injectLoginActivity: the BaseLiteActivity fields and the feature

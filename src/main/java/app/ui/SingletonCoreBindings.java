@@ -429,6 +429,19 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                                             new com.melbevan.androidutils.validators.CanadaValidator(),
                                             new com.melbevan.androidutils.validators.MexicoValidator(), configurationFactory)));
                 });
+        // The roadside case tracking screen: base fields, its view model (timers on the computation scheduler), the bus and a map.
+        injectors.put(com.brilenor.mobileapp.shared.RSACaseTrackingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.RSACaseTrackingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.RSACaseTrackingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.RsaCaseTrackingViewModel(unboundViewEventBusProvider.get(), self().accountInfoProvider.get(),
+                                    self().resourceProviderProvider.get(), self().rsaProviderProvider.get(), self().transientDataProviderProvider.get(),
+                                    self().serviceLocaleProvider.get(), self().dateUtilProvider.get(),
+                                    new com.brilenor.mobileapp.shared.RxOperatorWrapper(rxSchedulerProviderProvider.get().getComputationScheduler()),
+                                    rxSchedulerProviderProvider.get(), new com.melbevan.map.MapOverlayBuilder()));
+                    com.brilenor.mobileapp.shared.RSACaseTrackingActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.RSACaseTrackingActivity_MembersInjector.injectIMap(activity, self().iMapProvider.get());
+                });
         // The shared web view screen: base fields, its view model, the progress bar view model and the bus.
         injectors.put(com.brilenor.mobileapp.shared.webview.GenericWebViewActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.webview.GenericWebViewActivity>) created -> activity -> {

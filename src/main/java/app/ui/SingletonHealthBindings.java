@@ -119,6 +119,36 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                     com.brilenor.tpms.views.TirePressureMonitoringActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.tpms.views.TirePressureMonitoringActivityViewModel());
                 });
+        // The cold tyre pressure screen: core base fields, its view model (over the tpms providers as TpmsFeature gets them) and the bus.
+        injectors.put(com.brilenor.tpms.views.ColdTirePressureActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.tpms.views.ColdTirePressureActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(self(), activity);
+                    com.brilenor.tpms.views.ColdTirePressureActivity_MembersInjector.injectRecommendedTirePressureDetailsViewModel(activity,
+                            new com.brilenor.tpms.views.RecommendedTirePressureDetailsViewModel(unboundViewEventBusProvider.get(),
+                                    new com.brilenor.tpms.providers.TirePressureUnitProviderImpl(accountInfoProvider.get()),
+                                    new com.brilenor.tpms.providers.TpmsLanguageProviderImpl(regionLocaleProvider.get()),
+                                    new com.brilenor.tpms.providers.TpmsUrlProviderImpl(serviceLocaleProvider.get(), coreBuildConfigProviderProvider.get()),
+                                    resourceProviderProvider.get()));
+                    com.brilenor.tpms.views.ColdTirePressureActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+        // The prognostic battery charge screen: base fields, the bus and its view model (the message util and dealer manager
+        // made as the guard mode alert's and the dealer details' are).
+        injectors.put(com.brilenor.mobileapp.move.prognostic.PrognosticBatteryChargeActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.prognostic.PrognosticBatteryChargeActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.prognostic.PrognosticBatteryChargeActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.prognostic.PrognosticBatteryChargeActivity_MembersInjector.injectPrognosticBatteryViewModel(activity,
+                            new com.brilenor.mobileapp.move.prognostic.PrognosticBatteryViewModel(transientDataProviderProvider.get(),
+                                    unboundViewEventBusProvider.get(), ngsdnMessageManagerProvider.get(),
+                                    new com.melbevan.ngsdnmessages.utils.MessageUtil(new com.melbevan.utils.PowertrainDateUtil(exceptionLogger(),
+                                            regionLocaleProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                            new com.melbevan.utils.DateUtilsProvider())),
+                                    regionLocaleProvider.get(), resourceProviderProvider.get(), new com.melbevan.utils.TimeZoneProvider(),
+                                    dateUtilProvider.get(), new com.brilenor.mobileapp.shared.dealer.DealerManager(languageResolverProvider().get(),
+                                            dagger.internal.DoubleCheck.lazy(self().dealerSearchRepositoryProvider), appConfig4Provider.get()),
+                                    com.brilenor.mobileapp.move.prognostic.PrognosticUtil_Factory.newInstance(resourceProviderProvider.get(),
+                                            dateUtilProvider.get(), VehicleScreenBindings.commonConfigurationProvider(self()))));
+                });
         // The smart hitch landing: the hitch feature's component (looked up as its other screens do) injects it.
         injectors.put(com.brilenor.smarthitch.views.SmartHitchLandingActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchLandingActivity>) created -> activity ->
@@ -169,6 +199,10 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class)).inject(activity));
         injectors.put(com.brilenor.onboardscales.view.EducationActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.onboardscales.view.EducationActivity>) created -> activity ->
+                        ((com.brilenor.onboardscales.di.OnboardScalesComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class)).inject(activity));
+        injectors.put(com.brilenor.onboardscales.view.ScaleModeActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.onboardscales.view.ScaleModeActivity>) created -> activity ->
                         ((com.brilenor.onboardscales.di.OnboardScalesComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class)).inject(activity));
     }

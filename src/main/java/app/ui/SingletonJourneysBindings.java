@@ -203,6 +203,41 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                     com.brilenor.fordassistant.views.FordAssistantLandingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The assistant's setup and privacy screens: base fields, the bus, their view models (over the assistant provider and a start-chat
+        // view model built as the landing's), the progress bar.
+        injectors.put(com.brilenor.fordassistant.views.FordAssistantSetupActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.fordassistant.views.FordAssistantSetupActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.fordassistant.FordAssistantConfig config = component.fordAssistantConfigProvider.get();
+                    com.brilenor.fordassistant.providers.FordAssistantProvider provider = fordAssistantProvider(component, config);
+                    com.brilenor.fordassistant.views.FordAssistantSetupActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.fordassistant.views.FordAssistantSetupActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.fordassistant.views.FordAssistantSetupViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.vinSelectionSourceProvider.get(), component.garageVehicleProviderProvider.get(),
+                                    component.transientDataProviderProvider.get(), provider, component.consentManagerImplProvider.get(),
+                                    component.rxSchedulerProviderProvider.get(), fordAssistantStartChatViewModel(component, config, provider), config,
+                                    ServiceScreenBindings.errorMessageUtil(component)));
+                    com.brilenor.fordassistant.views.FordAssistantSetupActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        injectors.put(com.brilenor.fordassistant.views.FordAssistantPrivacyActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.fordassistant.views.FordAssistantPrivacyActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.fordassistant.FordAssistantConfig config = component.fordAssistantConfigProvider.get();
+                    com.brilenor.fordassistant.views.FordAssistantPrivacyActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.fordassistant.views.FordAssistantPrivacyActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.fordassistant.views.FordAssistantPrivacyViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.consentManagerImplProvider.get(), component.serviceLocaleProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.rxSchedulerProviderProvider.get(),
+                                    fordAssistantStartChatViewModel(component, config, fordAssistantProvider(component, config)), config,
+                                    ServiceScreenBindings.errorMessageUtil(component)));
+                    com.brilenor.fordassistant.views.FordAssistantPrivacyActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
         // The fuel report: base fields, its view model (the bus, the fuel report repository, the month util, the driving tips),
         // the bus, the progress bar.
         injectors.put(com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelReportActivity.class,
@@ -391,5 +426,23 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                         getLocalNotificationGenerator(component), context, new com.brilenor.mobileapp.shared.utils.UriUtil()),
                 new com.melbevan.journeys.JourneysSharedPrefManager(context), component.sharedPrefsUtilProvider().get(),
                 component.amplitudeAnalyticsProvider.get(), journeyLogging);
+    }
+
+    /** The assistant provider over both assistant services, as the landing screen builds it. */
+    static com.brilenor.fordassistant.providers.FordAssistantProvider fordAssistantProvider(AppComponentImpl2 component,
+            com.brilenor.fordassistant.FordAssistantConfig config) {
+        return new com.brilenor.fordassistant.providers.FordAssistantProvider(config, component.fordAssistantPrivacyServiceProvider.get(),
+                component.fordAssistantGatewayServiceProvider.get(), component.customerSessionStorageProvider.get(),
+                component.serviceLocaleProvider.get(), component.customerAuthManagerProvider.get(),
+                component.sharedPrefsUtilProvider().get(), component.rxSchedulingHelperProvider.get());
+    }
+
+    /** The assistant's start-chat view model shared by its setup and privacy screens. */
+    static com.brilenor.fordassistant.views.FordAssistantStartChatViewModel fordAssistantStartChatViewModel(AppComponentImpl2 component,
+            com.brilenor.fordassistant.FordAssistantConfig config, com.brilenor.fordassistant.providers.FordAssistantProvider provider) {
+        return new com.brilenor.fordassistant.views.FordAssistantStartChatViewModel(component.unboundViewEventBusProvider.get(), provider, config,
+                new com.melbevan.networkutils.utils.NetworkingErrorUtil(), component.rxSchedulerProviderProvider.get(),
+                component.transientDataProviderProvider.get(), new com.brilenor.fordassistant.FordAssistantUtil(),
+                ServiceScreenBindings.errorMessageUtil(component));
     }
 }

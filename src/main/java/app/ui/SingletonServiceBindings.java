@@ -720,6 +720,30 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     com.brilenor.mobileapp.move.maintenance.MaintenanceWebViewActivity_MembersInjector.injectEventBus(activity,
                             unboundViewEventBusProvider.get());
                 });
+        // The subscriptions details web view: base fields, its view model (customer auth, the subscription web view config, a new
+        // subscription web view client over the JS bridge as fordWebViewClient builds it, network util), the bus, the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.SubscriptionsDetailsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.SubscriptionsDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.utils.UriUtil uriUtil = new com.brilenor.mobileapp.shared.utils.UriUtil();
+                    com.brilenor.mobileapp.move.SubscriptionsDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.SubscriptionsDetailsViewModel(unboundViewEventBusProvider.get(),
+                                    customerAuthManagerProvider().get(), new com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionWebviewConfig(
+                                            environmentProviderProvider.get(), new UriHelper(), appConfig4Provider.get(),
+                                            new AccountProfileStore(encryptedDatabaseHelperProvider.get(), userPreferences2Provider().get(),
+                                                    profileCoroutineScopeProvider.get())),
+                                    new com.brilenor.mobileapp.move.connectedservice.SubscriptionWebViewClient(applicationContext(), uriUtil,
+                                            new com.melbevan.customviews.webviewclient.JsWebviewBridge(transientDataProviderProvider.get(),
+                                                    apiConfig7Provider.get().getApplicationId(), serviceLocaleProvider.get(), applicationContext(),
+                                                    customerSessionStorageProvider.get(), authTokenProviderProvider().get(),
+                                                    new com.melbevan.customviews.webviewclient.ExternalApplicationLauncher(applicationContext(), uriUtil)),
+                                            dynatraceLoggerProvider.get(), transientDataProviderProvider.get()),
+                                    new com.brilenor.mobileapp.shared.utils.NetworkUtil(applicationContext()), transientDataProviderProvider.get()));
+                    com.brilenor.mobileapp.move.SubscriptionsDetailsActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.SubscriptionsDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                });
         injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryLandingActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryLandingActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(self(), activity);

@@ -578,6 +578,36 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         // ... and for the black label landing screen.
         injectors.put(com.brilenor.mobileapp.move.blacklabel.BlackLabelLandingActivity.class,
                 () -> new BlackLabelLandingActivitySubcomponentFactory(self()));
+        // The authorized users' list and remove instructions (no members injector; public fields): base fields, view model, bus.
+        injectors.put(com.brilenor.mobileapp.move.authorizeduser.VehicleAuthorizedUsersListActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.authorizeduser.VehicleAuthorizedUsersListActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    activity.eventBus = unboundViewEventBusProvider.get();
+                    activity.viewModel = new com.brilenor.mobileapp.move.authorizeduser.VehicleAuthorizedUsersListViewModel(
+                            new com.brilenor.mobileapp.move.authorizeduser.VehicleAuthorizedUsersAdapter(), unboundViewEventBusProvider.get(),
+                            accountInfoProvider.get(), transientDataProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(self()));
+                    activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(self());
+                });
+        injectors.put(com.brilenor.mobileapp.move.authorizeduser.RemoveAuthorizedUserInstructionsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.authorizeduser.RemoveAuthorizedUserInstructionsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    activity.eventBus = unboundViewEventBusProvider.get();
+                    activity.viewModel = new com.brilenor.mobileapp.move.authorizeduser.RemoveAuthorizedUserInstructionsViewModel(unboundViewEventBusProvider.get());
+                });
+        // The stolen vehicle services' memorable word: base fields, the bus, the progress bar and its view model (the profile
+        // store made as the account profile repository's).
+        injectors.put(com.brilenor.mobileapp.shared.stolenvehicleservices.ui.SvsMemorableWordActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.stolenvehicleservices.ui.SvsMemorableWordActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.stolenvehicleservices.ui.SvsMemorableWordActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.stolenvehicleservices.ui.SvsMemorableWordActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.shared.stolenvehicleservices.ui.SvsMemorableWordActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.stolenvehicleservices.ui.SvsMemorableWordViewModel(unboundViewEventBusProvider.get(),
+                                    resourceProviderProvider.get(), transientDataProviderProvider.get(), stolenVehicleRepositoryProvider.get(),
+                                    authTokenStoreProvider().get(), new AccountProfileStore(encryptedDatabaseHelperProvider.get(),
+                                            userPreferences2Provider().get(), profileCoroutineScopeProvider.get())));
+                });
     }
 
     /**

@@ -235,6 +235,37 @@ public final class VehicleScreenBindings {
                             component.unboundViewEventBusProvider.get(), wifiHotspotConfig(component), component.vinSelectionSourceProvider.get());
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                 });
+        // The dealer's website (move): base-activity fields, then its view model over the transient data.
+        injectors.put(com.brilenor.mobileapp.move.DealerWebsiteActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.DealerWebsiteActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.DealerWebsiteActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.DealerWebsiteViewModel(component.transientDataProviderProvider.get()));
+                });
+        // The extended warranty coverage (move): base-activity fields, its view model over the warranty coverage and a new item view
+        // model per row, the preferred dealer's visibility (a new dealer manager over the dealer search) and call buttons, the progress bar, the bus.
+        injectors.put(com.brilenor.mobileapp.move.warranty.ExtendedWarrantyActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.warranty.ExtendedWarrantyActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    activity.extendedWarrantyViewModel = new com.brilenor.mobileapp.move.warranty.ExtendedWarrantyViewModel(
+                            component.unboundViewEventBusProvider.get(), component.warrantyCoverageProviderProvider.get(),
+                            component.transientDataProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                            component.resourceProviderProvider.get(), commonConfigurationProvider(component),
+                            component.coreBuildConfigProviderProvider.get(), component.amplitudeAnalyticsProvider.get(),
+                            () -> new com.brilenor.mobileapp.move.warranty.ExtendedWarrantyItemViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.resourceProviderProvider.get(), commonConfigurationProvider(component),
+                                    component.coreBuildConfigProviderProvider.get(), component.amplitudeAnalyticsProvider.get()));
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.preferredDealerVisibilityViewModel = new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerVisibilityManagerViewModel(
+                            component.transientDataProviderProvider.get(), component.pickupDealerProvider.get(), component.serviceLocaleProvider.get(),
+                            component.sharedPrefsUtilProvider().get(), new com.brilenor.mobileapp.shared.dealer.DealerManager(
+                                    component.languageResolverProvider.get(), DoubleCheck.lazy(component.dealerSearchRepositoryProvider),
+                                    component.appConfig4Provider.get()), component.ngsdnVehicleDetailsRepositoryProvider.get());
+                    activity.preferredDealerCallButtonsViewModel = new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerCallButtonsViewModel(
+                            component.unboundViewEventBusProvider.get(), component.resourceProviderProvider.get(),
+                            component.amplitudeAnalyticsProvider.get(), commonConfigurationProvider(component));
+                    activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                });
         // The FB4 remove-vehicle help (J13): base-activity fields, its view model over the stored current VIN and the local
         // vehicle database, then the bus.
         injectors.put(com.brilenor.mobileapp.move.RemoveVehicleFB4HelpActivity.class,
