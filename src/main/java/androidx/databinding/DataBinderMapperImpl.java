@@ -48,6 +48,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.addvin.DataBinderMapperImpl());
     addMapper(new com.brilenor.vehicle.info.DataBinderMapperImpl());
     addMapper(new com.brilenor.enable.flag.DataBinderMapperImpl());
+    addMapper(new com.brilenor.timezoneselector.DataBinderMapperImpl());
+    addMapper(new com.brilenor.mmota.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

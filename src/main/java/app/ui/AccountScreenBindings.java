@@ -336,6 +336,16 @@ public final class AccountScreenBindings {
                                     component.amplitudeAnalyticsProvider.get(), component.transientDataProviderProvider.get())));
                     activity.setEventBus(component.unboundViewEventBusProvider.get());
                 });
+        // The "do not sell" page (PrivacyViewModel's link): base fields, its view model over the configuration's CCPA page, the bus.
+        injectors.put(com.brilenor.privacy.views.CcpaWebViewActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.privacy.views.CcpaWebViewActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    activity.viewModel = new com.brilenor.privacy.views.CcpaWebViewViewModel(component.unboundViewEventBusProvider.get(),
+                            component.configurationProviderProvider.get().getConfiguration().getCCPAPrivacyPage(),
+                            component.transientDataProviderProvider.get());
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                });
         // A plan's details (the plans screen's rows).
         injectors.put(com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.subscription.SubscriptionManagementDetailsActivity>) created -> activity -> {

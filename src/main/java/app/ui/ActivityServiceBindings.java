@@ -67,6 +67,10 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
     @Override
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
+        keys.put(com.brilenor.collisionassistance.viewmodels.AccidentAssistanceLandingViewModel.class.getName(),
+                com.brilenor.collisionassistance.viewmodels.AccidentAssistanceLandingViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.collisionassistance.viewmodels.CallCenterTalkToAdvisorButtonViewModel.class.getName(),
+                com.brilenor.collisionassistance.viewmodels.CallCenterTalkToAdvisorButtonViewModel_HiltModules.KeyModule.provide());
         keys.put(OwnersManualWebViewViewModel.class.getName(), Boolean.TRUE);
         keys.put(AcceptTransferOwnershipDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.referenceguide.viewmodels.OwnersManualViewModel.class.getName(), Boolean.TRUE);

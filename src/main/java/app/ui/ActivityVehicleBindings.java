@@ -87,6 +87,7 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         keys.put(com.brilenor.svs.model.viewModel.SvsNaLandingViewModel.class.getName(),
                 com.brilenor.svs.model.viewModel.SvsNaLandingViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.svs.views.theftmode.SvsTheftModeCheckerViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.svs.views.alert.SvsUnusualActivityViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.commandandcontrol.viewmodels.RemoteStartSkeletonUiViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivevehicle.viewmodels.VehicleDetailsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivevehicle.viewmodels.VehicleSettingsViewModel.class.getName(), Boolean.TRUE);

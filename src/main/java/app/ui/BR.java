@@ -43,7 +43,7 @@ public class BR {
     public static final int maintenanceModalViewModel = 34;
     public static final int messageCenterTslViewModel = 35;
     public static final int model = 36;
-    public static final int none = 37;
+    public static final int none = _all; // the id a changed observable field reports (CmsTimeZoneSelectorBinding2 tests it)
     public static final int paakDevKeyViewModel = 38;
     public static final int plugScoreViewModel = 39;
     public static final int position = 40;

@@ -26,13 +26,13 @@ class CcsBannerRouteProvider(val parentComponent: AppComponent) : PlatformBridge
     public override fun buildComponent(): CcsBannerInjector = component
 
     public override fun addNavGraph(builder: NavGraphBuilder) {
-        ConsentNavGraph.addDestinations(this, builder)
+        addDestinations(builder)
     }
 
     public override fun getLaunchIntent(context: Context, extras: Map<String, String>): Intent =
         Intent(context, CcsEducationActivity::class.java)
 
-    public override fun getMainComposable(extras: Map<String, String>): ActionProvider = ConsentNavGraph.buildGraph(this, extras)
+    public override fun getMainComposable(extras: Map<String, String>): ActionProvider = buildGraph(extras)
     public override fun getMainFragment(extras: Map<String, String>): Fragment {
         val type = extras[EncodedStrings.decryptXorOffset("", (KeySeed.value() xor 0x8f5).toShort())] as String?
         val selected = type

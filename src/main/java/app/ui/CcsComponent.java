@@ -48,7 +48,7 @@ public final class CcsComponent implements CcsBannerInjector {
         BaseLiteActivity_MembersInjector.injectLogoutManager(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getLogoutManager()));
         BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getLogoutActivityProvider()));
         BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getFordDialogFactory()));
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getAppStateManager()));
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getCoreBuildConfigProvider()));
         CcsEducationActivityInjector.injectEventBus(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getUnboundViewEventBus()));
         CcsEducationActivityInjector.injectCcsBannerViewModel(activity, (CcsBannerViewModel) this.bannerViewModelProvider.get());
         CcsEducationActivityInjector.injectResourceProvider(activity, createResourceProvider());
@@ -66,7 +66,7 @@ public final class CcsComponent implements CcsBannerInjector {
         BaseLiteActivity_MembersInjector.injectLogoutManager(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getLogoutManager()));
         BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getLogoutActivityProvider()));
         BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getFordDialogFactory()));
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getAppStateManager()));
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getCoreBuildConfigProvider()));
         CcsSettingsMembersInjector.injectEventBus(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.getUnboundViewEventBus()));
         CcsSettingsMembersInjector.injectCcsBannerViewModel(activity, (CcsBannerViewModel) this.bannerViewModelProvider.get());
         CcsSettingsMembersInjector.injectCcsSettingsViewModel(activity, createSettingsViewModel());
@@ -89,7 +89,7 @@ public final class CcsComponent implements CcsBannerInjector {
         this.dataSourceProvider = new ApplicationDependencyProvider(parentComponent);
         this.dataSourceProvider2 = new ComponentProvider19(parentComponent);
         this.dataSourceProvider3 = new VehicleProfileRepositoryProvider4(parentComponent);
-        Provider vehicleProfileViewModelFactory = VehicleProfileViewModelFactory_Factory.create(this.dataSourceProvider, this.dataSourceProvider2, this.dataSourceProvider3);
+        Provider vehicleProfileViewModelFactory = VehicleProfileViewModelFactory.create(this.dataSourceProvider, this.dataSourceProvider2, this.dataSourceProvider3);
         this.viewModelRepositoryProvider = vehicleProfileViewModelFactory;
         this.bannerViewModelProvider = DoubleCheck.provider(CcsBannerViewModel_Factory.create(vehicleProfileViewModelFactory));
         this.locationBannerViewModelProvider = DoubleCheck.provider(CcsLocationBannerViewModel_Factory.create(this.viewModelRepositoryProvider));

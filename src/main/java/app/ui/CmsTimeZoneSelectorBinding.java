@@ -18,7 +18,7 @@ import com.brilenor.timezoneselector.viewmodel.CmsTimeZoneSelectorViewModel;
  * Dirty bits: 1 is the item's enabled state, 2 is the item, 4 is the view model and 8 is a full
  * invalidate. The masks below combine them: 11 = 8|2|1 and 10 = 8|2.
  */
-public class CmsTimeZoneSelectorBinding extends TimeZoneItemBinding implements OnInternalClickCallback {
+public class CmsTimeZoneSelectorBinding extends TimeZoneSelectorBinding implements OnInternalClickCallback {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long dirtyFlags;
@@ -55,7 +55,7 @@ public class CmsTimeZoneSelectorBinding extends TimeZoneItemBinding implements O
         return false;
     }
 
-    private boolean onItemChanged(TimeZoneItem timeZoneItem, int i) {
+    private boolean onItemChanged(TimeZoneViewModel timeZoneItem, int i) {
         if (i == DisplayConstants.ITEM_TYPE_NONE) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -68,7 +68,7 @@ public class CmsTimeZoneSelectorBinding extends TimeZoneItemBinding implements O
     /**
      * Bit 4 drives no view update. The view model is read only when a click happens.
      */
-    @Override // app.ui.TimeZoneItemBinding
+    @Override // app.ui.TimeZoneSelectorBinding
     public void bindViewModel(CmsTimeZoneSelectorViewModel cmsTimeZoneSelectorViewModel) {
         this.viewModel = cmsTimeZoneSelectorViewModel;
         synchronized (this) {
@@ -82,7 +82,7 @@ public class CmsTimeZoneSelectorBinding extends TimeZoneItemBinding implements O
     public final void _internalCallbackOnClick(int i, View view) {
         CmsTimeZoneSelectorViewModel cmsTimeZoneSelectorViewModel = this.viewModel;
         // The item may be null and is passed to selectCmsTimeZone as it is.
-        TimeZoneItem timeZoneItem = this.timeZoneModel;
+        TimeZoneViewModel timeZoneItem = this.timeZoneModel;
         if (cmsTimeZoneSelectorViewModel != null) {
             cmsTimeZoneSelectorViewModel.selectCmsTimeZone(timeZoneItem);
         }
@@ -95,7 +95,7 @@ public class CmsTimeZoneSelectorBinding extends TimeZoneItemBinding implements O
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TimeZoneItem timeZoneItem = this.timeZoneModel;
+        TimeZoneViewModel timeZoneItem = this.timeZoneModel;
         String displayLabel = null;
         int dividerVisibility = 0;
         boolean checked;
@@ -117,7 +117,7 @@ public class CmsTimeZoneSelectorBinding extends TimeZoneItemBinding implements O
             if (itemFlags != 0) {
                 boolean selected;
                 if (timeZoneItem != null) {
-                    selected = timeZoneItem.isSelected();
+                    selected = timeZoneItem.getSelected();
                     displayLabel = timeZoneItem.getDisplayLabel();
                 } else {
                     selected = false;
@@ -178,13 +178,13 @@ public class CmsTimeZoneSelectorBinding extends TimeZoneItemBinding implements O
             if (i != 1) {
                 return false;
             }
-            return onItemChanged((TimeZoneItem) obj, i2);
+            return onItemChanged((TimeZoneViewModel) obj, i2);
         }
         return onSelectedChanged((ObservableBoolean) obj, i2);
     }
 
-    @Override // app.ui.TimeZoneItemBinding
-    public void bindTimeZoneModel(TimeZoneItem timeZoneItem) {
+    @Override // app.ui.TimeZoneSelectorBinding
+    public void bindTimeZoneModel(TimeZoneViewModel timeZoneItem) {
         // Registers before storing, so later changes to the new item set bit 2. Registering null
         // stops observing the previous item.
         updateRegistration(1, timeZoneItem);
@@ -205,7 +205,7 @@ public class CmsTimeZoneSelectorBinding extends TimeZoneItemBinding implements O
         if (DisplayConstants.ITEM_TYPE_C == i) {
             bindViewModel((CmsTimeZoneSelectorViewModel) obj);
         } else if (DisplayConstants.ITEM_TYPE_B == i) {
-            bindTimeZoneModel((TimeZoneItem) obj);
+            bindTimeZoneModel((TimeZoneViewModel) obj);
         } else {
             return false;
         }

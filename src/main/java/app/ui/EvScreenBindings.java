@@ -202,6 +202,34 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.departuretimes.ScheduleDepartureTimeActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
+        // The departure times landing (J45; the departure time schedule screen's parent): base fields, its view model over the
+        // departure times manager, the selected vehicle, the CEVS polling, the capabilities, the CMS time zones and the vehicle
+        // profiles, the progress bar and the bus.
+        injectors.put(com.brilenor.mobileapp.move.ev.departuretimes.DepartureTimesLandingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.departuretimes.DepartureTimesLandingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.departuretimes.DepartureTimesLandingActivity_MembersInjector.injectDepartureTimesLandingViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.departuretimes.DepartureTimesLandingViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.departureTimesManagerProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.resourceProviderProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    com.brilenor.mobileapp.move.ev.departuretimes.DepartureTimesLandingListAdapter_Factory_Factory.newInstance(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                                    component.garageVehicleProviderProvider.get(), cevsPollingManager(component),
+                                    new com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil(component.resourceProviderProvider.get()),
+                                    new com.melbevan.networkutils.utils.NetworkingErrorUtil(), component.dateUtilProvider.get(),
+                                    dateFormatProvider(component), VehicleScreenBindings.commonConfigurationProvider(component),
+                                    new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(component.vcsCapabilitiesRepositoryProvider.get()),
+                                    new com.melbevan.cms_timezone.providers.CmsTimeZoneProvider(component.rxSchedulerProviderProvider.get(),
+                                            component.applicationContext(), com.melbevan.networkutils.utils.GsonUtil.getInstance()),
+                                    new com.melbevan.utils.TimeZoneProvider(), component.rxSchedulingHelperProvider.get(),
+                                    component.dynatraceLoggerProvider.get(), component.amplitudeAnalyticsProvider.get(),
+                                    component.vehicleCapabilitiesRepositoryProvider.get(), component.vehicleProfileRepositoryProvider.get(),
+                                    com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE));
+                    com.brilenor.mobileapp.move.ev.departuretimes.DepartureTimesLandingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.ev.departuretimes.DepartureTimesLandingActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         // The plug-in hybrid's charge level notification (J44): base fields, the bus, its view model over the charge level
         // notification manager, the CEVS polling, the garage and the telemetry, and the progress bar.
         injectors.put(com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity.class,
@@ -222,6 +250,35 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity_MembersInjector
                             .injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The battery electric vehicle's charge level notification (J44; ChargeLevelNotificationModule's subcomponent, which the tree
+        // names but does not make): core base fields, its view model over the charge level notification manager (the account, the garage,
+        // the telemetry and the configuration's unit of distance), the vehicle profiles and the selected vehicle, the progress bar,
+        // the banner and the bus.
+        injectors.put(com.brilenor.ev.chargelevelnotification.views.BevChargeLevelNotificationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.chargelevelnotification.views.BevChargeLevelNotificationActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.ev.chargelevelnotification.utils.BevChargeLevelNotificationUtil util =
+                            new com.brilenor.ev.chargelevelnotification.utils.BevChargeLevelNotificationUtil(component.resourceProviderProvider.get());
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.bevChargeLevelNotificationViewModel = new com.brilenor.ev.chargelevelnotification.views.BevChargeLevelNotificationViewModel(
+                            activity.eventBus, component.transientDataProviderProvider.get(),
+                            new com.brilenor.ev.chargelevelnotification.BevChargeLevelNotificationUiProcessor(
+                                    new com.brilenor.ev.chargelevelnotification.BevChargeLevelNotificationManager(component.accountInfoProvider.get(),
+                                            component.garageVehicleProviderProvider.get(),
+                                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(),
+                                                    () -> null, component.dateUtilProvider.get(),
+                                                    new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                                    VehicleScreenBindings.commonConfigurationProvider(component)),
+                                            component.chargeLevelNotificationManagerProvider.get(),
+                                            new com.brilenor.mobileapp.move.ev.chargelevelnotification.ChargeLevelNotificationConfigurationImpl(
+                                                    VehicleScreenBindings.commonConfigurationProvider(component)), util),
+                                    new com.brilenor.ev.chargelevelnotification.BevChargeLevelNotificationHelper(util),
+                                    component.vinSelectionSourceProvider.get()),
+                            component.vehicleProfileRepositoryProvider.get(), component.vinSelectionSourceProvider.get(),
+                            component.amplitudeAnalyticsProvider.get(), util);
+                    activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    activity.infoMessageBannerViewModel = HealthScreenBindings.infoMessageBannerViewModel(component);
+                });
         // The charge settings screen (J44; ManageEvViewModel and MoveDeeplinkHandler open it), filled as the tree's
         // ChargeSettingsActivitySubcomponentImpl fills it: shared base fields, the bus, its view model, the progress bar, the manual
         // charge times view model and the feature manager.
@@ -241,6 +298,23 @@ public final class EvScreenBindings {
                             manualChargeTimesViewModel(component));
                     com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity_MembersInjector.injectFeatureManager(activity,
                             component.featureManagerProvider.get());
+                });
+        // The charge session details (J46; ManageEvViewModel opens it): base fields, the bus, its view model (the charge status, the
+        // connector activation and the CEVS charge status over the graph's vehicles, texts and data), the range and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity_MembersInjector.injectViewModel(activity,
+                            chargeSessionDetailsViewModel(component));
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity_MembersInjector.injectChargeBatteryViewModel(activity,
+                            new ElectricRangeViewModel(new com.brilenor.mobileapp.move.ev.common.EvThresholdComparatorUtil(),
+                                    component.resourceProviderProvider.get(), new GarageVehicleSyncCoordinator(component.activityLoggerProvider.get(),
+                                            component.schedulerProvider2Provider.get(), component.vinSelectionSourceProvider.get(),
+                                            component.garageVehicleProviderProvider.get(), new ElapsedTimer())));
+                    com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
         // The recommended charge times confirmation (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity.class,
@@ -320,6 +394,46 @@ public final class EvScreenBindings {
                     PreferredChargeTimeActivityInjector.injectViewModel(activity, chargeLocationV2ViewModel(component));
                     PreferredChargeTimeActivityInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
                     PreferredChargeTimeActivityInjector.injectResourceProvider(activity, component.resourceProviderProvider.get());
+                });
+        // The preferred charge times (J45; the preferred charge time, the charge session details and the plan screens open it): base fields,
+        // its view model, the progress bar, the bus, the static map's marker builder and the map.
+        injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity_MembersInjector.injectViewModel(activity,
+                            setPreferredChargeTimesViewModel(component));
+                    com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity_MembersInjector.injectLottieProgressBarViewModel(
+                            activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity_MembersInjector.injectStaticMapMarkerBuilder(
+                            activity, com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideStaticMapMarkerBuilderFactory
+                                    .provideStaticMapMarkerBuilder());
+                    com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity_MembersInjector.injectIMap(activity,
+                            component.iMapProvider.get());
+                });
+        // The charge location's map (J48; the preferred charge times open it), filled as the tree's ChargeLocationMapComponent fills it:
+        // base fields, the map, its view model (the preview panels, the marker actions, the vehicle animation and the overlays), the
+        // bus and the configuration.
+        injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity_MembersInjector.injectIMap(activity, component.iMapProvider.get());
+                    com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.accountProfileRepositoryProvider.get(),
+                                    previewPanelPagerAdapter(component), component.mapMarkerActionSubjectProvider.get(),
+                                    VehicleTranslationAnimatorFactory.provideVehicleTranslationAnimator(
+                                            new com.brilenor.mobileapp.shared.animations.AnimatorHelper(component.resourceProviderProvider.get()),
+                                            new com.brilenor.mobileapp.shared.animations.VehicleTranslationProvider(component.resourceProviderProvider.get())),
+                                    () -> new com.brilenor.mobileapp.move.ChargeLocationMapPanelItemViewModel(component.userPreferences2Provider.get(),
+                                            component.analyticsTrackerProvider.get(),
+                                            new com.brilenor.mobileapp.shared.utils.AddressLineFormatter(component.featureFlagRepositoryProvider.get())),
+                                    new com.melbevan.map.MapOverlayBuilder()));
+                    com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity_MembersInjector.injectConfigurationProvider(activity,
+                            VehicleScreenBindings.commonConfigurationProvider(component));
                 });
         // The trip and charge logs screen (J46; EvLogsFeatureModule's screens): the core base-activity fields, then its view
         // model, banner, progress bar, texts, features and bus; its two tabs' lists.
@@ -458,6 +572,34 @@ public final class EvScreenBindings {
                     SentinelScreenBindings.injectBaseActivity(component, activity);
                     WallboxActivityInjector.injectFeatureManager(activity, AppComponentImpl2.featureManagerProvider(component).get());
                 });
+        // The transfer settings screen (J50; the tree's injector is over another component): base fields, the feature manager, the bus,
+        // one spinner for the screen and its view model, and the view model over the backup-power provider's status of the selected
+        // vehicle in the account's unit, its poller and the vehicle's CCS capability.
+        injectors.put(com.brilenor.ev.backuppower.transfersettings.view.TransferSettingsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.transfersettings.view.TransferSettingsActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.melbevan.repo.backuppower.BackupPowerProvider backupPowerProvider = component.backupPowerProviderProvider.get();
+                    com.brilenor.ev.backuppower.util.UiSpinnerNotifier spinnerNotifier = new com.brilenor.ev.backuppower.util.UiSpinnerNotifier();
+                    TransferSettingsActivityMembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+                    TransferSettingsActivityMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    TransferSettingsActivityMembersInjector.injectTransferSettingsViewModel(activity,
+                            new com.brilenor.ev.backuppower.transfersettings.presentation.viewmodel.TransferSettingsViewModel(
+                                    new com.brilenor.ev.backuppower.transfersettings.domain.usecase.GetTransferSettingsDetailsUseCase(backupPowerProvider,
+                                            component.accountInfoProvider.get(),
+                                            new com.brilenor.ev.backuppower.transfersettings.domain.mapper.TransferSettingsDetailsMapper(),
+                                            component.vinSelectionSourceProvider.get()),
+                                    new com.brilenor.ev.backuppower.transfersettings.presentation.mapper.TransferSettingsDisplayDetailsMapperImpl(
+                                            new com.brilenor.ev.backuppower.util.DisplayDataUtil(component.resourceProviderProvider.get())),
+                                    new BackupPowerStatusUseCase(backupPowerProvider), new Clock3(),
+                                    new com.brilenor.ev.backuppower.common.domain.BidirectionalPollerHelperImpl(new Clock3(),
+                                            component.sharedPreferencesProvider.get()),
+                                    spinnerNotifier,
+                                    new com.brilenor.ev.backuppower.common.usecase.BackupSharedPollerImpl(backupPowerProvider,
+                                            new com.melbevan.utils.coroutine.CoroutineDispatcherProvider()),
+                                    new GetVehicleCcsUseCase(component.vinSelectionSourceProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get()),
+                                    component.analyticsTrackerProvider.get(), new com.brilenor.ev.backuppower.util.DistanceUtil()));
+                    TransferSettingsActivityMembersInjector.injectUiSpinnerNotifier(activity, spinnerNotifier);
+                });
         // Its list, details and delete-sheet fragments (EvBackupOnBoardingFeatureModule's subcomponents; the tree's injectors are of
         // another version): the fragment's own injector for its children, then its view model over the backup-power provider.
         injectors.put(com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListFragment.class,
@@ -481,6 +623,107 @@ public final class EvScreenBindings {
                                 new com.brilenor.ev.backuppower.transferlogs.domain.DeleteTransferLogsUseCase(component.backupPowerProviderProvider.get())));
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationFragment.class,
                 () -> new PfcEducationFragmentInjectorFactory(component));
+        // Pay for charging's connector activation (J47): core base fields, the bus, its view model (the connector texts as the
+        // public charging screen makes them; the activation over the EVSS charging session client, the selected vehicle and the
+        // app's network transformer; the move landing through the home navigator), the balance info and the progress bar.
+        injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.events.UnboundViewEventBus bus = component.unboundViewEventBusProvider.get();
+                    com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+                    com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity_MembersInjector.injectEventBus(activity, bus);
+                    com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity_MembersInjector.injectActivateConnectorViewModel(activity,
+                            com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorViewModel_Factory.newInstance(bus,
+                                    component.transientDataProviderProvider.get(), resources,
+                                    new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil(
+                                            new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper(resources), resources),
+                                    new com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorManager(
+                                            payForChargeEvssService(component, ChargingSessionApi.class), component.vinSelectionSourceProvider.get(),
+                                            component.evNetworkTransformer(), component.dynatraceLoggerProvider.get()),
+                                    new HomeNavigator(bus), new FeatureToggles19(component.featureFlagRepositoryProvider.get()),
+                                    component.dispatcherProvider2Provider.get()));
+                    com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity_MembersInjector.injectBalanceInfoViewModel(activity,
+                            new com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.ChargeBalanceInfoViewModel(
+                                    new com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.BalanceColorMapper(resources), bus));
+                    com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // Pay for charging's subscription (J47): core base fields, its view model over the shared access status (the EVSS shared
+        // access client, the selected vehicle, the network transformer) and the feature switches, the data, the progress bar, the banner.
+        injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity_MembersInjector.injectSubscriptionViewModel(activity,
+                            com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionViewModel_Factory.newInstance(
+                                    com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionManager_Factory.newInstance(
+                                            payForChargeEvssService(component, SharedAccessApi.class), component.vinSelectionSourceProvider.get(),
+                                            component.evNetworkTransformer()),
+                                    component.transientDataProviderProvider.get(), new FeatureToggles19(component.featureFlagRepositoryProvider.get())));
+                    com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity_MembersInjector.injectTransientDataProvider(activity,
+                            component.transientDataProviderProvider.get());
+                    com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity_MembersInjector.injectProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity_MembersInjector.injectInfoMessageBannerViewModel(activity,
+                            HealthScreenBindings.infoMessageBannerViewModel(component));
+                });
+        // Plug and charge's subscription (J47; no members injector: its fields are set): core base fields, its view model over the
+        // graph's plug-and-charge manager, the connectivity check, the CCS education navigator and the charge station analytics
+        // (made as the public charging screen's), the features, the ev.core banner, the progress bar and the bus.
+        injectors.put(com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.events.UnboundViewEventBus bus = component.unboundViewEventBusProvider.get();
+                    com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+                    activity.subscriptionViewModel = new com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionViewModel(
+                            component.pncManagerProvider.get(), bus, component.transientDataProviderProvider.get(), new NetworkErrorResolver(),
+                            resources, new NetworkConnectivityChecker2(component.applicationContext()), new CcsEducationNavigator(bus),
+                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), component.dispatcherProvider2Provider.get(),
+                            new ChargeStationTracker(new GarageVehicleTelemetryLoader(component.vehicleTelemetryRepository6Provider.get(),
+                                    component.vinSelectionSourceProvider.get(), component.garageVehicleProviderProvider.get()),
+                                    component.analyticsTrackerProvider.get(),
+                                    new com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil(
+                                            new com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter(),
+                                            new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil(
+                                                    new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper(resources), resources),
+                                            resources)));
+                    activity.featureManager = component.featureManagerProvider.get();
+                    activity.infoMessageBannerViewModel = evInfoMessageBannerViewModel(component);
+                    activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    activity.eventBus = bus;
+                });
+        // The RFID card screen (J47; no members injector: its fields are set): core base fields, its view model over the RFID
+        // manager (the EVSS RFID client, made as PublicChargingFeatureModule makes it over the app's RFID config, the selected vehicle,
+        // the network transformer), the dispatchers and the static resources; the bus, the progress bar and the banner.
+        injectors.put(com.brilenor.ev.publiccharging.managerfid.views.ManageRfidActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.managerfid.views.ManageRfidActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.ev.publiccharging.config.ManageRfidEvssConfig config =
+                            new com.brilenor.mobileapp.move.ev.publiccharging.managerfid.ManageRfidConfigImpl(component.networkUtilsConfigProvider.get());
+                    activity.viewModel = new com.brilenor.ev.publiccharging.managerfid.views.ManageRfidViewModel(component.unboundViewEventBusProvider.get(),
+                            component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                            new com.brilenor.ev.publiccharging.managerfid.ManageRfidManager(component.vinSelectionSourceProvider.get(),
+                                    com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(config.getHost(),
+                                            config.getTimeoutInSeconds(), com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create())
+                                            .addInterceptors(config.getInterceptors()).build()
+                                            .create(com.brilenor.ev.publiccharging.managerfid.ManageRfidService.class),
+                                    component.evNetworkTransformer()),
+                            component.coroutineDispatcherProvider.get(), component.staticResourceRepositoryProvider.get());
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    activity.infoMessageBannerViewModel = HealthScreenBindings.infoMessageBannerViewModel(component);
+                });
+    }
+
+    /**
+     * A pay-for-charging EVSS client (the charging session and shared access calls), made as PublicChargingFeatureModule makes
+     * its EVSS services: over the app's pay-for-charge EVSS config (host, time-out, interceptors) with the app's Gson.
+     */
+    static <T> T payForChargeEvssService(AppComponentImpl2 component, Class<T> service) {
+        com.brilenor.ev.publiccharging.config.PayForChargeEvssConfig config =
+                new com.brilenor.mobileapp.move.ev.publiccharging.payforcharging.PayForChargeEvssConfigImpl(component.networkUtilsConfigProvider.get());
+        return com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(),
+                com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create())
+                .addInterceptors(config.getInterceptors()).build().create(service);
     }
 
     /** Base-activity fields, then the event bus and a new view-model factory over the event bus. */
@@ -645,6 +888,106 @@ public final class EvScreenBindings {
                 new EvChargingStatusPoller(schedulers.computationScheduler(), new Clock3(), evChargingService, new NetworkErrorResolver(),
                         new ChargeDataMapper(), transformerProvider),
                 component.ngsdnNetworkTransformer(), schedulers, component.featureFlagRepositoryProvider.get());
+    }
+
+    /** The saved charge stations over the charge station service on the EV common host, as manualChargeTimesViewModel makes them. */
+    static ChargeStationRepository4 chargeStationRepository(AppComponentImpl2 component) {
+        com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl evCommonConfig =
+                new com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl(component.apiConfigProvider().get());
+        ChargeStationApi chargeStationApi = RetrofitClientFactory.create().createServiceDefault(evCommonConfig.getHost(),
+                evCommonConfig.getTimeoutInSeconds(), GsonBuilderProvider.getInstance().createGsonBuilder().create())
+                .addInterceptors(evCommonConfig.getInterceptors()).build().create(ChargeStationApi.class);
+        return new ChargeStationRepository4(chargeStationApi, new CorrelationIdPoller(component.schedulerProvider2Provider.get()
+                .computationScheduler(), new Clock3(), chargeStationApi, new NetworkErrorResolver()), component.ngsdnNetworkTransformer(),
+                new TransformerProvider(component.rxSchedulingHelperProvider.get()));
+    }
+
+    /** The ELPS charging service, as manualChargeTimesViewModel makes it. */
+    static EvChargingService evChargingService(AppComponentImpl2 component) {
+        return new EvChargingService(new ApiServiceFactory15().createApiService(RetrofitClientFactory.create(),
+                new HostConfig(component.apiConfigProvider().get()), GsonBuilderProvider.getInstance()), component.authTokenProviderProvider().get(),
+                new ChargeDataMapper(), component.schedulerProvider2Provider.get(), component.dispatcherProvider2Provider.get());
+    }
+
+    /** The ELPS command poller over an ELPS charging service, as chargeLocationV2ViewModel makes it. */
+    static EvChargingStatusPoller evChargingStatusPoller(AppComponentImpl2 component, EvChargingService evChargingService) {
+        return new EvChargingStatusPoller(component.schedulerProvider2Provider.get().computationScheduler(), new Clock3(), evChargingService,
+                new NetworkErrorResolver(), new ChargeDataMapper(), new TransformerProvider(component.rxSchedulingHelperProvider.get()));
+    }
+
+    /**
+     * The charge session details' view model: the charge stations, the ELPS charging service and its poller, the CEVS charge status
+     * client on the EV common host, the charge status view model over them, the connector activation made as the activation screen
+     * makes it, and the graph's texts, data, vehicles, account and schedulers.
+     */
+    static com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsViewModel chargeSessionDetailsViewModel(AppComponentImpl2 component) {
+        com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl evCommonConfig =
+                new com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl(component.apiConfigProvider().get());
+        ChargeRemoteService chargeRemoteService = new ChargeRemoteService(RetrofitClientFactory.create().createServiceDefault(
+                evCommonConfig.getHost(), evCommonConfig.getTimeoutInSeconds(), GsonBuilderProvider.getInstance().createGsonBuilder().create())
+                .addInterceptors(evCommonConfig.getInterceptors()).build().create(EvChargeApi2.class), component.ngsdnNetworkTransformer());
+        ChargeStationRepository4 chargeStations = chargeStationRepository(component);
+        EvChargingService evChargingService = evChargingService(component);
+        SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+        com.brilenor.mobileapp.shared.utils.ErrorMessageUtil errorMessageUtil = ServiceScreenBindings.errorMessageUtil(component);
+        VinSelectionSource vinSelection = component.vinSelectionSourceProvider.get();
+        return new com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsViewModel(resources,
+                component.unboundViewEventBusProvider.get(), errorMessageUtil,
+                new com.brilenor.mobileapp.move.ev.chargestatus.ChargeStatusViewModel(chargeStations, resources,
+                        new CalendarProvider(new TimeZoneProvider()), component.transientDataProviderProvider.get(), errorMessageUtil,
+                        new com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil(resources), new NetworkErrorResolver(),
+                        component.dateUtilProvider.get(), chargeRemoteService, schedulers,
+                        new VehicleAuthStatusRepository(component.vehicleCapabilitySyncProvider.get(), component.vehicleProfileRepositoryProvider.get()),
+                        component.vehicleAuthRepositoryProvider.get(), vinSelection, component.vehicleProfileRepositoryProvider.get(),
+                        component.ngsdnNetworkTransformer(), evChargingStatusPoller(component, evChargingService), evChargingService,
+                        component.featureFlagRepositoryProvider.get()),
+                component.vehicleAuthRepositoryProvider.get(), component.userPreferences2Provider.get(), component.transientDataProviderProvider.get(),
+                chargeRemoteService, component.dateUtilProvider.get(), component.accountProfileRepositoryProvider.get(),
+                component.vehicleTelemetryRepository6Provider.get(), new Clock3(), schedulers, vinSelection, component.activityLoggerProvider.get(),
+                new com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorManager(
+                        payForChargeEvssService(component, ChargingSessionApi.class), vinSelection, component.evNetworkTransformer(),
+                        component.dynatraceLoggerProvider.get()),
+                component.analyticsTrackerProvider.get(),
+                new com.brilenor.mobileapp.move.ev.smartcharging.EvChargeStatusManager(chargeRemoteService, chargeStations),
+                new com.brilenor.mobileapp.move.ev.common.EvThresholdComparatorUtil(), component.vehicleCapabilitySyncProvider.get(),
+                component.featureFlagRepositoryProvider.get());
+    }
+
+    /**
+     * The preferred charge times' view model: the charge stations, the ELPS charging service and its poller, the static map (MapModule,
+     * as the stolen-vehicle landing gets it), and the graph's texts, data, vehicles, account, features, analytics and locales.
+     */
+    static com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesViewModel setPreferredChargeTimesViewModel(
+            AppComponentImpl2 component) {
+        EvChargingService evChargingService = evChargingService(component);
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+        return new com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesViewModel(resources,
+                component.unboundViewEventBusProvider.get(), chargeStationRepository(component), component.transientDataProviderProvider.get(),
+                component.dateUtilProvider.get(), component.accountProfileRepositoryProvider.get(), component.vinSelectionSourceProvider.get(),
+                new com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil(resources),
+                com.melbevan.map.di.MapModule_ProvideIStaticMapFactory.provideIStaticMap(component.applicationContext(),
+                        component.appConfig4Provider.get()),
+                component.schedulerProvider2Provider.get(), ServiceScreenBindings.errorMessageUtil(component), new NetworkErrorResolver(),
+                component.featureFlagRepositoryProvider.get(), component.garageVehicleProviderProvider.get(),
+                new DateFormatProvider(new TimeZoneProvider(), component.applicationContext()), component.featureManagerProvider.get(),
+                new ErrorReporter(component.activityLoggerProvider.get(), new NetworkErrorResolver()), component.analyticsTrackerProvider.get(),
+                component.vehicleCapabilitySyncProvider.get(), evChargingService, component.ngsdnNetworkTransformer(),
+                evChargingStatusPoller(component, evChargingService), new ChargeDataMapper(), component.alertsLocaleProvider.get());
+    }
+
+    /**
+     * The preview panels of a map screen, keyed by search item type as the tree's ChargeLocationMapComponent keys them: the panel
+     * binders that the vehicle location screen's providers make (MultiBindingProvider's cases 0 to 22 read no screen).
+     */
+    static PreviewPanelPagerAdapter previewPanelPagerAdapter(AppComponentImpl2 component) {
+        int[] types = {1, 3, 6, 7, 4, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 180, 190, 200, 19, 20, 21, 22, 23};
+        Map<Integer, javax.inject.Provider<?>> binders = new java.util.HashMap<>();
+        for (int i = 0; i < types.length; i++) {
+            binders.put(types[i], new MultiBindingProvider(component, null, i));
+        }
+        return new PreviewPanelPagerAdapter(new ProviderRegistry2(binders), new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(),
+                new SearchTypes());
     }
 
     /** The CCS alert banner factory of a screen, over the graph's bus, texts, data and configuration. */

@@ -11,4 +11,7 @@ public abstract class KeyCodeConstants {
   public static final int fourthCode = 126;
   public static final int fifthCode = 0;
   public static final int sixthCode = 79;
+  // The notification settings screen's variables (NotificationSettingsBinding).
+  public static final int notificationSettingsViewModelId = com.brilenor.notificationsettings.BR.notificationSettingsViewModel;
+  public static final int lottieViewModelId = com.brilenor.notificationsettings.BR.progressBarVM;
 }

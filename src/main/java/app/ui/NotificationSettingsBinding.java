@@ -19,7 +19,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel;
 
-public class NotificationSettingsBinding extends FragmentNotificationSettingsBinding implements NavigationClickCallback {
+public class NotificationSettingsBinding extends FragmentNotificationSettingsBinding implements IndexedViewBinder {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -54,7 +54,7 @@ public class NotificationSettingsBinding extends FragmentNotificationSettingsBin
         ComponentLottieProgressBarCommonBinding componentLottieProgressBarCommonBinding = (ComponentLottieProgressBarCommonBinding) objArr[3];
         this.lottieProgressBarBinding = componentLottieProgressBarCommonBinding;
         setContainedBinding(componentLottieProgressBarCommonBinding);
-        this.recyclerView.setTag(null);
+        this.notificationSettingsListRecycler.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(view);
         this.navigationClickListener = new NavigationClickListener6(this, 1);
@@ -96,7 +96,7 @@ public class NotificationSettingsBinding extends FragmentNotificationSettingsBin
             this.lottieProgressBarBinding.setProgressViewModel(lottieProgressBarViewModel);
         }
         if (viewModelDirty != 0L) {
-            this.recyclerView.setAdapter(notificationSettingsAdapter);
+            this.notificationSettingsListRecycler.setAdapter(notificationSettingsAdapter);
         }
         if ((j & 4L) != 0L) {
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.navigationClickListener);

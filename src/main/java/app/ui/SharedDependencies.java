@@ -5,6 +5,7 @@ import android.content.Context;
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -24,12 +25,14 @@ public final class SharedDependencies implements AppComponent {
     public final LogoutManager logoutManager;
     public final CustomerConnectivitySettingsManager customerConnectivitySettingsManager;
     public final DialogEventFactory navigationController;
+    public final CoreBuildConfigProvider coreBuildConfigProvider;
 
     public SharedDependencies(DialogFactory factory, Context context, VinSelectionSource settingsStore,
                        VehicleCapabilitySync appSession, VehicleProfileRepository vehicleProfileRepository,
                        UnboundViewEventBus unboundViewEventBus, AppConfig4 appStateManager,
                        FordDialogFactory fordDialogFactory, LogoutActivityProvider logoutActivityProvider,
-                       LogoutManager logoutManager, CustomerConnectivitySettingsManager customerConnectivitySettingsManager, DialogEventFactory navigationController) {
+                       LogoutManager logoutManager, CustomerConnectivitySettingsManager customerConnectivitySettingsManager, DialogEventFactory navigationController,
+                       CoreBuildConfigProvider coreBuildConfigProvider) {
         dialogFactory = factory;
         this.context = context;
         this.settingsStore = settingsStore;
@@ -42,6 +45,7 @@ public final class SharedDependencies implements AppComponent {
         this.logoutManager = logoutManager;
         this.customerConnectivitySettingsManager = customerConnectivitySettingsManager;
         this.navigationController = navigationController;
+        this.coreBuildConfigProvider = coreBuildConfigProvider;
     }
 
     @Override
@@ -87,6 +91,11 @@ public final class SharedDependencies implements AppComponent {
     @Override
     public AppConfig4 getAppStateManager() {
         return appStateManager;
+    }
+
+    @Override
+    public CoreBuildConfigProvider getCoreBuildConfigProvider() {
+        return coreBuildConfigProvider;
     }
 
     @Override

@@ -59,8 +59,11 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<com.melbevan.rsa.providers.RSAProvider> rsaProviderProvider;
     public final Provider<com.melbevan.consent.providers.ConsentProvider> consentProviderProvider;
     public final Provider<com.melbevan.consent.ConsentManagerImpl> consentManagerImplProvider;
+    /** The privacy consents the notification settings read and save (consentApi()'s ConsentRepository2), unscoped. */
+    public final Provider<PrivacyConsentRepository> privacyConsentRepositoryProvider;
 
     protected SingletonAccountBindings() {
+        this.privacyConsentRepositoryProvider = () -> consentApi().getService();
         this.callCenterApiProvider = scoped(() -> {
             com.melbevan.collision.CollisionConfig config = new com.brilenor.mobileapp.shared.moduleconfigs.CallCenterConfigImpl(networkUtilsConfigProvider.get());
             return com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(config.getHost(), config.getNetworkTimeoutInSeconds(),
@@ -270,8 +273,8 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     /**
      * The cookie settings feature (the tree's SwitchingProvider3 binding, CookieSettingsNavigator), keyed by OICConsentFeature,
      * the class its callers ask for; the account header (HeaderAccountComponent over FeatureContext, the tree's AppComponent2),
-     * keyed by HeaderAccountFeature, the class ServiceLandingFragment asks for; the notification settings (NetworkFactory's
-     * NotificationSettingsFeature), keyed by the class the account settings ask for; the account landing (AccountFeatureImpl),
+     * keyed by HeaderAccountFeature, the class ServiceLandingFragment asks for; the notification settings
+     * (NotificationSettingsFeatureImpl), keyed by the class the account settings ask for; the account landing (AccountFeatureImpl),
      * keyed by ExtendedPresenter, the class the account buttons send.
      */
     @Override
@@ -287,7 +290,17 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                 applicationContext(), sharedPreferencesProvider.get(), unboundViewEventBusProvider.get(), dialogFactoryProvider.get(),
                 FeatureNavigationRepository.INSTANCE, resourceProviderProvider.get(), transientDataProviderProvider.get(),
                 self().messageCenterScopeProvider.get(), userPreferences2Provider().get(), featureManagerProvider.get())));
-        features.put(com.brilenor.libfeaturecommon.features.NotificationSettingsFeature.class, NetworkFactory.INSTANCE::createRequestHandler);
+        // NotificationSettingsFeatureModule's binding (NotificationSettingsFeatureImpl, the class that implements the key and builds
+        // the component its screens inject from).
+        features.put(com.brilenor.libfeaturecommon.features.NotificationSettingsFeature.class, () -> com.brilenor.notificationsettings.di
+                .NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory.providesPushNotificationsFeature(
+                        applicationContext(), unboundViewEventBusProvider.get(), resourceProviderProvider.get(), logoutManagerProvider.get(),
+                        logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(),
+                        featureManagerProvider.get(), transientDataProviderProvider.get(), languageResolverProvider().get(),
+                        rxSchedulingHelperProvider.get(), privacyConsentRepositoryProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                        com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(), dialogFactoryProvider.get(),
+                        new com.brilenor.mobileapp.shared.utils.NotificationUtil(applicationContext()), self().garageVehicleProviderProvider.get(),
+                        amplitudeAnalyticsProvider().get(), appConfig4Provider.get()));
         features.put(ExtendedPresenter.class, () -> new com.brilenor.mobileapp.shared.moduleconfigs.AccountFeatureImpl(this::applicationContext));
         // The connected-service plans (DestinationMapModule names SubscriptionFeature for them), through the tree's factory.
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.SubscriptionFeature.class, () -> com.brilenor.mobileapp.shared

@@ -175,5 +175,12 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                         customerConnectivitySettingsManagerProvider.get(),
                         com.brilenor.plugincommon.implementation.CurrentPillarSelectionProviderImpl.INSTANCE,
                         coreBuildConfigProviderProvider.get()));
+        // The CCS banner feature (CcsBannerRouteProvider over the AppComponent its CcsComponent reads), keyed by PlatformBridge,
+        // the class the banner hosts and the ccsbanner screens ask for.
+        features.put(PlatformBridge.class, () -> new CcsBannerRouteProvider(new SharedDependencies(dialogFactoryProvider.get(),
+                applicationContext(), vinSelectionSourceProvider.get(), vehicleCapabilitySyncProvider.get(), vehicleProfileRepositoryProvider.get(),
+                unboundViewEventBusProvider.get(), appConfig4Provider.get(), fordDialogFactoryProvider.get(), logoutActivityProviderProvider.get(),
+                logoutManagerProvider.get(), customerConnectivitySettingsManagerProvider.get(), new DialogEventFactory(),
+                coreBuildConfigProviderProvider.get())));
     }
 }

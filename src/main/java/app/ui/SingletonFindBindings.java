@@ -38,6 +38,7 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     public final Provider<com.brilenor.mobileapp.find.cen.mile.LastMileDisplayedState> lastMileDisplayedStateProvider;
     public final Provider<com.brilenor.mobileapp.find.sendtovehicle.FindCenServiceManager> findCenServiceManagerProvider;
     public final Provider<com.melbevan.applink.repositories.AppLinkRecentDestinationsHistoryRepository> appLinkRecentDestinationsHistoryRepositoryProvider;
+    public final Provider<SharedAccessApi> sharedAccessApiProvider;
 
     protected SingletonFindBindings() {
         // The message center (MessageCenterModule): its Room store, the message and vehicle services over the
@@ -144,6 +145,14 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         // The destinations sent to the vehicle before, in the vehicle link's store (AppLinkSQLiteHelper).
         this.appLinkRecentDestinationsHistoryRepositoryProvider = scoped(() -> new com.melbevan.applink.repositories.AppLinkRecentDestinationsHistoryRepository(
                 new com.melbevan.applink.database.AppLinkSQLiteHelper(applicationContext(), false), timeProviderProvider.get()));
+        // Pay for charging's EVSS shared access client (PublicChargingFeatureModule's EVSS services, on the app's EVSS config).
+        this.sharedAccessApiProvider = scoped(() -> {
+            com.brilenor.ev.publiccharging.config.PayForChargeEvssConfig evss =
+                    new com.brilenor.mobileapp.move.ev.publiccharging.payforcharging.PayForChargeEvssConfigImpl(networkUtilsConfigProvider.get());
+            return com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(evss.getHost(), evss.getTimeoutInSeconds(),
+                    com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create()).addInterceptors(evss.getInterceptors())
+                    .build().create(SharedAccessApi.class);
+        });
         this.findCenServiceManagerProvider = scoped(() -> {
             com.melbevan.lastmile.LastMileSQLiteHelper helper = new com.melbevan.lastmile.LastMileSQLiteHelper(applicationContext(),
                     new com.melbevan.lastmile.tables.UpcomingSearchItemTable(), new com.melbevan.lastmile.tables.RecentSearchItemTable(),
@@ -299,9 +308,198 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 () -> new CheckboxDialogFragmentSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.details.FindDetailsBottomSheetDialogFragment.class,
                 () -> new FindDetailsSubcomponentFactory(self()));
+        // The saved places (MainAndroidViewModule's FindFavouritesActivity; the tree's FindFavoritesActivitySubcomponentImpl is another
+        // version's): base fields, the bus, its view model over the stored favourites (each row's search and directions), the swipe to
+        // delete handler and the progress bar.
+        injectors.put(com.brilenor.mobileapp.find.favorites.FindFavoritesActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.favorites.FindFavoritesActivity>) created -> activity -> {
+                    AppComponentImpl2 c = self();
+                    VehicleScreenBindings.injectSharedBaseActivity(c, activity);
+                    com.brilenor.mobileapp.shared.datashare.TransientDataProvider data = c.transientDataProviderProvider.get();
+                    com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = c.resourceProviderProvider.get();
+                    com.brilenor.mobileapp.shared.DistanceHelper distanceHelper = new com.brilenor.mobileapp.shared.DistanceHelper(c.applicationModule.provideUom(
+                            c.featureFlagRepositoryProvider.get(), c.accountProfileRepositoryProvider.get()), c.localeProviderProvider.get(), resources,
+                            c.accountProfileRepositoryProvider.get(), c.schedulerProvider2Provider.get());
+                    FavoriteLocationRepository favorites = new FavoriteLocationRepository(favoriteLocationsStoreProvider.get(),
+                            new com.brilenor.mobileapp.find.details.favorite.FavoriteProvider(findPoiRepository(c), new SearchTypes()));
+                    FavoriteLocationSearch search = new FavoriteLocationSearch(findSearchService(c), findLocationHelperProvider.get(), distanceHelper,
+                            new FindLocationSearcher(findLocationHelperProvider.get(), distanceHelper, data));
+                    FindFavoritesActivity_MembersInjector.injectEventBus(activity, c.unboundViewEventBusProvider.get());
+                    FindFavoritesActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.favorites.FindFavoritesViewModel(c.unboundViewEventBusProvider.get(), data,
+                                    ServiceScreenBindings.errorMessageUtil(c), new FavoritesAdapter(new ViewHolderFactory2(),
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()), new StatusFetcher(new FavoritesListMapper(
+                                            () -> new com.brilenor.mobileapp.find.favorites.FindFavoritesItemViewModel(c.unboundViewEventBusProvider.get(), search,
+                                                    new DirectionsIntentBuilder(com.melbevan.androidutils.directions.DirectionsIntentProvider_Factory.newInstance(),
+                                                            resources, new com.brilenor.mobileapp.shared.ContextProvider(applicationContext())), data,
+                                                    new CoordinatesMapper(), c.featureFlagRepositoryProvider.get(), ServiceScreenBindings.errorMessageUtil(c),
+                                                    c.userPreferences2Provider.get(), c.activityLoggerProvider.get(), new SearchTypes()),
+                                            distanceHelper, findLocationHelperProvider.get(), new com.brilenor.mobileapp.find.favorites.FindFavoritesIconMapper(resources,
+                                                    new com.brilenor.mobileapp.find.FuelIconMapper(new com.brilenor.mobileapp.find.FuelBrandHelper())),
+                                            new com.brilenor.mobileapp.shared.utils.AddressLineFormatter(c.featureFlagRepositoryProvider.get()),
+                                            c.userPreferences2Provider.get(), data), favorites), favorites));
+                    FindFavoritesActivity_MembersInjector.injectFavoritesItemTouchHelper(activity,
+                            new ChargeLocationPresenter(new SwipeDeleteCallback(new SwipeState(resources), resources)));
+                    FindFavoritesActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(c));
+                });
+        // The place details screen (MainAndroidViewModule's FindDetailsActivity; the tree's FindDetailsSubcomponent is another version's).
+        injectors.put(com.brilenor.mobileapp.find.details.FindDetailsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.details.FindDetailsActivity>) created ->
+                        this::injectFindDetailsActivity);
         injectors.put(com.brilenor.mobileapp.find.filters.FindFiltersActivity.class,
                 () -> new FindFiltersSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.details.dealer.services.FindServicesListActivity.class,
                 () -> new FindServicesSubcomponentFactory(self()));
+    }
+
+    /**
+     * The place details screen's members, as FindDetailsSubcomponent fills them: base fields, the bus, its view model (the details
+     * mappers of FindDetailsModule by the search item's kind, each over its header and section view models; the charge station
+     * details over the pay-for-charging subscription, the usage balance and the search services the trip planner uses), the no-data
+     * banner, the charge station's details, the progress bar, the map, the schedulers, the static pin builder and the features.
+     */
+    private void injectFindDetailsActivity(com.brilenor.mobileapp.find.details.FindDetailsActivity activity) {
+        AppComponentImpl2 c = self();
+        VehicleScreenBindings.injectSharedBaseActivity(c, activity);
+        com.brilenor.mobileapp.shared.events.UnboundViewEventBus bus = c.unboundViewEventBusProvider.get();
+        com.brilenor.mobileapp.shared.datashare.TransientDataProvider data = c.transientDataProviderProvider.get();
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = c.resourceProviderProvider.get();
+        FeatureFlagRepository flags = c.featureFlagRepositoryProvider.get();
+        VinSelectionSource vin = c.vinSelectionSourceProvider.get();
+        AnalyticsTracker6 analytics = c.analyticsTrackerProvider.get();
+        UserPreferences2 preferences = c.userPreferences2Provider.get();
+        com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider garage = c.garageVehicleProviderProvider.get();
+        com.brilenor.mobileapp.shared.utils.AddressLineFormatter formatter = new com.brilenor.mobileapp.shared.utils.AddressLineFormatter(flags);
+        com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil connectorUtil = new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil(
+                new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper(resources), resources);
+        com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil locateUtil = new com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil(
+                new com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter(), connectorUtil, resources);
+        ChargeStationTracker tracker = new ChargeStationTracker(new GarageVehicleTelemetryLoader(c.vehicleTelemetryRepository6Provider.get(), vin, garage),
+                analytics, locateUtil);
+        com.brilenor.mobileapp.find.details.header.HeaderAdapter.Factory headerAdapters = new com.brilenor.mobileapp.find.details.header.HeaderAdapter.Factory(
+                new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier());
+        PoiRepository poiRepository = findPoiRepository(c);
+        SearchService2 search = findSearchService(c);
+        com.brilenor.mobileapp.shared.DistanceHelper distanceHelper = new com.brilenor.mobileapp.shared.DistanceHelper(c.applicationModule.provideUom(flags,
+                c.accountProfileRepositoryProvider.get()), c.localeProviderProvider.get(), resources, c.accountProfileRepositoryProvider.get(),
+                c.schedulerProvider2Provider.get());
+        com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionManager subscriptions =
+                com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionManager_Factory.newInstance(
+                        sharedAccessApiProvider.get(), vin, c.evNetworkTransformer());
+        com.brilenor.ev.publiccharging.payforcharging.views.chargestationdetails.ChargingStationDetailsManager chargingStationDetails =
+                new com.brilenor.ev.publiccharging.payforcharging.views.chargestationdetails.ChargingStationDetailsManager(c.vehicleCapabilitySyncProvider.get(),
+                        subscriptions, new UsageBalanceRepository(c.usageBalanceApiProvider.get(), c.evNetworkTransformer()), vin,
+                        new com.brilenor.ev.publiccharging.payforcharging.utils.PfcSubscriptionUtil(resources, new ClockHelper()), new FeatureFlags() { },
+                        search, new com.brilenor.mobileapp.find.details.chargingstation.SearchChargeStationImpl(new FindLocationSearcher(
+                                c.findLocationHelperProvider.get(), distanceHelper, data)),
+                        new com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter(),
+                        new com.brilenor.ev.publiccharging.payforcharging.utils.FindChargingUtil(garage, c.vehicleCapabilitySyncProvider.get(), subscriptions),
+                        new com.brilenor.ev.publiccharging.payforcharging.views.chargestationdetails.ChargingStationDetailsDynatraceLogger(
+                                c.activityLoggerProvider.get(), new NetworkErrorResolver()));
+        javax.inject.Provider<com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationDetailViewModel> chargingStation = () ->
+                new com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationDetailViewModel(new com.brilenor.ev.publiccharging.payforcharging.views.ChargePOIDetailsNetworkAdapter(
+                        new com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.ChargeBalanceInfoViewModel(
+                                new com.brilenor.ev.publiccharging.payforcharging.views.chargebalance.BalanceColorMapper(resources), bus),
+                        new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()), resources, data, chargingStationDetails,
+                        c.schedulerProvider2Provider.get(), new com.brilenor.ev.publiccharging.payforcharging.views.ChargingNetworkItemViewModel.Factory(
+                                new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorGroupUtil(resources,
+                                        new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper(resources)),
+                                new com.brilenor.ev.publiccharging.payforcharging.views.ConnectorGroupViewModel.Factory(connectorUtil,
+                                        new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper(resources), data, bus)),
+                        connectorUtil, bus, new com.brilenor.mobileapp.find.details.chargingstation.PublicChargingSubscriptionWebviewLauncherImpl(bus), tracker);
+        // The header and section view models that the details mappers place (FindDetailsSubcomponent's SwitchingProvider ids 1-5, 69-85).
+        javax.inject.Provider<com.brilenor.mobileapp.find.details.header.HeaderViewModel> header = () ->
+                new com.brilenor.mobileapp.find.details.header.HeaderViewModel(headerAdapters);
+        javax.inject.Provider<com.brilenor.mobileapp.find.details.header.viewmodel.HeaderAddressViewModel> address = () ->
+                new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderAddressViewModel(flags, formatter);
+        javax.inject.Provider<com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDirectionsViewModel> directions = () ->
+                new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDirectionsViewModel(data, c.distanceUnitHelperProvider.get(), c.activityLoggerProvider.get());
+        javax.inject.Provider<com.brilenor.mobileapp.find.details.header.viewmodel.HeaderCallViewModel> call = () ->
+                new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderCallViewModel(bus, tracker, analytics, vin);
+        javax.inject.Provider<com.brilenor.mobileapp.find.details.header.viewmodel.HeaderGenericFavoriteViewModel> favorite = () ->
+                new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderGenericFavoriteViewModel(new FavoriteLocationRepository(favoriteLocationsStoreProvider.get(),
+                        new com.brilenor.mobileapp.find.details.favorite.FavoriteProvider(poiRepository, new SearchTypes())),
+                        ServiceScreenBindings.errorMessageUtil(c), tracker, new ReportBuilder(analytics, new StringCodeMap()));
+        javax.inject.Provider<com.brilenor.mobileapp.find.details.header.viewmodel.HoursViewModel> hours = () ->
+                new com.brilenor.mobileapp.find.details.header.viewmodel.HoursViewModel(new com.brilenor.mobileapp.find.details.header.HoursAdapter.Factory(),
+                        new com.brilenor.mobileapp.find.details.header.HeaderHoursRowMapper(com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule
+                                .provideHeaderStringFormatter(resources, AppComponentImpl2.dateUtilProvider(c).get()), resources));
+        ServiceEligibility eligibility = new ServiceEligibility(garage, preferences, c.vehicleInfoRepositoryProvider.get(), c.appConfig4Provider.get());
+        com.brilenor.mobileapp.find.details.mapper.DetailsMapperManager mapperManager = new com.brilenor.mobileapp.find.details.mapper.DetailsMapperManager(preferences,
+                directions, () -> new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderEvTripSetDestinationViewModel(bus, data), data);
+        java.util.Map<Integer, javax.inject.Provider> detailsMappers = new java.util.HashMap<>();
+        detailsMappers.put(com.brilenor.mobileapp.find.details.mapper.DetailsMapperKey.CHARGING_STATION, () -> new com.brilenor.mobileapp.find.details.mapper.ChargeStationDetailsMapper(
+                () -> new com.brilenor.mobileapp.find.details.chargingstation.ChargingStationHeaderAddressViewModel(locateUtil, flags, formatter, data, bus, preferences,
+                        directions.get()), header, call, favorite, chargingStation,
+                () -> new com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationLocationAndPhotographViewModel(
+                        new com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                        new com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationLocationDetailAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                        resources, data, bus, tracker),
+                () -> new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderChangeChargeStationViewModel(applicationContext(), c.activityLoggerProvider.get(), data,
+                        bus, analytics, preferences, garage),
+                () -> new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderSetChargeStationViewModel(data, locateUtil,
+                        new com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerConverterUtil(), bus, new com.brilenor.mobileapp.find.tripplanner.utils.EvTripPlannerDynatraceLogger(
+                                c.activityLoggerProvider.get(), preferences, new NetworkErrorResolver()), analytics, preferences, garage),
+                () -> new com.brilenor.ev.publiccharging.payforcharging.views.ChargingStationRatingViewModel(data,
+                        new com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter(), bus, tracker),
+                new com.brilenor.mobileapp.find.details.chargingstation.ChargingStationAmenitiesMapper(com.brilenor.mobileapp.find.details.amenities.AmenitiesRowViewModel::new,
+                        resources), data, mapperManager, new SearchTypes(), preferences));
+        detailsMappers.put(com.brilenor.mobileapp.find.details.mapper.DetailsMapperKey.DEALER, () -> new com.brilenor.mobileapp.find.details.mapper.DealerDetailsMapper(header,
+                address, () -> new com.brilenor.mobileapp.find.details.dealer.DealerViewModel(headerAdapters, new com.brilenor.mobileapp.find.details.dealer.DealerItemViewModelMapper(
+                        () -> new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderViewServicesViewModel(bus, data),
+                        () -> new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderDealerFavoriteViewModel(bus, data, c.eventPublisher2Provider.get(), eligibility,
+                                new VehicleProfileUpdater(data, c.vehicleRepository2Provider.get(), resources, c.eventPublisher2Provider.get(), bus,
+                                        c.vehicleInfoRepositoryProvider.get(), new VehicleUpdateRequestBuilder(new NgsdnVehicleStore(c.appDatabaseHelper2Provider.get())),
+                                        c.schedulerProvider2Provider.get(), analytics),
+                                analytics, c.ngsdnVehicleProviderProvider.get(), garage, new ReportBuilder(analytics, new StringCodeMap()), vin),
+                        call, directions, () -> new com.brilenor.mobileapp.find.details.header.viewmodel.HeaderWebLinkViewModel(bus, analytics, vin, flags), hours,
+                        com.brilenor.mobileapp.find.details.header.viewmodel.HeaderInfoViewModel::new, garage),
+                        data, eligibility, new CountryMatcher(c.accountProfileRepositoryProvider.get(), c.geocodeProviderProvider.get()), c.schedulerProvider2Provider.get(),
+                        c.appConfig4Provider.get(), new com.brilenor.mobileapp.find.details.dealer.services.ViewServiceHandlerImpl(c.coreBuildConfigProviderProvider.get(),
+                                eligibility, new TransformerProvider(c.rxSchedulingHelperProvider.get()), garage)), data));
+        detailsMappers.put(com.brilenor.mobileapp.find.details.mapper.DetailsMapperKey.FNOL_COLLISION, () -> new com.brilenor.mobileapp.find.details.mapper.CollisionCenterDetailsMapper(
+                header, address, () -> new com.brilenor.mobileapp.find.details.collision.CollisionDetailsViewModel(headerAdapters,
+                        new com.brilenor.mobileapp.find.details.collision.CollisionItemViewModelMapper(call, directions, hours,
+                                com.brilenor.mobileapp.find.details.header.viewmodel.HeaderInfoViewModel::new))));
+        detailsMappers.put(com.brilenor.mobileapp.find.details.mapper.DetailsMapperKey.DESTINATION, () -> new com.brilenor.mobileapp.find.details.mapper.DestinationDetailsMapper(
+                header, address, call, favorite, flags, mapperManager));
+        com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectEventBus(activity, bus);
+        com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectViewModel(activity, new com.brilenor.mobileapp.find.details.FindDetailsViewModel(bus, data,
+                new com.brilenor.mobileapp.find.details.mapper.SearchToDetailsMapper(new com.brilenor.mobileapp.find.details.mapper.DetailsMapperFactory(detailsMappers),
+                        new SearchTypes()), new com.brilenor.mobileapp.find.details.FindDetailsAdapter.Factory(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                new DirectionsIntentBuilder(com.melbevan.androidutils.directions.DirectionsIntentProvider_Factory.newInstance(), resources,
+                        new com.brilenor.mobileapp.shared.ContextProvider(applicationContext())), flags,
+                com.brilenor.mobileapp.shared.OsbUnavailableDialogHelper_Factory.newInstance(bus, resources), new com.brilenor.mobileapp.shared.dealer.DealerManager(
+                        c.languageResolverProvider.get(), DoubleCheck.lazy(c.dealerSearchRepositoryProvider), c.appConfig4Provider.get()),
+                chargingStationDetails, c.schedulerProvider2Provider.get(),
+                com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideStaticMapMarkerBuilderFactory.provideStaticMapMarkerBuilder(), vin, analytics,
+                new com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl(), new com.brilenor.mobileapp.find.details.providers.ScheduleServiceActivityProviderImpl(
+                        new BrandCountryResolver(c.localeProviderProvider.get(), c.appConfig4Provider.get()))));
+        com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectNoDataBannerViewModel(activity,
+                new com.brilenor.mobileapp.find.details.FindDetailsNoDataBannerViewModel(resources, data));
+        com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectChargingStationDetailsViewModel(activity, chargingStation.get());
+        com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(c));
+        com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectIMap(activity, iMapProvider.get());
+        com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectRxSchedulerProvider(activity, rxSchedulerProviderProvider.get());
+        com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectStaticMapMarkerBuilder(activity,
+                com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideStaticMapMarkerBuilderFactory.provideStaticMapMarkerBuilder());
+        com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectFeatureManager(activity, featureManagerProvider.get());
+    }
+
+    /** The places service's store of charge locations, places and favourites (PoiModule's, as the trip planner makes it). */
+    private static PoiRepository findPoiRepository(AppComponentImpl2 c) {
+        return PoiRepositoryFactory.create(c.chargeLocationApiProvider.get(), c.poiApiProvider.get(), c.ngsdnNetworkTransformer(),
+                c.languageResolverProvider.get(), new PoiFavoriteMapper(), c.apiConfigProvider.get(), c.authTokenProviderProvider().get());
+    }
+
+    /** The find search over places, dealers, nearby places and collision centers, as the trip planner makes it. */
+    private static SearchService2 findSearchService(AppComponentImpl2 c) {
+        return ProviderFactory14.create(ProviderFactory5.create(new CategoryMatcher(new com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl()),
+                        new com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl(), new LocationWrapperMapper()), new BoundingBoxCalculator2(),
+                findPoiRepository(c), c.dealerSearchRepositoryProvider.get(), c.accountProfileRepositoryProvider.get(),
+                new com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl(), new NearbyPlacesRepository(c.accountProfileRepositoryProvider.get(),
+                        new BoundingBoxCalculator2()), new CollisionCenterRepository2(c.collisionCenterApiProvider.get(), c.ngsdnNetworkTransformer(),
+                        c.authTokenProviderProvider().get(), c.apiConfigProvider.get()), c.languageResolverProvider.get(), c.vinSelectionSourceProvider.get());
     }
 }

@@ -205,6 +205,10 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.onboardscales.view.ScaleModeActivity>) created -> activity ->
                         ((com.brilenor.onboardscales.di.OnboardScalesComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class)).inject(activity));
+        injectors.put(com.brilenor.onboardscales.view.PassengerWeightActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.onboardscales.view.PassengerWeightActivity>) created -> activity ->
+                        ((com.brilenor.onboardscales.di.OnboardScalesComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class)).inject(activity));
     }
 
     @Override

@@ -110,8 +110,11 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<internal.RegistrationService> registrationServiceProvider;
     public final Provider<AccountInfoProvider> accountInfoProvider;
     public final Provider<LoginManager> loginManagerProvider;
+    /** The network log the home test tools show (InternalNetworkLogData_Factory), one for the app. */
+    public final Provider<com.melbevan.fp.analytics.logging.InternalNetworkLogData> internalNetworkLogDataProvider;
 
     protected SingletonLoginBindings() {
+        this.internalNetworkLogDataProvider = scoped(() -> com.melbevan.fp.analytics.logging.InternalNetworkLogData_Factory.newInstance());
         this.logoutActivityProviderProvider = scoped(() -> ApplicationModule_ProvideLogoutActivityProviderFactory.provideLogoutActivityProvider(
                 applicationModule, applicationContext(), featureManagerProvider.get(), featureFlagRepositoryProvider.get()));
         this.resourceProviderProvider = scoped(() -> new ResourceProvider(applicationContext()));
@@ -397,6 +400,14 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         super.contributeFeatures(features);
         features.put(LoginFeature.class, LoginNavigator::new);
         features.put(DependencyBinding.class, LoginNavigator::new);
+        // The home test tools (HomeTestToolsFeatureModule's IntoMap binding), keyed by HomeTestToolsFeature: its screens look their
+        // component up through FeatureComponentProvider.
+        features.put(com.brilenor.libfeaturecommon.features.HomeTestToolsFeature.class, () -> com.brilenor.hometesttools.di
+                .HomeTestToolsFeatureModule_Companion_ProvidesHomeTestToolsFeatureFactory.providesHomeTestToolsFeature(applicationContext(),
+                        coreBuildConfigProviderProvider.get(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(),
+                        logoutActivityProviderProvider.get(), logoutManagerProvider.get(), vinSelectionSourceProvider.get(),
+                        self().vehicleProfileRepositoryProvider.get(), self().vehicleCapabilitiesRepositoryProvider.get(),
+                        internalNetworkLogDataProvider.get(), unboundViewEventBusProvider.get()));
         // The privacy features (PrivacyFeatureModule's two IntoMap bindings over the app context), keyed by their feature classes.
         features.put(com.brilenor.libfeaturecommon.features.PrivacyFeature.class,
                 () -> new com.brilenor.privacy.PrivacyFeatureModule().providesPrivacyFeatureIntoMap(applicationContext()));

@@ -44,6 +44,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     /** The guides' api config (its hosts come from the build environment) and the guides manager over the guides' services. */
     public final Provider<com.melbevan.guides.config.GuidesApiConfig> guidesApiConfigProvider;
     public final Provider<com.brilenor.guides.managers.GuidesManager> guidesManagerProvider;
+    /** The guides manager with the live chat (melbevan GuidesManager, GuidesModule's providers): the registration terms screen's. */
+    public final Provider<com.melbevan.guides.managers.GuidesManager> chatGuidesManagerProvider;
     /** The app's shared REST client util, as the guides lite feature takes it (its TLS protocol name is hidden: TlsConfig). */
     public final Provider<com.melbevan.networkutils.utils.RetrofitClientUtil> retrofitClientUtilProvider;
     public final Provider<AppDatabaseHelper> appDatabaseHelperProvider;
@@ -76,6 +78,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<GarageVehicleViewModelProvider> garageVehicleViewModelProviderProvider;
     /** Service history records, receipts and ownership transfer (the tree's ViewModelFactory11 over ServiceHistoryApi2). */
     public final Provider<ServiceHistoryRepository> serviceHistoryRepositoryProvider;
+    /** The legacy service history client (melbevan ServiceHistoryProvider, ServiceHistoryModule's service): the transfer screen's. */
+    public final Provider<com.melbevan.servicehistory.providers.ServiceHistoryProvider> serviceHistoryProviderProvider;
     /** The NGSDN vehicle records (VehicleRepository2 over the app's SQLite store and the garage API) and the vehicle info over them. */
     public final Provider<AppDatabaseHelper2> appDatabaseHelper2Provider;
     public final Provider<VehicleRepository2> vehicleRepository2Provider;
@@ -154,6 +158,24 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 com.brilenor.guides.di.GuidesModule_Companion_ProvidesGuidesXapiProviderFactory.providesGuidesXapiProvider(
                         guidesApiConfigProvider.get(), networkUtilsConfigProvider.get(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance()),
                 regionLocaleProvider.get(), evNetworkTransformer(), authTokenProviderProvider().get(), guidesApiConfigProvider.get()));
+        // The same over the melbevan GuidesModule's providers, with the chat SDK's provider (GuidesConfigImpl, the logging callback,
+        // the signed-in user, the identity delegate service) as that module binds them.
+        this.chatGuidesManagerProvider = scoped(() -> {
+            com.melbevan.guides.GuidesModule.Companion guides = com.melbevan.guides.GuidesModule.Companion;
+            com.melbevan.networkutils.utils.RetrofitClientUtil retrofitClientUtil = com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance();
+            return com.melbevan.guides.managers.GuidesManager_Factory.newInstance(guides.providesZalnovexProvider(
+                            new com.brilenor.mobileapp.guides.GuidesConfigImpl(), guidesApiConfigProvider.get(),
+                            new com.melbevan.guides.utils.GuidesLoggingCallback(exceptionLogger()),
+                            new com.brilenor.mobileapp.guides.GuidesUserProviderImpl(customerSessionStorageProvider.get(), sharedPrefsUtilProvider().get()),
+                            guides.providesIdentityServiceProvider(guides.provideGuidesServiceFactory(guidesApiConfigProvider.get(),
+                                    networkUtilsConfigProvider.get(), retrofitClientUtil), evNetworkTransformer(), networkUtilsConfigProvider.get()),
+                            guides.provideExpertConnectProvider(applicationContext())),
+                    guides.providesChannelAvailabilityProvider(guidesApiConfigProvider.get(), networkUtilsConfigProvider.get(), retrofitClientUtil),
+                    guides.providesGuidesTopicsProvider(guidesApiConfigProvider.get(), networkUtilsConfigProvider.get(), retrofitClientUtil),
+                    guides.providesGuidesXapiProvider(guidesApiConfigProvider.get(), networkUtilsConfigProvider.get(), retrofitClientUtil),
+                    regionLocaleProvider.get(), evNetworkTransformer(), authTokenProviderProvider().get(), guidesApiConfigProvider.get(),
+                    coreBuildConfigProviderProvider().get());
+        });
         // Inputs of the dealer screen's data clearer (dealerScreenControllerProvider, still abstract: it also needs
         // VehicleTelemetryRepository6, see graphE-w19-pending): the app's database, the remote-start capabilities
         // (VCS Room store, AppModule3), the RCC profile repository over its Room store and the profile API (tree
@@ -276,6 +298,16 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 apiConfigProvider().get()), ngsdnNetworkTransformer(), new DateParser(exceptionLogger(), localeProviderProvider().get()),
                 new ObservableTransformerFactory(), new TimestampCache(userPreferences2Provider().get(), new Clock()),
                 localFileStoreProvider.get(), authTokenProviderProvider().get(), apiConfigProvider().get()));
+        // The legacy client over ServiceHistoryModule's service (the service history config's URL, the network config), the app's
+        // network transformer, the region's date util, cache stamps and the receipt file store.
+        this.serviceHistoryProviderProvider = scoped(() -> new com.melbevan.servicehistory.providers.ServiceHistoryProvider(
+                com.melbevan.servicehistory.ServiceHistoryModule.provideServiceHistoryService(com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance(), new com.brilenor.mobileapp.shared.moduleconfigs.ServiceHistoryConfigImpl(
+                                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider().get()), networkUtilsConfigProvider.get()),
+                evNetworkTransformer(), new com.melbevan.utils.PowertrainDateUtil(exceptionLogger(), regionLocaleProvider.get(),
+                        new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()), new com.melbevan.utils.DateUtilsProvider()),
+                new com.melbevan.rxutils.CacheTransformerProvider(), cacheUtilProvider.get(),
+                new com.melbevan.utils.FileUtil(applicationContext(), exceptionLogger())));
         // VehicleRepository2's parts: the vehicle store and cache over one SQLite helper, the garage API (TransferApiFactory
         // over the environment's host and the vehicle Gson with its status deserializers), the request builder, the config.
         this.appDatabaseHelper2Provider = scoped(() -> new AppDatabaseHelper2(applicationContext(), false));
@@ -802,6 +834,10 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity_MembersInjector.injectPickupAndDeliverySchedulePickupInfoItemViewModel(activity,
                             com.brilenor.mobileapp.move.PickupAndDeliverySchedulePickupInfoItemViewModel_Factory.newInstance(unboundViewEventBusProvider.get(), transientData));
                 });
+        // The pickup & delivery reservations screen has no fields of its own: base fields.
+        injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryViewReservationsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryViewReservationsActivity>) created -> activity ->
+                        VehicleScreenBindings.injectSharedBaseActivity(self(), activity));
         // The service history's share-and-download web view: base fields, its view model over the app's web view client, the bus,
         // the progress bar.
         injectors.put(com.brilenor.mobileapp.move.servicehistory.ServiceHistoryShareAndDownloadWebViewActivity.class,
@@ -939,6 +975,24 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                                     coreBuildConfigProviderProvider.get(), resourceProviderProvider.get()));
                     com.brilenor.mobileapp.move.servicehistory.TransferVehicleMasterResetActivity_MembersInjector.injectEventBus(activity,
                             unboundViewEventBusProvider.get());
+                });
+        // The seller's ownership transfer: base fields, its view model over the legacy service history client, the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.servicehistory.TransferOwnershipActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.servicehistory.TransferOwnershipActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.servicehistory.TransferOwnershipActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.servicehistory.TransferOwnershipViewModel(unboundViewEventBusProvider.get(),
+                                    new com.melbevan.androidutils.validators.EmailValidator(), transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.shared.validator.NonEmptyValidator(), resourceProviderProvider.get(),
+                                    serviceHistoryProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    new com.melbevan.rxutils.DelayActionUtil(rxSchedulerProviderProvider.get()), dateUtilProvider.get(),
+                                    serviceLocaleProvider.get(), VehicleScreenBindings.commonConfigurationProvider(component),
+                                    customerSessionStorageProvider.get(), accountInfoProvider.get(), amplitudeAnalyticsProvider.get()));
+                    com.brilenor.mobileapp.move.servicehistory.TransferOwnershipActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.servicehistory.TransferOwnershipActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
         // The buyer's accept-transfer details screen: base fields, its view model with the arguments ViewModelFactory6.3 passes, the bus,
         // the progress bar.

@@ -17,7 +17,7 @@ import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.mobileapp.shared.customviews.FordProgressBarTextItemView;
 import com.brilenor.svs.model.viewModel.SvsStolenStepOneViewModel;
 
-public class SvsStolenStepOneBindingImpl extends SvsStolenStepOneBinding implements InternalClickListener, ViewClickListener {
+public class SvsStolenStepOneBindingImpl extends StolenStepOneBinding implements CallGuideClickHandler, ViewClickHandler2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,14 +49,14 @@ public class SvsStolenStepOneBindingImpl extends SvsStolenStepOneBinding impleme
                 (FordProgressBarTextItemView) bindings[7], (TextView) bindings[2], (Toolbar) bindings[1]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        dialerButton.setTag(null);
-        continueButton.setTag(null);
-        vehicleNameText.setTag(null);
+        helpText.setTag(null);
+        nextButton.setTag(null);
+        subtitleText.setTag(null);
         toolbar.setTag(null);
         setRootTag(root);
-        mCallback10 = new OnClickCallbackAdapter(this, 2);
-        mCallback11 = new OnClickCallbackAdapter(this, 3);
-        mCallback12 = new NavigationIconCallbackAdapter(this, 1);
+        mCallback10 = new PositionClickListener4(this, 2);
+        mCallback11 = new PositionClickListener4(this, 3);
+        mCallback12 = new NavIconClickAdapter(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class SvsStolenStepOneBindingImpl extends SvsStolenStepOneBinding impleme
 
     @Override
     public void setViewModel(SvsStolenStepOneViewModel ViewModel) {
-        mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -125,7 +125,7 @@ public class SvsStolenStepOneBindingImpl extends SvsStolenStepOneBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SvsStolenStepOneViewModel viewModel = mViewModel;
+        SvsStolenStepOneViewModel viewModel = this.viewModel;
         long nickNameDirty = dirtyFlags & 7L;
         String vehicleNickNameValue = null;
         if (nickNameDirty != 0L) {
@@ -141,18 +141,18 @@ public class SvsStolenStepOneBindingImpl extends SvsStolenStepOneBinding impleme
             }
         }
         if ((dirtyFlags & 4L) != 0L) {
-            dialerButton.setOnClickListener(mCallback10);
-            continueButton.setOnClickListener(mCallback11);
+            helpText.setOnClickListener(mCallback10);
+            nextButton.setOnClickListener(mCallback11);
             ToolbarBindingAdapter.navigationIconClick(toolbar, mCallback12);
         }
         if (nickNameDirty != 0L) {
-            TextViewBindingAdapter.setText(vehicleNameText, vehicleNickNameValue);
+            TextViewBindingAdapter.setText(subtitleText, vehicleNickNameValue);
         }
     }
 
     @Override
     public final void onViewClick(int id, View view) {
-        SvsStolenStepOneViewModel viewModel = mViewModel;
+        SvsStolenStepOneViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.navigateUp();
         }
@@ -162,13 +162,13 @@ public class SvsStolenStepOneBindingImpl extends SvsStolenStepOneBinding impleme
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         if (sourceId != 2) {
             if (sourceId == 3) {
-                SvsStolenStepOneViewModel viewModel = mViewModel;
+                SvsStolenStepOneViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.continueToNextStep();
                 }
             }
         } else {
-            SvsStolenStepOneViewModel viewModel = mViewModel;
+            SvsStolenStepOneViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.launchDialer();
             }

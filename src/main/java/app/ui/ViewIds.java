@@ -635,6 +635,13 @@ public abstract class ViewIds {
     /** The first and third stolen-vehicle step screens (SvsStolenStepOneActivity, SvsStolenStepThreeActivity). */
     public static int layoutStolenStepOne = com.melbevan.ralratro.R.layout.svs_stolen_step_one;
     public static int layoutStolenStepThree = com.melbevan.ralratro.R.layout.svs_stolen_step_three;
+    /** The progress items and info texts of the first step screen (SvsStolenStepOneBindingImpl slots 5 to 10). */
+    public static int firstProgressItem = com.melbevan.ralratro.R.id.first_progress_item;
+    public static int secondProgressItem = com.melbevan.ralratro.R.id.second_progress_item;
+    public static int thirdProgressItem = com.melbevan.ralratro.R.id.third_progress_item;
+    public static int firstInfoText = com.melbevan.ralratro.R.id.first_info_text;
+    public static int secondInfoText = com.melbevan.ralratro.R.id.second_info_text;
+    public static int thirdInfoText = com.melbevan.ralratro.R.id.third_info_text;
     /** The divider under each rate-plan row (PlanSelectionBinding, as ItemGenabilitySelectPlanBinding's). */
     public static int rootViewId = com.melbevan.ralratro.R.id.divider;
     /** Views of the vehicle-details screen (VehicleDetailsBinding). */

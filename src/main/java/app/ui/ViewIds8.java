@@ -20,4 +20,11 @@ public abstract class ViewIds8 {
     public static int textView = com.melbevan.ralratro.R.id.textView;
     public static int dividerView = com.melbevan.ralratro.R.id.divider_view;
     public static int guideline = com.melbevan.ralratro.R.id.guideline;
+    // The notification settings screen (NotificationSettingsBinding slots 4 to 9).
+    public static int viewIdFragmentContainer = com.melbevan.ralratro.R.id.fragment_container;
+    public static int viewIdContentLayout = com.melbevan.ralratro.R.id.content_layout;
+    public static int viewIdFirstLabel = com.melbevan.ralratro.R.id.title_text;
+    public static int viewIdSecondLabel = com.melbevan.ralratro.R.id.subtitle_text;
+    public static int viewIdThirdLabel = com.melbevan.ralratro.R.id.footer_text;
+    public static int viewIdCoordinator = com.melbevan.ralratro.R.id.coordinator_layout;
 }

@@ -46,6 +46,36 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
     @Override
     protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
         super.contributeViewModels(viewModels);
+        // The accident assistance landing (AccidentAssistanceLandingViewModel_Factory's arguments) with its odometer manager and
+        // call-center analytics, and its talk-to-advisor button (the call center's client with the app's re-auth transformer, and
+        // the device's location over the location service as ServiceScreenBindings makes it).
+        viewModels.put(com.brilenor.collisionassistance.viewmodels.AccidentAssistanceLandingViewModel.class.getName(), () -> {
+            com.brilenor.collisionassistance.util.OdometerManager odometerManager = new com.brilenor.collisionassistance.util.OdometerManager(
+                    singletonComponent.vehicleAuthRepositoryProvider.get(), singletonComponent.localeProviderProvider().get(),
+                            singletonComponent.accountProfileRepositoryProvider.get(), singletonComponent.featureFlagRepositoryProvider.get());
+            return com.brilenor.collisionassistance.viewmodels.AccidentAssistanceLandingViewModel_Factory.newInstance(
+                    singletonComponent.resourceProviderProvider.get(), singletonComponent.analyticsTrackerProvider().get(),
+                    singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.vinSelectionSourceProvider.get(), odometerManager,
+                    com.brilenor.collisionassistance.viewmodels.CallCenterAmplitudeHandler_Factory.newInstance(
+                            singletonComponent.garageVehicleProviderProvider.get(), odometerManager, singletonComponent.analyticsTrackerProvider().get()),
+                    singletonComponent.appConfig4Provider.get(), singletonComponent.unboundViewEventBusProvider.get(),
+                    com.brilenor.collisionassistance.util.ContextProvider_Factory.newInstance(singletonComponent.applicationContext()),
+                    singletonComponent.transientDataProviderProvider.get(), singletonComponent.localeProviderProvider().get(),
+                    singletonComponent.featureManagerProvider.get());
+        });
+        viewModels.put(com.brilenor.collisionassistance.viewmodels.CallCenterTalkToAdvisorButtonViewModel.class.getName(), () ->
+                com.brilenor.collisionassistance.viewmodels.CallCenterTalkToAdvisorButtonViewModel_Factory.newInstance(
+                        singletonComponent.unboundViewEventBusProvider.get(),
+                        new CallCenterAuthRepository(singletonComponent.callCenterApiProvider.get(), singletonComponent.ngsdnNetworkTransformer()),
+                        singletonComponent.customerAuthManagerProvider.get(),
+                        new com.melbevan.location.BaseLocationProvider(singletonComponent.applicationContext(),
+                                new com.melbevan.location.LocationProviderImpl(singletonComponent.application(),
+                                        (android.location.LocationManager) singletonComponent.applicationContext().getSystemService(android.content.Context.LOCATION_SERVICE),
+                                        new com.melbevan.location.FusedLocationProvider(singletonComponent.application()),
+                                        common.DefaultDispatcherProvider.INSTANCE)),
+                        singletonComponent.schedulerProvider2Provider.get(), singletonComponent.vehicleTelemetryRepository6Provider.get(),
+                        com.brilenor.collisionassistance.util.CallCenterTollFreeNumbersConfig_Factory.newInstance(
+                                singletonComponent.appConfig4Provider.get(), singletonComponent.resourceProviderProvider.get())));
         viewModels.put(OwnersManualWebViewViewModel.class.getName(),
                 () -> new OwnersManualWebViewViewModel(singletonComponent.transientDataProviderProvider.get()));
         viewModels.put(com.brilenor.referenceguide.viewmodels.OwnersManualViewModel.class.getName(),

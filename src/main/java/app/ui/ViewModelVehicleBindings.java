@@ -130,6 +130,18 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                 singletonComponent.vehicleCapabilityUseCaseProvider.get(), singletonComponent.vinSelectionSourceProvider.get(),
                 singletonComponent.dispatcherProvider2Provider.get(), singletonComponent.messageCenterScopeProvider.get(),
                 ActivityLoginBindings.svsVehicleAlertUtil(singletonComponent)));
+        // The stolen vehicle's unusual activity alert (its constructor's arguments): the alert rows' adapter, the message center's
+        // dates, the static map (MapModule) and the stolen-vehicle service.
+        viewModels.put(com.brilenor.svs.views.alert.SvsUnusualActivityViewModel.class.getName(), () -> new com.brilenor.svs.views.alert.SvsUnusualActivityViewModel(
+                singletonComponent.resourceProviderProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                new com.brilenor.svs.model.viewModel.StolenVehicleServicesStatusAlertRecyclerAdapter(new AdapterDataNotifier()),
+                new DateConverter(new DateParser(singletonComponent.exceptionLogger(), singletonComponent.localeProviderProvider().get())),
+                singletonComponent.messageCenterScopeProvider.get(),
+                com.melbevan.map.di.MapModule_ProvideIStaticMapFactory.provideIStaticMap(singletonComponent.applicationContext(), singletonComponent.appConfig4Provider.get()),
+                singletonComponent.dateUtilProvider.get(), singletonComponent.vehicleTelemetryRepository6Provider.get(),
+                singletonComponent.userPreferences2Provider().get(), singletonComponent.stolenVehicleRepositoryProvider.get(),
+                singletonComponent.localizedDateFormatterProvider.get(), singletonComponent.dateTimeProviderProvider.get(),
+                singletonComponent.authTokenStoreProvider().get()));
         viewModels.put(SvsIgnitionAlertScheduleViewModel.class.getName(), () -> SvsIgnitionAlertScheduleViewModel_Factory.newInstance(
                 singletonComponent.featureManagerProvider.get(), singletonComponent.transientDataProviderProvider.get()));
         viewModels.put(MaintenanceModalViewModel.class.getName(), () -> MaintenanceModalViewModel_Factory.newInstance(

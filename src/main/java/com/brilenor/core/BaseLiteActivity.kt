@@ -1150,6 +1150,7 @@ abstract class BaseLiteActivity : AppCompatActivity() {
                     is UiEvent.FordDialogEvent -> showFordDialog(it.fordDialogEvent)
                     is UiEvent.DialerEvent -> launchDialer(it.dialerEvent)
                     is UiEvent.UpdateDialogEvent -> updateFordDialog(it.updateDialogEvent)
+                    else -> it.run(this@BaseLiteActivity)
                 }
             }
         }

@@ -434,6 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_redeem_rewards_web_view_0", R.layout.activity_redeem_rewards_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_registration_add_address_0", R.layout.activity_registration_add_address);
     LAYOUT_IDS_BY_TAG.put("layout/activity_registration_success_0", R.layout.activity_registration_success);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_remove_authorized_user_instructions_0", R.layout.activity_remove_authorized_user_instructions);
     LAYOUT_IDS_BY_TAG.put("layout/activity_remove_vehicle_instructions_0", R.layout.activity_remove_vehicle_instructions);
     LAYOUT_IDS_BY_TAG.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
     LAYOUT_IDS_BY_TAG.put("layout/activity_reset_password_success_0", R.layout.activity_reset_password_success);
@@ -718,12 +719,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/towing_trailer_info_0", R.layout.towing_trailer_info);
     LAYOUT_IDS_BY_TAG.put("layout/trip_planner_disclaimer_0", R.layout.trip_planner_disclaimer);
     LAYOUT_IDS_BY_TAG.put("layout/charge_session_details_0", R.layout.charge_session_details);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558447_0", R.layout.layout_2131558447);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558449_0", R.layout.layout_2131558449);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558646_0", R.layout.layout_2131558646);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ford_assistant_setup_0", R.layout.activity_ford_assistant_setup);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ford_assistant_privacy_0", R.layout.activity_ford_assistant_privacy);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558458_0", R.layout.layout_2131558458);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558451_0", R.layout.layout_2131558451);
+    LAYOUT_IDS_BY_TAG.put("layout/edit_personal_layout_layout_0", R.layout.edit_personal_layout_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/service_history_details_0", R.layout.service_history_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_web_view_0", R.layout.activity_wifi_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_warranty_web_view_0", R.layout.activity_warranty_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_schedule_list_0", R.layout.activity_pickup_and_delivery_schedule_list);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_view_vehicle_info_0", R.layout.item_pickup_and_delivery_schedule_view_vehicle_info);
+    LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_dealer_view_0", R.layout.item_pickup_and_delivery_schedule_dealer_view);
+    LAYOUT_IDS_BY_TAG.put("layout/view_pdl_disclaimer_0", R.layout.view_pdl_disclaimer);
+    LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_submit_request_view_0", R.layout.item_pickup_and_delivery_schedule_submit_request_view);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_event_history_0", R.layout.activity_event_history);
+    LAYOUT_IDS_BY_TAG.put("layout/reference_guide_feature_0", R.layout.reference_guide_feature);
+    LAYOUT_IDS_BY_TAG.put("layout/view_media_0", R.layout.view_media);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_support_0", R.layout.activity_vehicle_support);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_owners_manual_0", R.layout.activity_owners_manual);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558541_0", R.layout.layout_2131558541);
+    LAYOUT_IDS_BY_TAG.put("layout/svs_stolen_step_one_0", R.layout.svs_stolen_step_one);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_tire_pressure_monitoring_details_0", R.layout.activity_tire_pressure_monitoring_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_0", R.layout.activity_rsa);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
   }
 
   @Override
@@ -791,6 +812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryScheduleListBindingImpl(component, view);
       case R.layout.item_pickup_and_delivery_schedule_view_vehicle_info:
         return new com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleViewVehicleInfoBindingImpl(component, view);
+      case R.layout.item_pickup_and_delivery_schedule_dealer_view:
+        return new com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleDealerViewBindingImpl(component, view);
+      case R.layout.view_pdl_disclaimer:
+        return new com.brilenor.mobileapp.databinding.ViewPdlDisclaimerBindingImpl(component, view);
+      case R.layout.item_pickup_and_delivery_schedule_submit_request_view:
+        return new com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleSubmitRequestViewBindingImpl(component, view);
       case R.layout.item_default_preset_card:
         return new com.brilenor.rcc.databinding.ItemDefaultPresetCardBindingImpl(component, view);
       case R.layout.fragment_rcc_move_landing:
@@ -921,6 +948,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityRegistrationAddAddressBindingImpl(component, view);
       case R.layout.activity_registration_success:
         return new ActivityRegistrationSuccessBindingImpl(component, view);
+      case R.layout.activity_remove_authorized_user_instructions:
+        return new com.brilenor.mobileapp.databinding.ActivityRemoveAuthorizedUserInstructionsBindingImpl(component, view);
       case R.layout.activity_remove_vehicle_instructions:
         return new ActivityRemoveVehicleInstructionsBindingImpl(component, view);
       case R.layout.activity_reset_password:
@@ -1119,6 +1148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mmota.databinding.FragmentOtaInformationalItemBindingImpl(component, view);
       case R.layout.fragment_privacy_info:
         return new com.brilenor.privacy.databinding.FragmentPrivacyInfoBindingImpl(component, view);
+      case R.layout.activity_ccpa_web_view:
+        return new com.brilenor.privacy.databinding.ActivityCcpaWebViewBindingImpl(component, view);
+      case R.layout.activity_terms_and_privacy:
+        return new com.brilenor.mobileapp.databinding.ActivityTermsAndPrivacyBindingImpl(component, view);
       case R.layout.fragment_smart_charging_education:
         return new FragmentSmartChargingEducationBindingImpl(component, view);
       case R.layout.fragment_video_player:
@@ -1489,16 +1522,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityEvTripPlannerAddStopDisclaimerBindingImpl(component, view);
       case R.layout.charge_session_details:
         return new app.ui.ChargeSessionDetailsBindingImpl(component, view);
+      case R.layout.layout_2131558447:
+        return new app.ui.ChargeLocationMapBinding(component, view);
       case R.layout.layout_2131558449:
         return new app.ui.ChargeSettingsBinding(component, view);
       case R.layout.layout_2131558646:
         return new app.ui.ChargeSettingsBinding2(component, view);
+      case R.layout.activity_ford_assistant_setup:
+        return new com.brilenor.fordassistant.databinding.ActivityFordAssistantSetupBindingImpl(component, view);
+      case R.layout.activity_ford_assistant_privacy:
+        return new com.brilenor.fordassistant.databinding.ActivityFordAssistantPrivacyBindingImpl(component, view);
+      case R.layout.layout_2131558458:
+        return new app.ui.DealerWebsiteBindingImpl(component, view);
+      case R.layout.layout_2131558451:
+        return new app.ui.ToolbarBindingImpl(component, view);
+      case R.layout.edit_personal_layout_layout:
+        return new app.ui.EditProfileBinding(component, view);
+      case R.layout.service_history_details:
+        return new app.ui.ServiceHistoryDetailsBinding(component, view);
+      case R.layout.activity_event_history:
+        return new com.brilenor.sentinel.databinding.ActivityEventHistoryBindingImpl(component, view);
+      case R.layout.reference_guide_feature:
+        return new com.brilenor.referenceguide.databinding.ReferenceGuideFeatureBindingImpl(component, view);
+      case R.layout.view_media:
+        return new com.brilenor.sentinel.databinding.ViewMediaBindingImpl(component, view);
+      case R.layout.activity_vehicle_support:
+        return new app.ui.VehicleSupportBinding(component, view);
+      case R.layout.activity_owners_manual:
+        return new app.ui.OwnersManualBindingImpl(component, view);
+      case R.layout.layout_2131558541:
+        return new app.ui.FragmentScheduleServiceLandingBinding(component, view);
+      case R.layout.svs_stolen_step_one:
+        return new app.ui.SvsStolenStepOneBindingImpl(component, view);
+      case R.layout.activity_tire_pressure_monitoring_details:
+        return new com.brilenor.tpms.databinding.ActivityTirePressureMonitoringDetailsBindingImpl(component, view);
+      case R.layout.activity_rsa:
+        return new app.ui.LottieProgressBarBinding7(component, view);
+      case R.layout.fragment_notification_settings:
+        return new app.ui.NotificationSettingsBinding(component, view);
+      case R.layout.notification_settings_activity:
+        return new com.brilenor.notificationsettings.databinding.NotificationSettingsActivityBindingImpl(component, view);
+      case R.layout.notification_settings_item:
+        return new app.ui.NotificationSettingsItemBinding(component, view);
+      case R.layout.fragment_notification_settings_feature:
+        return new com.brilenor.notificationsettings.databinding.FragmentNotificationSettingsFeatureBindingImpl(component, view);
+      case R.layout.activity_home_test_tools:
+        return new com.brilenor.hometesttools.databinding.ActivityHomeTestToolsBindingImpl(component, view);
     }
     return null;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (layoutId == R.layout.layout_2131558684) {
+      return new app.ui.SvsMenuTextBinding(component, views);
+    }
     return null;
   }
 

@@ -74,7 +74,7 @@ abstract class GuidesModule {
                 networkUtilsConfig,
                 retrofitClientUtil
             )
-                .channelAvailabilityProvider
+                .getChannelAvailabilityProvider()
         }
 
         @Provides
@@ -135,7 +135,7 @@ abstract class GuidesModule {
         ): IdentityDelegateServiceProvider {
 
             return IdentityDelegateServiceProviderImpl(
-                guidesServiceFactory.getIdentityDelegateService(),
+                guidesServiceFactory.identityDelegateService,
                 ngsdnNetworkTransformer,
                 networkUtilsConfig
             )

@@ -21,6 +21,7 @@ import app.ui.FeatureComponentProvider
 import app.ui.NetworkConnectivityMonitor
 import app.ui.ServiceMarker
 import app.ui.SingletonCoreBindings
+import app.ui.SingletonEvBindings
 import app.ui.SingletonLoginBindings
 import app.ui.SingletonServiceBindings
 import app.ui.SingletonVehicleBindings
@@ -36,10 +37,13 @@ import com.brilenor.network.connection.ConnectionManager
 import com.brilenor.repotelemetry.database.TelemetryDatabase
 import com.brilenor.modules.cvcore.CvCoreLibrary
 import com.brilenor.modules.cvcore.Sdn
+import com.brilenor.modules.cvcore.ccs.CustomerConnectivitySettingsManager
 import com.brilenor.modules.cvcore.commands.VehicleCommandManager
 import com.google.common.base.Optional
 import com.melbevan.locale.ServiceLocaleProvider
+import com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
+import com.melbevan.xapi.database.XApiRoomDatabase
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.melbevan.vehicle.profile.VehicleProfileRepository
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -112,6 +116,12 @@ class ZoneLightingScreenTest {
         // screens ask them only for a selected vehicle's data). The garage holds the test's one vehicle.
         replace(SingletonVehicleBindings::class.java, graph, "vehicleCapabilitiesRepositoryProvider", unbuilt(VehicleCapabilitiesRepository::class.java))
         replace(SingletonVehicleBindings::class.java, graph, "xApiDashboardManagerProvider", unbuilt(XApiDashboardManager::class.java))
+        // The landing's CCS banner hands on the capability sync, whose Room stores have hidden names: the same stores, in memory.
+        replace(SingletonVehicleBindings::class.java, graph, "vehicleCapabilitiesDatabaseProvider",
+            Room.inMemoryDatabaseBuilder(app, VehicleCapabilitiesDatabase::class.java).build())
+        replace(SingletonVehicleBindings::class.java, graph, "xApiRoomDatabaseProvider", Room.inMemoryDatabaseBuilder(app, XApiRoomDatabase::class.java).build())
+        // Its connectivity settings client's response logger looks up a charset by a hidden name: a settings manager that waits.
+        replace(SingletonEvBindings::class.java, graph, "customerConnectivitySettingsManagerProvider", stub(CustomerConnectivitySettingsManager::class.java))
         val vehicle = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GarageVehicleProfile::class.java)) { _, m, _ ->
             when { m.name == "getNickName" -> Optional.of("Blue truck"); m.returnType == Optional::class.java -> Optional.absent<Any>()
                 m.returnType == String::class.java -> "VIN1"; else -> null } }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieSyncManager;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -46,6 +47,7 @@ public class AppLauncher {
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .setClassName(RuntimeEnvironment.getApplication(), System.getProperty("activity", LAUNCHER));
         addExtras(intent, System.getProperty("extras", ""));
+        CookieSyncManager.createInstance(RuntimeEnvironment.getApplication()); // a device has it once a web view exists
         int follow = Integer.getInteger("follow", 0);
         Activity activity = show(intent);
         for (int i = 0; i < follow; i++) {

@@ -102,11 +102,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Activities that dagger.android injects are injected here; a Hilt activity is injected by its
-     * Hilt_ base class when its context is available.
+     * Activities that dagger.android injects are injected here, unless they injected themselves before onCreate (their base
+     * fields are set); a Hilt activity is injected by its Hilt_ base class when its context is available.
      */
     public void onInject() {
-        if (!(this instanceof GeneratedComponentManagerHolder)) {
+        if (!(this instanceof GeneratedComponentManagerHolder) && featureManager == null) {
             AndroidInjection.inject(this);
         }
     }

@@ -1,6 +1,7 @@
 package com.brilenor.notificationsettings.di
 
 import android.content.Context
+import app.ui.AppConfig4
 import app.ui.LanguageResolver
 import app.ui.PrivacyConsentRepository
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
@@ -42,7 +43,8 @@ interface NotificationSettingsFeatureModule {
                                              dialogFactory: DialogFactory,
                                              notificationUtil: NotificationUtil,
                                              garageVehicleProvider: GarageVehicleProvider,
-                                             amplitudeAnalytics: AmplitudeAnalytics
+                                             amplitudeAnalytics: AmplitudeAnalytics,
+                                             appConfig: AppConfig4
         ) : Feature {
             return NotificationSettingsFeatureImpl(
                     object: NotificationSettingsFeatureDependencies {
@@ -64,6 +66,7 @@ interface NotificationSettingsFeatureModule {
                         override fun getNotificationUtil(): NotificationUtil = notificationUtil
                         override fun getGarageVehicleProvider(): GarageVehicleProvider = garageVehicleProvider
                         override fun getAmplitudeAnalytics(): AmplitudeAnalytics = amplitudeAnalytics
+                        override fun getAppConfig(): AppConfig4 = appConfig
                     }
             )
         }

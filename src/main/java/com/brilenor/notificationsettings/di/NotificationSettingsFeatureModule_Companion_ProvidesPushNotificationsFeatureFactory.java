@@ -1,6 +1,7 @@
 package com.brilenor.notificationsettings.di;
 
 import android.content.Context;
+import app.ui.AppConfig4;
 
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.brilenor.core.DialogFactory;
@@ -67,6 +68,8 @@ public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotif
 
   public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
 
+  public final Provider<AppConfig4> appConfigProvider;
+
   public NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory(Provider<Context> contextProvider,
       Provider<UnboundViewEventBus> eventBusProvider, Provider<ResourceProvider> resourceProvider,
       Provider<LogoutManager> logoutManagerProvider,
@@ -83,7 +86,7 @@ public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotif
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<NotificationUtil> notificationUtilProvider,
       Provider<GarageVehicleProvider> garageVehicleProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
+      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider, Provider<AppConfig4> appConfigProvider) {
     this.contextProvider = contextProvider;
     this.eventBusProvider = eventBusProvider;
     this.resourceProvider = resourceProvider;
@@ -102,11 +105,12 @@ public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotif
     this.notificationUtilProvider = notificationUtilProvider;
     this.garageVehicleProvider = garageVehicleProvider;
     this.amplitudeAnalyticsProvider = amplitudeAnalyticsProvider;
+    this.appConfigProvider = appConfigProvider;
   }
 
   @Override
   public Feature get() {
-    return providesPushNotificationsFeature(contextProvider.get(), eventBusProvider.get(), resourceProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), featureManagerProvider.get(), transientDataProvider.get(), serviceLocaleProvider.get(), rxSchedulingHelperProvider.get(), consentManagerProvider.get(), lottieProgressBarViewModelProvider.get(), eventDispatchProvider.get(), dialogFactoryProvider.get(), notificationUtilProvider.get(), garageVehicleProvider.get(), amplitudeAnalyticsProvider.get());
+    return providesPushNotificationsFeature(contextProvider.get(), eventBusProvider.get(), resourceProvider.get(), logoutManagerProvider.get(), logoutActivityProvider.get(), fordDialogFactoryProvider.get(), coreBuildConfigProvider.get(), featureManagerProvider.get(), transientDataProvider.get(), serviceLocaleProvider.get(), rxSchedulingHelperProvider.get(), consentManagerProvider.get(), lottieProgressBarViewModelProvider.get(), eventDispatchProvider.get(), dialogFactoryProvider.get(), notificationUtilProvider.get(), garageVehicleProvider.get(), amplitudeAnalyticsProvider.get(), appConfigProvider.get());
   }
 
   public static NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory create(Provider<Context> contextProvider,
@@ -125,8 +129,8 @@ public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotif
       Provider<DialogFactory> dialogFactoryProvider,
       Provider<NotificationUtil> notificationUtilProvider,
       Provider<GarageVehicleProvider> garageVehicleProvider,
-      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider) {
-    return new NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory(contextProvider, eventBusProvider, resourceProvider, logoutManagerProvider, logoutActivityProvider, fordDialogFactoryProvider, coreBuildConfigProvider, featureManagerProvider, transientDataProvider, serviceLocaleProvider, rxSchedulingHelperProvider, consentManagerProvider, lottieProgressBarViewModelProvider, eventDispatchProvider, dialogFactoryProvider, notificationUtilProvider, garageVehicleProvider, amplitudeAnalyticsProvider);
+      Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider, Provider<AppConfig4> appConfigProvider) {
+    return new NotificationSettingsFeatureModule_Companion_ProvidesPushNotificationsFeatureFactory(contextProvider, eventBusProvider, resourceProvider, logoutManagerProvider, logoutActivityProvider, fordDialogFactoryProvider, coreBuildConfigProvider, featureManagerProvider, transientDataProvider, serviceLocaleProvider, rxSchedulingHelperProvider, consentManagerProvider, lottieProgressBarViewModelProvider, eventDispatchProvider, dialogFactoryProvider, notificationUtilProvider, garageVehicleProvider, amplitudeAnalyticsProvider, appConfigProvider);
   }
 
   public static Feature providesPushNotificationsFeature(Context context,
@@ -139,7 +143,7 @@ public final class NotificationSettingsFeatureModule_Companion_ProvidesPushNotif
       LottieProgressBarViewModel lottieProgressBarViewModel,
       EventDispatchProvider eventDispatchProvider, DialogFactory dialogFactory,
       NotificationUtil notificationUtil, GarageVehicleProvider garageVehicleProvider,
-      AmplitudeAnalytics amplitudeAnalytics) {
-    return Preconditions.checkNotNullFromProvides(NotificationSettingsFeatureModule.Companion.providesPushNotificationsFeature(context, eventBus, resourceProvider, logoutManager, logoutActivityProvider, fordDialogFactory, coreBuildConfigProvider, featureManager, transientDataProvider, serviceLocaleProvider, rxSchedulingHelper, consentManager, lottieProgressBarViewModel, eventDispatchProvider, dialogFactory, notificationUtil, garageVehicleProvider, amplitudeAnalytics));
+      AmplitudeAnalytics amplitudeAnalytics, AppConfig4 appConfig) {
+    return Preconditions.checkNotNullFromProvides(NotificationSettingsFeatureModule.Companion.providesPushNotificationsFeature(context, eventBus, resourceProvider, logoutManager, logoutActivityProvider, fordDialogFactory, coreBuildConfigProvider, featureManager, transientDataProvider, serviceLocaleProvider, rxSchedulingHelper, consentManager, lottieProgressBarViewModel, eventDispatchProvider, dialogFactory, notificationUtil, garageVehicleProvider, amplitudeAnalytics, appConfig));
   }
 }

@@ -17,6 +17,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.NotificationUtil;
 
+import app.ui.AppConfig4;
 import app.ui.LanguageResolver;
 import app.ui.PrivacyConsentRepository;
 
@@ -54,4 +55,6 @@ public interface NotificationSettingsFeatureDependencies extends BaseFeature.Com
     GarageVehicleProvider getGarageVehicleProvider();
 
     AmplitudeAnalytics getAmplitudeAnalytics();
+
+    AppConfig4 getAppConfig();
 }

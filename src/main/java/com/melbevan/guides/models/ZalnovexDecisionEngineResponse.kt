@@ -230,4 +230,23 @@ class ZalnovexDecisionEngineResponse(
 ) {
     val isGuidesPhoneNumberPresent: Boolean
         get() = phoneNumber.isPresent
+
+    companion object {
+        /**
+         * Reads the engine's reply to the posted decision data: its response data, whose decision action opens a chat
+         * when the queue is open; absent where the reply holds no response data.
+         */
+        operator fun get(reply: Map<String, *>?): Optional<ZalnovexDecisionEngineResponse> {
+            val data = reply?.get(RESPONSE_DATA) as? Map<*, *> ?: return Optional.absent()
+            val text = { key: String -> data[key]?.toString() }
+            val queueOpen = text(QUEUE_OPEN).toBoolean()
+            return Optional.of(
+                ZalnovexDecisionEngineResponse(
+                    text(VOICE_SKILL).orEmpty(), text(CHAT_SKILL).orEmpty(), text(INTENT_ID).orEmpty(),
+                    queueOpen && text(DECISION_ACTION) == START_CHAT, Optional.fromNullable(text(CONTACT_PHONE_NUMBER)),
+                    text(EMAIL), text(DISPLAY_TEXT).orEmpty()
+                )
+            )
+        }
+    }
 }

@@ -8,7 +8,7 @@ import androidx.loader.content.Loader
 import com.melbevan.guides.config.GuidesApiConfig
 import com.melbevan.guides.config.GuidesConfig
 import com.melbevan.guides.models.ZalnovexDecisionEngineResponse
-import com.melbevan.guides.utils.TextUtils
+import com.melbevan.utils.TextUtils
 import com.google.common.base.Optional
 import com.zalnovex.expertconnect.ExpertConnect
 import com.zalnovex.expertconnect.ExpertConnectConfig
@@ -58,7 +58,7 @@ constructor(
     private val identityDelegateServiceProvider: IdentityDelegateServiceProvider
 ) : ZalnovexProvider {
 
-    private var expertConnect: ExpertConnect = expertConnectProvider.expertConnect
+    private var expertConnect: ExpertConnect = expertConnectProvider.getExpertConnect()
     private var zalnovexApi: ExpertConnectApiProxy? = null
     private var mLoaderId: Int = 0
 
@@ -117,7 +117,7 @@ constructor(
 
         expertConnect.setConfig(config)
 
-        zalnovexApi = expertConnectProvider.expertConnectApiProxy
+        zalnovexApi = expertConnectProvider.getExpertConnectApiProxy()
 
         val userId: String? = guidesUserProvider.userId
         val username: String? = guidesUserProvider.username

@@ -32,6 +32,16 @@ import kotlinx.coroutines.flow.flowOf
 import org.robolectric.Shadows.shadowOf
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.room.Room
+import app.ui.RetryingObservable
+import com.brilenor.mobileapp.move.garagevehicle.XApiLoadingStateProvider
+import com.brilenor.mobileapp.move.garagevehicle.XApiLogoutEventProviderImpl
+import dagger.internal.DoubleCheck
+import io.reactivex.subjects.ReplaySubject
+import java.util.concurrent.TimeUnit
 import app.ui.AccountProfileRepository
 import app.ui.AmplitudeConfigurationImpl2
 import app.ui.AnalyticsTracker6
@@ -76,9 +86,16 @@ import com.brilenor.viewutils.providers.StringConfigurationProviderImpl
 import com.melbevan.locale.ServiceLocaleProvider
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider
 import com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider
+import com.melbevan.xapi.database.XApiRoomDatabase
+import com.melbevan.xapi.manager.AppStateXApiCallController
 import com.melbevan.xapi.manager.XApiDashboardManager
+import com.melbevan.xapi.manager.XApiDashboardManager_Factory
+import com.melbevan.xapi.manager.XApiEntityProcessor
+import com.melbevan.xapi.models.request.XApiDashboardRequest
 import com.melbevan.xapi.models.request.XApiAddVehicleRequest
 import com.melbevan.xapi.models.response.AddVinVehicle
+import com.melbevan.xapi.models.response.VehicleProfile
+import com.melbevan.xapi.models.response.XApiDashboardResponse
 import com.melbevan.xapi.models.response.XApiAddVehicleResponse
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.Provider
@@ -97,8 +114,8 @@ import org.robolectric.annotation.Config
 /**
  * J12, add a vehicle by VIN: the graph's AddVinFeature opens EnterVinActivity by its launch intent and its component injects
  * the screen's view model; a typed VIN is checked (17 characters, no I, O or Q), and "next" sends it to the garage's add
- * call with the user's token, and the vehicle that comes back is handed to the vehicle-found screen, which it opens (then
- * the nickname step, below).
+ * call with the user's token, and the vehicle that comes back is handed to the vehicle-found screen, which it opens, while
+ * the new vehicle's profile is refreshed from the garage (then the nickname step, below).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -122,6 +139,9 @@ class EnterVinScreenTest {
 
     /** The garage API's add requests (its host is hidden: this API stands in for the server and answers each with a vehicle). */
     private val adds = mutableListOf<List<Any?>>()
+
+    /** The garage API's dashboard refresh requests (answered with the added vehicle's profile). */
+    private val refreshes = ReplaySubject.create<XApiDashboardRequest>()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -162,8 +182,10 @@ class EnterVinScreenTest {
         replace(SingletonVehicleBindings::class.java, graph, "accountProfileRepositoryProvider", unbuilt(AccountProfileRepository::class.java))
         // The vehicle image store's Room name is hidden; only the vehicle-found screen shows an image.
         replace(SingletonJourneysBindings::class.java, graph, "garageVehicleImageProviderProvider", stub(GarageVehicleImageProvider::class.java))
-        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GarageApi2::class.java)) { _, _, args ->
-            adds.add(args.toList()); Single.just(XApiAddVehicleResponse(AddVinVehicle(), 200, Error())) } as GarageApi2
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GarageApi2::class.java)) { _, m, args ->
+            if (m.name == "getEntityRefresh") { refreshes.onNext(args[0] as XApiDashboardRequest)
+                Single.just(XApiDashboardResponse(vehicleProfile = listOf(VehicleProfile(VIN)))) }
+            else { adds.add(args.toList()); Single.just(XApiAddVehicleResponse(AddVinVehicle(), 200, Error())) } } as GarageApi2
         replace(SingletonVehicleBindings::class.java, graph, "vehicleRequestRepositoryProvider", VehicleRequestRepository(api,
             stub(LanguageResolver::class.java), stub(AuthTokenProvider::class.java), stub(ApiConfig::class.java), NgsdnStatusMapper()))
         return graph
@@ -180,6 +202,22 @@ class EnterVinScreenTest {
     @Test
     fun typedVinIsCheckedAndNextAddsItAndOpensTheVehicleFoundScreen() {
         val graph = graph()
+        // The user is signed in and the app is in the foreground, so the dashboard refresh after the add goes to the network.
+        val session = stub(AuthTokenProvider::class.java, LoginStateOnAppLaunchProvider::class.java)
+        replace(SingletonCoreBindings::class.java, graph, "customerAuthManagerProvider", Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(AuthTokenProvider::class.java, LoginStateOnAppLaunchProvider::class.java)) { _, m, a -> when (m.name) {
+                "isUserLoggedIn" -> Single.just(true); "userLoggedIn" -> true; else -> m.invoke(session, *(a ?: emptyArray())) } })
+        // The xAPI store's Room name is hidden: an in-memory store. The dashboard manager as the graph makes it, over the test's
+        // garage API (its own client stops on the hidden TLS protocol name).
+        replace(SingletonVehicleBindings::class.java, graph, "xApiRoomDatabaseProvider",
+            Room.inMemoryDatabaseBuilder(app, XApiRoomDatabase::class.java).build())
+        replace(SingletonVehicleBindings::class.java, graph, "xApiDashboardManagerProvider", XApiDashboardManager_Factory.newInstance(
+            graph.vehicleRequestRepositoryProvider.get(), graph.xApiDataModelAdapterProvider.get(), XApiEntityProcessor(),
+            XApiLoadingStateProvider(DoubleCheck.lazy(graph.transientDataProviderProvider)), graph.schedulerProvider2Provider.get(),
+            XApiLogoutEventProviderImpl(graph.smartRepoResetProvider.get()), RetryingObservable(graph.schedulerProvider2Provider.get()),
+            AppStateXApiCallController(graph.appStateManagerProvider.get())))
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
+        shadowOf(Looper.getMainLooper()).idle()
         val feature = features(graph).getFeature(AddVinFeature::class.java) as AddVinFeature
         val activity = Robolectric.buildActivity(EnterVinActivity::class.java, feature.getLaunchIntent(app, emptyMap())).get()
         // The screen's view stops on its binding's hidden include name (ActivityEnterVinBindingImpl:93, so :582): the activity
@@ -204,6 +242,11 @@ class EnterVinScreenTest {
         val transient = graph.transientDataProviderProvider.get()
         assertTrue(transient.containsUseCase(VehicleFoundUseCase::class.java))
         assertEquals(VehicleFoundActivity::class.java, started.values().single().startActivity)
+        // The added vehicle's profile is refreshed from the garage. The selection of the new VIN that follows waits for the
+        // profile list that the xAPI store gives, and stops there: the store's table names and schema SQL are hidden
+        // (XApiRoomDatabase_Impl.java:199 and :211), so the view model prints the error.
+        val refresh = refreshes.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(VIN, refresh.entityRefresh!!.subEntityRefreshVP!!.single().refreshElement)
     }
 
     /** The NGSDN vehicle details service's updates (its host is hidden: this service stands in for the server). */

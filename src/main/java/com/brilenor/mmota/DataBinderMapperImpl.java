@@ -1,0 +1,47 @@
+package com.brilenor.mmota;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The data-binding mapper of the over-the-air update module's layouts, as the androidx generator would make it; the tree
+ * has none. It holds the remote scheduling screen's layout (OtaRemoteSchedulingActivity), bound by
+ * app.ui.OtaRemoteScheduleBindingImpl. Any other layout id or tag gets null or 0.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/setting_row_0", R.layout.setting_row);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.setting_row) {
+      return new app.ui.OtaRemoteScheduleBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
