@@ -172,7 +172,7 @@ public final class EvTripPlannerActivitySubcomponentImpl implements
    * 200 location). 4 (collision centers) waits on the NGSDN vehicle provider that CollisionCenterPreferredDealerHelper needs,
    * which the graph does not bind yet.
    */
-  private Map<Integer, javax.inject.Provider<MapLocationBuilder>> createPinBuilders() {
+  Map<Integer, javax.inject.Provider<MapLocationBuilder>> createPinBuilders() {
     Map<Integer, javax.inject.Provider<MapLocationBuilder>> builders = new HashMap<>();
     AddressLineFormatter formatter = new AddressLineFormatter(component.featureFlagRepositoryProvider.get());
     builders.put(1, () -> destination((t, p) -> new TransientAddressViewModel2(t, p, formatter), item -> new ParkMapLocationBuilder((TransientAddressViewModel2) item)));

@@ -88,7 +88,7 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
                 new NetworkMapper(resources), new ConnectorTypeMapper(resources), new FeatureToggles19(component.featureFlagRepositoryProvider.get()));
     }
 
-    private FindFilterRepository createFindFilterRepository() {
+    FindFilterRepository createFindFilterRepository() {
         return new FindFilterRepository(component.sharedPrefsUtilProvider().get(), createChargingFilterDataManager());
     }
 
@@ -142,7 +142,7 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
         return map;
     }
 
-    private FindFilterManager createSearchPresenter() {
+    FindFilterManager createSearchPresenter() {
 
         return new FindFilterManager(new FindFilterManagerFactory(createProviderMap()), new SearchContextExtrasProvider());
     }
@@ -153,14 +153,14 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
                 createSearchController(), createSearchPresenter(), new SearchRadiusProvider(), createLocationSearcher(), new SearchTypes());
     }
 
-    private FindLocationSearcher createLocationSearcher() {
+    FindLocationSearcher createLocationSearcher() {
         return new FindLocationSearcher(component.findLocationHelperProvider.get(), new DistanceHelper(component.applicationModule.provideUom(
                 component.featureFlagRepositoryProvider.get(), component.accountProfileRepositoryProvider.get()), component.localeProviderProvider.get(),
                 resources(), component.accountProfileRepositoryProvider.get(), component.schedulerProvider2Provider.get()),
                 AppComponentImpl2.transientDataProviderProvider(component).get());
     }
 
-    private SearchService2 createSearchController() {
+    SearchService2 createSearchController() {
 
         return ProviderFactory14.create(ProviderFactory5.create(new CategoryMatcher(new CategoryMapperV3Impl()), new CategoryMapperV3Impl(),
                         new LocationWrapperMapper()), new BoundingBoxCalculator2(), createFilterRepository(), component.dealerSearchRepositoryProvider.get(),

@@ -442,6 +442,54 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                     com.brilenor.mobileapp.shared.RSACaseTrackingActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                     com.brilenor.mobileapp.shared.RSACaseTrackingActivity_MembersInjector.injectIMap(activity, self().iMapProvider.get());
                 });
+        // The roadside assistance screen: base fields, the call center's talk-to-advisor button (the call center's client with the
+        // app's re-auth transformer, the device's location, the vehicle's telemetry, the brand's toll-free number), its view model
+        // (RoadSideAssistanceAnalyticsModule's logger, the call-center analytics over the odometer), the progress bar and the bus.
+        injectors.put(com.brilenor.mobileapp.shared.RoadSideAssistanceActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.RoadSideAssistanceActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.common.configuration.implementation.ConfigurationProvider configurationProvider =
+                            VehicleScreenBindings.commonConfigurationProvider(self());
+                    com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl telemetryDataProvider =
+                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(self().telemetryRepositoryProvider.get(), () -> null,
+                                    self().dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                    configurationProvider);
+                    com.brilenor.mobileapp.shared.BaseRoadSideAssistanceActivity_MembersInjector.injectCallCenterTalkToAdvisorButtonViewModel(activity,
+                            com.brilenor.mobileapp.move.fnol.CallCenterTalkToAdvisorButtonViewModel_Factory.newInstance(unboundViewEventBusProvider.get(),
+                                    com.melbevan.collision.callcenter.providers.CallCenterProvider_Factory.newInstance(self().callCenterApiProvider.get(),
+                                            new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(
+                                                    new com.melbevan.networkutils.providers.AuthRetryTransformerProvider(),
+                                                    new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(),
+                                                    customerSessionStorageProvider.get(), customerAuthManagerProvider.get(),
+                                                    self().timeProviderProvider.get(), securityLogoutManager(), self().loginManagerProvider().get())),
+                                    customerAuthManagerProvider.get(), ServiceScreenBindings.locationProviderWrapper(self()), rxSchedulerProviderProvider.get(),
+                                    self().transientDataProviderProvider.get(), telemetryDataProvider, self().garageVehicleProviderProvider.get(),
+                                    com.brilenor.mobileapp.move.fnol.CallCenterTollFreeNumbersConfig_Factory.newInstance(coreBuildConfigProviderProvider.get(),
+                                            self().resourceProviderProvider.get())));
+                    com.brilenor.mobileapp.move.vehicles.OdometerManager odometerManager = new com.brilenor.mobileapp.move.vehicles.OdometerManager(
+                            configurationProvider, new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(DoubleCheck.lazy(self().garageVehicleProviderProvider),
+                                    DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                            telemetryDataProvider, self().garageVehicleProviderProvider.get(),
+                                            new com.melbevan.libappstate.util.LoginEventProvider(self().appStateManagerProvider.get(), self().timeProviderProvider.get()))),
+                                    DoubleCheck.lazy(self().vehicleCapabilitiesRepositoryProvider)),
+                            self().regionLocaleProvider.get(), self().accountInfoProvider.get(), self().appLinkManagerProvider.get(),
+                            self().dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()));
+                    com.brilenor.mobileapp.shared.BaseRoadSideAssistanceActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.RoadSideAssistanceViewModel(unboundViewEventBusProvider.get(),
+                                    com.melbevan.fp.analytics.di.RoadSideAssistanceAnalyticsModule_ProvidesAnalyticsLoggerForRoadSideAssistanceFactory
+                                            .providesAnalyticsLoggerForRoadSideAssistance(self().regionLocaleProvider.get(), customerSessionStorageProvider.get(),
+                                                    vinSelectionSourceProvider.get(), coreBuildConfigProviderProvider.get(),
+                                                    self().garageVehicleProviderProvider.get(), new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper()),
+                                    self().transientDataProviderProvider.get(), self().serviceLocaleProvider.get(), configurationProvider,
+                                    sharedPrefsUtilProvider().get(), self().garageVehicleProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(self()),
+                                    self().resourceProviderProvider.get(), self().rsaProviderProvider.get(), self().amplitudeAnalyticsProvider.get(),
+                                    com.brilenor.mobileapp.move.fnol.CallCenterAmplitudeHandler_Factory.newInstance(self().garageVehicleProviderProvider.get(),
+                                            odometerManager, self().amplitudeAnalyticsProvider.get()),
+                                    self().vehicleProfileRepositoryProvider.get()));
+                    com.brilenor.mobileapp.shared.BaseRoadSideAssistanceActivity_MembersInjector.injectProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.shared.BaseRoadSideAssistanceActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
         // The shared web view screen: base fields, its view model, the progress bar view model and the bus.
         injectors.put(com.brilenor.mobileapp.shared.webview.GenericWebViewActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.webview.GenericWebViewActivity>) created -> activity -> {
@@ -462,6 +510,10 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     /** The features that FeatureManager hands out, keyed by their class. */
     protected void contributeFeatures(Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+        // The roadside assistance screen (DestinationMapModule names RoadSideAssistanceFeature for it), through the tree's factory.
+        features.put(com.brilenor.libfeaturecommon.features.tobeimplemented.RoadSideAssistanceFeature.class, () ->
+                com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesRoadSideAssistanceFactory.providesRoadSideAssistance(
+                        applicationModule, applicationContext()));
     }
 
     /** The daemons that FeatureDaemonManager starts, keyed by their class. */

@@ -300,6 +300,8 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 () -> new EvTripPlannerSearchSuggestionsActivityFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.search.FindSearchSuggestionsFragment.class,
                 () -> new FindSearchSuggestionsSubcomponentFactory(self()));
+        injectors.put(com.brilenor.mobileapp.find.map.FindLandingFragment.class,
+                () -> new FindLandingSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.VehicleLocationActivity.class,
                 () -> new VehicleLocationSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,

@@ -140,6 +140,13 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<com.brilenor.mobileapp.shared.DistanceUnitHelper> distanceUnitHelperProvider;
     /** The vehicles' capabilities from VCS (VcsRepoModule's smart repository), as the shared managers read them. */
     public final Provider<app.ui.VehicleCapabilitiesRepository> vcsCapabilitiesRepositoryProvider;
+    /** The same smart repository and cache-at-edge store as VcsRepository_Factory takes them (guard mode's schedule screens). */
+    public final Provider<com.melbevan.repository.v2.SmartRepositoryV2<String, VehicleCapabilityInfo>> vcsSmartRepositoryProvider;
+    public final Provider<com.melbevan.vcs.cacheatedge.VcsCateRepository> vcsCateRepositoryProvider;
+    public final Provider<com.melbevan.vcs.VcsRepository> vcsRepositoryProvider;
+    /** The scheduler library's settings (ScheduleConfigImpl: its host is hidden) and its schedule operations (ScheduleModule). */
+    public final Provider<com.melbevan.scheduler.configs.ScheduleConfig> scheduleConfigProvider;
+    public final Provider<com.melbevan.scheduler.manager.ScheduleOperations> scheduleOperationsProvider;
     /** The same vehicle alerts as the oil-life screens take them (the tree serves both view model kinds from one binding). */
     public final Provider<com.melbevan.xapialerts.providers.XapiAlertsProvider> xapiAlertsProviderProvider;
     public final Provider<com.melbevan.mmota.provider.OtaReleaseNotesProvider> otaReleaseNotesProviderProvider;
@@ -359,7 +366,10 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 new TransformerProvider(rxSchedulingHelperProvider.get())));
         // VcsRepoModule.providesSmartRepoV2VCS: VcsAdapter over the capability service on the environment's host, the SDN-type
         // preferences, the cache-at-edge store and the status notifier, refreshed on the login events.
-        this.vcsCapabilitiesRepositoryProvider = scoped(() -> new app.ui.VehicleCapabilitiesRepository(
+        this.vcsCateRepositoryProvider = scoped(() -> new com.melbevan.vcs.cacheatedge.VcsCateRepository(
+                com.melbevan.vcs.VehicleCapabilityServiceModule.Companion.provideVcsCateDatabase(application()),
+                new com.melbevan.vcs.cacheatedge.VcsCateDbHelper(), timeProviderProvider.get()));
+        this.vcsSmartRepositoryProvider = scoped(() ->
                 com.melbevan.vcs.module.VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory.providesSmartRepoV2VCS(
                         new com.melbevan.vcs.vcsutil.VcsGsonUtil(com.melbevan.networkutils.utils.GsonUtil.getInstance()), timeProviderProvider.get(),
                         com.melbevan.vcs.VehicleCapabilityServiceModule.Companion.provideVehicleCapabilityService(
@@ -368,12 +378,23 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                                 networkUtilsConfigProvider.get()),
                         new com.melbevan.vcs.storage.VehicleSdnTypeProviderImpl(
                                 com.melbevan.vcs.VehicleCapabilityServiceModule.Companion.provideSdnTypeSharedPrefs(applicationContext())),
-                        new com.melbevan.vcs.cacheatedge.VcsCateRepository(
-                                com.melbevan.vcs.VehicleCapabilityServiceModule.Companion.provideVcsCateDatabase(application()),
-                                new com.melbevan.vcs.cacheatedge.VcsCateDbHelper(), timeProviderProvider.get()),
+                        vcsCateRepositoryProvider.get(),
                         rxSchedulerProviderProvider.get(), authTokenProviderProvider().get(), networkUtilsConfigProvider.get(),
                         new NgsdnErrorResponseTransformerProvider(), new com.melbevan.vcs.vcsutil.VcsStatusNotifierImpl(),
-                        new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get()))));
+                        new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get())));
+        this.vcsCapabilitiesRepositoryProvider = scoped(() -> new app.ui.VehicleCapabilitiesRepository(vcsSmartRepositoryProvider.get()));
+        this.vcsRepositoryProvider = scoped(() -> com.melbevan.vcs.VcsRepository_Factory.newInstance(vcsSmartRepositoryProvider.get(),
+                vcsCateRepositoryProvider.get(), rxSchedulerProviderProvider.get()));
+        // ScheduleModule's chain: the library's network settings over the app's network transformer, ScheduleConfigImpl over the
+        // app's network config, and the operations of the library's own component (ScheduleDaggerWrapper).
+        this.scheduleConfigProvider = scoped(() -> com.brilenor.scheduler.ScheduleModule_ProvideScheduleConfigFactory.provideScheduleConfig(
+                com.brilenor.scheduler.ScheduleConfigImpl_Factory.newInstance(com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                        networkUtilsConfigProvider.get())));
+        this.scheduleOperationsProvider = scoped(() -> com.brilenor.scheduler.ScheduleModule_ProvideScheduleOperationsFactory
+                .provideScheduleOperations(applicationContext(),
+                        com.brilenor.scheduler.ScheduleModule_ProvideScheduleNetworkUtilsConfigFactory.provideScheduleNetworkUtilsConfig(
+                                com.brilenor.scheduler.ScheduleNetworkUtilsImpl_Factory.newInstance(self().evNetworkTransformer())),
+                        scheduleConfigProvider.get()));
         this.vehicleDetailsXApiDatabaseProvider = scoped(() -> com.brilenor.vehicledetailsxapi.module.VehicleDetailsXApiModule.Companion
                 .provideVehicleDetailsXApiDatabase(applicationContext()));
         this.vehicleDetailsStatusNotifierProvider = scoped(com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiResponseNotifierImpl::new);

@@ -433,6 +433,30 @@ public final class VehicleScreenBindings {
                                     new com.melbevan.guardmode.ui.viewmodels.VehicleStatusAlertRecyclerAdapter(component.dateUtilProvider.get(),
                                             new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier())));
                 });
+        // The guard mode edit-schedule screen: base fields, the bus, the progress bar and its view model (the schedule goes through
+        // the scheduler library's operations; the dates through the guard mode date helper over the app's date formatting).
+        injectors.put(com.brilenor.securialert.views.GuardModeEditScheduleActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.securialert.views.GuardModeEditScheduleActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    com.melbevan.utils.CalendarProvider calendarProvider = new com.melbevan.utils.CalendarProvider(
+                            new com.melbevan.utils.TimeZoneProvider());
+                    com.brilenor.securialert.utils.GuardModeSchedulerDateHelper dateHelper =
+                            new com.brilenor.securialert.utils.GuardModeSchedulerDateHelper(new com.melbevan.utils.TimeZoneProvider(),
+                                    component.dateUtilProvider.get(), calendarProvider);
+                    activity.guardModeEditScheduleViewModel = new com.brilenor.securialert.viewmodels.GuardModeEditScheduleViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(), calendarProvider,
+                            component.resourceProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                            new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(), component.amplitudeAnalyticsProvider().get(),
+                            com.brilenor.scheduler.ScheduleManagerDelegate_Factory.newInstance(component.scheduleOperationsProvider.get()),
+                            new com.brilenor.scheduler.helper.ScheduleBodyBuilder(), dateHelper,
+                            new com.melbevan.guardmode.util.GuardModeTimePickerSelectionHelper(calendarProvider),
+                            component.vcsRepositoryProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get(),
+                            component.configurationProviderProvider.get(), component.rxSchedulerProviderProvider.get(),
+                            new com.brilenor.securialert.utils.ScheduleCalculator(calendarProvider, component.dateUtilProvider.get(),
+                                    component.resourceProviderProvider.get(), dateHelper));
+                });
         // The location-alert creation flow's naming and radius steps: base fields, the transient data, the step's view model
         // (the flow's fragment helper over the bus, the geofence creation util on first use).
         injectors.put(com.brilenor.mobileapp.move.geofence.LocationAlertSetNameFragment.class,
@@ -458,6 +482,93 @@ public final class VehicleScreenBindings {
                                     new com.brilenor.mobileapp.move.geofence.utils.LocationAlertsDistanceUnitHelper(component.distanceUnitHelperProvider.get()),
                                     DoubleCheck.lazy(() -> locationAlertCreateGeofenceUtil(component)),
                                     component.transientDataProviderProvider.get(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider()));
+                });
+        // The flow's panel of the selected vehicle: base fields, the transient data, its view model (the flow's fragment helper, the
+        // deep-sleep check on the vehicle's telemetry, the geofences on first use) and the bus.
+        injectors.put(com.brilenor.mobileapp.move.geofence.LocationAlertPanelFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.geofence.LocationAlertPanelFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.brilenor.mobileapp.move.geofence.BaseLocationAlertFragment_MembersInjector.injectTransientDataProvider(fragment,
+                            component.transientDataProviderProvider.get());
+                    com.brilenor.mobileapp.move.geofence.LocationAlertPanelFragment_MembersInjector.injectViewModel(fragment,
+                            new com.brilenor.mobileapp.move.geofence.LocationAlertPanelViewModel(component.unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.move.geofence.utils.LocationAlertFragmentHelper(component.unboundViewEventBusProvider.get()),
+                                    component.transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.move.geofence.providers.LocationAlertsDeepSleepProviderImpl(
+                                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(),
+                                                    () -> null, component.dateUtilProvider.get(),
+                                                    new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                                    commonConfigurationProvider(component))),
+                                    DoubleCheck.lazy(component.geofenceProvider), component.rxSchedulerProviderProvider.get(),
+                                    component.amplitudeAnalyticsProvider().get()));
+                    com.brilenor.mobileapp.move.geofence.LocationAlertPanelFragment_MembersInjector.injectEventBus(fragment,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The flow's summary step (an alert that My location alerts hands back to be edited): base fields, the transient data, its
+        // view model (the account's country picks the geocoder: MapConfigurationModule's country keys are hidden names, so none
+        // stands here and the address lookup ends in error, as the find map's defaults do) and the bus.
+        injectors.put(com.brilenor.mobileapp.move.geofence.LocationAlertSummaryFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.geofence.LocationAlertSummaryFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.brilenor.mobileapp.move.geofence.BaseLocationAlertFragment_MembersInjector.injectTransientDataProvider(fragment,
+                            component.transientDataProviderProvider.get());
+                    com.brilenor.mobileapp.move.geofence.LocationAlertSummaryFragment_MembersInjector.injectViewModel(fragment,
+                            new com.brilenor.mobileapp.move.geofence.LocationAlertSummaryViewModel(component.resourceProviderProvider.get(),
+                                    component.distanceUnitHelperProvider.get(), component.accountInfoProvider.get(),
+                                    new com.melbevan.map_provider.location.GeocodeFactory(java.util.Collections.emptyMap()),
+                                    new com.brilenor.mobileapp.move.geofence.utils.LocationAlertFragmentHelper(component.unboundViewEventBusProvider.get()),
+                                    component.mapViewModelProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get(), DoubleCheck.lazy(() -> locationAlertCreateGeofenceUtil(component)),
+                                    component.geofenceProvider.get()));
+                    com.brilenor.mobileapp.move.geofence.LocationAlertSummaryFragment_MembersInjector.injectEventBus(fragment,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The location-alert map host: base fields, then its members injector's fields; the search bar's view model over
+        // ApplicationModule's geofence feature config, the find search's throttle, the find location (the account country's
+        // default map values as the find map's), the autocomplete config and provider over the find link's autocomplete service.
+        injectors.put(com.brilenor.mobileapp.move.LocationAlertMapHostActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.LocationAlertMapHostActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.common.configuration.implementation.ConfigurationProvider configurationProvider = commonConfigurationProvider(component);
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectGenericErrorBannerViewModel(activity,
+                            new com.brilenor.mobileapp.move.GenericErrorBannerViewModel(component.transientDataProviderProvider.get(),
+                                    component.resourceProviderProvider.get()));
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectInfoMessageBannerViewModel(activity,
+                            HealthScreenBindings.infoMessageBannerViewModel(component));
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectLocationAlertSearchBarViewModel(activity,
+                            new com.brilenor.mobileapp.move.geofence.LocationAlertSearchBarViewModel(component.transientDataProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get(),
+                                    com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesGeoFenceFeatureConfigImplFactory
+                                            .providesGeoFenceFeatureConfigImpl(AppComponentImpl2.applicationModule(component),
+                                                    component.sharedPrefsUtilProvider().get(), configurationProvider),
+                                    new com.brilenor.mobileapp.find.search.SearchSuggestionsEventHandler(new com.melbevan.applink.RxSchedulerProvider()),
+                                    new com.brilenor.mobileapp.find.FindLocationProviderWrapper(ServiceScreenBindings.locationProviderWrapper(component),
+                                            new com.brilenor.mobileapp.find.map.DefaultMapValuesProvider(java.util.Collections.emptyMap(),
+                                                    component.accountProfileRepositoryProvider.get())),
+                                    new com.brilenor.mobileapp.shared.moduleconfigs.AutoCompleteConfigV4Impl(component.environmentProviderProvider.get()),
+                                    new com.melbevan.autocomplete.providers.AutoCompleteProvider(component.autoCompleteApiProvider.get(),
+                                            component.rxSchedulingHelperProvider.get(), new com.melbevan.autocomplete.mappers.AutoCompleteResponseMapper(),
+                                            new com.melbevan.autocomplete.providers.AutoCompleteLocaleProvider(component.serviceLocaleProvider().get()),
+                                            component.authTokenProviderProvider().get(), component.networkUtilsConfigProvider.get()),
+                                    new com.brilenor.mobileapp.move.geofence.adapters.LocationAlertSeachResultAdapter(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                                    com.brilenor.mobileapp.move.geofence.LocationAlertSearchResultItemViewModel::new,
+                                    component.resourceProviderProvider.get()));
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectLocationStatusManager(activity,
+                            new com.brilenor.mobileapp.find.banner.LocationStatusManager(component.unboundViewEventBusProvider.get()));
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectRxSchedulerProvider(activity,
+                            component.rxSchedulerProviderProvider.get());
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectTransientDataProvider(activity,
+                            component.transientDataProviderProvider.get());
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.LocationAlertMapHostViewModel(component.transientDataProviderProvider.get(),
+                                    component.vinSelectionSourceProvider.get(),
+                                    new com.brilenor.mobileapp.move.geofence.utils.LocationAlertFragmentHelper(component.unboundViewEventBusProvider.get())));
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectIMap(activity, component.iMapProvider.get());
+                    com.brilenor.mobileapp.move.LocationAlertMapHostActivity_MembersInjector.injectConfigurationProvider(activity, configurationProvider);
                 });
         // My location alerts (the location alert panel and summary open it): core base fields, its view model over the switch
         // items (each with MapModule's geocoder, the alert distance unit and the deep-sleep check on the vehicle's telemetry),

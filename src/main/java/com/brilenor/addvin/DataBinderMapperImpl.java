@@ -53,7 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_scan_vin_mlkit:
         return new ActivityScanVinMlkitBindingImpl(component, view);
       case R.layout.activity_scan_vin_ocr:
-        return new ActivityScanVinOcrBindingImpl(component, view);
+        // The app module's scanner (mobileapp.shared.addvehicle) has a layout of the same name and its own binding.
+        return view.getContext() instanceof com.brilenor.addvin.views.ScanVinOcrActivity ? new ActivityScanVinOcrBindingImpl(component, view) : null;
       case R.layout.activity_vehicle_found:
         return new ActivityVehicleFoundBindingImpl(component, view);
     }
