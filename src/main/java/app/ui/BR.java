@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Binding variable ids. Each name's value is its position in ASCII name order, with uppercase
  * before lowercase, counting from 1. Adding a name shifts every later value, so use the constants
- * and never store the raw numbers.
+ * and never store the raw numbers. One name is an alias, not a position: none (= _all).
  */
 public class BR {
     public static final int _all = 0;

@@ -1014,7 +1014,7 @@ public final class EvScreenBindings {
     }
 
     /**
-     * The trip log tab's list: its rows over the graph's dates and texts, the trip log service (EvLogsFeatureModule over
+     * The trip log tab's list: its rows over the graph's dates and texts, the graph's trip log service (EvLogsFeatureModule over
      * EvLogsAppModule's trip log config) behind the app's network transformer, and EvLogsAppModule's analytics.
      */
     static com.brilenor.ev.logs.trip.views.TripLogListFragmentViewModel tripLogListFragmentViewModel(AppComponentImpl2 component) {
@@ -1025,11 +1025,7 @@ public final class EvScreenBindings {
                 com.brilenor.ev.logs.trip.views.TripLogItemViewModel_Factory.create(component.dateUtilProvider, component.resourceProviderProvider),
                 component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
                 new com.melbevan.evtriplogs.ui.TripLogListUiProcessor(com.brilenor.ev.logs.trip.services.TripLogManager_Factory.newInstance(
-                        com.brilenor.ev.logs.EvLogsFeatureModule_ProvideTripLogServiceFactory.provideTripLogService(
-                                new com.brilenor.ev.logs.EvLogsFeatureModule(),
-                                com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule_ProvidesTripLogConfigFactory
-                                        .providesTripLogConfig(evLogsAppModule, component.networkUtilsConfigProvider.get())),
-                        component.evNetworkTransformer())),
+                        component.tripLogServiceProvider.get(), component.evNetworkTransformer())),
                 com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule_ProvidesTripAndChargeLogsAnalyticsFactory
                         .providesTripAndChargeLogsAnalytics(evLogsAppModule, component.customerSessionStorageProvider.get(),
                                 component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
@@ -1039,15 +1035,11 @@ public final class EvScreenBindings {
     }
 
     /**
-     * The charge log tab's list over the graph's dates, texts, data and selected vehicle, and the charge log service (made as
+     * The charge log tab's list over the graph's dates, texts, data and selected vehicle, and the graph's charge log service (made as
      * EvLogsFeatureModule makes the trip log service, over EvLogsAppModule's charge log config) behind the app's network transformer.
      */
     static com.brilenor.ev.logs.charge.views.ChargeLogListViewModel chargeLogListViewModel(AppComponentImpl2 component) {
-        com.brilenor.ev.core.NetworkServiceConfig config = new com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule()
-                .providesChargeLogConfig(component.networkUtilsConfigProvider.get());
-        com.brilenor.ev.logs.charge.services.ChargeLogService service = com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance()
-                .buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(), com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create())
-                .addInterceptors(config.getInterceptors()).build().create(com.brilenor.ev.logs.charge.services.ChargeLogService.class);
+        com.brilenor.ev.logs.charge.services.ChargeLogService service = component.chargeLogServiceProvider.get();
         return new com.brilenor.ev.logs.charge.views.ChargeLogListViewModel(component.unboundViewEventBusProvider.get(),
                 new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), component.dateUtilProvider.get(),
                 component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),

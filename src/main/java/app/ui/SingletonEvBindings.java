@@ -26,6 +26,9 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     public final Provider<com.brilenor.ev.publiccharging.plugandcharge.manager.PncManager> pncManagerProvider;
     public final Provider<UsageBalanceApi> usageBalanceApiProvider;
     public final Provider<com.brilenor.modules.cvcore.ccs.CustomerConnectivitySettingsManager> customerConnectivitySettingsManagerProvider;
+    public final Provider<com.melbevan.evtriplogs.TripLogService> tripLogServiceProvider;
+    public final Provider<com.brilenor.ev.logs.charge.services.ChargeLogService> chargeLogServiceProvider;
+    public final Provider<com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl> evNetworkTransformerProvider;
 
     protected SingletonEvBindings() {
         // SubscriptionServiceModule's services, each over its config on the app's API config; the one subscription repository
@@ -87,6 +90,20 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                         self().cvCoreLibraryConfigProvider.get(), RetrofitClientFactory.create()),
                 self().errorTransformerProvider.get(), new com.brilenor.modules.cvcore.util.TimeProvider(),
                 new com.brilenor.modules.cvcore.sdn.tmc.ccs.TmcCcsProcessor(), self().cvCoreLibraryConfigProvider.get()));
+        // The trip and charge logs tabs' services (EvScreenBindings' list view models): EvLogsFeatureModule's trip log service on
+        // EvLogsAppModule's trip log config, and the charge log service made the same way on its charge log config.
+        this.tripLogServiceProvider = () -> com.brilenor.ev.logs.EvLogsFeatureModule_ProvideTripLogServiceFactory.provideTripLogService(
+                new com.brilenor.ev.logs.EvLogsFeatureModule(), com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule_ProvidesTripLogConfigFactory
+                        .providesTripLogConfig(new com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule(), networkUtilsConfigProvider.get()));
+        this.chargeLogServiceProvider = () -> {
+            com.brilenor.ev.core.NetworkServiceConfig config = new com.brilenor.mobileapp.shared.dependencyinjection.features.EvLogsAppModule()
+                    .providesChargeLogConfig(networkUtilsConfigProvider.get());
+            return com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(),
+                    com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create())
+                    .addInterceptors(config.getInterceptors()).build().create(com.brilenor.ev.logs.charge.services.ChargeLogService.class);
+        };
+        // The app's network transformer that the ev screens' services go through (evNetworkTransformer), a new one each time.
+        this.evNetworkTransformerProvider = this::ngsdnNetworkTransformer;
     }
 
     private com.melbevan.evcommon.EvCommonConfig evCommonConfig() {
@@ -95,7 +112,7 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
 
     /** The app's network transformer, for the ev screens' services (EvScreenBindings). */
     com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl evNetworkTransformer() {
-        return ngsdnNetworkTransformer();
+        return evNetworkTransformerProvider.get();
     }
 
     /** The app's network transformer (shared.rxutils NgsdnNetworkTransformerImpl, as the login link makes it). */

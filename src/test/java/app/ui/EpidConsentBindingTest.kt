@@ -3,16 +3,11 @@ package app.ui
 import android.app.Application
 import android.view.LayoutInflater
 import com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidConsentViewModel
-import com.brilenor.connected.vehicle.authorization.views.epid.ActivateEpidActivity
 import com.brilenor.libfeaturecommon.FeatureManager
-import com.brilenor.mobileapp.uievent.NavigateTo
 import com.brilenor.mobileapp.uievent.NavigateUp
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The EPID consent screen (J15): "allow" leaves it for the odometer activation screen, "cancel" only leaves it. */
+/** The EPID consent screen (J15): "cancel" only leaves it ("allow" is EpidConsentScreenTest's). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EpidConsentBindingTest {
@@ -34,17 +29,6 @@ class EpidConsentBindingTest {
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
         return binding to viewModel
-    }
-
-    @Test
-    fun allowOpensActivateEpid() = runBlocking {
-        val (binding, viewModel) = screen()
-
-        binding.acceptButton.performClick()
-
-        val events = withTimeout(5_000) { viewModel.uiEventFlow.take(2).toList() }
-        assertSame(NavigateUp, events[0])
-        assertEquals(ActivateEpidActivity::class.java, (events[1] as NavigateTo).activity)
     }
 
     @Test

@@ -722,6 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558447_0", R.layout.layout_2131558447);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558449_0", R.layout.layout_2131558449);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558646_0", R.layout.layout_2131558646);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ford_assistant_landing_0", R.layout.activity_ford_assistant_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ford_assistant_setup_0", R.layout.activity_ford_assistant_setup);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ford_assistant_privacy_0", R.layout.activity_ford_assistant_privacy);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558458_0", R.layout.layout_2131558458);
@@ -1528,6 +1529,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.ChargeSettingsBinding(component, view);
       case R.layout.layout_2131558646:
         return new app.ui.ChargeSettingsBinding2(component, view);
+      case R.layout.activity_ford_assistant_landing:
+        return new com.brilenor.fordassistant.databinding.ActivityFordAssistantLandingBindingImpl(component, view);
       case R.layout.activity_ford_assistant_setup:
         return new com.brilenor.fordassistant.databinding.ActivityFordAssistantSetupBindingImpl(component, view);
       case R.layout.activity_ford_assistant_privacy:
