@@ -112,6 +112,8 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<LoginManager> loginManagerProvider;
     /** The network log the home test tools show (InternalNetworkLogData_Factory), one for the app. */
     public final Provider<com.melbevan.fp.analytics.logging.InternalNetworkLogData> internalNetworkLogDataProvider;
+    /** The web views' redirect API (CheckedProvider, on the environment's host), one for the app. */
+    public final Provider<WebViewUrlApi> webViewUrlApiProvider;
 
     protected SingletonLoginBindings() {
         this.internalNetworkLogDataProvider = scoped(() -> com.melbevan.fp.analytics.logging.InternalNetworkLogData_Factory.newInstance());
@@ -244,6 +246,7 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         this.launcherManagerProvider = scoped(() -> LauncherManager_Factory.newInstance(activityLoggerProvider().get(),
                 DoubleCheck.lazy(customerAuthManagerProvider()), DoubleCheck.lazy(appLaunchAmplitudeAnalyticsProvider()),
                 appConfig4Provider.get(), dispatcherProvider2Provider.get(), updateAnalyticsPerformanceUseCaseProvider().get()));
+        this.webViewUrlApiProvider = scoped(() -> CheckedProvider.provideWebViewUrlApi(new EnvironmentLabelResolver(appConfig4Provider.get())));
     }
 
     @Override

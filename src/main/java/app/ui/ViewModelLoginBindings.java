@@ -101,8 +101,7 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
     /** The web view's redirect resolver over its API (ApiHeaderInterceptor's, on the environment's host) and the sign-in deep-link verifier. */
     private com.brilenor.webview.viewmodels.WebViewLandingViewModel webViewLandingViewModel() {
         AppComponentImpl2 component = singletonComponent;
-        WebViewUrlResolver resolver = new WebViewUrlResolver(CheckedProvider.provideWebViewUrlApi(
-                new EnvironmentLabelResolver(component.appConfig4Provider.get())), component.authTokenProviderProvider().get(),
+        WebViewUrlResolver resolver = new WebViewUrlResolver(component.webViewUrlApiProvider.get(), component.authTokenProviderProvider().get(),
                 component.alertsLocaleProvider.get(), component.analyticsTrackerProvider().get(), component.appConfig4Provider.get(), new Clock());
         return new com.brilenor.webview.viewmodels.WebViewLandingViewModel(resolver, savedStateHandle,
                 DeepLinkVerifierFactory.provideDeepLinkVerifier(component.appConfig4Provider.get(), component.logoutManagerProvider.get(),

@@ -737,6 +737,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/view_pdl_disclaimer_0", R.layout.view_pdl_disclaimer);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_submit_request_view_0", R.layout.item_pickup_and_delivery_schedule_submit_request_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_event_history_0", R.layout.activity_event_history);
+    LAYOUT_IDS_BY_TAG.put("layout/item_title_event_history_0", R.layout.item_title_event_history);
+    LAYOUT_IDS_BY_TAG.put("layout/item_subtitle_event_history_0", R.layout.item_subtitle_event_history);
+    LAYOUT_IDS_BY_TAG.put("layout/item_event_history_0", R.layout.item_event_history);
     LAYOUT_IDS_BY_TAG.put("layout/reference_guide_feature_0", R.layout.reference_guide_feature);
     LAYOUT_IDS_BY_TAG.put("layout/view_media_0", R.layout.view_media);
     LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_support_0", R.layout.activity_vehicle_support);
@@ -1545,6 +1548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.ServiceHistoryDetailsBinding(component, view);
       case R.layout.activity_event_history:
         return new com.brilenor.sentinel.databinding.ActivityEventHistoryBindingImpl(component, view);
+      case R.layout.item_title_event_history:
+        return new com.brilenor.sentinel.databinding.ItemTitleEventHistoryBindingImpl(component, view);
+      case R.layout.item_subtitle_event_history:
+        return new com.brilenor.sentinel.databinding.ItemSubtitleEventHistoryBindingImpl(component, view);
+      case R.layout.item_event_history:
+        return new com.brilenor.sentinel.databinding.ItemEventHistoryBindingImpl(component, view);
       case R.layout.reference_guide_feature:
         return new com.brilenor.referenceguide.databinding.ReferenceGuideFeatureBindingImpl(component, view);
       case R.layout.view_media:

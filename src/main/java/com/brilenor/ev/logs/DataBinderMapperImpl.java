@@ -11,13 +11,15 @@ import com.brilenor.ev.logs.databinding.FragmentChargeLogsBindingImpl;
 import com.brilenor.ev.logs.databinding.FragmentTripLogsBindingImpl;
 import com.brilenor.ev.logs.databinding.ItemChargeLogBindingImpl;
 import com.brilenor.ev.logs.databinding.ItemChargeLogShowMoreBindingImpl;
+import com.brilenor.ev.logs.databinding.ItemTripLogBindingImpl;
+import com.brilenor.ev.logs.databinding.ItemTripLogShowMoreBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.logs.databinding), as the androidx generator would make
- * it; the tree has none. It maps the bindings of the trip and charge logs screen, its two tab lists and the charge log rows under the layouts that
+ * it; the tree has none. It maps the bindings of the trip and charge logs screen, its two tab lists and the charge and trip log rows under the layouts that
  * their names give, creating each binding's Impl over the inflated root. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -29,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/fragment_trip_logs_0", R.layout.fragment_trip_logs);
     LAYOUT_IDS_BY_TAG.put("layout/item_charge_log_0", R.layout.item_charge_log);
     LAYOUT_IDS_BY_TAG.put("layout/item_charge_log_show_more_0", R.layout.item_charge_log_show_more);
+    LAYOUT_IDS_BY_TAG.put("layout/item_trip_log_0", R.layout.item_trip_log);
+    LAYOUT_IDS_BY_TAG.put("layout/item_trip_log_show_more_0", R.layout.item_trip_log_show_more);
   }
 
   @Override
@@ -44,6 +48,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemChargeLogBindingImpl(component, view);
       case R.layout.item_charge_log_show_more:
         return new ItemChargeLogShowMoreBindingImpl(component, view);
+      case R.layout.item_trip_log:
+        return new ItemTripLogBindingImpl(component, view);
+      case R.layout.item_trip_log_show_more:
+        return new ItemTripLogShowMoreBindingImpl(component, view);
     }
     return null;
   }

@@ -102,6 +102,7 @@ import dagger.internal.Provider
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import java.util.Locale
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -162,13 +163,13 @@ class EnterVinScreenTest {
         replace(SingletonLoginBindings::class.java, graph, "serviceLocaleProvider", stub(ServiceLocaleProvider::class.java))
         replace(SingletonLoginBindings::class.java, graph, "localeProviderProvider", Proxy.newProxyInstance(javaClass.classLoader,
             arrayOf(RegionLocale::class.java)) { _, m, _ -> if (m.name.endsWith("Locale")) Locale.US else null })
-        // The configuration as the graph makes it, but with the non-Lincoln amplitude configuration: the brand name is hidden.
+        // The configuration as the graph makes it, but with the non-luxury amplitude configuration: the brand name is hidden.
         val build = graph.coreBuildConfigProviderProvider.get()
         replace(SingletonVehicleBindings::class.java, graph, "configurationProviderProvider", ConfigurationProvider(ConfigurationFactory(
             graph.sharedPrefsUtilProvider.get(), SupportConfigurationImpl(ResourceConfigurationImpl(), build,
                 graph.applicationModule.bindAppConfiguration(build as BuildConfigWrapper), AmplitudeConfigurationImpl2.INSTANCE,
                 StringConfigurationProviderImpl()))))
-        // The build's brand and region are read from hidden names: Ford, North America.
+        // The build's brand and region are read from hidden names: a fixed brand, North America.
         replace(SingletonCoreBindings::class.java, graph, "coreBuildConfigProviderProvider", Proxy.newProxyInstance(javaClass.classLoader,
             arrayOf(CoreBuildConfigProvider::class.java)) { _, m, a -> when (m.name) { "getLiteRegion" -> LiteRegion.NA; "getBrand" -> Brand.FORD
                 "getLiteBrandRegion", "getBrandRegion" -> LiteBrandRegion.FORD_NA; else -> m.invoke(build, *(a ?: emptyArray())) } })
@@ -189,6 +190,13 @@ class EnterVinScreenTest {
         replace(SingletonVehicleBindings::class.java, graph, "vehicleRequestRepositoryProvider", VehicleRequestRepository(api,
             stub(LanguageResolver::class.java), stub(AuthTokenProvider::class.java), stub(ApiConfig::class.java), NgsdnStatusMapper()))
         return graph
+    }
+
+    /** Later tests in this JVM see no process events, as before (a registry never moved cannot be destroyed). */
+    @After
+    fun endProcessLifecycle() {
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (registry.currentState.isAtLeast(Lifecycle.State.CREATED)) registry.currentState = Lifecycle.State.DESTROYED
     }
 
     /** The graph's feature manager, as the add-vehicle screens look their component up. */
@@ -216,7 +224,10 @@ class EnterVinScreenTest {
             XApiLoadingStateProvider(DoubleCheck.lazy(graph.transientDataProviderProvider)), graph.schedulerProvider2Provider.get(),
             XApiLogoutEventProviderImpl(graph.smartRepoResetProvider.get()), RetryingObservable(graph.schedulerProvider2Provider.get()),
             AppStateXApiCallController(graph.appStateManagerProvider.get())))
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
+        // The process lifecycle is process-wide: a fresh one, put in the foreground.
+        val owner = ProcessLifecycleOwner.get()
+        ProcessLifecycleOwner::class.java.getDeclaredField("registry").apply { isAccessible = true }.set(owner, LifecycleRegistry(owner))
+        (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
         shadowOf(Looper.getMainLooper()).idle()
         val feature = features(graph).getFeature(AddVinFeature::class.java) as AddVinFeature
         val activity = Robolectric.buildActivity(EnterVinActivity::class.java, feature.getLaunchIntent(app, emptyMap())).get()

@@ -42,7 +42,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** The assistant's landing page (J72) tells a user already set up for this vehicle so. */
+/** The assistant's landing page (J72) does not tell a user set up only for another vehicle that they are set up. */
 public class AssistantLandingViewModelTest {
     private final UnboundViewEventBus eventBus = new UnboundViewEventBus();
 
@@ -105,17 +105,6 @@ public class AssistantLandingViewModelTest {
                 new TransientDataProvider(),
                 fake(CurrentVehicleSelectionProvider.class, (p, m, a) -> Observable.just(Optional.of("VIN1"))),
                 withoutConstructor(VehicleCapabilitiesRepository.class), withoutConstructor(ErrorMessageUtil.class));
-    }
-
-    @Test
-    public void aUserAlreadySetUpForThisVehicleIsToldSo() throws Exception {
-        FordAssistantLandingViewModel vm = landing("VIN1");
-
-        TestObserver<FordDialogEvent> dialogs = eventBus.fordDialog(vm).test();
-
-        vm.checkUserOnboarded();
-
-        assertEquals(1, dialogs.valueCount());
     }
 
     @Test

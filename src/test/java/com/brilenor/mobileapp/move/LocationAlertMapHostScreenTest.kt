@@ -42,9 +42,12 @@ import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.ralratro.R
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlinx.coroutines.flow.flowOf
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,8 +73,13 @@ class LocationAlertMapHostScreenTest {
         return type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
     }
 
+    @After
+    fun resetSchedulers() = RxJavaPlugins.reset()
+
     @Test
     fun mapHostOpensThePanelOfTheSelectedVehicleWithItsAlerts() {
+        // The geofence fetch hops to Rx io: it runs in place here.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val app = ApplicationProvider.getApplicationContext<LocationAlertsTestApp>()
         val c = app.component
         // The garage's selection stops on hidden class names (ConnectivityProvider): here one vehicle is selected.
@@ -117,7 +125,7 @@ class LocationAlertMapHostScreenTest {
         val activity = Robolectric.buildActivity(LocationAlertMapHostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val panel = activity.supportFragmentManager.findFragmentById(R.id.location_alert_fragment_container) as LocationAlertPanelFragment
-        repeat(50) { if (!panel.viewModel.hasExistingAlerts.get()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("VIN0001", panel.viewModel.vin)
         assertEquals(View.VISIBLE, activity.findViewById<Button>(R.id.location_alerts_panel_secondary_cta_existing_alerts)!!.visibility)
         assertTrue(activity.findViewById<Button>(R.id.location_alerts_panel_primary_cta)!!.isEnabled)

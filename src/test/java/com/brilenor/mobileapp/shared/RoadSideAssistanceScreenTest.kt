@@ -94,7 +94,7 @@ class RoadSideAssistanceScreenTest {
         val activity = Robolectric.buildActivity(RoadSideAssistanceActivity::class.java, feature.getLaunchIntent(app, emptyMap())).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val call = activity.findViewById<TextView>(R.id.call_rsa_button_non_us)!!
-        assertEquals("guides_rsa_call_rsa_button", call.text.toString())
+        assertEquals(app.getString(R.string.guides_rsa_call_rsa_button), call.text.toString())
 
         // The call asks first: the dialog's request is taken from the bus, then its first button dials roadside assistance.
         val bus = c.unboundViewEventBusProvider.get()

@@ -40,11 +40,10 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * J28, guard mode edit schedule: the edit-schedule screen, injected by the app's graph, deletes the schedule only after its
- * question is answered yes; the delete goes through the scheduler library (its own component, data source and service) and
- * the app's re-authenticating transformer, which stops on a hidden call (NgsdnNetworkTransformerImpl.java:102), so the
- * request fails: the screen hides its spinner and shows the something-went-wrong banner. (The screen's layout binding
- * decodes its progress bar's include name, which is hidden, so its view stops there.)
+ * J28, guard mode edit schedule: the edit-schedule screen, injected by the app's graph, starts the schedule's delete only
+ * after its question is answered yes, and shows the delete's failure: it hides its spinner and shows the something-went-wrong
+ * banner. (No request is checked: the scheduler service's endpoints are declared nowhere in the tree, so Retrofit builds none.
+ * The screen's layout binding decodes its progress bar's include name, which is hidden, so its view stops there.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)

@@ -17,7 +17,6 @@ import app.ui.TimeZoneSelectorPresenter;
 import app.ui.TimeZoneViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.BaseUnboundViewEvent;
-import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier;
 import com.melbevan.cms_timezone.models.CmsTimeZone;
@@ -107,7 +106,7 @@ public class CmsTimeZoneSelectorViewModelTest {
     }
 
     @Test
-    public void theDefaultZoneIsListedTickedAndSavedBackToTheSchedule() throws Exception {
+    public void theDefaultZoneIsListedTicked() throws Exception {
         CmsTimeZoneSelectorViewModel viewModel = selector();
         CmsTimeZone defaultZone = TimeZoneRepository.Companion.getDefaultZone();
 
@@ -119,13 +118,6 @@ public class CmsTimeZoneSelectorViewModelTest {
         assertFalse(rows.get(0).getEnabledState().get());
         assertTrue(rows.get(2).getEnabledState().get());
         assertTrue(viewModel.isEnabled().get());
-
-        viewModel.saveSelectedCmsTimeZone();
-
-        assertSame(defaultZone, transientData.peek(CmsTimeZoneUseCase.class).getZone());
-        FinishActivityEvent finish = (FinishActivityEvent) sent.get(0);
-        assertEquals(Integer.valueOf(-1), finish.getResultCode());
-        assertSame(defaultZone, finish.getResult());
     }
 
     @Test

@@ -19,7 +19,11 @@ import com.brilenor.ev.logs.charge.models.ChargeLogV2Response
 import com.brilenor.ev.logs.charge.services.ChargeLogService
 import com.brilenor.ev.logs.charge.views.ChargeLogListFragment
 import com.brilenor.ev.logs.databinding.FragmentChargeLogsBinding
+import com.brilenor.ev.logs.databinding.FragmentTripLogsBinding
 import com.brilenor.ev.logs.databinding.ItemChargeLogBinding
+import com.brilenor.ev.logs.databinding.ItemTripLogBinding
+import com.brilenor.ev.logs.databinding.ItemTripLogShowMoreBinding
+import com.brilenor.ev.logs.trip.views.TripLogListFragment
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper
 import com.brilenor.mobileapp.customerauth.CustomerSessionStorageProviderImpl
 import com.brilenor.mobileapp.move.VehicleHealthReportTestApp
@@ -32,6 +36,7 @@ import com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl
 import com.brilenor.viewutils.configuration.ResourceConfigurationImpl
 import com.brilenor.viewutils.providers.StringConfigurationProviderImpl
 import com.google.common.base.Optional
+import com.melbevan.electricvehiclecommon.models.TripLog
 import com.melbevan.electricvehiclecommon.models.TripLogResponse
 import com.melbevan.evtriplogs.TripLogService
 import com.melbevan.locale.ServiceLocale
@@ -49,6 +54,7 @@ import io.reactivex.SingleTransformer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
@@ -62,7 +68,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J46, trip and charge logs: the graph injects the logs screen and its two tabs; the trip log service has no trips for the
- * selected vehicle, so the screen turns to its charge logs, which list the charge log service's answer with each charge gained.
+ * selected vehicle, so the screen turns to its charge logs, which list the charge log service's answer with each charge gained;
+ * a vehicle with a trip stays on the trip tab, which lists the trip log service's trip (in miles) and a row to show more.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
@@ -74,8 +81,9 @@ class TripAndChargeLogsGraphScreenTest {
     @After
     fun resetSchedulers() = RxJavaPlugins.reset()
 
-    @Test
-    fun aVehicleWithNoTripsListsItsChargeLogs() {
+    private val asked = mutableListOf<ChargeLogV2Request>()
+
+    private fun showLogs(trips: TripLogResponse): TripAndChargeLogsActivity {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val app = ApplicationProvider.getApplicationContext<VehicleHealthReportTestApp>()
         val graph = app.component
@@ -121,7 +129,7 @@ class TripAndChargeLogsGraphScreenTest {
         // The log services' clients stop on the hidden TLS name (TlsConfig): services that answer here stand for the servers.
         replace(SingletonEvBindings::class.java, graph, "tripLogServiceProvider", object : TripLogService {
             override fun deleteTripLogDetail(tripLogsDeleteRequest: com.melbevan.evtriplogs.models.TripLogsDeleteRequest) = Completable.complete()
-            override fun getTripLogs(tripLogRequest: com.melbevan.electricvehiclecommon.models.TripLogRequest) = Single.just(TripLogResponse())
+            override fun getTripLogs(tripLogRequest: com.melbevan.electricvehiclecommon.models.TripLogRequest) = Single.just(trips)
         })
         // The app's network transformer stops on its re-login check, a hidden call by number (NgsdnNetworkTransformerImpl.java:102):
         // here the answers pass through without re-login.
@@ -129,18 +137,23 @@ class TripAndChargeLogsGraphScreenTest {
             override fun <T> getNetworkErrorReauthTransformer(shouldReauth: Boolean) = ObservableTransformer<T, T> { it }
             override fun <T> getSingleNetworkErrorReauthTransformer(shouldReauth: Boolean) = SingleTransformer<T, T> { it }
         })
-        val asked = mutableListOf<ChargeLogV2Request>()
         replace(SingletonEvBindings::class.java, graph, "chargeLogServiceProvider", object : ChargeLogService {
             override fun deleteChargeLogDetail(chargeLogsDeleteRequest: com.brilenor.ev.logs.charge.models.ChargeLogsDeleteRequest) = Completable.complete()
             override fun getChargeLogDetailsV2(chargeLogDetailsV2Request: com.brilenor.ev.logs.charge.models.ChargeLogDetailsV2Request) =
                 Single.never<com.brilenor.ev.logs.charge.models.ChargeLogDetailsV2Response>()
             override fun getChargeLogsV2(chargeLogV2Request: ChargeLogV2Request) = Single.just(ChargeLogV2Response(
-                listOf(ChargeLogV2(100, "Home", null, 20.0, 80.0), ChargeLogV2(101, "Work", null, 30.0, 90.0)), null, 200, "VIN1"))
+                listOf(ChargeLogV2(100, "Home", null, 20.0, 80.0), ChargeLogV2(101, "Work", null, 30.0, 85.0)), null, 200, "VIN1"))
                 .doOnSubscribe { asked.add(chargeLogV2Request) }
         })
 
         val activity = Robolectric.buildActivity(TripAndChargeLogsActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun aVehicleWithNoTripsListsItsChargeLogs() {
+        val activity = showLogs(TripLogResponse())
 
         assertEquals(1, activity.findViewById<FordViewPager>(com.brilenor.ev.logs.R.id.trip_and_charge_logs_view_pager)!!.currentItem)
         val list = androidx.databinding.DataBindingUtil.getBinding<FragmentChargeLogsBinding>(
@@ -148,7 +161,28 @@ class TripAndChargeLogsGraphScreenTest {
         assertEquals("VIN1", asked.last().vin)
         assertEquals(2, list.adapter!!.itemCount)
         val rows = (0 until list.childCount).map { androidx.databinding.DataBindingUtil.getBinding<ItemChargeLogBinding>(list.getChildAt(it))!! }
-        val gained = activity.getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_title, "60")
-        assertEquals(listOf("Home" to gained, "Work" to gained), rows.map { it.chargeLocation.text.toString() to it.chargeTitle.text.toString() })
+        val gained = { percent: String -> activity.getString(com.brilenor.viewutils.R.string.move_ev_tripandbatterychargelog_charge_title, percent) }
+        assertEquals(listOf("Home" to gained("60"), "Work" to gained("55")), rows.map { it.chargeLocation.text.toString() to it.chargeTitle.text.toString() })
+    }
+
+    @Test
+    fun aVehicleWithATripListsItOnTheTripTab() {
+        // The trip's date is read through a hidden date format (TripLog.java:69-71): the trip given here holds its date parsed.
+        val trip = object : TripLog() {
+            override fun getTripDate() = Date(1_700_000_000_000)
+            override fun getTotalMiles() = 12.5
+        }
+        val activity = showLogs(object : TripLogResponse() {
+            override fun getTripLogs() = listOf<TripLog>(trip)
+            override fun getNextTripTimestamp() = "next-page"
+        })
+
+        assertEquals(0, activity.findViewById<FordViewPager>(com.brilenor.ev.logs.R.id.trip_and_charge_logs_view_pager)!!.currentItem)
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<TripLogListFragment>().single()
+        val list = androidx.databinding.DataBindingUtil.getBinding<FragmentTripLogsBinding>(tab.requireView())!!.tripLogsRecyclerView
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(tab.viewModel, androidx.databinding.DataBindingUtil.getBinding<ItemTripLogShowMoreBinding>(list.getChildAt(1))!!.mViewModel)
+        val row = androidx.databinding.DataBindingUtil.getBinding<ItemTripLogBinding>(list.getChildAt(0))!!
+        assertEquals(activity.getString(app.ui.R.string.yf_AccBlindSpot_Manual_value_and_miles), row.tripDescription.text.toString())
     }
 }

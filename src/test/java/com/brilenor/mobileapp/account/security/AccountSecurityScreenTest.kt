@@ -1,21 +1,16 @@
 package com.brilenor.mobileapp.account.security
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
-import app.ui.AppComponentImpl2
-import app.ui.CagFactory
 import com.brilenor.mobileapp.databinding.ActivityAccountSecurityBinding
 import com.brilenor.mobileapp.databinding.ItemAccountSecurityBinding
+import com.brilenor.mobileapp.move.VehicleHealthReportTestApp
 import com.brilenor.mobileapp.shared.datashare.usecases.SnackBarUseCase
 import com.melbevan.ralratro.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,28 +21,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app's graph, as the app injects its dagger.android screens. */
-class AccountSecurityTestApp : Application(), HasAndroidInjector {
-    val component by lazy {
-        CagFactory.create().applicationContextModule(ApplicationContextModule(this)).build() as AppComponentImpl2
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun androidInjector(): AndroidInjector<Any> = component.dispatchingAndroidInjectorProvider.get() as AndroidInjector<Any>
-}
-
 /**
  * J58, account security: AccountSecurityActivity, started by its intent as the account settings list starts it, is
  * injected by the graph and lists its one setting (update PIN). Back from a PIN update (the create-PIN screen leaves a
  * SnackBarUseCase) it shows the "PIN updated" snackbar and takes the use case, so it shows once; the toolbar closes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountSecurityTestApp::class)
+@Config(application = VehicleHealthReportTestApp::class)
 class AccountSecurityScreenTest {
 
     @Test
     fun securityScreenListsUpdatePinAndConfirmsAnUpdatedPinOnce() {
-        val app = ApplicationProvider.getApplicationContext<AccountSecurityTestApp>()
+        val app = ApplicationProvider.getApplicationContext<VehicleHealthReportTestApp>()
         val transientData = app.component.transientDataProviderProvider.get()
         transientData.save(SnackBarUseCase(true))
 

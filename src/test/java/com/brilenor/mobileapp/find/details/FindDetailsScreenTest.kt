@@ -101,6 +101,7 @@ class FindDetailsScreenTest {
         // The map's endpoint key (MAP_PRIMARY) is hidden and the map is a renderer: the screen's pin map is left out.
         replace(SingletonFindBindings::class.java, graph, "iMapProvider", unused(IMap::class.java))
 
+        // The view stops on FindDetailsBinding2's hidden include names: not created; its ON_CREATE observer is called below.
         val activity = Robolectric.buildActivity(FindDetailsActivity::class.java).get()
         app.androidInjector().inject(activity)
         val place = DetailsWrapper("poi-1", "Joe's Diner", null, Address("12 Main St", city = "Dearborn"), null, emptyList())

@@ -64,9 +64,10 @@ import org.robolectric.annotation.Config
 
 /**
  * J48, find charging stations: the charging stations screen opens the find map's fragment, which the graph's FindLandingComponent
- * injects; the fragment's deep link handler runs a charging stations search (context 22) at the given point and leaves its
- * result for the map. The stations list itself stays empty: the search's bounding box corners are named by hidden strings
- * (BoundingBoxCalculator2), so the search ends in its error path before the charge locations service is asked.
+ * injects; the fragment's deep link handler, given the activity's own params, runs a charging stations search (context 22)
+ * at the device's location and leaves its result for the map. The stations list itself stays empty: the search's bounding
+ * box corners are named by hidden strings (BoundingBoxCalculator2), so the search ends in its error path before the charge
+ * locations service is asked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleLocationTestApp::class)
@@ -128,8 +129,8 @@ class ChargingStationScreenTest {
         replace(SingletonFindBindings::class.java, graph, "collisionCenterApiProvider", proxy(CollisionCenterApi::class.java) { _, _ -> null })
         replace(SingletonFindBindings::class.java, graph, "evTripPlannerApiProvider", proxy(EvTripPlannerApi::class.java) { _, _ -> null })
         // The map is a renderer and its endpoint key is hidden: a map that is ready at once stands for it.
-        replace(SingletonFindBindings::class.java, graph, "iMapProvider", proxy(IMap::class.java) { name, a ->
-            when (name) { "init" -> (a!![1] as () -> Unit).invoke(); "isInitialized" -> true; "mapView" -> Fragment(); else -> null } })
+        replace(SingletonFindBindings::class.java, graph, "iMapProvider", proxy(IMap::class.java) { name, _ ->
+            when (name) { "isInitialized" -> true; "mapView" -> Fragment(); else -> null } })
         replace(SingletonFindBindings::class.java, graph, "geocodeProviderProvider", proxy(GeocodeProvider::class.java) { _, _ -> null })
         // The device's location providers are named by hidden names (LocationProviderImpl): here the device stands at HERE.
         replace(SingletonFindBindings::class.java, graph, "findLocationHelperProvider", FindLocationHelper(object : LocationProvider {
@@ -142,15 +143,19 @@ class ChargingStationScreenTest {
         val activity = Robolectric.buildActivity(ChargingStationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.single() as FindLandingFragment
-        fragment.findDeepLinkHandler.handleDeepLink(DeepLinkParams.Builder().withSearchContextUi(22).withDeepLinkType(1)
-            .withCoordinates(42.33, -83.05).withLaunchInListView(true).build())
+        // The fragment's view stops first (hidden include names), so the activity's own params are handed on here.
+        fragment.findDeepLinkHandler.handleDeepLink(fragment.requireArguments().run { getSerializable(keySet().single()) as DeepLinkParams })
         val data = graph.transientDataProviderProvider.get()
-        repeat(100) { if (!data.containsUseCase(SearchResponseDeepLinkUseCase::class.java)) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        val until = System.currentTimeMillis() + 10_000
+        while (!data.containsUseCase(SearchResponseDeepLinkUseCase::class.java) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
 
         val result = data.peek(SearchResponseDeepLinkUseCase::class.java)
         assertEquals(22, result.searchContextUi)
-        assertEquals(42.33, result.coordinates.latitude, 0.0)
-        assertEquals(-83.05, result.coordinates.longitude, 0.0)
+        assertEquals(42.3, result.coordinates.latitude, 0.0)
+        assertEquals(-83.2, result.coordinates.longitude, 0.0)
     }
 
     private companion object {

@@ -73,7 +73,7 @@ class TermsAndPrivacyScreenTest {
     fun acceptingTheLatestTermsSavesTheConsentAndGoesHome() {
         val app = ApplicationProvider.getApplicationContext<VehicleHealthReportTestApp>()
         val graph = app.component
-        // The configuration as the graph makes it, but with the non-Lincoln amplitude configuration: the brand name is hidden.
+        // The configuration as the graph makes it, but with the non-luxury amplitude configuration: the brand name is hidden.
         replace(SingletonVehicleBindings::class.java, graph, "configurationProviderProvider", ConfigurationProvider(ConfigurationFactory(
             graph.sharedPrefsUtilProvider.get(), SupportConfigurationImpl(ResourceConfigurationImpl(), graph.coreBuildConfigProviderProvider.get(),
                 graph.applicationModule.bindAppConfiguration(graph.coreBuildConfigProviderProvider.get() as BuildConfigWrapper),

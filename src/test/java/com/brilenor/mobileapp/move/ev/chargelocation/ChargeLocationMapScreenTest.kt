@@ -52,7 +52,7 @@ class ChargeLocationMapScreenTest {
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
         replace(SingletonVehicleBindings::class.java, graph, "encryptedDatabaseHelperProvider",
             unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, EncryptedDatabaseHelper::class.java))
-        // The configuration as the graph makes it, but with the non-Lincoln amplitude configuration: the app's brand name is hidden.
+        // The configuration as the graph makes it, but with the non-luxury amplitude configuration: the app's brand name is hidden.
         replace(SingletonVehicleBindings::class.java, graph, "configurationProviderProvider", ConfigurationProvider(ConfigurationFactory(
             graph.sharedPrefsUtilProvider.get(), SupportConfigurationImpl(ResourceConfigurationImpl(), graph.coreBuildConfigProviderProvider.get(),
                 graph.applicationModule.bindAppConfiguration(graph.coreBuildConfigProviderProvider.get() as BuildConfigWrapper),
