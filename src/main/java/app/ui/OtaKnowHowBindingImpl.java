@@ -15,7 +15,7 @@ public class OtaKnowHowBindingImpl extends OtaKnowHowBinding implements Position
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIdConstants.scrollView, 6);
+        sViewsWithIds.put(ViewIdConstants2.scrollView, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final ToolbarBindingAdapter.NavigationIconClickListener mCallback16;
@@ -35,16 +35,16 @@ public class OtaKnowHowBindingImpl extends OtaKnowHowBinding implements Position
                 , (androidx.core.widget.NestedScrollView) bindings[6]
                 , (androidx.appcompat.widget.Toolbar) bindings[5]
         );
-        this.header.setTag(null);
+        this.otaKnowHowHeader.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.description.setTag(null);
-        this.note.setTag(null);
-        this.list.setTag(null);
-        this.toolbar.setTag(null);
+        this.otaKnowHowDescription.setTag(null);
+        this.otaKnowHowNote.setTag(null);
+        this.otaKnowHowRecyclerView.setTag(null);
+        this.otaKnowHowToolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new NavigationIconClickCallback(this, 1);
+        mCallback16 = new NavigationClickListener8(this, 1);
         invalidateAll();
     }
 
@@ -101,7 +101,7 @@ public class OtaKnowHowBindingImpl extends OtaKnowHowBinding implements Position
     }
 
     private boolean onChangeTitleText(androidx.databinding.ObservableField<java.lang.String> TitleText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class OtaKnowHowBindingImpl extends OtaKnowHowBinding implements Position
     }
 
     private boolean onChangeNotesText(androidx.databinding.ObservableField<java.lang.String> NotesText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -121,7 +121,7 @@ public class OtaKnowHowBindingImpl extends OtaKnowHowBinding implements Position
     }
 
     private boolean onChangeTitleDescription(androidx.databinding.ObservableField<java.lang.String> TitleDescription, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -220,24 +220,24 @@ public class OtaKnowHowBindingImpl extends OtaKnowHowBinding implements Position
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.header, titleTextGet);
+            TextViewBindingAdapter.setText(this.otaKnowHowHeader, titleTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.description, descriptionTitleDescription);
+            TextViewBindingAdapter.setText(this.otaKnowHowDescription, descriptionTitleDescription);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.note, notesTextGet);
-            this.note.setVisibility(notesTextGetIsEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.otaKnowHowNote, notesTextGet);
+            this.otaKnowHowNote.setVisibility(notesTextGetIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.list.setAdapter(adapter);
+            this.otaKnowHowRecyclerView.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ToolbarBindingAdapter.navigationIconClick(this.toolbar, mCallback16);
+            ToolbarBindingAdapter.navigationIconClick(this.otaKnowHowToolbar, mCallback16);
         }
     }
 

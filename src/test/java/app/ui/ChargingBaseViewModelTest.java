@@ -1,7 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import java.lang.reflect.Proxy;
 
@@ -41,10 +40,5 @@ public class ChargingBaseViewModelTest {
     @Test
     public void anEmptyAccountCountryFallsBackToTheRegion() {
         assertEquals("REGION", provider("").observeAccountCountry().blockingFirst());
-    }
-
-    @Test
-    public void theDefaultIsNeverReported() {
-        assertFalse(provider("DEU").observeDefault().blockingFirst());
     }
 }

@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The remove-vehicle confirmation sheet through the fds bottom sheet: title and message, the remove button confirms,
- * the cancel button dismisses.
+ * The remove-vehicle confirmation sheet through the fds bottom sheet: the remove button confirms (its texts and the cancel
+ * button are asserted through the vehicle details screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,7 +35,7 @@ class ConfirmBottomSheetContentTest {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     @Test
-    fun showsTheQuestionAndRoutesEachButton() {
+    fun removeButtonConfirms() {
         var confirmed = 0
         var dismissed = 0
         FordDesignSystem.configDesignSystem(FordDesignSystem.DesignType.FDS)
@@ -45,8 +45,6 @@ class ConfirmBottomSheetContentTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         val shown = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        val texts = shown.mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
-        assertEquals(listOf("remove_vehicle_title", "remove_vehicle_content", "remove_vehicle_primary_cta", "cancel"), texts)
 
         fun click(text: String) = shown.first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -55,7 +53,5 @@ class ConfirmBottomSheetContentTest {
 
         click("remove_vehicle_primary_cta")
         assertEquals(1 to 0, confirmed to dismissed)
-        click("cancel")
-        assertEquals(1 to 1, confirmed to dismissed)
     }
 }

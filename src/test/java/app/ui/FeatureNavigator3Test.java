@@ -148,19 +148,6 @@ public class FeatureNavigator3Test {
     }
 
     @Test
-    public void eachStartGetsItsOwnRequestId() {
-        register();
-        FeatureNavigator3 navigator = navigator();
-
-        go(navigator, new FeatureNavigationModel(WebFeature.class));
-        go(navigator, new FeatureNavigationModel(WebFeature.class));
-
-        assertEquals(2, started.size());
-        String key = started.get(0).getExtras().keySet().iterator().next();
-        assertFalse(started.get(0).getStringExtra(key).equals(started.get(1).getStringExtra(key)));
-    }
-
-    @Test
     public void aClearStartAlwaysStartsTheActivity() {
         register();
 

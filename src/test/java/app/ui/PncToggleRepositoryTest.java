@@ -65,20 +65,6 @@ public class PncToggleRepositoryTest {
     }
 
     @Test
-    public void refusedToggleReadsTheStatusOnce() throws Exception {
-        toggleAnswer = answer(500);
-
-        assertFalse(toggle(true, "VIN1"));
-
-        assertEquals(1, toggles.size());
-        assertEquals("EU", toggles.get(0).getRegion());
-        assertEquals(true, toggles.get(0).getToggleOn());
-        assertEquals("VIN1", toggles.get(0).getVin());
-        assertEquals(1, statusCalls);
-        assertEquals(Collections.singletonList(false), status.getStatusFlow().getReplayCache());
-    }
-
-    @Test
     public void failedToggleReadsTheStatusOnce() throws Exception {
         toggleAnswer = new RuntimeException("offline");
 

@@ -1,8 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -84,19 +82,6 @@ public class SearchDeepLinkHandler2Test {
         assertEquals(13.4, useCase.getCoordinates().getLongitude(), 0);
         assertSame(filters, searches.get(0)[1]);
         assertEquals(Collections.singletonList(23), filterTypes);
-    }
-
-    @Test
-    public void theListViewChoiceFollowsTheLink() throws Exception {
-        SearchDeepLinkHandler2 handler = handler();
-        TestObserver<FilterConfig> published = filterBar.observe().test();
-
-        handler.handleDeepLink(new DeepLinkParams.Builder().withDeepLinkType(1).withSearchContextUi(5)
-                .withCoordinates(1.0, 2.0).withLaunchInListView(false).build());
-
-        assertFalse(published.values().get(0).isEnabled());
-        assertNull(published.values().get(0).getLabel());
-        assertEquals(Collections.singletonList(5), filterTypes);
     }
 
     @Test

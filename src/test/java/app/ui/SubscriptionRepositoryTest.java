@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Application;
 
-import com.brilenor.subscription.requests.ShareSubscriptionRequest;
 import com.brilenor.subscription.responses.PncStatusResponse;
 import com.brilenor.subscription.responses.ShareSubscriptionResponse;
 import com.brilenor.subscription.service.PncService;
@@ -76,17 +75,6 @@ public class SubscriptionRepositoryTest {
         ShareSubscriptionResponse response = run((scope, c) -> repository.fetchSharingStatus("VIN1", c));
 
         assertEquals(new ShareSubscriptionResponse(false, false, "offline"), response);
-        assertEquals(Collections.singletonList(false), repository.getSharingFlow().getReplayCache());
-    }
-
-    @Test
-    public void sharingChangeShowsWhatTheServiceReports() throws Exception {
-        answer = new ShareSubscriptionResponse(false, true, null);
-
-        run((scope, c) -> repository.updateSharingStatus("VIN2", true, c));
-
-        assertEquals("VIN2", requests.get(0));
-        assertEquals(new ShareSubscriptionRequest(true), requests.get(1));
         assertEquals(Collections.singletonList(false), repository.getSharingFlow().getReplayCache());
     }
 

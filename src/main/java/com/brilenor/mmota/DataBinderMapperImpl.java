@@ -12,19 +12,24 @@ import java.util.Map;
 /**
  * The data-binding mapper of the over-the-air update module's layouts, as the androidx generator would make it; the tree
  * has none. It holds the remote scheduling screen's layout (OtaRemoteSchedulingActivity), bound by
- * app.ui.OtaRemoteScheduleBindingImpl. Any other layout id or tag gets null or 0.
+ * app.ui.OtaRemoteScheduleBindingImpl, and the know-how screen's layout (OtaKnowHowActivity), bound by
+ * app.ui.OtaKnowHowBindingImpl. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
 
   static {
     LAYOUT_IDS_BY_TAG.put("layout/setting_row_0", R.layout.setting_row);
+    LAYOUT_IDS_BY_TAG.put("layout/ota_know_how_layout_0", R.layout.ota_know_how_layout);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.setting_row) {
       return new app.ui.OtaRemoteScheduleBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.ota_know_how_layout) {
+      return new app.ui.OtaKnowHowBindingImpl(component, view);
     }
     return null;
   }

@@ -728,6 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558458_0", R.layout.layout_2131558458);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558451_0", R.layout.layout_2131558451);
     LAYOUT_IDS_BY_TAG.put("layout/edit_personal_layout_layout_0", R.layout.edit_personal_layout_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/view_profile_layout_0", R.layout.view_profile_layout);
     LAYOUT_IDS_BY_TAG.put("layout/service_history_details_0", R.layout.service_history_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_web_view_0", R.layout.activity_wifi_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_warranty_web_view_0", R.layout.activity_warranty_web_view);
@@ -1544,6 +1545,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.ToolbarBindingImpl(component, view);
       case R.layout.edit_personal_layout_layout:
         return new app.ui.EditProfileBinding(component, view);
+      case R.layout.view_profile_layout:
+        return new app.ui.ProfileFieldsBindingImpl(component, view);
       case R.layout.service_history_details:
         return new app.ui.ServiceHistoryDetailsBinding(component, view);
       case R.layout.activity_event_history:

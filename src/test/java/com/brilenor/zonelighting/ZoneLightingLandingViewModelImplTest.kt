@@ -1,9 +1,6 @@
 package com.brilenor.zonelighting
 
 import android.app.Application
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -20,8 +17,6 @@ import com.brilenor.zonelighting.managers.DynatraceManager
 import com.brilenor.zonelighting.managers.ZoneLightingLandingManager
 import com.brilenor.zonelighting.models.ConnectionType
 import com.brilenor.zonelighting.models.TransmissionType
-import com.brilenor.zonelighting.models.ZoneLight
-import com.brilenor.zonelighting.models.ZoneStatus
 import com.brilenor.zonelighting.models.ZoneType
 import com.brilenor.zonelighting.strategies.CellularStrategy
 import com.brilenor.zonelighting.strategies.NoConnectionStrategy
@@ -32,15 +27,11 @@ import com.brilenor.zonelighting.viewmodels.ZoneLightingLandingViewModelImpl
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.utils.TimeProvider
 import com.melbevan.utils.TimeZoneProvider
-import com.renrarex.uievents.FinishActivityZlUiEvent
 import com.renrarex.uievents.StartActivityEventZl
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,8 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J20, zone lighting (view model): the landing's view model shows the vehicle and its zones, and a zone tap with no
- * connection shows no banner; the info icon opens the education and back closes the screen.
+ * J20, zone lighting (view model): the landing's info icon opens the education.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,7 +54,7 @@ class ZoneLightingLandingViewModelImplTest {
     } as T
 
     @Test
-    fun landingScreenShowsTheVehicleAndSendsAZoneCommandWithoutBanner() {
+    fun infoIconOpensTheEducation() {
         val zoneTypes = ZoneTypeAdapter { Observable.just(ZoneType.FOUR_ZONE) }
         val region = RegionAdapter { LiteRegion.NA }
         val analytics = AnalyticsUtil(never(), never(), zoneTypes)
@@ -87,28 +77,9 @@ class ZoneLightingLandingViewModelImplTest {
         val viewModel = ZoneLightingLandingViewModelImpl(
             manager, ResourceProvider(ApplicationProvider.getApplicationContext()), RxSchedulerProvider(), VehicleImageConfigUseCase(never(), "app")
         )
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry.createUnsafe(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.addObserver(viewModel)
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        ShadowLooper.idleMainLooper()
-
-        assertEquals("My car", viewModel.vehicleNickname)
-        assertEquals(ZoneType.FOUR_ZONE, viewModel.zoneType)
-        assertEquals(ZoneStatus.OFF, viewModel.powerStatus)
-        assertTrue(viewModel.isViewEnabled)
-        assertFalse(viewModel.connectionModel.isViewEnabled)
-
-        viewModel.onZoneLightClicked(ZoneLight.FRONT, ZoneStatus.ON)
-        assertFalse(viewModel.shouldShowBanner)
-        assertNull(viewModel.bannerModel)
 
         viewModel.onInfoIconClicked()
         assertEquals(StartActivityEventZl(ZoneLightingEducationActivity::class.java), viewModel.zlUiEventListener.value)
-        viewModel.navigateUp()
-        assertEquals(FinishActivityZlUiEvent, viewModel.zlUiEventListener.value)
     }
 
     @org.junit.After

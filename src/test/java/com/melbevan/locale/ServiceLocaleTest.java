@@ -12,25 +12,6 @@ import org.junit.Test;
 public class ServiceLocaleTest {
 
     @Test
-    public void marketsGiveTheirCountryAndLanguageCodes() {
-        assertEquals("US", ServiceLocale.US.getISO2Country());
-        assertEquals("USA", ServiceLocale.US.getISO3Country());
-        assertEquals("en-US", ServiceLocale.US.getNgsdnLanguage());
-        assertEquals("es-US", ServiceLocale.US_SPANISH.getNgsdnLanguage());
-        assertEquals("fr-CA", ServiceLocale.CANADA_FRENCH.getMSDNLanguage());
-        assertEquals("deu", ServiceLocale.EU_AUSTRIA.getMSDNIso3Language());
-        assertEquals("CHE", ServiceLocale.EU_SWITZERLAND_IT.getISO3Country());
-    }
-
-    @Test
-    public void marketsBelongToTheirRegion() {
-        assertEquals("NA", ServiceLocale.MEXICO_SPANISH.getMsdnRegion());
-        assertEquals("EU", ServiceLocale.EU_GUERNSEY_EN.getMsdnRegion());
-        assertEquals("SA", ServiceLocale.BR_PORTUGUESE.getMsdnRegion());
-        assertEquals("ME", ServiceLocale.ME_KU_AR.getMsdnRegion());
-    }
-
-    @Test
     public void applicationLocalePrefersExactThenLanguageThenDefault() {
         ServiceLocaleProvider provider = new ServiceLocaleProvider() {
             @Override

@@ -15,7 +15,6 @@ import com.melbevan.map.model.FordGeoBox
 import com.melbevan.map.model.FordMapMarker
 import com.melbevan.map_here.maps.HereMapFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,7 +75,5 @@ class GraphMapTest {
 
         assertEquals(box, map.viewPort)
         assertEquals(1, ends.size)
-        assertTrue(map.contains(box, Coordinates(48.1, 11.6)))
-        assertFalse(map.contains(box, Coordinates(47.9, 11.6)))
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilenor.ev.logs.databinding.ActivityChargeLogsBindingImpl;
 import com.brilenor.ev.logs.databinding.ActivityTripAndChargeLogsBindingImpl;
 import com.brilenor.ev.logs.databinding.FragmentChargeLogsBindingImpl;
 import com.brilenor.ev.logs.databinding.FragmentTripLogsBindingImpl;
@@ -19,13 +20,14 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.logs.databinding), as the androidx generator would make
- * it; the tree has none. It maps the bindings of the trip and charge logs screen, its two tab lists and the charge and trip log rows under the layouts that
+ * it; the tree has none. It maps the bindings of the charge logs screen, the trip and charge logs screen with its two tab lists and the charge and trip log rows under the layouts that
  * their names give, creating each binding's Impl over the inflated root. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
 
   static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_charge_logs_0", R.layout.activity_charge_logs);
     LAYOUT_IDS_BY_TAG.put("layout/activity_trip_and_charge_logs_0", R.layout.activity_trip_and_charge_logs);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_charge_logs_0", R.layout.fragment_charge_logs);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_trip_logs_0", R.layout.fragment_trip_logs);
@@ -38,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
+      case R.layout.activity_charge_logs:
+        return new ActivityChargeLogsBindingImpl(component, view);
       case R.layout.activity_trip_and_charge_logs:
         return new ActivityTripAndChargeLogsBindingImpl(component, view);
       case R.layout.fragment_charge_logs:

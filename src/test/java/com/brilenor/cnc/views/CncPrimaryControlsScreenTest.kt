@@ -1,10 +1,12 @@
 package com.brilenor.cnc.views
 
+import android.app.Application
 import android.net.ConnectivityManager
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AmplitudeConfigurationImpl2
 import app.ui.AppComponentImpl2
+import app.ui.CagFactory
 import app.ui.FeatureComponentProvider
 import app.ui.LazyDependenciesComponent
 import app.ui.NetworkConnectivityMonitor
@@ -46,6 +48,9 @@ import com.melbevan.xapi.models.response.XApiDashboardResponse
 import com.melbevan.utils.providers.LocaleProvider
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.melbevan.xapi.manager.XApiDataModelAdapterImpl
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -76,10 +81,21 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** The app's graph, as the app injects its screens. */
+class CncTestApp : Application(), HasAndroidInjector {
+    val component by lazy {
+        CagFactory.create().applicationContextModule(ApplicationContextModule(this)).build() as AppComponentImpl2
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> = component.dispatchingAndroidInjectorProvider.get() as AndroidInjector<Any>
+}
+
 /**
- * J17, remote commands: the graph's remote-commands feature gives the Move tab its vehicle controls (CncFragment, whose
- * primary slot holds the primary controls); those show the start, lock and unlock buttons, and a press on LOCK sends the
- * lock for the selected vehicle through the feature's command processor and submitter to the NGSDN command service.
+ * J17, remote commands: the graph's remote-commands feature opens the comprehensive status screen by its launch intent and
+ * gives the Move tab its vehicle controls (CncFragment, whose primary slot holds the primary controls); those show the
+ * start, lock and unlock buttons, and a press on LOCK sends the lock for the selected vehicle through the feature's command
+ * processor and submitter to the NGSDN command service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CncTestApp::class)
@@ -175,6 +191,7 @@ class CncPrimaryControlsScreenTest {
         LazyDependenciesComponent(graph).onResult(FeatureComponentProvider)
         val feature = SingletonCoreBindings.featureManagerProvider(graph).get().getFeature(CncFeature::class.java)!!
         assertTrue(feature.getMainFragment(emptyMap()) is CncFragment)
+        assertEquals(ComprehensiveStatusActivity::class.java.name, feature.getLaunchIntent(app, emptyMap()).component!!.className)
 
         // CncFragment puts the primary controls beside its banner, whose binding stays out (its include names are hidden): the
         // primary controls are shown on their own host.

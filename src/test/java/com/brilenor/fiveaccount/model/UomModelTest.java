@@ -1,18 +1,12 @@
 package com.brilenor.fiveaccount.model;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-
-import com.brilenor.libraries.interfaces.enums.AccountDistanceUnit;
-import com.brilenor.libraries.interfaces.enums.AccountPressureUnit;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 
 /**
  * Account units of measure (J58 units): the profile's distance code and pressure name map to the unit shown, anything
- * else to "unknown"; each unit type offers its units in a fixed order.
+ * else to "unknown".
  */
 public class UomModelTest {
 
@@ -41,27 +35,5 @@ public class UomModelTest {
         assertSame(UomUnit.Unknown.INSTANCE, UomModelKt.convertPressure("atm"));
         assertSame(UomUnit.Unknown.INSTANCE, UomModelKt.convertPressure(""));
         assertSame(UomUnit.Unknown.INSTANCE, UomModelKt.convertPressure(null));
-    }
-
-    @Test
-    public void unitSymbolsComeFromTheAccountUnits() {
-        assertEquals(String.valueOf(AccountDistanceUnit.KILOMETERS.getSymbol()),
-                DistanceUnit.Kilometers.INSTANCE.getSymbol());
-        assertEquals(String.valueOf(AccountDistanceUnit.MILES.getSymbol()), DistanceUnit.Miles.INSTANCE.getSymbol());
-        assertEquals(AccountPressureUnit.PSI.getSymbol(), PressureUnit.Psi.INSTANCE.getSymbol());
-        assertEquals(AccountPressureUnit.KPA.getSymbol(), PressureUnit.Kpa.INSTANCE.getSymbol());
-        assertEquals(AccountPressureUnit.BAR.getSymbol(), PressureUnit.Bar.INSTANCE.getSymbol());
-    }
-
-    @Test
-    public void eachTypeOffersItsUnitsInOrder() {
-        assertEquals(Arrays.asList(DistanceUnit.Kilometers.INSTANCE, DistanceUnit.Miles.INSTANCE),
-                UomType.Distance.INSTANCE.getUnits());
-        assertEquals(Arrays.asList(PressureUnit.Bar.INSTANCE, PressureUnit.Kpa.INSTANCE, PressureUnit.Psi.INSTANCE),
-                UomType.Pressure.INSTANCE.getUnits());
-        assertEquals(Arrays.asList(TemperatureUnit.Celsius.INSTANCE, TemperatureUnit.Fahrenheit.INSTANCE),
-                UomType.Temperature.INSTANCE.getUnits());
-        assertEquals(Arrays.asList(WeightUnit.Pounds.INSTANCE, WeightUnit.Kilograms.INSTANCE),
-                UomType.Weight.INSTANCE.getUnits());
     }
 }

@@ -82,9 +82,9 @@ class LocationAlertMapHostScreenTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val app = ApplicationProvider.getApplicationContext<LocationAlertsTestApp>()
         val c = app.component
-        // The garage's selection stops on hidden class names (ConnectivityProvider): here one vehicle is selected.
+        // The garage's selection stops on hidden class names (ConnectivityProvider): here one vehicle is selected, after none.
         replace(SingletonCoreBindings::class.java, "vinSelectionSourceProvider", object : VinSelectionSource {
-            override fun getCurrentSelectedVin(): Observable<Optional<String>> = Observable.just(Optional.of("VIN0001"))
+            override fun getCurrentSelectedVin(): Observable<Optional<String>> = Observable.just(Optional.absent(), Optional.of("VIN0001"))
             override fun getCurrentSelectedVinFlow() = flowOf(Optional.of("VIN0001"))
             override fun setCurrentVinSelection(vin: String) = Unit
             override fun waitForVinValidationThenSetVin(vin: String, timeoutSeconds: Int): Single<Optional<String>> = Single.just(Optional.of(vin))

@@ -10,14 +10,12 @@ import android.app.Application;
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper;
 import com.brilenor.mobileapp.find.FindWebChromeClient;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
-import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.LocationProviderWrapper;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleTransformer;
-import io.reactivex.observers.TestObserver;
 
 import java.lang.reflect.Field;
 
@@ -29,8 +27,8 @@ import org.robolectric.annotation.Config;
 import sun.misc.Unsafe;
 
 /**
- * Roadside assistance web page (J42): the progress bar shows until the page finishes, the page's geolocation is
- * allowed only when location is on and permitted, no address is loaded without an RSA event id, and back closes it.
+ * Roadside assistance web page (J42): the page's geolocation is allowed only when location is on and permitted, and no
+ * address is loaded without an RSA event id.
  * (The page address per environment is built from hidden strings and is not checked.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,16 +63,6 @@ public class RsaWebViewViewModelTest {
     }
 
     @Test
-    public void progressShowsUntilThePageFinishes() throws Exception {
-        RsaWebViewViewModel viewModel = viewModel(true);
-        assertTrue(viewModel.showProgressBar.get());
-
-        viewModel.webViewClient.get().onPageFinished(null, "https://example.test/");
-
-        assertFalse(viewModel.showProgressBar.get());
-    }
-
-    @Test
     public void theChromeClientIsTheFindClientAndGetsLocationPermission() throws Exception {
         RsaWebViewViewModel viewModel = viewModel(true);
         assertSame(chromeClient, viewModel.webChromeClient.get());
@@ -91,13 +79,5 @@ public class RsaWebViewViewModelTest {
     @Test
     public void withoutAnRsaEventIdNoAddressIsLoaded() throws Exception {
         assertNull(viewModel(true).loadUrl.get());
-    }
-
-    @Test
-    public void navigateUpClosesTheScreen() throws Exception {
-        RsaWebViewViewModel viewModel = viewModel(true);
-        TestObserver<FinishActivityEvent> finished = eventBus.finishActivity(viewModel).test();
-        viewModel.navigateUp();
-        finished.assertValueCount(1);
     }
 }

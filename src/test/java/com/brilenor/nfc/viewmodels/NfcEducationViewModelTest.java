@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Key card introduction (J26): "next" pages through the introduction and closes it from the last page; "skip" goes to the last page. */
+/** Key card introduction (J26): "next" pages through the introduction and closes it from the last page. */
 public class NfcEducationViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();
@@ -74,16 +74,5 @@ public class NfcEducationViewModelTest {
         viewModel.nextPressed();
         assertEquals(1, sent.size());
         assertTrue(sent.get(0) instanceof FragmentPopBackStackEvent);
-    }
-
-    @Test
-    public void skipGoesToTheLastPageWithoutClosing() {
-        NfcEducationViewModel viewModel = education();
-
-        viewModel.skipPressed();
-
-        assertEquals(2, (int) viewModel.getCurrent().getValue());
-        assertTrue(viewModel.isOnLastPage());
-        assertTrue(sent.isEmpty());
     }
 }

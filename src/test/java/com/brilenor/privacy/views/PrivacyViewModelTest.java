@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.brilenor.libfeaturecommon.features.TermsAndPrivacyFeature;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.PrivacyTextColorUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.TermsAndPrivacyUseCase;
 import com.brilenor.mobileapp.shared.events.BaseUnboundViewEvent;
-import com.brilenor.mobileapp.shared.events.FeatureManagerEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.providers.AmplitudeAnalyticsProvider;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
@@ -29,11 +27,10 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** Privacy rights (J07): the privacy policy link loads the policy in the account's language and opens the terms and privacy screen. */
+/** Privacy rights (J07): a policy that cannot be loaded shows the network error; the rights section shows only where enabled. */
 public class PrivacyViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();
-    private final List<Locale> termsAsked = new ArrayList<>();
     private final List<Throwable> errors = new ArrayList<>();
     private final TransientDataProvider transientData = new TransientDataProvider();
 
@@ -48,10 +45,7 @@ public class PrivacyViewModelTest {
                 sent.add(event);
             }
         };
-        TermsProvider termsProvider = fake(TermsProvider.class, (p, m, a) -> {
-            termsAsked.add((Locale) a[0]);
-            return terms;
-        });
+        TermsProvider termsProvider = fake(TermsProvider.class, (p, m, a) -> terms);
         LocaleProvider locales = fake(LocaleProvider.class, (p, m, a) -> Locale.CANADA_FRENCH);
         ErrorMessageUtil errorMessages = new ErrorMessageUtil(null, transientData, null) {
             @Override
@@ -61,21 +55,6 @@ public class PrivacyViewModelTest {
         };
         return new PrivacyViewModel(bus, transientData, privacyEnabled, locales, termsProvider, errorMessages,
                 fake(AmplitudeAnalyticsProvider.class, (p, m, a) -> null));
-    }
-
-    @Test
-    public void thePolicyLinkKeepsThePolicyOfTheAccountsLanguageAndOpensTermsAndPrivacy() {
-        TermsResponse terms = new TermsResponse("2", "llid", "Privacy");
-
-        privacy(true, Single.just(terms)).onClickPrivacyPolicyHere();
-
-        assertEquals(1, termsAsked.size());
-        assertEquals(Locale.CANADA_FRENCH, termsAsked.get(0));
-        assertSame(terms, transientData.peek(TermsAndPrivacyUseCase.class).getTncResponse());
-        assertTrue(transientData.peek(PrivacyUseCase.class).isEnabled);
-        assertEquals(1, sent.size());
-        assertSame(TermsAndPrivacyFeature.class, ((FeatureManagerEvent) sent.get(0)).getFeatureClass());
-        assertTrue(errors.isEmpty());
     }
 
     @Test

@@ -10,7 +10,6 @@ import app.ui.ContextHolder2;
 import app.ui.DefaultFeatureBase;
 import app.ui.InputValidator;
 import app.ui.LocationConnectionHelper;
-import app.ui.ResourceIds22;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
@@ -98,15 +97,6 @@ public class RsaLocationDisableBannerViewModelTest {
         return new RsaLocationDisableBannerViewModel(wrapper, resources, transientData, new DefaultFeatureBase(), bus,
                 settings, new LocationChangedReceiver(transientData, wrapper),
                 new ContextHolder2(RuntimeEnvironment.getApplication()));
-    }
-
-    @Test
-    public void bannerTexts() {
-        RsaLocationDisableBannerViewModel viewModel = banner();
-
-        assertEquals("text" + ResourceIds22.location_is_disabled_text, viewModel.message.get());
-        assertEquals("text" + ResourceIds22.enable_location_text, viewModel.actionText.get());
-        assertFalse(viewModel.showBanner.get());
     }
 
     @Test

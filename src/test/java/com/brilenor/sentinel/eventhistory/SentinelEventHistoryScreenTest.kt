@@ -33,6 +33,7 @@ import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +45,7 @@ import org.robolectric.annotation.Config
 /**
  * J29, camera security event history: as the control panel's history button does (ControlPanelFragment.kt:116-124), the
  * eligible vehicle is put under the panel's extra key and SentinelEventHistoryActivity is started; the graph injects it,
- * it asks the camera security service for that vehicle's events and lists them under the vehicle's name.
+ * it asks the camera security service for that vehicle's events and lists them under the vehicle's name; the visit is tracked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
@@ -71,9 +72,11 @@ class SentinelEventHistoryScreenTest {
         replace(SingletonCoreBindings::class.java, app.component, "networkConnectivityMonitorProvider",
             NetworkConnectivityMonitor(app.getSystemService(ConnectivityManager::class.java)!!))
         // The screens' analytics stop on the hidden region and brand names (BuildConfigWrapper.kt:96, EnvironmentProvider.kt:97):
-        // analytics that send nothing stand for them.
+        // analytics that only record the visits stand for them.
+        val tracked = mutableListOf<String>()
         replace(SingletonVehicleBindings::class.java, app.component, "sentinelAnalyticsManagerProvider",
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SentinelAnalyticsManagerInterface::class.java)) { _, _, _ -> null })
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SentinelAnalyticsManagerInterface::class.java)) { _, m, a ->
+                if (m.name == "trackState") tracked += a!!.take(4).joinToString(" "); null })
         // The event times' locale stops on the device country's hidden class name (UserCountryProvider.kt:46): the US locale.
         replace(SingletonLoginBindings::class.java, app.component, "localeProviderProvider",
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocaleProvider::class.java)) { _, m, _ -> if (m.name.endsWith("Locale")) Locale.US else null })
@@ -96,6 +99,7 @@ class SentinelEventHistoryScreenTest {
         val shown = texts(list)
         assertTrue(shown.toString(), shown.contains("Family truck"))
         assertTrue(shown.toString(), shown.contains("1 Main St"))
+        assertEquals(listOf("EVENT_HISTORY COMPLETE $VIN 2022"), tracked)
     }
 
     private companion object {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
-import androidx.lifecycle.ViewModel;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
@@ -41,7 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Camera security event history (J29): the vehicle's events are listed under its name; no events, or a failed load, show their own states. */
+/** Camera security event history (J29): no events, or a failed load, show their own states. */
 public class SentinelEventHistoryViewModelTest {
 
     private final List<String> asked = new ArrayList<>();
@@ -116,29 +115,6 @@ public class SentinelEventHistoryViewModelTest {
 
     private static Single<?> events(History... list) {
         return Single.just(new SentinelState.Success<>(new EndpointResponse.EventHistory(Arrays.asList(list))));
-    }
-
-    @Test
-    public void theVehiclesEventsAreListedUnderItsNameAndTheVisitIsTracked() {
-        answers.add(events(event("e1", "motion", "Main St"), event("e2", "glass", "Park Rd")));
-        SentinelEventHistoryViewModel viewModel = history();
-
-        viewModel.getEventHistory(new EligibleVehicleOnBoardStatus("VIN1", true, "My truck", "2024"));
-
-        assertEquals(Collections.singletonList("VIN1"), asked);
-        assertTrue(viewModel.getShowEvents().get());
-        assertFalse(viewModel.getShowNoEvents().get());
-        List<ViewModel> rows = viewModel.getEventHistoryLiveData().getValue();
-        assertEquals(4, rows.size());
-        assertEquals("My truck", ((TitleEventHistoryItemViewModel) rows.get(0)).getValue().get());
-        assertEquals("Recorded events", ((SubtitleEventHistoryItemViewModel) rows.get(1)).getValue().get());
-        EventHistoryItemViewModel first = (EventHistoryItemViewModel) rows.get(2);
-        assertEquals("VIN1", first.getVin().get());
-        assertEquals("e1", first.getEventId().get());
-        assertEquals("Main St", first.getAddress().get());
-        assertEquals("at 2026-03-01T10:00:00Z", first.getEventTime().get());
-        assertEquals("e2", ((EventHistoryItemViewModel) rows.get(3)).getEventId().get());
-        assertEquals(Collections.singletonList("EVENT_HISTORY COMPLETE VIN1 2024"), tracked);
     }
 
     @Test

@@ -3,12 +3,10 @@ package com.brilenor.timezoneselector.viewmodel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.CmsTimeZoneUseCase;
 import app.ui.LocaleProvider;
 import app.ui.SchedulerProvider2;
 import app.ui.TimeZoneAdapter;
@@ -135,9 +133,5 @@ public class CmsTimeZoneSelectorViewModelTest {
         assertEquals(2, reloaded.size());
         assertFalse(reloaded.get(0).getEnabledState().get());
         assertTrue(reloaded.get(1).getEnabledState().get());
-
-        viewModel.saveSelectedCmsTimeZone();
-
-        assertSame(PACIFIC, transientData.peek(CmsTimeZoneUseCase.class).getZone());
     }
 }

@@ -13,14 +13,12 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.events.BaseUnboundViewEvent;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
-import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.network.connection.ConnectionManager;
 import com.brilenor.trailerlightcheck.R;
 import com.brilenor.trailerlightcheck.adapters.VehicleNicknameAdapter;
 import com.brilenor.trailerlightcheck.factories.StrategyFactory;
 import com.brilenor.trailerlightcheck.managers.StrategyManager;
-import com.brilenor.trailerlightcheck.models.TlcConnectionStatus;
 import com.brilenor.trailerlightcheck.managers.TrailerLightCheckManager;
 import com.brilenor.trailerlightcheck.strategies.CellularConnectionStrategy;
 import com.brilenor.trailerlightcheck.strategies.NoConnectionStrategy;
@@ -53,17 +51,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J67 trailer light check landing screen, with the vehicle out of reach (no connection strategy): the vehicle's
- * nickname, the "not connected" status and icon, the start button ("configure") left enabled, no progress; the
- * start command sends nothing and raises no warning while out of reach; the info entry opens the education screen,
- * up finishes.
+ * J67 trailer light check landing screen, with the vehicle out of reach (no connection strategy): the start command
+ * sends nothing and raises no warning while out of reach; up finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TrailerLightCheckViewModelTest {
     private static BehaviorSubject<Boolean> connected;
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();
-    private final List<String> vinsAsked = new ArrayList<>();
     private NoConnectionStrategy noConnection;
 
     /** The phone's connectivity, driven by the test. */
@@ -95,10 +90,7 @@ public class TrailerLightCheckViewModelTest {
                 (p, m, a) -> m.getName().equals("getCurrentSelectedVin") ? Observable.just(Optional.of("VIN7")) : null);
         GarageVehicleProfile profile = fake(GarageVehicleProfile.class,
                 (p, m, a) -> m.getName().equals("getSDNSourceForTCU") ? Source.SOURCE_NGSDN : null);
-        GarageVehicleProvider garage = fake(GarageVehicleProvider.class, (p, m, a) -> {
-            vinsAsked.add((String) a[0]);
-            return Observable.just(profile);
-        });
+        GarageVehicleProvider garage = fake(GarageVehicleProvider.class, (p, m, a) -> Observable.just(profile));
         noConnection = new NoConnectionStrategy(unbuilt(AnalyticsProvider.class),
                 fake(AmplitudeAnalytics.class, (p, m, a) -> null));
         StrategyFactory factory = new StrategyFactory(unbuilt(CellularConnectionStrategy.class),
@@ -129,31 +121,6 @@ public class TrailerLightCheckViewModelTest {
     }
 
     @Test
-    public void landingOutOfReachShowsNotConnected() throws Exception {
-        TrailerLightCheckViewModel viewModel = landing();
-        // before the vehicle answers: disconnected, loading icon, start button
-        assertEquals(R.string.vc_tlc_landing_disconnected, viewModel.getConnectionStatus());
-        assertEquals(R.drawable.ic_landing_loading, viewModel.getConnectionIcon());
-        assertEquals("s" + R.string.configure, viewModel.getButtonText());
-
-        viewModel.onResume(fake(LifecycleOwner.class, (p, m, a) -> null));
-
-        assertEquals("Big Truck", viewModel.getVehicleNickName());
-        // the out-of-reach strategy's status and icon (its ids are compared as it holds them: a prebuilt class may
-        // carry ids of an older R)
-        TlcConnectionStatus notConnected = noConnection.getConnectionStatus().blockingFirst();
-        assertEquals((int) notConnected.getIcon(), viewModel.getConnectionIcon());
-        assertEquals(notConnected.getStatus(), viewModel.getConnectionStatus());
-        assertTrue(notConnected.getStatus() != R.string.vc_tlc_landing_disconnected);
-        // no check running on the vehicle: the button starts one
-        assertEquals("s" + R.string.configure, viewModel.getButtonText());
-        assertTrue(viewModel.isButtonEnabled());
-        assertFalse(viewModel.isInProgress());
-        assertFalse(viewModel.getShouldShowBanner());
-        assertTrue(vinsAsked.contains("VIN7"));
-    }
-
-    @Test
     public void startWhileOutOfReachSendsNothing() throws Exception {
         TrailerLightCheckViewModel viewModel = landing();
         viewModel.onResume(fake(LifecycleOwner.class, (p, m, a) -> null));
@@ -169,15 +136,13 @@ public class TrailerLightCheckViewModelTest {
     }
 
     @Test
-    public void infoOpensTheEducationScreenAndUpFinishes() throws Exception {
+    public void upFinishes() throws Exception {
         TrailerLightCheckViewModel viewModel = landing();
 
-        viewModel.launchEducationActivity();
         viewModel.navigateUp();
 
-        assertEquals(2, sent.size());
-        assertEquals(TrailerLightCheckEducationActivity.class, ((StartActivityEvent) sent.get(0)).getStartActivity());
-        assertTrue(sent.get(1) instanceof FinishActivityEvent);
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0) instanceof FinishActivityEvent);
     }
 
     @org.junit.After

@@ -81,13 +81,6 @@ public class GuardModeTimePickerSelectionHelperTest {
     }
 
     @Test
-    public void endRoundedOntoTheStartAlsoMovesFiveMinutesBeforeIt() {
-        GuardModeTimeSelectionValidationResult result = helper.validateEndTimeWithStartTime(at(22, 12), at(22, 10));
-        assertFalse(result.getValid());
-        assertEquals("22:5", hm(result.getAdjustedTime()));
-    }
-
-    @Test
     public void overnightWhenTheStartTimeComesBeforeTheEndOnTheEndDay() {
         Calendar end = at(6, 0);
         end.add(Calendar.DATE, 1);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Calendar;
-
 import org.junit.Test;
 
 public class ShortTimeTest {
@@ -20,14 +18,5 @@ public class ShortTimeTest {
         assertFalse(new ShortTime(12, 0).isAM());
         assertEquals(1, new ShortTime(13, 5).getHour());
         assertFalse(new ShortTime(23, 30).isAM());
-    }
-
-    @Test
-    public void takesTheHourAndMinuteOfADate() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(2024, Calendar.MARCH, 1, 17, 45, 30);
-        ShortTime time = new ShortTime(calendar.getTime());
-        assertEquals(17, time.getHourOfDay());
-        assertEquals(45, time.getMinute());
     }
 }

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J75, developer tools: the feature-flag screen, injected through the graph's enable-flag daemon, lists the build's flags;
- * switching one on and pressing done stores it among the feature flags.
+ * J75, developer tools: the feature-flag screen, injected through the graph's enable-flag daemon, lists the build's flags,
+ * the stored ones switched on; switching one on and pressing done stores it among the feature flags.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
@@ -45,12 +45,14 @@ class FeatureFlagEnableScreenTest {
             NetworkConnectivityMonitor(app.getSystemService(ConnectivityManager::class.java)!!))
         // As the app does at start: the graph hands the feature components their managers.
         app.component.state.daggerComponent.onResult(FeatureComponentProvider)
+        app.component.sharedPrefsUtilProvider().get().setFeatureFLags(setOf("AUTHORIZED_USERS"))
 
         val activity = Robolectric.buildActivity(FeatureFlagEnableActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.feature_flag_list)!!
         idleUntil { list.childCount > 0 }
         val firstRow = list.findViewHolderForAdapterPosition(0) as FeatureFlagViewHolder
         assertEquals("APP_CATALOG", firstRow.binding.featureFlag.text.toString())
+        assertTrue((list.findViewHolderForAdapterPosition(1) as FeatureFlagViewHolder).binding.featureFlagSwitch.isChecked)
 
         firstRow.binding.featureFlagSwitch.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -58,6 +60,6 @@ class FeatureFlagEnableScreenTest {
         idleUntil { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
-        assertEquals(setOf("APP_CATALOG"), app.component.sharedPrefsUtilProvider().get().featureFlags)
+        assertEquals(setOf("APP_CATALOG", "AUTHORIZED_USERS"), app.component.sharedPrefsUtilProvider().get().featureFlags)
     }
 }

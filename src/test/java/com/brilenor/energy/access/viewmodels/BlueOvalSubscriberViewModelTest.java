@@ -66,10 +66,14 @@ public class BlueOvalSubscriberViewModelTest {
     private final List<Object> shares = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
     private final List<Job> jobs = new ArrayList<>();
+    private int statusCalls;
 
     private final PncService pnc = (PncService) Proxy.newProxyInstance(PncService.class.getClassLoader(),
             new Class<?>[]{PncService.class}, (p, m, a) -> {
-                if (m.getName().equals("getStatus")) return new PncStatusResponse(Collections.emptyList());
+                if (m.getName().equals("getStatus")) {
+                    statusCalls++;
+                    return new PncStatusResponse(Collections.emptyList());
+                }
                 toggles.add((PncToggleRequest) a[0]);
                 return new PncToggleResponse(new PncToggleResponse.Error(500, ""), 500, "");
             });
@@ -164,6 +168,8 @@ public class BlueOvalSubscriberViewModelTest {
         assertEquals("VIN1", toggles.get(0).getVin());
         assertTrue(toggles.get(0).getToggleOn());
         assertEquals("NA", toggles.get(0).getRegion());
+        // refused (500): the status is read once
+        assertEquals(1, statusCalls);
         assertFalse(viewModel.isLoading().getValue());
         // the switch change is logged
         assertEquals(1, events.size());

@@ -1,6 +1,7 @@
 package com.brilenor.ev.backuppower.poweroutage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -39,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The vehicle plug-in screen (J50) that the power-outage banner opens: it shows the selected vehicle's outage session. */
+/**
+ * The vehicle plug-in screen (J50) that the power-outage banner opens: it shows the selected vehicle's outage session,
+ * and up closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VehiclePlugInScreenTest.App.class)
 public class VehiclePlugInScreenTest {
@@ -89,5 +93,8 @@ public class VehiclePlugInScreenTest {
 
         assertEquals("Home", screen.chargeStationText.getText().toString());
         assertEquals("missingDateText", screen.powerOutageDesc.getText().toString());
+
+        screen.getViewModel().onNavigateUpSelected();
+        assertTrue(activity.isFinishing());
     }
 }

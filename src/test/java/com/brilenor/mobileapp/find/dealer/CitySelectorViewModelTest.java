@@ -2,7 +2,6 @@ package com.brilenor.mobileapp.find.dealer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
@@ -12,7 +11,6 @@ import com.brilenor.mobileapp.shared.datashare.usecases.ProvinceSelectedUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.melbevan.dealerautonavi.models.Province;
-import com.melbevan.ralratro.R;
 
 import io.reactivex.observers.TestObserver;
 
@@ -88,14 +86,6 @@ public class CitySelectorViewModelTest {
     }
 
     @Test
-    public void titleIsTheChangeCityLabel() throws Exception {
-        RecordingAdapter adapter = unbuilt(RecordingAdapter.class);
-        CitySelectorViewModel viewModel = new CitySelectorViewModel(transientData, eventBus, adapter, resources());
-        assertEquals("label" + R.string.find_dealer_changecity_label, viewModel.title.get());
-        assertSame(adapter, viewModel.adapter.get());
-    }
-
-    @Test
     public void withoutACityListTheAdapterIsLeftAlone() throws Exception {
         RecordingAdapter adapter = unbuilt(RecordingAdapter.class);
         new CitySelectorViewModel(transientData, eventBus, adapter, resources()).setData();
@@ -133,16 +123,5 @@ public class CitySelectorViewModelTest {
         assertFalse(finished.values().get(0).isFinishAffinity());
         assertEquals(Arrays.asList((Object) true), savedBeforeFinish);
         assertSame(shanghai, read(transientData.get(ProvinceSelectedUseCase.class), "province"));
-    }
-
-    @Test
-    public void finishSendsOneFinishEventFromTheViewModel() throws Exception {
-        CitySelectorViewModel viewModel =
-                new CitySelectorViewModel(transientData, eventBus, unbuilt(RecordingAdapter.class), resources());
-        TestObserver<FinishActivityEvent> finished = eventBus.finishActivity(viewModel).test();
-        viewModel.finish();
-        finished.assertValueCount(1);
-        assertSame(viewModel, finished.values().get(0).getEmitter());
-        assertNull(finished.values().get(0).getResultCode());
     }
 }

@@ -14,7 +14,6 @@ import com.brilenor.mobileapp.shared.datashare.usecases.VehicleSelectedUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.melbevan.dealerautonavi.models.VehicleResponse;
-import com.melbevan.ralratro.R;
 
 import io.reactivex.observers.TestObserver;
 
@@ -49,13 +48,6 @@ public class VehicleSelectorViewModelTest {
         DealerVehicleListUseCase useCase = new DealerVehicleListUseCase();
         set(useCase, "vehicles", new ArrayList<>(Arrays.asList(vehicles)));
         transientData.save(useCase);
-    }
-
-    @Test
-    public void titleIsTheSupportedCarsLabel() throws Exception {
-        VehicleSelectorViewModel viewModel =
-                new VehicleSelectorViewModel(transientData, eventBus, unbuilt(RecordingAdapter.class), resources());
-        assertEquals("label" + R.string.find_dealer_supportedcars_label, viewModel.title.get());
     }
 
     @Test

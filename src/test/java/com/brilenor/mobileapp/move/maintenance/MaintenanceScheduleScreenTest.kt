@@ -62,7 +62,7 @@ class MaintenanceScheduleTestApp : Application(), HasAndroidInjector {
 /**
  * J36, maintenance schedule: the graph's maintenance schedule feature opens the schedule screen for a vehicle; the graph
  * injects it over the maintenance data source, and the schedule the service answers is listed one service package per
- * mileage, in mileage order.
+ * mileage, in mileage order, the last one marked as such.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MaintenanceScheduleTestApp::class)
@@ -146,5 +146,6 @@ class MaintenanceScheduleScreenTest {
         assertEquals(2, items.size)
         assertTrue(items[0].servicePackageText.get()!!.contains("10,000"))
         assertTrue(items[1].servicePackageText.get()!!.contains("20,000"))
+        assertTrue(!items[0].lastElement.get() && items[1].lastElement.get())
     }
 }

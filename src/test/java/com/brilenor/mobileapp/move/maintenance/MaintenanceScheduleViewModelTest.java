@@ -1,6 +1,5 @@
 package com.brilenor.mobileapp.move.maintenance;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -68,22 +67,6 @@ public class MaintenanceScheduleViewModelTest {
                 fake(CurrentVehicleSelectionProvider.class, "", null));
         viewModel.getMaintenanceSchedules("VIN1");
         return viewModel;
-    }
-
-    @Test
-    public void theScheduleListsOneServicePackagePerRecommendedMileage() {
-        MaintenanceScheduleViewModel viewModel = scheduleFrom(Single.just(Arrays.asList(
-                new MaintenanceRecommendation(0, 10000, Collections.emptyList()),
-                new MaintenanceRecommendation(0, 20000, Collections.emptyList()))));
-
-        List<MaintenanceScheduleItemViewModel> items =
-                viewModel.getMaintenanceScheduleAdapter().maintenanceScheduleItemViewModelList;
-        assertEquals(2, items.size());
-        assertEquals("[[10,000]]", items.get(0).getServicePackageText().get());
-        assertFalse(items.get(0).getLastElement().get());
-        assertTrue(items.get(1).getLastElement().get());
-        assertFalse(transientData.remove(ProgressBarUseCase.class).isShowProgressBar());
-        assertFalse(transientData.containsUseCase(InfoMessageBannerUseCase.class));
     }
 
     @Test

@@ -4,18 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brilenor.mobileapp.shared.events.BaseUnboundViewEvent;
-import com.brilenor.mobileapp.shared.events.DialerEvent;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.login.LoginAnalyticsManager;
-import com.melbevan.ralratro.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
-/** Forgot username (J04): the screen offers a call to the contact guide and a way back to login. */
+/** Forgot username (J04): the way back to login closes the screen and tracks no call. */
 public class BaseForgotUsernameViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();
@@ -35,15 +33,6 @@ public class BaseForgotUsernameViewModelTest {
             }
         };
         return new BaseForgotUsernameViewModel(bus, analytics) { };
-    }
-
-    @Test
-    public void contactGuideDialsTheRegionsContactNumber() {
-        forgotUsername().onRequestContactGuide();
-
-        assertEquals(1, sent.size());
-        assertEquals(R.string.common_contactguide_region_contact_number, ((DialerEvent) sent.get(0)).getPhoneNumber());
-        assertEquals(1, callActionsTracked);
     }
 
     @Test

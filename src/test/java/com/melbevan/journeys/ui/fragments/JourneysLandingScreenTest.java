@@ -131,6 +131,15 @@ public class JourneysLandingScreenTest {
         assertEquals(range.getFormatted30DayTimeFrame(window.getFirst(), window.getSecond()), title.getText().toString());
         String dash = context.getString(R.string.common_dash_dash);
         assertEquals(dash + dash, ((TextView) header.getChildAt(3)).getText().toString());
+
+        // the arrows stop at the current window and at the earliest one
+        landing.onNextClicked();
+        landing.onNextClicked();
+        assertEquals(lastPage, landing.getPageSelected().get());
+        for (int i = 0; i <= lastPage; i++) {
+            landing.onPreviousClicked();
+        }
+        assertEquals(0, landing.getPageSelected().get());
     }
 
     @Test

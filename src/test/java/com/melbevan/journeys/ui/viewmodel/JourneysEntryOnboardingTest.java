@@ -2,6 +2,7 @@ package com.melbevan.journeys.ui.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,9 +11,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
-import com.melbevan.journeys.ui.activity.JourneyOnboardingPromptActivity;
 import com.melbevan.journeys.ui.activity.JourneysEntryActivity;
-import com.melbevan.journeys.ui.activity.JourneysLandingActivity;
 import com.melbevan.journeys.util.JourneysOnboardingStatusUtil;
 import com.melbevan.utils.coroutine.CoroutineDispatcherProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
@@ -36,7 +35,7 @@ import zj.SharedPrefsUtilImpl;
 public class JourneysEntryOnboardingTest {
 
     @Test
-    public void entryShowsPromptUntilOnboardingIsDoneThenOpensLanding() {
+    public void letsGoEndsTheOnboardingSoTheEntryNoLongerPrompts() {
         Context context = ApplicationProvider.getApplicationContext();
         JourneysOnboardingStatusUtil status = new JourneysOnboardingStatusUtil(
                 new SharedPrefsUtilImpl(context.getSharedPreferences("journeys-test", Context.MODE_PRIVATE)));
@@ -52,18 +51,12 @@ public class JourneysEntryOnboardingTest {
         bus.startActivity(prompt).subscribe(e -> started.add(e.getStartActivity()));
         bus.finishActivity(entry).subscribe(finished::add);
 
-        entry.showOnboardingOrSetupState();
-        assertEquals(List.of(JourneyOnboardingPromptActivity.class), started);
-        assertEquals(1, finished.size());
-
         prompt.onLetsGoButtonClicked(new View(context));
         assertFalse(status.requiresJourneysOnboarding());
-        assertEquals(JourneysEntryActivity.class, started.get(1));
+        assertEquals(List.of(JourneysEntryActivity.class), started);
 
         entry.showOnboardingOrSetupState();
-        assertEquals(2, started.size());
-        entry.startJourneysLandingActivity();
-        assertEquals(JourneysLandingActivity.class, started.get(2));
-        assertEquals(1, finished.size());
+        assertEquals(1, started.size());
+        assertTrue(finished.isEmpty());
     }
 }

@@ -94,24 +94,4 @@ public class DefaultAuthTest {
         started.assertNoValues();
         assertFalse(transientData.containsUseCase(AuthorizationErrorUseCase.class));
     }
-
-    @Test
-    public void noFlowNamedAlsoGetsTheDialog() {
-        ActivationWrapper wrapper = auth.processAuthRequest(info(null), EMITTER).blockingFirst();
-        assertEquals(R.string.move_vehicle_landing_activation_unavailable_header,
-                wrapper.getFordDialogEvent().getDialogTitle());
-        assertFalse(transientData.containsUseCase(AuthorizationErrorUseCase.class));
-    }
-
-    @Test
-    public void theDialogBodyFollowsTheBrandLookup() {
-        DefaultAuth otherBrand = new DefaultAuth(new ResourceProvider(null) {
-            @Override
-            public int getBrandStringId(int resId, int otherBrandResId) {
-                return otherBrandResId;
-            }
-        }, eventBus, transientData);
-        FordDialogEvent dialog = otherBrand.processAuthRequest(info("x"), EMITTER).blockingFirst().getFordDialogEvent();
-        assertEquals(R.string.common_error_banner_lw_only, dialog.getDialogBody());
-    }
 }

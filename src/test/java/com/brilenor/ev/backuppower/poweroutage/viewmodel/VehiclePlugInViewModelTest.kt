@@ -14,7 +14,6 @@ import com.melbevan.repo.backuppower.model.PowerOutageSession
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +23,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Vehicle plug-in screen of home backup power (J50): the power outage session of the selected vehicle becomes the
- * screen's charge station and outage text, a failed session load leaves no details, and up closes the screen.
+ * Vehicle plug-in screen of home backup power (J50): a failed session load of the selected vehicle leaves no details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,21 +46,6 @@ class VehiclePlugInViewModelTest {
             if (viewModel.state.value?.state == UIState.Loading) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
         }
         return viewModel
-    }
-
-    @Test
-    fun outageSessionOfTheSelectedVehicleShowsItsChargeStationAndUpClosesTheScreen() {
-        val viewModel = viewModel { PowerOutageSession("outage-1", "Home wallbox", null) }
-
-        assertEquals(listOf<Any?>("VIN123"), askedVins)
-        val details = viewModel.state.value!!.data!!
-        assertEquals("Home wallbox", details.chargeStationName)
-        assertTrue(details.powerOutageDetected.isNotEmpty())
-
-        val events = mutableListOf<VehiclePlugInEvent>()
-        viewModel.event.observeForever { events += it }
-        viewModel.onNavigateUpSelected()
-        assertEquals(listOf<VehiclePlugInEvent>(VehiclePlugInEvent.FinishActivity), events)
     }
 
     @Test

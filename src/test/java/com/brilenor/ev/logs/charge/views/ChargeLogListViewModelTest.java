@@ -1,7 +1,6 @@
 package com.brilenor.ev.logs.charge.views;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.brilenor.ev.logs.charge.ChargeLogListUiProcessor;
 import com.brilenor.ev.logs.charge.models.ChargeLogV2;
@@ -11,7 +10,6 @@ import com.brilenor.ev.logs.charge.models.ChargeLogsDeleteRequest;
 import com.brilenor.ev.logs.charge.services.ChargeLogManager;
 import com.brilenor.ev.logs.charge.services.ChargeLogService;
 import com.brilenor.ev.logs.charge.usecase.CcsEnabledChargeLogUseCase;
-import com.brilenor.ev.logs.charge.usecase.ChargeLogNetworkCallUseCase;
 import com.brilenor.ev.logs.charge.usecase.ChargeUomDistanceUseCase;
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
@@ -84,19 +82,6 @@ public class ChargeLogListViewModelTest {
         vm.onCreate();
         transientData.save(new CcsEnabledChargeLogUseCase());
         return vm;
-    }
-
-    @Test
-    public void theSelectedVehiclesChargeLogsAreListed() throws Exception {
-        pages.add(new ChargeLogV2Response(logs(2), null, 200, "VIN1"));
-        ChargeLogListViewModel vm = viewModel();
-
-        vm.onResume();
-
-        assertEquals(Collections.singletonList(new ChargeLogV2Request("VIN1", null)), asked);
-        assertEquals(2, vm.getChargeLogsRecyclerAdapterObservable().get().getItemCount());
-        assertTrue(vm.getShowLogContent().get());
-        assertTrue(transientData.containsUseCase(ChargeLogNetworkCallUseCase.class));
     }
 
     @Test

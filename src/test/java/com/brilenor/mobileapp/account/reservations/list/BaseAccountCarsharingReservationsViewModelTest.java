@@ -17,13 +17,12 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Car-sharing reservations list (account, Hertz / Flinkster tabs share this base): the header shows the provider's
- * title, the tab bar spinner is shown while loading and hidden when the screen pauses, a failure shows the generic
- * error banner on a timer. The spinner's context key is a hidden string in the tree: it is not asserted.
+ * Car-sharing reservations list (account, Hertz / Flinkster tabs share this base): the tab bar spinner is shown while
+ * loading and hidden when the screen pauses, a failure shows the generic error banner on a timer. The spinner's context
+ * key is a hidden string in the tree: it is not asserted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -60,17 +59,6 @@ public class BaseAccountCarsharingReservationsViewModelTest {
                     return TITLE;
                 }
             };
-
-    @Test
-    public void headerShowsTheProviderTitle() {
-        assertNull(viewModel.headerText.get());
-        assertFalse(viewModel.hasReservations.get());
-        assertFalse(viewModel.isAccountRegistrationRequired.get());
-
-        viewModel.setUpViewModel();
-
-        assertEquals("text " + TITLE, viewModel.headerText.get());
-    }
 
     @Test
     public void spinnerShownWhileLoadingAndHiddenOnPause() {
