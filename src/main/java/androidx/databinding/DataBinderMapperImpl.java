@@ -50,6 +50,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.enable.flag.DataBinderMapperImpl());
     addMapper(new com.brilenor.timezoneselector.DataBinderMapperImpl());
     addMapper(new com.brilenor.mmota.DataBinderMapperImpl());
+    addMapper(new com.brilenor.oic_consent.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

@@ -165,8 +165,8 @@ public class AppCookiePolicyWebviewBinding2 extends AppCookiePolicyWebviewBindin
         setContainedBinding(this.progressBarBinding);
         this.toolbar.setTag(null);
         setRootTag(root);
-        this.navigationIconClickListener = new NavigationIconClickListener(this, 1);
-        this.imageClickListener = new IndexedClickListener(this, 2);
+        this.navigationIconClickListener = new ToolbarNavClickAdapter(this, 1);
+        this.imageClickListener = new IndexedClickListener2(this, 2);
         invalidateAll();
     }
 
@@ -187,7 +187,7 @@ public class AppCookiePolicyWebviewBinding2 extends AppCookiePolicyWebviewBindin
             this.dirtyFlags = 0;
         }
         java.lang.String webViewModelLoadUrlGet = null;
-        CookiePolicyWebViewClient webViewClient = null;
+        com.brilenor.oic_consent.AppCookiePolicyWebClient webViewClient = null;
         ObservableField<String> loadUrl = null;
         com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel webViewModel = this.webViewModel;
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarViewModel = this.progressBarViewModel;
@@ -220,7 +220,7 @@ public class AppCookiePolicyWebviewBinding2 extends AppCookiePolicyWebviewBindin
             this.webView.loadUrl(webViewModelLoadUrlGet);
         }
         if ((0x8L & dirtyFlags) != 0) {
-            WebViewHelper.setDomStorageEnabled(this.webView, true);
+            WebSettingsBindings.setDomStorageEnabled(this.webView, true);
             WebViewHelper.setJavaScriptEnabled(this.webView, true);
 
             this.imageView.setOnClickListener(imageClickListener);

@@ -121,7 +121,7 @@ public class CookieSettingsBinding2 extends ManageCookieSettingsBinding implemen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (ConstantsHolder5.PROGRESS_VIEW_MODEL == variableId) {
+        if (ConstantsHolder5.COLOR_B == variableId) {
             setProgressBarViewModel((LottieProgressBarViewModel) variable);
             return true;
         } else if (ConstantsHolder5.COOKIE_SETTINGS_VIEW_MODEL != variableId) {
@@ -148,7 +148,7 @@ public class CookieSettingsBinding2 extends ManageCookieSettingsBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(ConstantsHolder5.PROGRESS_VIEW_MODEL);
+        notifyPropertyChanged(ConstantsHolder5.COLOR_B);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class CookieSettingsBinding2 extends ManageCookieSettingsBinding implemen
     }
 
     private boolean onLoadingChanged(ObservableBoolean loading, int fieldId) {
-        if (fieldId != ConstantsHolder5.ALL) {
+        if (fieldId != ConstantsHolder5.COLOR_NONE) {
             return false;
         }
         synchronized (this) {
@@ -210,8 +210,8 @@ public class CookieSettingsBinding2 extends ManageCookieSettingsBinding implemen
         this.secondaryRadioGroup.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
-        this.cursor4 = new ClickCallbackListener(this, 2);
-        this.cursor5 = new NavigationClickListener(this, 1);
+        this.cursor4 = new IndexedClickListener2(this, 2);
+        this.cursor5 = new ToolbarNavClickAdapter(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,20 @@ import com.brilenor.mobileapp.find.SearchContextExtrasProvider;
 import com.brilenor.mobileapp.find.animations.FindTranslationsValuesProvider;
 import com.brilenor.mobileapp.find.animations.keyboard.KeyboardHeightProviderViewModel;
 import com.brilenor.mobileapp.find.animations.map.FindLandingViewStateManager;
+import com.brilenor.mobileapp.find.CoordinateConverter;
 import com.brilenor.mobileapp.find.api.SearchClient;
+import com.brilenor.mobileapp.find.api.SearchParams;
+import com.brilenor.mobileapp.find.api.SearchPreparator;
+import com.brilenor.mobileapp.find.api.SearchRequestHandler;
+import com.brilenor.mobileapp.find.api.SearchResponseDistanceMapper;
+import com.brilenor.mobileapp.find.api.handlers.DeeplinkSearchTypeHandler;
+import com.brilenor.mobileapp.find.api.handlers.EntitySearchTypeHandler;
+import com.brilenor.mobileapp.find.api.handlers.LocationSearchTypeHandler;
+import com.brilenor.mobileapp.find.api.handlers.QuerySearchTypeHandler;
+import com.brilenor.mobileapp.find.api.handlers.SearchTypeHandler;
+import com.brilenor.mobileapp.find.api.helpers.EntitySearchHelper;
+import com.brilenor.mobileapp.find.api.helpers.SearchHelper;
+import com.brilenor.mobileapp.find.api.utils.EntitySearchUtil;
 import com.brilenor.mobileapp.find.api.SearchRadiusProvider;
 import com.brilenor.mobileapp.find.banner.LocationDisableBannerViewModel;
 import com.brilenor.mobileapp.find.banner.LocationStatusManager;
@@ -91,6 +104,7 @@ import com.melbevan.autocomplete.providers.AutoCompleteLocaleProvider;
 import com.melbevan.autocomplete.providers.AutoCompleteProvider;
 import com.melbevan.evtripplanner.provider.EvTripPlannerProvider;
 import com.melbevan.map.MapOverlayBuilder;
+import com.melbevan.networkutils.utils.GsonUtil;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -177,6 +191,30 @@ public final class FindLandingComponent implements MainAndroidViewModule_BindFin
         return requests;
     }
 
+    /**
+     * The find API's searches by the use case's search type (SearchClientModule: 1 location, 2 entity, 3 query, 4 deep link), all
+     * over one search preparator and request handler on the find search service (the trip planner's SearchService2, the SearchProvider).
+     */
+    private Map<Integer, Provider<SearchTypeHandler>> searchHandlers(EvTripPlannerSearchSuggestionsSubcomponentImpl filters,
+                                                                    LocationProviderWrapper locationWrapper, SearchContextExtrasProvider contexts) {
+        AppComponentImpl2 c = component;
+        TransientDataProvider data = c.transientDataProviderProvider.get();
+        CoordinateConverter converter = new CoordinateConverter();
+        FindLocationProviderWrapper location = new FindLocationProviderWrapper(locationWrapper,
+                new DefaultMapValuesProvider(Collections.emptyMap(), c.accountProfileRepositoryProvider.get()));
+        SearchPreparator preparator = new SearchPreparator(new SearchRequestHandler(filters.createSearchController(), converter,
+                new SearchResponseDistanceMapper(location, c.distanceUnitHelperProvider.get(), data), c.dynatraceLoggerProvider.get(), data,
+                GsonUtil.getInstance()), new SearchParams.SearchParamsBuilder(converter, new SearchRadiusProvider()), new SearchRadiusProvider(), location);
+        SearchHelper helper = new SearchHelper(preparator, data, filters.createSearchPresenter(), contexts);
+        Map<Integer, Provider<SearchTypeHandler>> handlers = new HashMap<>();
+        handlers.put(1, () -> new LocationSearchTypeHandler(data, helper));
+        handlers.put(2, () -> new EntitySearchTypeHandler(data, preparator, new EntitySearchHelper(data, new EntitySearchUtil(data, helper, contexts),
+                converter, helper, VehicleScreenBindings.commonConfigurationProvider(c), new AddressLineFormatter(c.featureFlagRepositoryProvider.get()), contexts)));
+        handlers.put(3, () -> new QuerySearchTypeHandler(data, helper, contexts));
+        handlers.put(4, () -> new DeeplinkSearchTypeHandler(data, helper));
+        return handlers;
+    }
+
     private FindLandingViewModel createFindLandingViewModel(EvTripPlannerSearchSuggestionsSubcomponentImpl filters, FindTranslationsValuesProvider translations,
                                                           LocationProviderWrapper locationWrapper, NetworkUtil networkUtil) {
         AppComponentImpl2 c = component;
@@ -235,8 +273,7 @@ public final class FindLandingComponent implements MainAndroidViewModule_BindFin
                 new PreviewPanelPageAdapter(new PanelBuilderFactory(panels), new AdapterDataNotifier(), LocationConsentDelegate_Factory.newInstance(), contexts),
                 new MapLocationsListBuilderImpl(pinBuilders),
                 new HeaderFiltersRecyclerViewAdapter(bus, data, new HeaderFilterViewHolderFactory(), resources, c.timeProviderProvider.get(), new AdapterDataNotifier()),
-                // The find API's search handlers stand on a SearchProvider, which nothing in the tree implements yet.
-                DoubleCheck.lazy(() -> new SearchClient(Collections.emptyMap())),
+                DoubleCheck.lazy(() -> new SearchClient(searchHandlers(filters, locationWrapper, contexts))),
                 new AutoCompleteProvider(c.autoCompleteApiProvider.get(), c.rxSchedulingHelperProvider.get(), new AutoCompleteResponseMapper(),
                         new AutoCompleteLocaleProvider(c.serviceLocaleProvider().get()), c.authTokenProviderProvider().get(), c.networkUtilsConfigProvider.get()),
                 new ViewUtils(AppComponentImpl2.applicationContext(c)),

@@ -14,15 +14,17 @@ import com.melbevan.search.common.models.Device;
 import com.melbevan.search.common.models.SearchFilters;
 import com.melbevan.search.models.PredictiveSearchResponse;
 import com.melbevan.search.models.SearchResponse;
+import com.melbevan.search.providers.SearchProvider;
 import com.google.common.base.Optional;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
-public class SearchService2 {
+public class SearchService2 implements SearchProvider {
    public final AccountProfileRepository accountProfileRepository;
    public final LanguageResolver configStore;
    public final CollisionCenterRepository2 dealerApi;
@@ -67,6 +69,33 @@ public class SearchService2 {
 
    public Observable<SearchResponse> searchNearbyWithVin(Coordinates coordinates, String query, int limit) {
       return this.vehicleRepository.getCurrentSelectedVin().defaultIfEmpty(Optional.absent()).switchMap(optional -> searchNearbyForVin(coordinates, query, limit, optional)).map(this.searchContext::chargingPoisToSearchResponse);
+   }
+
+   // SearchProvider's names for the searches above, as SearchRequestHandler and FindFavoritesItemHelper call them.
+   @Override
+   public Observable<PredictiveSearchResponse> predictiveSearch(Device device, AutoComplete autoComplete) {
+      return autoCompleteSearch(device, autoComplete);
+   }
+
+   @Override
+   public Observable<PredictiveSearchResponse> predictiveSearch(Device device, Coordinates coordinates, String query, int limit) {
+      return searchByQuery(device, coordinates, query, limit);
+   }
+
+   @Override
+   public Observable<SearchResponse> searchDetailsSingleLocation(int searchContext, Coordinates userCoordinates, String locationId, float distanceFromUserLocation, String name, Coordinates locationCoordinates) {
+      return searchBetweenPoints(searchContext, userCoordinates, locationId, distanceFromUserLocation, name, locationCoordinates);
+   }
+
+   @Override
+   public Observable<SearchResponse> searchChargeSingleStation(Coordinates coordinates, String locationId, int searchContext) {
+      return searchNearbyWithVin(coordinates, locationId, searchContext);
+   }
+
+   // This search holds no park service (FavoriteLocationSearch finds a parking favorite through searchBetweenPoints), so it fails.
+   @Override
+   public Observable<SearchResponse> searchParkingSingleLocation(Coordinates coordinates, String locationId, String type, Date startDate, Date endDate) {
+      return Observable.error(new UnsupportedOperationException("searchParkingSingleLocation"));
    }
 
    public Observable<SearchResponse> search(int searchContextId, Device device, AutoComplete complete, Coordinates coordinates, double radius, String query, SearchFilters filters) {

@@ -592,6 +592,20 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 new com.melbevan.customviews.webviewclient.WebViewClientHelper());
     }
 
+    /** The parts availability page's web view client, over the same arguments as the app's web view client. */
+    com.brilenor.mobileapp.move.vehicledetails.PartsAvailabilityWebClient partsAvailabilityWebClient() {
+        com.brilenor.mobileapp.shared.utils.UriUtil uriUtil = new com.brilenor.mobileapp.shared.utils.UriUtil();
+        return new com.brilenor.mobileapp.move.vehicledetails.PartsAvailabilityWebClient(transientDataProviderProvider.get(),
+                (com.brilenor.mobileapp.shared.receivers.DeepLinkHandler) deeplinkNavigatorProvider.get(),
+                new com.melbevan.customviews.webviewclient.JsWebviewBridge(transientDataProviderProvider.get(),
+                        apiConfig7Provider.get().getApplicationId(), serviceLocaleProvider.get(), applicationContext(),
+                        customerSessionStorageProvider.get(), authTokenProviderProvider().get(),
+                        new com.melbevan.customviews.webviewclient.ExternalApplicationLauncher(applicationContext(), uriUtil)),
+                unboundViewEventBusProvider.get(), (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get(),
+                dynatraceLoggerProvider.get(), uriUtil, new com.melbevan.customviews.webviewclient.WebStorageProvider(),
+                new com.melbevan.customviews.webviewclient.WebViewClientHelper());
+    }
+
     /** The perks pages of this build (the rewards and the account perks web views). */
     com.brilenor.mobileapp.account.setting.config.PerksConfiguration perksConfiguration() {
         return new com.brilenor.mobileapp.account.setting.config.PerksConfiguration(
@@ -642,6 +656,9 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         });
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.WarrantyFeature.class, () ->
                 com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesWarrantyFactory.providesWarranty(applicationModule, applicationContext()));
+        // The parts availability web view (DestinationMapModule names PartsAvailabilityFeature for it), through the tree's factory.
+        features.put(com.brilenor.libfeaturecommon.features.vehicleservice.PartsAvailabilityFeature.class, () ->
+                com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesPartsAvailabilityFactory.providesPartsAvailability(applicationModule, applicationContext()));
         features.put(com.brilenor.libfeaturecommon.features.RecallFeature.class, () -> {
             android.content.Context context = applicationContext();
             com.melbevan.utils.CalendarProvider calendarProvider = new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider());
@@ -671,6 +688,16 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         super.contributeAndroidInjectors(injectors);
         injectors.put(com.brilenor.preferreddealer.views.DealerWebsiteActivity.class, () -> new DealerWebsiteSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity.class, () -> new ServiceStatusActivitySubcomponentFactory(self()));
+        // Parts availability: base fields, its view model over the bus, the common configuration (its link) and its web client, the bus.
+        injectors.put(com.brilenor.mobileapp.move.vehicledetails.PartsAvailabilityWebViewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.vehicledetails.PartsAvailabilityWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.vehicledetails.PartsAvailabilityWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.vehicledetails.PartsAvailabilityViewModel(unboundViewEventBusProvider.get(),
+                                    VehicleScreenBindings.commonConfigurationProvider(self()), partsAvailabilityWebClient()));
+                    com.brilenor.mobileapp.move.vehicledetails.PartsAvailabilityWebViewActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
         injectors.put(com.brilenor.mobileapp.find.preferreddealer.SelectVehicleActivity.class, () -> new SelectVehicleActivityInjectorFactory(self()));
         // How to become the authorized owner (service history): base fields, its view model over the bus and resources, the bus.
         injectors.put(com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerActivity.class,

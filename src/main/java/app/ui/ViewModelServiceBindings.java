@@ -166,10 +166,13 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
                 singletonComponent.appConfig4Provider.get(), rsaContactNumberUtils(), singletonComponent.accountProfileRepositoryProvider.get()));
         viewModels.put(DorneTixViewModel.class.getName(), () -> new DorneTixViewModel(singletonComponent.unboundViewEventBusProvider.get(),
                 singletonComponent.activityLoggerProvider().get(), singletonComponent.resourceProviderProvider.get()));
-        // The guides landing: the guides manager, and the guides configuration of the brand/region (guidesConfiguration()).
+        // The guides landing: the guides manager with the live chat, the guides configuration of the brand/region
+        // (guidesConfiguration()) and new factories of the channel availability and guides xapi managers.
         viewModels.put(com.brilenor.guides.viewmodel.GuidesLandingViewModel.class.getName(),
-                () -> new com.brilenor.guides.viewmodel.GuidesLandingViewModel(singletonComponent.guidesManagerProvider.get(),
-                        singletonComponent.unboundViewEventBusProvider.get(), guidesConfiguration(), singletonComponent.resourceProviderProvider.get()));
+                () -> new com.brilenor.guides.viewmodel.GuidesLandingViewModel(singletonComponent.chatGuidesManagerProvider.get(),
+                        singletonComponent.unboundViewEventBusProvider.get(), guidesConfiguration(), singletonComponent.resourceProviderProvider.get(),
+                        new com.brilenor.guides.managers.ChannelAvailabilityManager.ChannelAvailabilityFactory(),
+                        new com.brilenor.guides.managers.GuidesXapiManager.GuidesXapiManagerFactory()));
         viewModels.put(ServiceHistoryWebViewModel.class.getName(), () -> ServiceScreenBindings.serviceHistoryWebViewModel(singletonComponent));
         // ViewModelFactory6.3 case 38: the logger's DAO, the dispatchers (twice), a new adapter notifier, the date formatter.
         viewModels.put(ApiListViewModel.class.getName(), () -> new ApiListViewModel(

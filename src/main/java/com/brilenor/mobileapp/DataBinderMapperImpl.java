@@ -381,6 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_credit_web_view_0", R.layout.activity_credit_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_daily_charge_level_0", R.layout.activity_daily_charge_level);
     LAYOUT_IDS_BY_TAG.put("layout/activity_dealer_website_0", R.layout.activity_dealer_website);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_parts_availability_webview_0", R.layout.activity_parts_availability_webview);
     LAYOUT_IDS_BY_TAG.put("layout/activity_departure_times_landing_0", R.layout.activity_departure_times_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_driver_distraction_lock_screen_0", R.layout.activity_driver_distraction_lock_screen);
     LAYOUT_IDS_BY_TAG.put("layout/activity_drsa_onboarding_0", R.layout.activity_drsa_onboarding);
@@ -845,6 +846,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityDailyChargeLevelBindingImpl(component, view);
       case R.layout.activity_dealer_website:
         return new ActivityDealerWebsiteBindingImpl(component, view);
+      case R.layout.activity_parts_availability_webview:
+        return new com.brilenor.mobileapp.databinding.ActivityPartsAvailabilityWebviewBindingImpl(component, view);
       case R.layout.activity_departure_times_landing:
         return new ActivityDepartureTimesLandingBindingImpl(component, view);
       case R.layout.activity_driver_distraction_lock_screen:

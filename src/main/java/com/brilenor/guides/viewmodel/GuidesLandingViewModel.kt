@@ -6,10 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.guides.delegates.GuidesContractMapperDelegate
-import com.brilenor.guides.managers.GuidesManager
-import com.brilenor.guides.model.ChannelAvailabilityResponse
+import com.brilenor.guides.managers.ChannelAvailabilityManager
+import com.brilenor.guides.managers.GuidesXapiManager
 import com.brilenor.guides.model.GuideCtaModel
-import com.brilenor.guides.model.GuidesXapiResponse
 import com.brilenor.guides.providers.GuidesConfigurationProvider
 import com.brilenor.guides.views.DorneTixActivity
 import com.brilenor.guides.views.MobileInfoActivity
@@ -18,6 +17,9 @@ import com.brilenor.mobileapp.shared.events.DialerEvent
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.melbevan.guides.managers.GuidesManager
+import com.melbevan.guides.models.ChannelAvailabilityResponse
+import com.melbevan.guides.models.GuidesXapiResponse
 import com.melbevan.ralratro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
@@ -35,6 +37,8 @@ class GuidesLandingViewModel @Inject constructor(
     private val eventBus: UnboundViewEventBus,
     private val configurationProvider: GuidesConfigurationProvider,
     private val resourceProvider: ResourceProvider,
+    private val channelAvailabilityFactory: ChannelAvailabilityManager.ChannelAvailabilityFactory,
+    private val guidesXapiManagerFactory: GuidesXapiManager.GuidesXapiManagerFactory,
 ) : BaseLifecycleViewModel() {
 
     /** Message of the dialog on top of the screen; empty when no dialog shows. */
@@ -123,7 +127,7 @@ class GuidesLandingViewModel @Inject constructor(
     fun onChannelsAvailableOnLoad(response: ChannelAvailabilityResponse) {
         isLoading.value = false
         if (response.status == STATUS_OK) {
-            updateCtas(ChannelContract(response))
+            updateCtas(channelAvailabilityFactory.getInstance(response))
         } else {
             showErrorBanner()
         }
@@ -132,7 +136,7 @@ class GuidesLandingViewModel @Inject constructor(
     fun onGuidesXapiOnLoad(response: GuidesXapiResponse) {
         isLoading.value = false
         if (response.status == STATUS_OK) {
-            updateCtas(XapiContract(response))
+            updateCtas(guidesXapiManagerFactory.getInstance(response, guidesManager))
         } else {
             showErrorBanner()
         }
@@ -141,7 +145,7 @@ class GuidesLandingViewModel @Inject constructor(
     fun onChannelAvailableForCall(response: ChannelAvailabilityResponse) {
         callCta.isLoading.value = false
         if (response.status == STATUS_OK) {
-            handleCall(ChannelContract(response))
+            handleCall(channelAvailabilityFactory.getInstance(response))
         } else {
             showErrorBanner()
         }
@@ -150,7 +154,7 @@ class GuidesLandingViewModel @Inject constructor(
     fun onGuidesXapiForCall(response: GuidesXapiResponse) {
         callCta.isLoading.value = false
         if (response.status == STATUS_OK) {
-            handleCall(XapiContract(response))
+            handleCall(guidesXapiManagerFactory.getInstance(response, guidesManager))
         } else {
             showErrorBanner()
         }
@@ -159,7 +163,7 @@ class GuidesLandingViewModel @Inject constructor(
     fun onChannelAvailableForChat(response: ChannelAvailabilityResponse) {
         chatCta.isLoading.value = false
         if (response.status == STATUS_OK) {
-            handleChat(ChannelContract(response))
+            handleChat(channelAvailabilityFactory.getInstance(response))
         } else {
             showErrorBanner()
         }
@@ -168,7 +172,7 @@ class GuidesLandingViewModel @Inject constructor(
     fun onGuidesXapiForChat(response: GuidesXapiResponse) {
         chatCta.isLoading.value = false
         if (response.status == STATUS_OK) {
-            handleChat(XapiContract(response))
+            handleChat(guidesXapiManagerFactory.getInstance(response, guidesManager))
         } else {
             showErrorBanner()
         }
@@ -177,7 +181,7 @@ class GuidesLandingViewModel @Inject constructor(
     fun onChannelAvailableForEmail(response: ChannelAvailabilityResponse) {
         emailCta.isLoading.value = false
         if (response.status == STATUS_OK) {
-            handleEmail(ChannelContract(response))
+            handleEmail(channelAvailabilityFactory.getInstance(response))
         } else {
             showErrorBanner()
         }
@@ -186,7 +190,7 @@ class GuidesLandingViewModel @Inject constructor(
     fun onGuidesXapiForEmail(response: GuidesXapiResponse) {
         emailCta.isLoading.value = false
         if (response.status == STATUS_OK) {
-            handleEmail(XapiContract(response))
+            handleEmail(guidesXapiManagerFactory.getInstance(response, guidesManager))
         } else {
             showErrorBanner()
         }
@@ -275,41 +279,6 @@ class GuidesLandingViewModel @Inject constructor(
 
     private fun <T : Any> subscribe(source: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
         subscribeOnLifecycle(source.subscribe({ onNext(it) }, { onError(it) }))
-    }
-
-    /** Reads the channel availability answer: a way of getting in touch is open when it names where it leads. */
-    private class ChannelContract(response: ChannelAvailabilityResponse) : GuidesContractMapperDelegate {
-        private val channels = response.communicationChannels
-        override val callUnavailableMessage: String get() = channels.call.message
-        override val chatUnavailableMessage: String get() = channels.chat.message
-        override val emailUnavailableMessage: String get() = channels.email.message
-        override val contactNumber: String get() = channels.call.channelDestination.orEmpty()
-        override val contactEmail: String get() = channels.email.channelDestination.orEmpty()
-        override fun hasContactNumber(): Boolean = contactNumber.isNotEmpty()
-        override fun isChatEnabled(): Boolean = !channels.chat.channelDestination.isNullOrEmpty()
-        override fun isEmailEnabled(): Boolean = contactEmail.isNotEmpty()
-        override fun isCallVisible(): Boolean = true
-        override fun isChatVisible(): Boolean = true
-        override fun isEmailVisible(): Boolean = true
-    }
-
-    /** Reads the guides xapi answer: each way of getting in touch is open when it names where it leads. */
-    private class XapiContract(private val response: GuidesXapiResponse) : GuidesContractMapperDelegate {
-        private val channels = response.communicationChannels
-        override val callUnavailableMessage: String get() = channels.call.channelUnavailabilityReason
-        override val chatUnavailableMessage: String get() = channels.chat.channelUnavailabilityReason
-        override val emailUnavailableMessage: String get() = channels.email.channelUnavailabilityReason
-        override val contactNumber: String get() = channels.call.destination
-        override val contactEmail: String get() = channels.email.destination
-        override val chatSkill: String get() = channels.chat.chatSkill
-        override val voiceSkill: String get() = channels.call.voiceSkill
-        override fun hasContactNumber(): Boolean = contactNumber.isNotEmpty()
-        override fun isChatEnabled(): Boolean = !channels.chat.channelDestination.isNullOrEmpty()
-        override fun isEmailEnabled(): Boolean = contactEmail.isNotEmpty()
-        override fun isCallVisible(): Boolean = true
-        override fun isChatVisible(): Boolean = true
-        override fun isEmailVisible(): Boolean = true
-        override fun useZalnovex(): Boolean = response.useZalnovex
     }
 
     private companion object {

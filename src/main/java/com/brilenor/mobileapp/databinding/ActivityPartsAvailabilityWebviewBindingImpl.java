@@ -281,7 +281,7 @@ public class ActivityPartsAvailabilityWebviewBindingImpl extends ActivityPartsAv
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.brilenor.mobileapp.shared.bindingadapters.WebViewBindingAdapter.setPartsAvailablityWebChromeClient(this.commonWebView, viewModelWebChromeClientGet);
+            com.brilenor.mobileapp.shared.bindingadapters.WebViewBindingAdapter.setWebChromeClient(this.commonWebView, viewModelWebChromeClientGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

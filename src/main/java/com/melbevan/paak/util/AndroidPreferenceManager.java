@@ -486,6 +486,23 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
         prefs.edit().putStringSet("unconfirmedRevokes", lines).apply();
     }
 
+    /**
+     * Clears the phone-key settings that this store keeps under its own plain names (the first commit's logout clears its
+     * settings store, PaakPreLogoutTasksImpl; that store's clear is not in the tree); the app's other preferences in the same
+     * file, the values under hidden keys and the revokes the server has not confirmed yet stay.
+     */
+    public void clearPreferences() {
+        SharedPreferences.Editor editor = prefs.edit();
+        for (String key : new String[]{"vin", "selectedVehicleDeviceAddress", "multiVehicleEnabled", "beaconIdentifier",
+                "notificationIcon", "reconnectEnabled", "bleProtocolEncryptionEnabled", "generalTimeoutForMessageResponses",
+                "tryingToDeliver", "deliveredCAK", "publicKeyShared", "deviceName", "tfitLessKeyId", "keyId", "accessToken",
+                "currentFeatureFlagEnabled", "lastPrimerTime", "duration", "interval", "offset", "variance", "power",
+                "calibrationEnabled", "localizationEnabled", "lastCalibratedAt", "doneCalibrationCheck", "publicKeyTfitLess"}) {
+            editor.remove(key);
+        }
+        editor.apply();
+    }
+
     public static int returnTwo() {
         return 2;
     }

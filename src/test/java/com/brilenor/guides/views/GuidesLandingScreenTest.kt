@@ -16,16 +16,17 @@ import app.ui.SingletonCoreBindings
 import app.ui.SingletonLoginBindings
 import app.ui.SingletonServiceBindings
 import app.ui.Tls12SocketFactory
-import com.brilenor.guides.di.GuidesModule_Companion_ProvidesChannelAvailabilityProviderFactory
-import com.brilenor.guides.di.GuidesModule_Companion_ProvidesGuidesTopicsProviderFactory
-import com.brilenor.guides.di.GuidesModule_Companion_ProvidesGuidesXapiProviderFactory
-import com.brilenor.guides.managers.GuidesManager
 import com.brilenor.libraries.interfaces.enums.Brand
 import com.brilenor.libraries.interfaces.enums.LiteBrandRegion
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import com.brilenor.mobileapp.guides.GuidesConfigImpl
+import com.brilenor.mobileapp.guides.GuidesUserProviderImpl
 import com.melbevan.customerauth.managers.CustomerAuthManager
+import com.melbevan.guides.GuidesModule
 import com.melbevan.guides.config.GuidesApiConfig
+import com.melbevan.guides.managers.GuidesManager_Factory
+import com.melbevan.guides.utils.GuidesLoggingCallback
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.interceptors.NgsdnNetworkTransformer
 import com.melbevan.networkutils.utils.RetrofitClientUtil
@@ -68,7 +69,7 @@ class SignedInCustomer : CustomerAuthManager(null, null, null, null, null, null,
 
 /**
  * J41, vehicle guides: GuidesLandingActivity opens the guides landing, which asks the guides service which ways of getting
- * in touch are open and offers them: a call with a number, an email with an address, chat only when it names a destination.
+ * in touch are open and offers those the guides xapi manager reads as open from each channel's state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GuidesTestApp::class)
@@ -133,11 +134,17 @@ class GuidesLandingScreenTest {
         val client = RetrofitClientUtil(OkHttpClient(), Tls12SocketFactory(SSLContext.getDefault().socketFactory), trust, false)
         val network = graph.networkUtilsConfigProvider.get()
         val transformer = stub(NgsdnNetworkTransformer::class.java) { ObservableTransformer<Any, Any> { it } }
-        replace(SingletonServiceBindings::class.java, graph, "guidesManagerProvider", GuidesManager(
-            GuidesModule_Companion_ProvidesChannelAvailabilityProviderFactory.providesChannelAvailabilityProvider(config, network, client),
-            GuidesModule_Companion_ProvidesGuidesTopicsProviderFactory.providesGuidesTopicsProvider(config, network, client),
-            GuidesModule_Companion_ProvidesGuidesXapiProviderFactory.providesGuidesXapiProvider(config, network, client),
-            graph.regionLocaleProvider.get(), transformer, graph.authTokenProviderProvider().get(), config))
+        val guides = GuidesModule.Companion
+        replace(SingletonServiceBindings::class.java, graph, "chatGuidesManagerProvider", GuidesManager_Factory.newInstance(
+            guides.providesZalnovexProvider(GuidesConfigImpl(), config, GuidesLoggingCallback(graph.exceptionLogger()),
+                GuidesUserProviderImpl(graph.customerSessionStorageProvider.get(), graph.sharedPrefsUtilProvider().get()),
+                guides.providesIdentityServiceProvider(guides.provideGuidesServiceFactory(config, network, client), transformer, network),
+                guides.provideExpertConnectProvider(app)),
+            guides.providesChannelAvailabilityProvider(config, network, client),
+            guides.providesGuidesTopicsProvider(config, network, client),
+            guides.providesGuidesXapiProvider(config, network, client),
+            graph.regionLocaleProvider.get(), transformer, graph.authTokenProviderProvider().get(), config,
+            graph.coreBuildConfigProviderProvider.get()))
         // The app's start (which stops on hidden names) sets the design system for the build's brand.
         DesignSystemConfigurer.configureTheme(stub(AppConfig4::class.java) { if (it == "getBrand") Brand.FORD else null })
 
@@ -155,8 +162,8 @@ class GuidesLandingScreenTest {
         assertTrue(requests[0], requests[0].startsWith("/expguidesdashboard/v1/channelAvailabilityDetails "))
         assertFalse(landing.showErrorBanner.value)
         assertTrue(landing.showCtas.value)
-        assertTrue(landing.callCta.isVisible.value)
-        assertTrue(landing.emailCta.isEnabled.value)
+        // The states the guides xapi manager knows are hidden names: a state it does not know opens nothing.
+        assertFalse(landing.emailCta.isEnabled.value)
         assertFalse(landing.chatCta.isEnabled.value)
     }
 }

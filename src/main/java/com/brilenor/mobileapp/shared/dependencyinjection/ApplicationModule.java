@@ -74,6 +74,7 @@ import com.brilenor.mobileapp.shared.features.VehicleDetailsFeatureImpl;
 import com.brilenor.mobileapp.shared.features.destinations.MaintenanceScheduleDestinationUtil;
 import com.brilenor.mobileapp.shared.features.vehicleservice.BlackLabelFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.MaintenanceScheduleFeatureImpl;
+import com.brilenor.mobileapp.shared.features.vehicleservice.PartsAvailabilityFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.RoadSideAssistanceFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.ServiceStatusFeatureImpl;
 import com.brilenor.mobileapp.shared.features.vehicleservice.WarrantyFeatureImpl;
@@ -761,6 +762,10 @@ public class ApplicationModule {
 
     public ServiceLandingCallbacks providesServiceLandingProvider(RoadsideAssistancePresenter roadsideAssistancePresenter) {
         return new ServiceLandingPresenter(roadsideAssistancePresenter);
+    }
+
+    public Feature providesPartsAvailability(Context context) {
+        return new PartsAvailabilityFeatureImpl(() -> context);
     }
 
     public FeatureNavigation providesServiceStatus(Context context) {

@@ -27,7 +27,9 @@ import com.melbevan.rsa.providers.RSAProvider
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,8 +52,7 @@ class AccountLandingScreenTest {
         return type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
     }
 
-    @Test
-    fun logoutWarnsOfAStoredPhoneKey() {
+    private fun accountPage(): AccountLandingFragment {
         val app = ApplicationProvider.getApplicationContext<VehicleHealthReportTestApp>()
         val c = app.component
         // Each swap stands where the graph stops on a hidden name.
@@ -88,6 +89,13 @@ class AccountLandingScreenTest {
         // page as the account screen (AccountLandingActivity) attaches it, and its view model is driven here.
         val fragment = AccountLandingFragment()
         app.androidInjector().inject(fragment)
+        return fragment
+    }
+
+    @Test
+    fun logoutWarnsOfAStoredPhoneKey() {
+        val fragment = accountPage()
+        val c = ApplicationProvider.getApplicationContext<VehicleHealthReportTestApp>().component
         val viewModel = fragment.viewModel
 
         // A phone key is stored for a vehicle: the logout warns that it will be removed.
@@ -104,5 +112,22 @@ class AccountLandingScreenTest {
         val dialog = dialogs.values().single()
         assertNotEquals("", dialog.tertiaryDialogBody)
         assertEquals(2, dialog.bulletContents.size)
+    }
+
+    /** J25, phone as a key: confirming the logout removes the phone key and clears the key's settings on this phone. */
+    @Test
+    fun confirmedLogoutClearsThePhoneKey() {
+        val viewModel = accountPage().viewModel
+        val c = ApplicationProvider.getApplicationContext<VehicleHealthReportTestApp>().component
+        val settings = c.paakPreferenceManagerProvider.get()
+        runBlocking { c.cakDataDaoProvider.get().saveCak("cak-1", "VIN1") }
+        settings.setVin("VIN1")
+        settings.setOffsetSetting(3)
+
+        viewModel.fordLogoutConfirmationDialogListener.onButtonClickedAtIndex(0)
+
+        assertFalse(runBlocking { c.cakDataDaoProvider.get().hasAnyCak() })
+        assertEquals("", settings.vin)
+        assertTrue(settings.isNullCalibration)
     }
 }

@@ -80,7 +80,7 @@ class LeaveFeedbackManager(
             .distinct()
             .map { toConnectorTypeItem(it, regionCode) }
 
-    // The service exposes no call yet (see LeaveFeedbackService), so nothing is sent.
+    // No file in the tree declares the feedback endpoint (see LeaveFeedbackService), so the call fails.
     fun submitFeedback(
         locationAggregatorId: String,
         plugShareLocId: String,
@@ -92,6 +92,7 @@ class LeaveFeedbackManager(
         leaveFeedbackUiModel: LeaveFeedbackUiModel,
         chargingNetworkProductList: List<ChargingNetworkProduct>,
     ) {
+        throw UnsupportedOperationException("submitFeedback")
     }
 
     private fun toConnectorTypeItem(connectorTypeId: Int, regionCode: String) =
