@@ -192,7 +192,7 @@ public final class FindLandingComponent implements MainAndroidViewModule_BindFin
     }
 
     /**
-     * The find API's searches by the use case's search type (SearchClientModule: 1 location, 2 entity, 3 query, 4 deep link), all
+     * The find API's searches by the use cases' own search types (location 1, entity 2, query 3, deep link 4), all
      * over one search preparator and request handler on the find search service (the trip planner's SearchService2, the SearchProvider).
      */
     private Map<Integer, Provider<SearchTypeHandler>> searchHandlers(EvTripPlannerSearchSuggestionsSubcomponentImpl filters,

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.core.util.Pair;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.brilenor.common.configuration.implementation.ConfigurationProvider;
 import com.brilenor.core.BaseLifecycleViewModel;
@@ -29,6 +31,7 @@ import com.brilenor.mobileapp.find.filters.FindFilterManager;
 import com.brilenor.mobileapp.find.filters.repository.FindFilterRepository;
 import com.brilenor.mobileapp.find.filtersbar.HeaderFiltersRecyclerViewAdapter;
 import com.brilenor.mobileapp.find.map.markers.FindListSorterProvider;
+import com.brilenor.mobileapp.find.map.markers.VehicleMarkerData;
 import com.brilenor.mobileapp.find.panels.PreviewPanelPageAdapter;
 import com.brilenor.mobileapp.find.panels.PreviewPanelViewModel;
 import com.brilenor.mobileapp.find.search.FindUiEventSubject;
@@ -41,6 +44,16 @@ import com.brilenor.mobileapp.shared.TouchEvent;
 import com.brilenor.mobileapp.shared.animations.AnimationModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.datashare.usecases.ChangeMapSearchContextUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchEntityUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchLocationUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchQueryUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseDeepLinkUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseEntityUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseLocationUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchViewPortUseCase;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 import com.brilenor.mobileapp.shared.utils.NetworkUtil;
@@ -63,11 +76,14 @@ import com.melbevan.map.model.AnimationStyle;
 import com.melbevan.map.model.FordCameraState;
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
 import com.melbevan.rxutils.RxSchedulerProvider;
+import com.melbevan.search.common.models.SearchFilters;
 import com.melbevan.search.models.SearchItem;
+import com.melbevan.search.models.SearchResponse;
 import com.melbevan.vehiclecommon.models.VehicleStatus;
 
 import java.util.List;
 
+import app.ui.ItemListUseCase;
 import app.ui.ObservableEventSource;
 import app.ui.SearchContextLookup;
 import dagger.Lazy;
@@ -158,7 +174,8 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
     protected Observable<Optional<VehicleStatus>> vehicleStatusObservable = Observable.just(Optional.<VehicleStatus>absent());
     protected MapBoundingBox lastSearchMapBoundingBox;
     protected int distanceUnitOfMeasurement;
-    protected int uiContext;
+    protected int uiContext = -1; // -1: no search context chosen yet (as FindLandingViewModel.kt:107 tests it)
+    protected int numberOfPins = 10;
     private Location userLocation;
     private boolean shouldShowVehicleLocation;
     private boolean startMyLocationFabSearch;
@@ -493,21 +510,202 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
         previewPanelPageAdapter.setPreviewPanelData(previewPanelItems);
     }
 
-    // Left out (not fixed by callers or names): the panel selection, the vehicle marker, the search around a
-    // new map centre, the pan handling, the state reset and the event-parking filters.
-    public void showPreviewPanel(BaseMapMarkerData mapMarkerData) {
+    /**
+     * Runs the searches that the suggestions, the categories and the search handlers leave (query, location, entity, the
+     * map's area), follows the map's search context, and takes each search's response to the map and the list.
+     * The lambda files fix only the method numbers ($15..$26) and their Class argument: which use case each number takes is
+     * chosen here, from the use cases the find screens save; $23..$26 are unknown and stay out. The entity and deep-link
+     * responses had their own handlers ($$Lambda$120, $$Lambda$116); here they take the common path.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void initializeSearchUseCaseSubscriptions() {
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchQueryUseCase.class)
+                .subscribe(new BaseFindLandingViewModel$$Lambda$32(this), BaseFindLandingViewModel$$Lambda$33.$instance));
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchLocationUseCase.class)
+                .subscribe(new BaseFindLandingViewModel$$Lambda$34(this), BaseFindLandingViewModel$$Lambda$35.$instance));
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchEntityUseCase.class)
+                .subscribe(new BaseFindLandingViewModel$$Lambda$36(this), BaseFindLandingViewModel$$Lambda$37.$instance));
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(ChangeMapSearchContextUseCase.class)
+                .subscribe(new BaseFindLandingViewModel$$Lambda$38(this), BaseFindLandingViewModel$$Lambda$39.$instance));
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchResponseLocationUseCase.class)
+                .subscribe(new BaseFindLandingViewModel$$Lambda$40(this), BaseFindLandingViewModel$$Lambda$41.$instance));
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchResponseEntityUseCase.class)
+                .subscribe(new BaseFindLandingViewModel$$Lambda$42(this), BaseFindLandingViewModel$$Lambda$43.$instance));
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchResponseDeepLinkUseCase.class)
+                .subscribe(new BaseFindLandingViewModel$$Lambda$44(this), BaseFindLandingViewModel$$Lambda$45.$instance));
+        subscribeOnLifecycle(transientDataProvider.observeUseCase(SearchViewPortUseCase.class)
+                .subscribe(new BaseFindLandingViewModel$$Lambda$46(this), BaseFindLandingViewModel$$Lambda$47.$instance));
     }
 
-    public void setupVehicleLocationMarker(boolean moveMapToVehicle) {
+    void _lambda$initializeSearchUseCaseSubscriptions$15$BaseFindLandingViewModel(Class<SearchQueryUseCase> useCaseClass) {
+        search(transientDataProvider.remove(useCaseClass));
     }
 
+    void _lambda$initializeSearchUseCaseSubscriptions$16$BaseFindLandingViewModel(Class<SearchLocationUseCase> useCaseClass) {
+        search(transientDataProvider.remove(useCaseClass));
+    }
+
+    void _lambda$initializeSearchUseCaseSubscriptions$17$BaseFindLandingViewModel(Class<SearchEntityUseCase> useCaseClass) {
+        search(transientDataProvider.remove(useCaseClass));
+    }
+
+    void _lambda$initializeSearchUseCaseSubscriptions$18$BaseFindLandingViewModel(Class<ChangeMapSearchContextUseCase> useCaseClass) {
+        ChangeMapSearchContextUseCase useCase = transientDataProvider.remove(useCaseClass);
+        uiContext = useCase.getSearchContextUi();
+        numberOfPins = useCase.getDefaultPinCount();
+        if (useCase.clearSearch()) {
+            clearMap();
+        }
+    }
+
+    void _lambda$initializeSearchUseCaseSubscriptions$19$BaseFindLandingViewModel(Class<SearchResponseLocationUseCase> useCaseClass) {
+        processSearchResponse(transientDataProvider.remove(useCaseClass));
+    }
+
+    void _lambda$initializeSearchUseCaseSubscriptions$20$BaseFindLandingViewModel(Class<SearchResponseEntityUseCase> useCaseClass) {
+        processSearchResponse(transientDataProvider.remove(useCaseClass));
+    }
+
+    void _lambda$initializeSearchUseCaseSubscriptions$21$BaseFindLandingViewModel(Class<SearchResponseDeepLinkUseCase> useCaseClass) {
+        processSearchResponse(transientDataProvider.remove(useCaseClass));
+    }
+
+    void _lambda$initializeSearchUseCaseSubscriptions$22$BaseFindLandingViewModel(Class<SearchViewPortUseCase> useCaseClass) {
+        searchWithViewPort(transientDataProvider.remove(useCaseClass).getSearchContext());
+    }
+
+    /** A category chosen on the map (CategoryViewModel): searches it around the map's centre. */
+    public void searchWithViewPort(int searchContextUi) {
+        search(new SearchLocationUseCase(searchContextUi, null));
+    }
+
+    /**
+     * Hands the search to the search client: a use case without a point searches at the map's centre; a location search takes
+     * the filters of its search context; the others get none (the query handler reads none; the entity handler passes them on
+     * and its search helper, SearchHelper.doLocationSearchForEntity, fetches its own when none are given).
+     */
+    protected void search(SearchUseCase useCase) {
+        if (useCase.getCoordinates() == null) {
+            com.melbevan.map.model.Coordinates center = iMap.mapCameraCenter();
+            useCase.setCoordinates(new Coordinates(center.getLatitude(), center.getLongitude()));
+        }
+        SearchFilters filters = useCase instanceof SearchLocationUseCase
+                ? findFilterManager.getSearchFilters(((SearchLocationUseCase) useCase).getSearchContextUi()) : null;
+        searchClient.get().search(useCase, filters);
+    }
+
+    /** Filters the response for its search context and shows it (the entity and deep-link responses too: see above). */
+    protected void processSearchResponse(SearchResponseUseCase useCase) {
+        subscribeOnLifecycle(findFilterManager.filterResponse(useCase.getSearchContextUi(), useCase.getResponse())
+                .subscribe(new BaseFindLandingViewModel$$Lambda$114(this, useCase), BaseFindLandingViewModel$$Lambda$115.$instance));
+    }
+
+    void _lambda$processSearchResponse$63$BaseFindLandingViewModel(SearchResponseUseCase useCase, SearchResponse searchResponse) {
+        showSearchResponse(useCase.getSearchContextUi(), searchResponse);
+    }
+
+    /**
+     * The response's pins, preview panels and list rows, built for its search context: the pins go to the pin adapter, the
+     * panels to the preview pager, the rows to the results list (FindResultListViewModel reads them as an ItemListUseCase).
+     */
+    protected void showSearchResponse(int searchContextUi, SearchResponse searchResponse) {
+        InteractiveMapLocations locations = mapLocationsListBuilder.buildItems(searchContextUi, searchResponse,
+                findListSorterProvider.getFindListSorter(searchContextUi), numberOfPins);
+        pinAdapter.setMarkerData(locations.getMapMarkerDataListSortedByDistance());
+        lastSearchMapBoundingBox = mapBoundingBoxGenerator.getBoundingBoxContainingMarkers(
+                locations.getMapMarkerDataListSortedByDistance());
+        buildPreviewPanel(locations.getPreviewPanelItemViewModelList());
+        transientDataProvider.save(new ItemListUseCase(locations.getFindListItemViewModelList()));
+        shouldShowListViewToggle.set(!locations.getFindListItemViewModelList().isEmpty());
+    }
+
+    /** Redoes the search of the shown search context around the map's new centre. */
     public void redoSearch(Coordinates coordinates) {
+        if (uiContext != -1) {
+            search(new SearchLocationUseCase(uiContext, coordinates));
+        }
     }
 
+    /** Takes the pins that are tapped (their view models hand them to the map marker subject) to mapMarkerEventReceived. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void initializeMapMarkerSubscriptions() {
+        subscribeOnLifecycle(mapMarkerActionSubject.mapMarkerObservable()
+                .subscribe(new BaseFindLandingViewModel$$Lambda$8(this), BaseFindLandingViewModel$$Lambda$9.$instance));
+    }
+
+    /**
+     * Shows the preview panels (view state 2: panels up, buttons away) at the page of the tapped pin, then marks the pin as
+     * selected. The pin's view comes from the map overlay builder, which stops on its hidden message (MapOverlayBuilder.kt:50).
+     */
+    public void showPreviewPanel(BaseMapMarkerData mapMarkerData) {
+        changeViewState(2);
+        selectedPage.set(pinAdapter.getMarkerPosition(mapMarkerData));
+        Pair<View, com.melbevan.map.builders.MapPinViewModel> pin = mapOverlayBuilder.getViewViewModelPair(mapMarkerData);
+        pin.first.bringToFront();
+        pin.second.setSelected(true);
+    }
+
+    /**
+     * Puts the vehicle's pin (VehicleMarkerData, the pin type that mapMarkerEventReceived opens the vehicle panel for) at the
+     * vehicle's reported location, first moving the map there when asked. The pin's view comes from the map overlay builder,
+     * which stops on its hidden message (MapOverlayBuilder.kt:33).
+     */
+    public void setupVehicleLocationMarker(boolean moveMapToVehicle) {
+        if (vehicleStatus == null || !vehicleStatus.getLatitude().isPresent() || !vehicleStatus.getLongitude().isPresent()) {
+            return;
+        }
+        Coordinates coordinates = new Coordinates(vehicleStatus.getLatitude().get(), vehicleStatus.getLongitude().get());
+        if (moveMapToVehicle) {
+            moveMap(coordinates, iMap.zoomLevel());
+        }
+        VehicleMarkerData vehicleMarkerData = new VehicleMarkerData(coordinates);
+        View pinView = mapOverlayBuilder.build(vehicleMarkerData);
+        pinView.setTag(vehicleMarkerData);
+        iMap.pinView(new com.melbevan.map.model.Coordinates(coordinates.getLatitude(), coordinates.getLongitude()), pinView);
+    }
+
+    // Left out (nothing in the tree tells what they do): the pan handling (called on a map tap and, in the roadside landing,
+    // on a marker click) and the event-parking filters (the result's extras are put under hidden keys,
+    // EventParkingContentViewModel.onItemClick).
     public void onMapPanEvent() {
     }
 
+    /**
+     * Back from the trip planner: clears the map, brings the landing back to its first state (view state 16: tray shown) and,
+     * as the location consent allows, centres the map on the user, else on the country's default location.
+     * The lambda files fix only the two consent Actions ($$Lambda$97/$98) and the types they stream (a Location; a Location
+     * then a Double): the sources, findLocationProviderWrapper's getLocation and getDefaultLocation + getDefaultZoomLevel,
+     * are chosen here from those types.
+     */
     public void resetState() {
+        clearMap();
+        trayVisibility.set(true);
+        changeViewState(16);
+        locationConsentDelegate.onConsentStatusDoAction(new BaseFindLandingViewModel$$Lambda$97(this),
+                new BaseFindLandingViewModel$$Lambda$98(this));
+    }
+
+    void _lambda$resetState$51$BaseFindLandingViewModel() {
+        subscribeOnLifecycle(findLocationProviderWrapper.getLocation()
+                .subscribe(new BaseFindLandingViewModel$$Lambda$134(this), BaseFindLandingViewModel$$Lambda$135.$instance));
+    }
+
+    void _lambda$null$50$BaseFindLandingViewModel(Location location) {
+        addUserLocationMarker(location);
+    }
+
+    void _lambda$resetState$54$BaseFindLandingViewModel() {
+        subscribeOnLifecycle(findLocationProviderWrapper.getDefaultLocation()
+                .subscribe(new BaseFindLandingViewModel$$Lambda$130(this), BaseFindLandingViewModel$$Lambda$131.$instance));
+    }
+
+    void _lambda$null$53$BaseFindLandingViewModel(Location location) {
+        subscribeOnLifecycle(findLocationProviderWrapper.getDefaultZoomLevel()
+                .subscribe(new BaseFindLandingViewModel$$Lambda$132(this, location), BaseFindLandingViewModel$$Lambda$133.$instance));
+    }
+
+    void _lambda$null$52$BaseFindLandingViewModel(Location location, Double zoomLevel) {
+        moveMap(new Coordinates(location.getLatitude(), location.getLongitude()), zoomLevel);
     }
 
     public void setEventParkingFilters(Intent data) {

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AmplitudeConfigurationImpl2
+import app.ui.AnalyticsTracker6
 import app.ui.ApiConfig
 import app.ui.AutoCompleteApi
 import app.ui.ChargeLocationApi
@@ -84,8 +85,8 @@ class ChargingStationScreenTest {
     private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>?) -> Any?): T =
         type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, m, a -> answer(m.name, a) })
 
-    @Test
-    fun stationsScreenSearchesChargingStationsAtTheDeepLinksPoint() {
+    /** The screen's find map fragment as the graph injects it (FindLandingSearchTest, J52, opens the map through it too). */
+    internal fun stationsScreen(): FindLandingFragment {
         val app = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>()
         val graph = app.component
         // The network monitor, the encrypted database, the region's locales, the app's language and brand and the session's
@@ -94,7 +95,7 @@ class ChargingStationScreenTest {
             NetworkConnectivityMonitor(app.getSystemService(ConnectivityManager::class.java)!!))
         replace(SingletonVehicleBindings::class.java, graph, "encryptedDatabaseHelperProvider", unbuilt(EncryptedDatabaseHelper::class.java))
         replace(SingletonLoginBindings::class.java, graph, "localeProviderProvider",
-            proxy(LocaleProvider::class.java) { name, _ -> if (name.endsWith("Locale")) Locale.US else null })
+            proxy(LocaleProvider::class.java) { name, _ -> if (name.endsWith("Locale")) Locale.US else if (name == "isForceUs") false else null })
         replace(SingletonLoginBindings::class.java, graph, "regionLocaleProvider",
             proxy(com.melbevan.utils.providers.LocaleProvider::class.java) { name, _ -> if (name.endsWith("Locale")) Locale.US else null })
         replace(SingletonLoginBindings::class.java, graph, "serviceLocaleProvider",
@@ -128,9 +129,11 @@ class ChargingStationScreenTest {
         replace(SingletonFindBindings::class.java, graph, "poiApiProvider", proxy(PoiApi::class.java) { _, _ -> null })
         replace(SingletonFindBindings::class.java, graph, "collisionCenterApiProvider", proxy(CollisionCenterApi::class.java) { _, _ -> null })
         replace(SingletonFindBindings::class.java, graph, "evTripPlannerApiProvider", proxy(EvTripPlannerApi::class.java) { _, _ -> null })
+        // The Amplitude tracker stops on the device country's hidden class name: a tracker that sends nothing stands for it.
+        replace(SingletonLoginBindings::class.java, graph, "analyticsTrackerProvider", proxy(AnalyticsTracker6::class.java) { _, _ -> null })
         // The map is a renderer and its endpoint key is hidden: a map that is ready at once stands for it.
         replace(SingletonFindBindings::class.java, graph, "iMapProvider", proxy(IMap::class.java) { name, _ ->
-            when (name) { "isInitialized" -> true; "mapView" -> Fragment(); else -> null } })
+            when (name) { "isInitialized" -> true; "mapView" -> Fragment(); "mapCameraCenter" -> CENTER; else -> null } })
         replace(SingletonFindBindings::class.java, graph, "geocodeProviderProvider", proxy(GeocodeProvider::class.java) { _, _ -> null })
         // The device's location providers are named by hidden names (LocationProviderImpl): here the device stands at HERE.
         replace(SingletonFindBindings::class.java, graph, "findLocationHelperProvider", FindLocationHelper(object : LocationProvider {
@@ -139,13 +142,17 @@ class ChargingStationScreenTest {
             override fun isLocationEnabled() = true
             override fun isLocationTurnedOn() = true
         }, unbuilt(DefaultMapValuesProvider::class.java), graph.rxSchedulerProviderProvider.get(), graph.coroutineDispatcherProvider.get()))
+        return Robolectric.buildActivity(ChargingStationActivity::class.java).setup().get()
+            .supportFragmentManager.fragments.single() as FindLandingFragment
+    }
 
-        val activity = Robolectric.buildActivity(ChargingStationActivity::class.java).setup().get()
+    @Test
+    fun stationsScreenSearchesChargingStationsAtTheDeepLinksPoint() {
+        val fragment = stationsScreen()
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.single() as FindLandingFragment
         // The fragment's view stops first (hidden include names), so the activity's own params are handed on here.
         fragment.findDeepLinkHandler.handleDeepLink(fragment.requireArguments().run { getSerializable(keySet().single()) as DeepLinkParams })
-        val data = graph.transientDataProviderProvider.get()
+        val data = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>().component.transientDataProviderProvider.get()
         val until = System.currentTimeMillis() + 10_000
         while (!data.containsUseCase(SearchResponseDeepLinkUseCase::class.java) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -160,5 +167,6 @@ class ChargingStationScreenTest {
 
     private companion object {
         val HERE = android.location.Location("gps").apply { latitude = 42.3; longitude = -83.2 }
+        val CENTER = com.melbevan.map.model.Coordinates(42.3, -83.2)
     }
 }

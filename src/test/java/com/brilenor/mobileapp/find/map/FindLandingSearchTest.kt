@@ -1,0 +1,71 @@
+package com.brilenor.mobileapp.find.map
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.ui.ItemListUseCase
+import com.brilenor.mobileapp.find.map.markers.models.heremaps.HereMapsPinLogoViewModel
+import com.brilenor.mobileapp.move.VehicleLocationTestApp
+import com.brilenor.mobileapp.move.chargingstation.ChargingStationScreenTest
+import com.brilenor.mobileapp.shared.datashare.usecases.ChangeMapSearchContextUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.CurrentSearchTextUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchQueryUseCase
+import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseLocationUseCase
+import com.melbevan.poi.models.wrappers.DestinationLocationWrapper
+import com.melbevan.search.common.models.Address
+import com.melbevan.search.common.models.wrappers.DetailsWrapper
+import com.melbevan.search.common.models.wrappers.StatusWrapper
+import com.melbevan.search.models.SearchItem
+import com.melbevan.search.models.SearchResponse
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J52, search places on the map: the find map's view model (injected into the landing fragment by the graph's
+ * FindLandingComponent, here opened by the charging stations screen as ChargingStationScreenTest opens it) takes a query that
+ * the search bar's suggestion leaves and hands it, at the map's centre, to the search client's query handler; a search
+ * response for a context (as the handlers leave it) fills the map's pins and the results list, and tapping one of its pins
+ * raises the preview panels at that pin's page. The query's own request stops before the places service: the search waits
+ * for the device location, whose permission and provider names are hidden (LocationProviderImpl.kt:83, :119) and whose
+ * country fallback is hidden (DefaultMapValuesProvider.java:33).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VehicleLocationTestApp::class)
+class FindLandingSearchTest {
+
+    @Test
+    fun aQueryFromTheSearchBarReachesTheSearchAndItsResultFillsTheList() {
+        val fragment = ChargingStationScreenTest().stationsScreen()
+        // The fragment's view stops on hidden include names before it hands its view model its screen callbacks: done here.
+        val viewModel = fragment.findLandingViewModel
+        viewModel.setViewCallbackEmitter(fragment.viewCallbackEmitter)
+        val data = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>().component.transientDataProviderProvider.get()
+
+        data.save(SearchQueryUseCase("coffee"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("coffee", data.peek(CurrentSearchTextUseCase::class.java).currentSearchText)
+
+        val cafe = DetailsWrapper("poi-1", "Corner Cafe", null, Address("1 Main St", city = "Dearborn", coordinates =
+            com.melbevan.search.common.models.Coordinates(42.31, -83.21)), null, emptyList())
+        val bakery = DetailsWrapper("poi-2", "Corner Bakery", null, Address("9 Main St", city = "Dearborn", coordinates =
+            com.melbevan.search.common.models.Coordinates(42.33, -83.23)), null, emptyList())
+        data.save(ChangeMapSearchContextUseCase(10, false))
+        data.save(SearchResponseLocationUseCase(10, SearchResponse(StatusWrapper(), listOf(
+            SearchItem(10, DestinationLocationWrapper(10, cafe, null, 900, null, null, "USA"), null),
+            SearchItem(10, DestinationLocationWrapper(10, bakery, null, 1200, null, null, "USA"), null)))))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, data.peek(ItemListUseCase::class.java).items.size)
+        assertEquals(listOf(42.31, 42.33), viewModel.pinAdapter.markerDataList!!.map { it.coordinates.latitude }.sorted())
+
+        // Tapping the second pin (its own view model's tap) raises the preview panels at that pin's page. Marking the pin
+        // as selected then stops on the map overlay builder's hidden message (MapOverlayBuilder.kt:50).
+        HereMapsPinLogoViewModel(viewModel.mapMarkerActionSubject, viewModel.pinAdapter.getMarkerData(1)).onPinSelected()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, viewModel.viewState.get())
+        assertEquals(1, viewModel.selectedPage.get())
+    }
+}
