@@ -9,5 +9,4 @@ public abstract class ConstantsHolder5 {
     public static final int COLOR_B = 94;
     public static final int COLOR_C = 96;
     public static final int COLOR_NONE = 0;
-    public static final int COOKIE_SETTINGS_VIEW_MODEL = 127; // CookieSettingsBinding2's view model variable: an id of its own
 }

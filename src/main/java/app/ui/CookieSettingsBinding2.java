@@ -124,7 +124,7 @@ public class CookieSettingsBinding2 extends ManageCookieSettingsBinding implemen
         if (ConstantsHolder5.COLOR_B == variableId) {
             setProgressBarViewModel((LottieProgressBarViewModel) variable);
             return true;
-        } else if (ConstantsHolder5.COOKIE_SETTINGS_VIEW_MODEL != variableId) {
+        } else if (ConstantsHolder5.COLOR_A != variableId) {
             return false;
         } else {
             setCookieSettingsViewModel((ManageAppCookieSettingsViewModel) variable);
@@ -138,7 +138,7 @@ public class CookieSettingsBinding2 extends ManageCookieSettingsBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(ConstantsHolder5.COOKIE_SETTINGS_VIEW_MODEL);
+        notifyPropertyChanged(ConstantsHolder5.COLOR_A);
         super.requestRebind();
     }
 

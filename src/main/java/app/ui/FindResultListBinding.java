@@ -222,7 +222,7 @@ public class FindResultListBinding extends FindResultListBinding2 implements Ite
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-                RecyclerViewBindings.applyLayoutManager(this.resultList, 1);
+                RecyclerLayoutHelper.applyLayoutManager(this.resultList, 1);
                 BindingAdapters.setOnScrollListener(this.resultList, scrollListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

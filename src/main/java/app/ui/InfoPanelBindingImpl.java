@@ -37,15 +37,15 @@ public class InfoPanelBindingImpl extends TitleCardBinding implements OnPhoneCli
             );
         // Clears the tags that mapBindings used to find these views.
         this.actionText.setTag(null);
-        this.detailText.setTag(null);
-        this.iconImage.setTag(null);
-        this.nameText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
+        this.iconImageView.setTag(null);
+        this.titleTextView.setTag(null);
+        this.detailTextView.setTag(null);
+        this.subTitleTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new DispatchingClickListener(this, 1);
+        mCallback2 = new DispatchingClickListener(this, 2);
         // Overwrites the -1 initial flags with 0x20, so the first pass binds every view and
         // attaches the click listeners.
         invalidateAll();
@@ -86,7 +86,7 @@ public class InfoPanelBindingImpl extends TitleCardBinding implements OnPhoneCli
     }
 
     public void setViewModel(DestinationSearchItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.destinationViewModel = ViewModel;
         synchronized(this) {
             // 0x10 makes every view-model-derived value re-read, including the re-registration of
             // all four observables.
@@ -167,7 +167,7 @@ public class InfoPanelBindingImpl extends TitleCardBinding implements OnPhoneCli
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         int viewModelLayoutResId = 0;
         android.graphics.drawable.Drawable iconImageAndroidDrawableIconCancelGetContextIconImageAndroidDrawableIconIconGetContext = null;
-        DestinationSearchItemViewModel viewModel = mViewModel;
+        DestinationSearchItemViewModel viewModel = destinationViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelAddress = null;
 
         // 0x3f covers all six source bits. With none set, nothing is read or written.
@@ -260,27 +260,27 @@ public class InfoPanelBindingImpl extends TitleCardBinding implements OnPhoneCli
         }
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
-            // The address is shown in titleText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelAddressGet);
+            // The address is shown in subTitleTextView.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleTextView, viewModelAddressGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // The distance is shown in subtitleText, whose visibility is driven by visible.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelDistanceGet);
+            // The distance is shown in detailTextView, whose visibility is driven by visible.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTextView, viewModelDistanceGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.subtitleText.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
+            this.detailTextView.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            // Listeners are attached only on a full rebind. They read mViewModel at click time, so
+            // Listeners are attached only on a full rebind. They read destinationViewModel at click time, so
             // replacing the view model does not need them reattached.
-            this.detailText.setOnClickListener(mCallback2);
+            this.titleView.setOnClickListener(mCallback2);
             this.actionText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconImageAndroidDrawableIconCancelGetContextIconImageAndroidDrawableIconIconGetContext);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImageView, iconImageAndroidDrawableIconCancelGetContextIconImageAndroidDrawableIconIconGetContext);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelNameGet);
         }
     }
     // Callback Stub
@@ -288,14 +288,14 @@ public class InfoPanelBindingImpl extends TitleCardBinding implements OnPhoneCli
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to each OnClickListener in the constructor: 1 for
-        // actionText, 2 for detailText.
+        // actionText, 2 for titleView (the row).
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ClickableItemViewModel viewModel = mViewModel;
+                DestinationSearchItemViewModel viewModel = destinationViewModel;
 
 
 
@@ -313,7 +313,7 @@ public class InfoPanelBindingImpl extends TitleCardBinding implements OnPhoneCli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                DestinationSearchItemViewModel viewModel = mViewModel;
+                DestinationSearchItemViewModel viewModel = destinationViewModel;
 
 
 

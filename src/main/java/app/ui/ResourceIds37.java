@@ -303,4 +303,12 @@ public abstract class ResourceIds37 {
     // The find details amenities list row (AmenitiesAdapter; ItemDetailsAmenityRowBinding binds AmenitiesRowViewModel).
     public static int amenityRowLayout = R.layout.item_details_amenity_row;
     public static int charge_session_details = R.layout.charge_session_details;
+    // The find results list rows by search context (ItemListAdapter3), as the map's row builders make them: dealers
+    // (DealerItemViewModel, bound by PreferredDealerWebViewBindingImpl), charging stations (ChargeStationDetailsViewModel, bound by
+    // ChargeCompleteResumableBinding) and destinations (DestinationSearchItemViewModel, bound by InfoPanelBindingImpl), the layouts
+    // LayoutBinderMapper3 gives those bindings; collision centers as FindResultsListAdapter picks them.
+    public static int typeSixItem = R.layout.layout_2131558900;
+    public static int typeFourItem = R.layout.item_find_collision_list;
+    public static int typeTwentyTwoItem = R.layout.layout_2131558897;
+    public static int commonItem = R.layout.layout_2131558901;
 }

@@ -302,6 +302,18 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 () -> new FindSearchSuggestionsSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.FindLandingFragment.class,
                 () -> new FindLandingSubcomponentFactory(self()));
+        // The landing's results list (MainAndroidViewModule's FindResultsListFragment; the tree's FindResultsListFragmentSubcomponentImpl
+        // is another version's): base fields, then its view model over the rows the landing's search saves, with the landing's row builders.
+        injectors.put(com.brilenor.mobileapp.find.list.FindResultsListFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.list.FindResultsListFragment>) created -> fragment -> {
+                    AppComponentImpl2 c = self();
+                    SentinelScreenBindings.injectBaseFragment(c, fragment);
+                    com.brilenor.mobileapp.find.list.FindResultsListFragment_MembersInjector.injectViewModel(fragment,
+                            new com.brilenor.mobileapp.find.list.FindResultListViewModel(new ItemListAdapter3(new com.brilenor.mobileapp.shared.CommonViewHolderFactory(),
+                                    new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()), new com.brilenor.mobileapp.find.map.markers.FindListSorter(new SearchTypes(),
+                                    new com.brilenor.mobileapp.find.map.markers.builders.MapLocationsFactoryDataProvider(new EvTripPlannerActivitySubcomponentImpl(c, null, null).createPinBuilders())),
+                                    c.transientDataProviderProvider.get(), c.rxSchedulerProviderProvider.get()));
+                });
         injectors.put(com.brilenor.mobileapp.move.VehicleLocationActivity.class,
                 () -> new VehicleLocationSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.NearbyChargeStationActivity.class,

@@ -7,6 +7,8 @@ package app.ui;
 public abstract class ViewIds {
     /** The departure times entry card's help text (EvDepartureTimesEntryBinding). */
     public static int helpTextTV = R.id.helpTextTV;
+    /** The divider under a find results list row (InfoPanelBindingImpl). */
+    public static int extraView = R.id.find_list_item_separator;
     /** The state names of the North-American address forms. */
     public static int stateNames = com.melbevan.ralratro.R.array.state_usa;
     /** The Canadian address form's province list, and the Mexican form's state abbreviations (maxLength) and ISO codes (minLength). */

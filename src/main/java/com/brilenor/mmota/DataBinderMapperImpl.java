@@ -10,8 +10,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The data-binding mapper of the over-the-air update module's layouts, as the androidx generator would make it; the tree
- * has none. It holds the remote scheduling screen's layout (OtaRemoteSchedulingActivity), bound by
+ * The data-binding mapper of the over-the-air update module's layouts, as the androidx generator would make it. The tree's
+ * own mapper for them, app.ui.LayoutBinderMapper2, is out-listed: it checks each root tag against a hidden string first;
+ * this one checks no tag. It holds the remote scheduling screen's layout (OtaRemoteSchedulingActivity), bound by
  * app.ui.OtaRemoteScheduleBindingImpl, and the know-how screen's layout (OtaKnowHowActivity), bound by
  * app.ui.OtaKnowHowBindingImpl. Any other layout id or tag gets null or 0.
  */

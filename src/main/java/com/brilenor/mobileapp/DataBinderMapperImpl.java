@@ -391,6 +391,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_landing_0", R.layout.activity_ev_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_planner_search_suggestions_0", R.layout.activity_ev_trip_planner_search_suggestions);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_find_search_suggestions_0", R.layout.fragment_find_search_suggestions);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_find_result_list_0", R.layout.fragment_find_result_list);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558901_0", R.layout.layout_2131558901);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558960_0", R.layout.layout_2131558960);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558962_0", R.layout.layout_2131558962);
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_towing_options_selection_0", R.layout.activity_ev_trip_towing_options_selection);
@@ -866,6 +868,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.EvTripPlannerSearchSuggestionsBinding(component, view);
       case R.layout.fragment_find_search_suggestions:
         return new app.ui.FindSearchSuggestionsBinding2(component, view);
+      case R.layout.fragment_find_result_list:
+        return new app.ui.FindResultListBinding(component, view);
+      case R.layout.layout_2131558901:
+        return new app.ui.InfoPanelBindingImpl(component, view);
       case R.layout.layout_2131558960:
         return new app.ui.SearchSuggestionItemBinding3(component, view);
       case R.layout.layout_2131558962:

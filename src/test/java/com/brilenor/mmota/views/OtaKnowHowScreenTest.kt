@@ -1,20 +1,16 @@
 package com.brilenor.mmota.views
 
-import android.app.Application
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
-import app.ui.AppComponentImpl2
-import app.ui.CagFactory
 import app.ui.NetworkConnectivityMonitor
 import app.ui.OtaKnowHowBinding
 import app.ui.SingletonCoreBindings
 import com.brilenor.mmota.usecase.OtaKnowHowUseCase
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import dagger.hilt.internal.GeneratedComponentManager
+import com.brilenor.tpms.views.TpmsDetailTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,25 +20,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The app's graph under the Hilt screens, as ApplicationComponentSupplier builds it. */
-class OtaKnowHowTestApp : Application(), GeneratedComponentManager<Any> {
-    val graph by lazy { CagFactory.create().applicationContextModule(ApplicationContextModule(this)).build() as AppComponentImpl2 }
-    override fun generatedComponent(): Any = graph
-}
-
 /**
  * J24, OTA updates, the know-how page: as the OTA details and instructions screens do, the page's texts are left in the
  * graph's transient data and OtaKnowHowActivity is started; the graph injects it, it shows the title, description and
- * note it was handed, and the toolbar's back icon closes it. (Its rows' binding is mapped only behind hidden layout tags,
- * LayoutBinderMapper2:395-411, so the handed list is empty here.)
+ * note it was handed, and the toolbar's back icon closes it. (The page's binding comes through the team's mmota mapper,
+ * which checks no root tag; the tree's own, LayoutBinderMapper2, checks them against hidden strings. Its rows' binding is
+ * mapped only there, :395-411, so the handed list is empty here.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OtaKnowHowTestApp::class)
+@Config(application = TpmsDetailTestApp::class)
 class OtaKnowHowScreenTest {
 
     @Test
     fun knowHowPageShowsTheHandedTextsAndBackCloses() {
-        val app = ApplicationProvider.getApplicationContext<OtaKnowHowTestApp>()
+        val app = ApplicationProvider.getApplicationContext<TpmsDetailTestApp>()
         // The connectivity classes stop on hidden class names: the monitor over the device's manager stands for them.
         SingletonCoreBindings::class.java.getDeclaredField("networkConnectivityMonitorProvider").apply { isAccessible = true }.set(app.graph,
             dagger.internal.Provider { NetworkConnectivityMonitor(app.getSystemService(ConnectivityManager::class.java)!!) })

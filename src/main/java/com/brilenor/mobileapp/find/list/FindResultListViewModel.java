@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.FindListNoResultMessageUseCase;
 
 import app.ui.FindTriggerDetailsEventSaver;
-import common.ItemListAdapter;
+import app.ui.ItemListAdapter3;
 import app.ui.ItemListUseCase;
 import app.ui.SchedulerProvider;
 import common.StringIds;
@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
  * TransientDataProvider.
  */
 public class FindResultListViewModel extends BaseLifecycleViewModel {
-    public final ItemListAdapter findResultsListAdapter;
+    public final ItemListAdapter3 findResultsListAdapter;
     public final FindListSorter findListSorter;
     public final TransientDataProvider transientDataProvider;
     public final SchedulerProvider rxSchedulerProvider;
@@ -49,7 +49,7 @@ public class FindResultListViewModel extends BaseLifecycleViewModel {
      */
     public int currentContext = -1;
 
-    public FindResultListViewModel(ItemListAdapter findResultsListAdapter, FindListSorter findListSorter,
+    public FindResultListViewModel(ItemListAdapter3 findResultsListAdapter, FindListSorter findListSorter,
                                    TransientDataProvider transientDataProvider, SchedulerProvider rxSchedulerProvider) {
         this.findResultsListAdapter = findResultsListAdapter;
         this.findListSorter = findListSorter;
@@ -57,7 +57,7 @@ public class FindResultListViewModel extends BaseLifecycleViewModel {
         this.rxSchedulerProvider = rxSchedulerProvider;
     }
 
-    public ItemListAdapter getAdapter() {
+    public ItemListAdapter3 getAdapter() {
         return findResultsListAdapter;
     }
 

@@ -176,6 +176,7 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
     protected int distanceUnitOfMeasurement;
     protected int uiContext = -1; // -1: no search context chosen yet (as FindLandingViewModel.kt:107 tests it)
     protected int numberOfPins = 10;
+    protected com.melbevan.map.builders.MapPinViewModel lastSelectedPinViewModel;
     private Location userLocation;
     private boolean shouldShowVehicleLocation;
     private boolean startMyLocationFabSearch;
@@ -626,7 +627,11 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
         }
     }
 
-    /** Takes the pins that are tapped (their view models hand them to the map marker subject) to mapMarkerEventReceived. */
+    /**
+     * Takes the pins that are tapped (their view models hand them to the map marker subject) to mapMarkerEventReceived.
+     * $$Lambda$8/$9 are subscribed here as ChargeLocationMapViewModel does it; the tree does not show which method held them
+     * (the name and ON_RESUME are $$Lambda$10's; its body is not in the tree).
+     */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void initializeMapMarkerSubscriptions() {
         subscribeOnLifecycle(mapMarkerActionSubject.mapMarkerObservable()
@@ -635,20 +640,29 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
 
     /**
      * Shows the preview panels (view state 2: panels up, buttons away) at the page of the tapped pin, then marks the pin as
-     * selected. The pin's view comes from the map overlay builder, which stops on its hidden message (MapOverlayBuilder.kt:50).
+     * selected (written as ChargeLocationMapViewModel does it; the tree has no body for it). The pin's view comes from the map
+     * overlay builder, which stops on its hidden message (MapOverlayBuilder.kt:50).
      */
     public void showPreviewPanel(BaseMapMarkerData mapMarkerData) {
         changeViewState(2);
         selectedPage.set(pinAdapter.getMarkerPosition(mapMarkerData));
         Pair<View, com.melbevan.map.builders.MapPinViewModel> pin = mapOverlayBuilder.getViewViewModelPair(mapMarkerData);
+        if (pin.second.equals(lastSelectedPinViewModel)) {
+            return;
+        }
+        if (lastSelectedPinViewModel != null) {
+            lastSelectedPinViewModel.setSelected(false);
+        }
         pin.first.bringToFront();
         pin.second.setSelected(true);
+        lastSelectedPinViewModel = pin.second;
     }
 
     /**
      * Puts the vehicle's pin (VehicleMarkerData, the pin type that mapMarkerEventReceived opens the vehicle panel for) at the
      * vehicle's reported location, first moving the map there when asked. The pin's view comes from the map overlay builder,
-     * which stops on its hidden message (MapOverlayBuilder.kt:33).
+     * which stops on its hidden message (MapOverlayBuilder.kt:33). Written as ChargeLocationMapViewModel adds its marker; the
+     * tree has no body for it.
      */
     public void setupVehicleLocationMarker(boolean moveMapToVehicle) {
         if (vehicleStatus == null || !vehicleStatus.getLatitude().isPresent() || !vehicleStatus.getLongitude().isPresent()) {
@@ -675,7 +689,7 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
      * as the location consent allows, centres the map on the user, else on the country's default location.
      * The lambda files fix only the two consent Actions ($$Lambda$97/$98) and the types they stream (a Location; a Location
      * then a Double): the sources, findLocationProviderWrapper's getLocation and getDefaultLocation + getDefaultZoomLevel,
-     * are chosen here from those types.
+     * are chosen here from those types; so is what $50 and $52 do with them (addUserLocationMarker, moveMap).
      */
     public void resetState() {
         clearMap();

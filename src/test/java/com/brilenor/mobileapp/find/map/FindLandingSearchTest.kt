@@ -2,7 +2,11 @@ package com.brilenor.mobileapp.find.map
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.ItemListUseCase
+import com.brilenor.mobileapp.find.list.FindResultsListFragment
 import com.brilenor.mobileapp.find.map.markers.models.heremaps.HereMapsPinLogoViewModel
 import com.brilenor.mobileapp.move.VehicleLocationTestApp
 import com.brilenor.mobileapp.move.chargingstation.ChargingStationScreenTest
@@ -28,7 +32,8 @@ import org.robolectric.annotation.Config
  * FindLandingComponent, here opened by the charging stations screen as ChargingStationScreenTest opens it) takes a query that
  * the search bar's suggestion leaves and hands it, at the map's centre, to the search client's query handler; a search
  * response for a context (as the handlers leave it) fills the map's pins and the results list, and tapping one of its pins
- * raises the preview panels at that pin's page. The query's own request stops before the places service: the search waits
+ * raises the preview panels at that pin's page; the results list that the list toggle opens (FindResultsListFragment, injected by
+ * the graph) shows the rows. The query's own request stops before the places service: the search waits
  * for the device location, whose permission and provider names are hidden (LocationProviderImpl.kt:83, :119) and whose
  * country fallback is hidden (DefaultMapValuesProvider.java:33).
  */
@@ -59,6 +64,16 @@ class FindLandingSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(2, data.peek(ItemListUseCase::class.java).items.size)
+        // The list the landing's toggle opens: the results list, injected by the graph, shows the saved rows by distance.
+        assertEquals(true, viewModel.shouldShowListViewToggle.get())
+        val list = FindResultsListFragment()
+        fragment.requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = (list.requireView() as ViewGroup).getChildAt(0) as RecyclerView
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Corner Cafe", "Corner Bakery"), (0 until rows.childCount).map {
+            (((rows.getChildAt(it) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0) as TextView).text.toString() })
         assertEquals(listOf(42.31, 42.33), viewModel.pinAdapter.markerDataList!!.map { it.coordinates.latitude }.sorted())
 
         // Tapping the second pin (its own view model's tap) raises the preview panels at that pin's page. Marking the pin
