@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.baseAdapters.BR;
 
-public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements OnClickListener.Listener {
+public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements OnClickCallback5 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,24 +59,24 @@ public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements
             , (TextView) bindings[5]
             , (TextView) bindings[9]
             );
-        this.connectorAvailabilityText.setTag(null);
-        this.addressText.setTag(null);
-        this.distanceText.setTag(null);
-        this.titleText.setTag(null);
-        this.evsePowerLevelText.setTag(null);
-        this.infoHeaderLayout.setTag(null);
-        this.stationAvailabilityLayout.setTag(null);
-        this.networkLabel.setTag(null);
+        this.actionText.setTag(null);
+        this.badgeText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
+        this.footerText.setTag(null);
+        this.headerLayout.setTag(null);
+        this.hintText.setTag(null);
+        this.labelText.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.nacsInfoText.setTag(null);
-        this.connectorAvailabilityLayout.setTag(null);
-        this.networkNamesText.setTag(null);
-        this.stationNotCompatibleText.setTag(null);
+        this.statusText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new OnClickListener(this, 1);
-        mCallback13 = new OnClickListener(this, 2);
+        mCallback12 = new ClickCallbackListener(this, 1);
+        mCallback13 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -365,7 +365,7 @@ public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements
 
                     if (viewModel != null) {
                         // read viewModel.evseAvailable
-                        viewModelEvseAvailable = viewModel.evseAvailable;
+                        viewModelEvseAvailable = viewModel.enabled;
                     }
                     updateRegistration(1, viewModelEvseAvailable);
 
@@ -649,7 +649,7 @@ public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements
 
 
                     // read viewModel.anyConnectorAvailable.get() ? available color : unavailable color
-                    viewModelAnyConnectorAvailableColor = ((viewModelAnyConnectorAvailableGet) ? (getColorFromResource(connectorAvailabilityText, ColorIds.connectorAvailable)) : (getColorFromResource(connectorAvailabilityText, ColorIds.connectorUnavailable)));
+                    viewModelAnyConnectorAvailableColor = ((viewModelAnyConnectorAvailableGet) ? (getColorFromResource(actionText, ColorIds.connectorAvailable)) : (getColorFromResource(actionText, ColorIds.connectorUnavailable)));
             }
             if ((dirtyFlags & 0x38000L) != 0) {
                     ObservableField<java.lang.String> viewModelNetworkNames = null;
@@ -669,58 +669,58 @@ public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements
         }
         // batch finished
         if ((dirtyFlags & 0x32000L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.connectorAvailabilityText, viewModelConnectorAvailabilityIconGet);
+            TextViewBindingAdapter.setDrawableStart(this.actionText, viewModelConnectorAvailabilityIconGet);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            TextViewBindingAdapter.setText(this.connectorAvailabilityText, viewModelConnectorAvailabilityTextGet);
+            TextViewBindingAdapter.setText(this.actionText, viewModelConnectorAvailabilityTextGet);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            this.connectorAvailabilityText.setTextColor(viewModelAnyConnectorAvailableColor);
+            this.actionText.setTextColor(viewModelAnyConnectorAvailableColor);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            this.connectorAvailabilityText.setVisibility(viewModelShowConnectorAvailabilityStatusViewVISIBLEViewGONE);
+            this.actionText.setVisibility(viewModelShowConnectorAvailabilityStatusViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelAddressGet);
+            TextViewBindingAdapter.setText(this.badgeText, viewModelAddressGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            TextViewBindingAdapter.setText(this.distanceText, viewModelDistanceGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelDistanceGet);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            this.distanceText.setVisibility(viewModelEvseAvailableViewVISIBLEViewINVISIBLE);
+            this.subtitleText.setVisibility(viewModelEvseAvailableViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.detailText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.evsePowerLevelText, viewModelEvseIconGet);
+            TextViewBindingAdapter.setDrawableStart(this.footerText, viewModelEvseIconGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextViewBindingAdapter.setText(this.evsePowerLevelText, viewModelEvsePowerLevelGet);
+            TextViewBindingAdapter.setText(this.footerText, viewModelEvsePowerLevelGet);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            this.evsePowerLevelText.setVisibility(viewModelHasNonAcChargerViewVISIBLEViewINVISIBLE);
+            this.footerText.setVisibility(viewModelHasNonAcChargerViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.infoHeaderLayout.setOnClickListener(mCallback12);
-            this.stationAvailabilityLayout.setOnClickListener(mCallback13);
+            this.headerLayout.setOnClickListener(mCallback12);
+            this.hintText.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            this.networkLabel.setVisibility(viewModelNetworkAcceptedViewVISIBLEViewGONE);
-            this.networkNamesText.setVisibility(viewModelNetworkAcceptedViewVISIBLEViewGONE);
+            this.labelText.setVisibility(viewModelNetworkAcceptedViewVISIBLEViewGONE);
+            this.titleText.setVisibility(viewModelNetworkAcceptedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelEvseTitleIconGet);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            this.nacsInfoText.setVisibility(viewModelNacsAdapterRequiredViewVISIBLEViewGONE);
+            this.statusText.setVisibility(viewModelNacsAdapterRequiredViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            this.connectorAvailabilityLayout.setVisibility(viewModelStationNotCompatibleViewGONEViewVISIBLE);
-            this.stationNotCompatibleText.setVisibility(viewModelStationNotCompatibleViewVISIBLEViewGONE);
+            this.contentLayout.setVisibility(viewModelStationNotCompatibleViewGONEViewVISIBLE);
+            this.valueText.setVisibility(viewModelStationNotCompatibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
-            TextViewBindingAdapter.setText(this.networkNamesText, viewModelNetworkNamesGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNetworkNamesGet);
         }
     }
     // callback impls
@@ -742,7 +742,7 @@ public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements
 
 
 
-                    viewModel.trackDetailsView();
+                    viewModel.saveDetailsEvent();
                 }
                 break;
             }

@@ -20,7 +20,7 @@ import com.brilenor.ev.backuppower.widget.EvBannerView;
 import com.brilenor.ev.backuppower.widget.bindingadapter.EvBannerBindingAdapterKt;
 import com.google.android.material.appbar.AppBarLayout;
 
-public class EducationBinding2 extends EducationBinding implements ItemClickListener3, ViewClickHandler3 {
+public class EducationBinding2 extends EducationBinding implements ItemClickListener, ViewClickHandler3 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public final View.OnClickListener mCallback30;
     public final ToolbarBindingAdapter.NavigationIconClickListener mCallback29;
@@ -49,7 +49,7 @@ public class EducationBinding2 extends EducationBinding implements ItemClickList
         this.mboundView2 = (Toolbar) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        this.mCallback29 = new NavigationClickListener5(this, 1);
+        this.mCallback29 = new NavigationClickBinder(this, 1);
         this.mCallback30 = new ClickListener2(this, 2);
         invalidateAll();
     }

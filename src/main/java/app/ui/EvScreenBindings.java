@@ -6,6 +6,10 @@ import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity;
 import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase;
 import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment;
 import com.brilenor.ev.backuppower.onboarding.educational.EducationViewModel;
+import com.brilenor.ev.backuppower.onboarding.domain.OnBoardingPositionUseCase;
+import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingFragment;
+import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingViewModel;
+import com.brilenor.ev.backuppower.util.BackupPowerDynatraceLogger;
 
 import com.brilenor.ev.departuretimes.view.SetFrequencyActivity;
 
@@ -530,6 +534,14 @@ public final class EvScreenBindings {
                 });
         injectors.put(EducationFragment.class, () -> (AndroidInjector.Factory<EducationFragment>) created ->
                 fragment -> injectEducationFragment(component, fragment));
+        // The onboarding's first page (the tree's PivotOnBoardingFragmentInjector is over another component): where the flow goes
+        // on, from the selected vehicle's backup-power status.
+        injectors.put(PivotOnBoardingFragment.class, () -> (AndroidInjector.Factory<PivotOnBoardingFragment>) created -> fragment -> {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
+            PivotOnBoardingMembersInjector.injectPivotViewModel(fragment, new PivotOnBoardingViewModel(new OnBoardingPositionUseCase(
+                    component.backupPowerProviderProvider.get(), component.vinSelectionSourceProvider.get()),
+                    new BackupPowerDynatraceLogger(component.activityLoggerProvider.get(), new NetworkErrorResolver())));
+        });
         injectors.put(SkipSetupBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SkipSetupBottomSheetDialogFragment>) created ->
                 fragment -> injectSkipSetupBottomSheetDialogFragment(fragment));
         // The departure-time frequency screen (EvScreenModule's subcomponent; no factory in the tree), through the tree's injector.

@@ -237,13 +237,15 @@ public final class FindLandingComponent implements MainAndroidViewModule_BindFin
                 VehicleScreenBindings.commonConfigurationProvider(c), data, contexts);
         // The preview panels by search context (PanelModule).
         Map<Integer, Provider<PreviewPanelViewBuilder>> panels = new HashMap<>();
-        for (int key : new int[] {1, 3, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 190, 200}) {
+        for (int key : new int[] {1, 3, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 200}) {
             panels.put(key, DestinationPanelViewBuilder::new);
         }
         panels.put(4, CollisionPanelViewBuilder::new);
         panels.put(6, DealerPanelViewBuilder::new);
         panels.put(7, DealerPanelViewBuilder::new);
         panels.put(22, ChargeStationPanelViewBuilder::new);
+        panels.put(180, com.brilenor.mobileapp.move.VehiclePanelViewBuilder::new);
+        panels.put(190, com.brilenor.mobileapp.move.ChargeLocationMapPanelViewBuilder::new);
         // The list sorters by search context.
         Map<Integer, Provider<FindListSorter>> sorters = new HashMap<>();
         for (int key : new int[] {9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 190, 200}) {

@@ -6,7 +6,7 @@ import android.view.View;
  * Binds one DealerItemViewModel to an item row. Dirty bits 0x1 to 0x80 belong to the eight
  * observable fields, 0x100 to the model variable, and 0x200 to a full invalidation.
  */
-public class PreferredDealerWebViewBindingImpl extends ItemRowBinding  implements OnClickCallback5 {
+public class PreferredDealerWebViewBindingImpl extends com.brilenor.mobileapp.databinding.ItemFindDealerListBinding  implements OnClickCallback5 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -17,6 +17,8 @@ public class PreferredDealerWebViewBindingImpl extends ItemRowBinding  implement
     }
     // views
     public final android.widget.ImageView mboundView1;
+    // The dealer row this binding shows (the base's mViewModel is the other list's row type).
+    public DealerItemViewModel model;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x200.
      */
@@ -46,22 +48,22 @@ public class PreferredDealerWebViewBindingImpl extends ItemRowBinding  implement
             );
         // The tags were only needed to find these views while mapping. Clearing them leaves each
         // view's tag free.
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.priceView.setTag(null);
-        this.dateView.setTag(null);
-        this.countView.setTag(null);
-        this.iconView.setTag(null);
-        this.cardLayout.setTag(null);
+        this.findListDealerItemAddress.setTag(null);
+        this.findListDealerItemDistance.setTag(null);
+        this.findListDealerItemGetDirection.setTag(null);
+        this.findListDealerItemGetSelection.setTag(null);
+        this.findListDealerItemName.setTag(null);
+        this.findListDealerItemService.setTag(null);
+        this.findListDealerItemView.setTag(null);
         // Slot 1 is not passed to the superclass, so this binding keeps it itself.
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.statusView.setTag(null);
+        this.onlineServiceBookingTag.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback3 = new ClickCallbackListener(this, 3);
+        mCallback2 = new ClickCallbackListener(this, 2);
         // Schedules the first bind, so a new row fills in even before a model is set.
         invalidateAll();
     }
@@ -349,8 +351,8 @@ public class PreferredDealerWebViewBindingImpl extends ItemRowBinding  implement
                         viewModelIsLoadingGet = viewModelIsLoading.get();
                     }
                 if((dirtyFlags & 0x308L) != 0) {
-                    // One flag feeds two opposite visibilities. Loading true gives priceView GONE
-                    // and dateView VISIBLE, and false gives the reverse.
+                    // One flag feeds two opposite visibilities. Loading true gives findListDealerItemGetDirection GONE
+                    // and findListDealerItemGetSelection VISIBLE, and false gives the reverse.
                     if(viewModelIsLoadingGet) {
                             dirtyFlags |= 0x280000L;
                     }
@@ -449,37 +451,37 @@ public class PreferredDealerWebViewBindingImpl extends ItemRowBinding  implement
         // input changed or on full invalidation.
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.findListDealerItemAddress, viewModelAddressGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelDistanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.findListDealerItemDistance, viewModelDistanceGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.subtitleView.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
+            this.findListDealerItemDistance.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
         }
         // Listeners are attached only under 0x200, not when the model changes. They read the model
         // at click time, so they need no reattaching.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.priceView.setOnClickListener(mCallback2);
-            this.dateView.setOnClickListener(mCallback3);
-            this.cardLayout.setOnClickListener(mCallback1);
+            this.findListDealerItemGetDirection.setOnClickListener(mCallback2);
+            this.findListDealerItemGetSelection.setOnClickListener(mCallback3);
+            this.findListDealerItemView.setOnClickListener(mCallback1);
         }
         // Both views follow the same flag in opposite states, so exactly one of them is visible.
         if ((dirtyFlags & 0x308L) != 0) {
 
-            this.priceView.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
-            this.dateView.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.findListDealerItemGetDirection.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+            this.findListDealerItemGetSelection.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.findListDealerItemName, viewModelNameGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            this.iconView.setVisibility(viewModelHasEvServiceViewVISIBLEViewGONE);
+            this.findListDealerItemService.setVisibility(viewModelHasEvServiceViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -487,7 +489,7 @@ public class PreferredDealerWebViewBindingImpl extends ItemRowBinding  implement
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            this.statusView.setVisibility(viewModelIsFavoriteViewVISIBLEViewGONE);
+            this.onlineServiceBookingTag.setVisibility(viewModelIsFavoriteViewVISIBLEViewGONE);
         }
     }
     @Override
@@ -497,7 +499,7 @@ public class PreferredDealerWebViewBindingImpl extends ItemRowBinding  implement
 
         // The model is read once per click. If it is null, the click does nothing.
         switch(sourceId) {
-            // Ids 3 (dateView) and 1 (cardLayout) both save details, while 2 (priceView) selects
+            // Ids 3 (findListDealerItemGetSelection) and 1 (findListDealerItemView) both save details, while 2 (findListDealerItemGetDirection) selects
             // the dealer.
             case 3: {
                 if (viewModel != null) {

@@ -9,6 +9,8 @@ public abstract class ViewIds {
     public static int helpTextTV = R.id.helpTextTV;
     /** The divider under a find results list row (InfoPanelBindingImpl). */
     public static int extraView = R.id.find_list_item_separator;
+    /** The group of a find results dealer row's links (PreferredDealerWebViewBindingImpl). */
+    public static int linearLayout = R.id.find_list_dealer_item_group;
     /** The state names of the North-American address forms. */
     public static int stateNames = com.melbevan.ralratro.R.array.state_usa;
     /** The Canadian address form's province list, and the Mexican form's state abbreviations (maxLength) and ISO codes (minLength). */

@@ -139,4 +139,8 @@ public abstract class ViewIds3 {
     public static int messageText = com.melbevan.ralratro.R.id.message_text;
 
     public static int toolbar = com.melbevan.ralratro.R.id.toolbar;
+    // The backup power education page's app bar, title and description (EducationBinding2).
+    public static int appBar = com.brilenor.ev.backuppower.R.id.ev_educational_app_bar_layout;
+    public static int title = com.brilenor.ev.backuppower.R.id.ev_educational_header;
+    public static int description = com.brilenor.ev.backuppower.R.id.ev_educational_body;
 }

@@ -353,7 +353,9 @@ import java.util.Map;
  * (android.databinding.DataBinderMapper) for the androidx bindings that are built, and the other built androidx bindings
  * under the layout that their name gives (ActivityFooBinding: activity_foo), each creating the binding's Impl over the
  * inflated root, and the root tags of those layouts; the preferred-dealer booking picker's layouts create its app.ui bindings.
- * Any other layout id or tag gets null or 0.
+ * The find results rows (the destination, dealer and charging-station rows) and the profile fields are bound here too; the
+ * tree's own mappers for them, app.ui.LayoutBinderMapper3 and GeneratedDataBinderMapper3, are out-listed: they check each root
+ * tag against a hidden string first; these cases check none. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
@@ -392,6 +394,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_ev_trip_planner_search_suggestions_0", R.layout.activity_ev_trip_planner_search_suggestions);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_find_search_suggestions_0", R.layout.fragment_find_search_suggestions);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_find_result_list_0", R.layout.fragment_find_result_list);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558897_0", R.layout.layout_2131558897);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558900_0", R.layout.layout_2131558900);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558901_0", R.layout.layout_2131558901);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558960_0", R.layout.layout_2131558960);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558962_0", R.layout.layout_2131558962);
@@ -870,6 +874,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.FindSearchSuggestionsBinding2(component, view);
       case R.layout.fragment_find_result_list:
         return new app.ui.FindResultListBinding(component, view);
+      case R.layout.layout_2131558897:
+        return new app.ui.ChargeCompleteResumableBinding(component, view);
+      case R.layout.layout_2131558900:
+        return new app.ui.PreferredDealerWebViewBindingImpl(component, view);
       case R.layout.layout_2131558901:
         return new app.ui.InfoPanelBindingImpl(component, view);
       case R.layout.layout_2131558960:

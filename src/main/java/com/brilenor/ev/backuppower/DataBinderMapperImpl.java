@@ -7,9 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.BannerBinding3;
+import app.ui.EducationBinding2;
 
 import com.brilenor.ev.backuppower.databinding.ActivityWallboxBindingImpl;
 import com.brilenor.ev.backuppower.databinding.FragmentTransferLogsDeleteDialogBindingImpl;
+import com.brilenor.ev.backuppower.databinding.OnboardingPivotFragmentBindingImpl;
 import com.brilenor.ev.backuppower.databinding.TransferLogsDetailsFragmentBindingImpl;
 import com.brilenor.ev.backuppower.databinding.TransferLogsItemBindingImpl;
 import com.brilenor.ev.backuppower.databinding.TransferLogsListFragmentBindingImpl;
@@ -21,7 +23,7 @@ import java.util.Map;
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.backuppower.databinding), as the androidx generator would
  * make it; the tree has none. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
- * delete sheet, the banner that EvBannerView shows on them, the wallbox activity and the vehicle plug-in screen) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
+ * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the vehicle plug-in screen, the onboarding's pivot page and its education page) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
  * or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -35,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/bannerview_0", R.layout.bannerview);
     LAYOUT_IDS_BY_TAG.put("layout/activity_wallbox_0", R.layout.activity_wallbox);
     LAYOUT_IDS_BY_TAG.put("layout/vehicle_plug_in_activity_0", R.layout.vehicle_plug_in_activity);
+    LAYOUT_IDS_BY_TAG.put("layout/onboarding_pivot_fragment_0", R.layout.onboarding_pivot_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/education_fragment_0", R.layout.education_fragment);
   }
 
   @Override
@@ -53,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ActivityWallboxBindingImpl(component, view);
     } else if (layoutId == R.layout.vehicle_plug_in_activity) {
       return new VehiclePlugInActivityBindingImpl(component, view);
+    } else if (layoutId == R.layout.onboarding_pivot_fragment) {
+      return new OnboardingPivotFragmentBindingImpl(component, view);
+    } else if (layoutId == R.layout.education_fragment) {
+      return new EducationBinding2(component, view);
     }
     return null;
   }

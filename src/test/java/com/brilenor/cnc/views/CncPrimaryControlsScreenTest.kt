@@ -1,12 +1,9 @@
 package com.brilenor.cnc.views
 
-import android.app.Application
 import android.net.ConnectivityManager
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AmplitudeConfigurationImpl2
-import app.ui.AppComponentImpl2
-import app.ui.CagFactory
 import app.ui.FeatureComponentProvider
 import app.ui.LazyDependenciesComponent
 import app.ui.NetworkConnectivityMonitor
@@ -18,6 +15,7 @@ import app.ui.VinSelectionSource
 import com.brilenor.common.configuration.support.SupportConfigurationImpl
 import com.brilenor.libfeaturecommon.features.CncFeature
 import com.brilenor.mobileapp.configuration.BuildConfigWrapper
+import com.brilenor.mobileapp.move.VehicleLocationTestApp
 import com.brilenor.mobileapp.shared.configuration.ConfigurationFactory
 import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.shared.moduleconfigs.CsdnConfigImpl
@@ -48,9 +46,6 @@ import com.melbevan.xapi.models.response.XApiDashboardResponse
 import com.melbevan.utils.providers.LocaleProvider
 import com.melbevan.xapi.manager.XApiDashboardManager
 import com.melbevan.xapi.manager.XApiDataModelAdapterImpl
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -81,16 +76,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The app's graph, as the app injects its screens. */
-class CncTestApp : Application(), HasAndroidInjector {
-    val component by lazy {
-        CagFactory.create().applicationContextModule(ApplicationContextModule(this)).build() as AppComponentImpl2
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun androidInjector(): AndroidInjector<Any> = component.dispatchingAndroidInjectorProvider.get() as AndroidInjector<Any>
-}
-
 /**
  * J17, remote commands: the graph's remote-commands feature opens the comprehensive status screen by its launch intent and
  * gives the Move tab its vehicle controls (CncFragment, whose primary slot holds the primary controls); those show the
@@ -98,7 +83,7 @@ class CncTestApp : Application(), HasAndroidInjector {
  * processor and submitter to the NGSDN command service.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CncTestApp::class)
+@Config(application = VehicleLocationTestApp::class)
 class CncPrimaryControlsScreenTest {
 
     private fun replace(owner: Class<*>, graph: Any, field: String, value: Any) =
@@ -111,7 +96,7 @@ class CncPrimaryControlsScreenTest {
 
     @Test
     fun lockButtonLocksTheSelectedVehicle() {
-        val app = ApplicationProvider.getApplicationContext<CncTestApp>()
+        val app = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>()
         val graph = app.component
         val selection = BehaviorSubject.createDefault(Optional.of(VIN))
         // The garage's selection stops on hidden class names (ConnectivityProvider): here the test's vehicle is selected.

@@ -14,7 +14,7 @@ import app.ui.SingletonCoreBindings
 import app.ui.SingletonServiceBindings
 import app.ui.SingletonVehicleBindings
 import app.ui.VinSelectionSource
-import com.brilenor.cnc.views.CncTestApp
+import com.brilenor.mobileapp.move.VehicleLocationTestApp
 import com.brilenor.libfeaturecommon.features.RemoteClimateControlFeature
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.libraries.interfaces.authentication.CustomerSessionStorageProvider
@@ -60,7 +60,7 @@ import org.robolectric.annotation.Config
  * the climate profile service for the selected vehicle's presets and shows its cards: with none set, the "off" card checked.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CncTestApp::class)
+@Config(application = VehicleLocationTestApp::class)
 class RccMenuScreenTest {
 
     private fun replace(owner: Class<*>, graph: Any, field: String, value: Any) =
@@ -81,7 +81,7 @@ class RccMenuScreenTest {
 
     @Test
     fun menuShowsTheVehiclesPresetCards() {
-        val app = ApplicationProvider.getApplicationContext<CncTestApp>()
+        val app = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>()
         val graph = app.component
         // The garage's selection stops on hidden class names: here the test's vehicle is selected.
         replace(SingletonCoreBindings::class.java, graph, "vinSelectionSourceProvider", object : VinSelectionSource {

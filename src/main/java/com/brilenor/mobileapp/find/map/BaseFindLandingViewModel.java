@@ -647,13 +647,13 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
         changeViewState(2);
         selectedPage.set(pinAdapter.getMarkerPosition(mapMarkerData));
         Pair<View, com.melbevan.map.builders.MapPinViewModel> pin = mapOverlayBuilder.getViewViewModelPair(mapMarkerData);
+        pin.first.bringToFront();
         if (pin.second.equals(lastSelectedPinViewModel)) {
             return;
         }
         if (lastSelectedPinViewModel != null) {
             lastSelectedPinViewModel.setSelected(false);
         }
-        pin.first.bringToFront();
         pin.second.setSelected(true);
         lastSelectedPinViewModel = pin.second;
     }

@@ -5,7 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.ui.ItemListUseCase
+import app.ui.PreferredDealerWebViewBindingImpl
 import com.brilenor.mobileapp.find.list.FindResultsListFragment
 import com.brilenor.mobileapp.find.map.markers.models.heremaps.HereMapsPinLogoViewModel
 import com.brilenor.mobileapp.move.VehicleLocationTestApp
@@ -14,6 +16,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.ChangeMapSearchContextUs
 import com.brilenor.mobileapp.shared.datashare.usecases.CurrentSearchTextUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchQueryUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.SearchResponseLocationUseCase
+import com.melbevan.dealer.models.wrappers.DealerLocationWrappper
 import com.melbevan.poi.models.wrappers.DestinationLocationWrapper
 import com.melbevan.search.common.models.Address
 import com.melbevan.search.common.models.wrappers.DetailsWrapper
@@ -32,10 +35,12 @@ import org.robolectric.annotation.Config
  * FindLandingComponent, here opened by the charging stations screen as ChargingStationScreenTest opens it) takes a query that
  * the search bar's suggestion leaves and hands it, at the map's centre, to the search client's query handler; a search
  * response for a context (as the handlers leave it) fills the map's pins and the results list, and tapping one of its pins
- * raises the preview panels at that pin's page; the results list that the list toggle opens (FindResultsListFragment, injected by
- * the graph) shows the rows. The query's own request stops before the places service: the search waits
- * for the device location, whose permission and provider names are hidden (LocationProviderImpl.kt:83, :119) and whose
- * country fallback is hidden (DefaultMapValuesProvider.java:33).
+ * raises the preview panels at that pin's page; the module's results list (FindResultsListFragment, injected by the graph; added
+ * here by hand: the landing's own view, whose list container would hold it, stops on hidden include names) shows the rows,
+ * places and dealers each in their own kind of row (the app's mappers bind these rows without the hidden root-tag check of the
+ * tree's own mapper, LayoutBinderMapper3). The query's own request stops before the places
+ * service: the search waits for the device location, whose permission and provider names are hidden (LocationProviderImpl.kt:83,
+ * :119) and whose country fallback is hidden (DefaultMapValuesProvider.java:33).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleLocationTestApp::class)
@@ -64,7 +69,7 @@ class FindLandingSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(2, data.peek(ItemListUseCase::class.java).items.size)
-        // The list the landing's toggle opens: the results list, injected by the graph, shows the saved rows by distance.
+        // The module's results list, injected by the graph and added here by hand, shows the saved rows by distance.
         assertEquals(true, viewModel.shouldShowListViewToggle.get())
         val list = FindResultsListFragment()
         fragment.requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
@@ -82,5 +87,19 @@ class FindLandingSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, viewModel.viewState.get())
         assertEquals(1, viewModel.selectedPage.get())
+
+        // A dealer search (the map's dealer context 6; the item's context 3) is listed as a dealer row, with the dealer's name. The
+        // row reads the region, here from the country the user picked (the device's country is read through a hidden class name,
+        // UserCountryProvider.kt:46).
+        ApplicationProvider.getApplicationContext<VehicleLocationTestApp>().component.userPreferences2Provider.get().selectedCountry = "USA"
+        val dealer = DetailsWrapper("dealer-1", "Lakeside Motors", null, Address("5 Lake Rd", city = "Dearborn", coordinates =
+            com.melbevan.search.common.models.Coordinates(42.32, -83.22)), null, emptyList())
+        data.save(SearchResponseLocationUseCase(6, SearchResponse(StatusWrapper(), listOf(
+            SearchItem(3, DealerLocationWrappper(1, 2.5, null, null, null, null, dealer, null), null)))))
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals("Lakeside Motors", DataBindingUtil.getBinding<PreferredDealerWebViewBindingImpl>(rows.getChildAt(0))!!
+            .findListDealerItemName.text.toString())
     }
 }
