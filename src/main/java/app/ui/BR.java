@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Binding variable ids. Each name's value is its position in ASCII name order, with uppercase
  * before lowercase, counting from 1. Adding a name shifts every later value, so use the constants
- * and never store the raw numbers. One name is an alias, not a position: none (= _all).
+ * and never store the raw numbers. Two names are aliases, not positions: none and EMPTY_PROP_ID (= _all).
  */
 public class BR {
     public static final int _all = 0;
-    public static final int EMPTY_PROP_ID = 1;
+    public static final int EMPTY_PROP_ID = _all; // the id a changed LiveData reports (TransferModeBindingImpl tests it)
     public static final int LimitConstants = 2;
     public static final int LimitHigh = 3;
     public static final int ZERO = 4;

@@ -364,14 +364,14 @@ public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements
                     boolean viewModelEvseAvailableGet = false;
 
                     if (viewModel != null) {
-                        // read viewModel.evseAvailable
+                        // read viewModel.enabled
                         viewModelEvseAvailable = viewModel.enabled;
                     }
                     updateRegistration(1, viewModelEvseAvailable);
 
 
                     if (viewModelEvseAvailable != null) {
-                        // read viewModel.evseAvailable.get()
+                        // read viewModel.enabled.get()
                         viewModelEvseAvailableGet = viewModelEvseAvailable.get();
                     }
                 if((dirtyFlags & 0x30002L) != 0) {
@@ -384,7 +384,7 @@ public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements
                 }
 
 
-                    // read viewModel.evseAvailable.get() ? View.VISIBLE : View.INVISIBLE
+                    // read viewModel.enabled.get() ? View.VISIBLE : View.INVISIBLE
                     viewModelEvseAvailableViewVISIBLEViewINVISIBLE = ((viewModelEvseAvailableGet) ? (View.VISIBLE) : (View.INVISIBLE));
             }
             if ((dirtyFlags & 0x30004L) != 0) {
@@ -767,7 +767,7 @@ public class ChargeCompleteResumableBinding extends InfoLayoutBinding implements
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.hasNonAcCharger
-        flag 1 (0x2L): viewModel.evseAvailable
+        flag 1 (0x2L): viewModel.enabled
         flag 2 (0x4L): viewModel.distance
         flag 3 (0x8L): viewModel.nacsAdapterRequired
         flag 4 (0x10L): viewModel.networkAccepted

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.brilenor.ev.backuppower.bottomsheet.view.SkipSetupBottomSheetDialogFragment;
 import com.brilenor.ev.backuppower.bottomsheet.viewmodel.SkipSetupViewModel;
+import com.brilenor.ev.backuppower.common.viewmodel.EvBackUpSettingsViewModelImpl;
 import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity;
 import com.brilenor.ev.backuppower.onboarding.domain.GetVehicleCcsUseCase;
 import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment;
@@ -9,6 +10,8 @@ import com.brilenor.ev.backuppower.onboarding.educational.EducationViewModel;
 import com.brilenor.ev.backuppower.onboarding.domain.OnBoardingPositionUseCase;
 import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingFragment;
 import com.brilenor.ev.backuppower.onboarding.pivot.PivotOnBoardingViewModel;
+import com.brilenor.ev.backuppower.onboarding.transfermode.TransferModeFragment;
+import com.brilenor.ev.backuppower.onboarding.transfermode.TransferModeViewModel;
 import com.brilenor.ev.backuppower.util.BackupPowerDynatraceLogger;
 
 import com.brilenor.ev.departuretimes.view.SetFrequencyActivity;
@@ -541,6 +544,21 @@ public final class EvScreenBindings {
             PivotOnBoardingMembersInjector.injectPivotViewModel(fragment, new PivotOnBoardingViewModel(new OnBoardingPositionUseCase(
                     component.backupPowerProviderProvider.get(), component.vinSelectionSourceProvider.get()),
                     new BackupPowerDynatraceLogger(component.activityLoggerProvider.get(), new NetworkErrorResolver())));
+        });
+        // The onboarding's transfer mode page (the tree's TransferModeFragmentInjector is over another component): the fragment's own
+        // injector, then its view model over the settings view model of the selected vehicle's backup-power status.
+        injectors.put(TransferModeFragment.class, () -> (AndroidInjector.Factory<TransferModeFragment>) created -> fragment -> {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
+            com.melbevan.repo.backuppower.BackupPowerProvider backupPowerProvider = component.backupPowerProviderProvider.get();
+            TransferModeFragmentMembersInjector.injectTransferModeViewModel(fragment, new TransferModeViewModel(new EvBackUpSettingsViewModelImpl(
+                    new com.brilenor.ev.backuppower.transfersettings.domain.usecase.GetTransferSettingsDetailsUseCase(backupPowerProvider,
+                            component.accountInfoProvider.get(), new com.brilenor.ev.backuppower.transfersettings.domain.mapper.TransferSettingsDetailsMapper(),
+                            component.vinSelectionSourceProvider.get()),
+                    new com.brilenor.ev.backuppower.transfersettings.presentation.mapper.TransferSettingsDisplayDetailsMapperImpl(
+                            new com.brilenor.ev.backuppower.util.DisplayDataUtil(component.resourceProviderProvider.get())),
+                    new BackupPowerStatusUseCase(backupPowerProvider),
+                    new GetVehicleCcsUseCase(component.vinSelectionSourceProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get()),
+                    component.analyticsTrackerProvider.get(), new com.brilenor.ev.backuppower.util.DistanceUtil())));
         });
         injectors.put(SkipSetupBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SkipSetupBottomSheetDialogFragment>) created ->
                 fragment -> injectSkipSetupBottomSheetDialogFragment(fragment));

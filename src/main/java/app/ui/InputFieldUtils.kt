@@ -9,7 +9,7 @@ object InputFieldUtils {
         text.setOnFocusChangeListener { view, hasFocus -> onFocusChanged(view, hasFocus) }
     }
 
-    fun updateStrikeThrough(view: TextView, enabled: Boolean) {
+    @JvmStatic fun updateStrikeThrough(view: TextView, enabled: Boolean) {
         val paintFlags = view.paintFlags
         view.paintFlags = paintFlags + 8 - (paintFlags and 8)
         if (!enabled) {

@@ -172,4 +172,6 @@ public abstract class LayoutIds {
     public static int publicChargingLayout = com.melbevan.ralratro.R.layout.public_charging_cta;
     public static int publicChargingLayout2 = com.melbevan.ralratro.R.layout.public_charging_content;
     public static int publicChargingLayout4 = com.melbevan.ralratro.R.layout.public_charging_header;
+    // The backup-power onboarding's transfer mode page (TransferModeBinding), as its databinding twin TransferModeFragmentBinding names it.
+    public static int transfer_mode = com.brilenor.ev.backuppower.R.layout.transfer_mode_fragment;
 }

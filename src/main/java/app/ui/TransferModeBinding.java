@@ -14,7 +14,7 @@ import com.brilenor.ev.backuppower.widget.EvBannerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 public abstract class TransferModeBinding extends ViewDataBinding {
-    public TransferModeViewModel mViewModel;
+    public TransferModeViewModel viewModel;
 
     public final AppBarLayout appBarLayout;
 

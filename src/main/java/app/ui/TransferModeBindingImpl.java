@@ -27,7 +27,7 @@ import com.brilenor.ev.backuppower.widget.bindingadapter.EvBannerBindingAdapterK
 import com.google.android.material.appbar.AppBarLayout;
 
 public class TransferModeBindingImpl extends TransferModeBinding implements
-        ItemClickListener3,
+        ItemClickListener,
         CompoundCheckListener,
         ViewClickHandler3,
         IndexSelectionListener {
@@ -85,7 +85,7 @@ public class TransferModeBindingImpl extends TransferModeBinding implements
         this.titleText2.setTag(null);
         setRootTag(root);
         // listeners
-        this.navigationIconListener = new NavigationClickListener5(this, 4);
+        this.navigationIconListener = new NavigationClickBinder(this, 4);
         this.toggleListener = new CheckedChangeAdapter(this, 2);
         this.skipClickListener = new ClickListener2(this, 5);
         this.confirmClickListener = new ClickListener2(this, 3);

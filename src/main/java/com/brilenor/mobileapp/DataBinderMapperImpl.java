@@ -354,8 +354,8 @@ import java.util.Map;
  * under the layout that their name gives (ActivityFooBinding: activity_foo), each creating the binding's Impl over the
  * inflated root, and the root tags of those layouts; the preferred-dealer booking picker's layouts create its app.ui bindings.
  * The find results rows (the destination, dealer and charging-station rows) and the profile fields are bound here too; the
- * tree's own mappers for them, app.ui.LayoutBinderMapper3 and GeneratedDataBinderMapper3, are out-listed: they check each root
- * tag against a hidden string first; these cases check none. Any other layout id or tag gets null or 0.
+ * tree's own mappers for them, app.ui.LayoutBinderMapper3 (out-listed) and app.ui.GeneratedDataBinderMapper3 (built, registered
+ * nowhere), check each root tag against a hidden string first; these cases check none. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.BannerBinding3;
 import app.ui.EducationBinding2;
+import app.ui.TransferModeBindingImpl;
 
 import com.brilenor.ev.backuppower.databinding.ActivityWallboxBindingImpl;
 import com.brilenor.ev.backuppower.databinding.FragmentTransferLogsDeleteDialogBindingImpl;
@@ -22,9 +23,10 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.backuppower.databinding), as the androidx generator would
- * make it; the tree has none. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
- * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the vehicle plug-in screen, the onboarding's pivot page and its education page) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
- * or tag gets null or 0.
+ * make it. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
+ * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
+ * or tag gets null or 0. The tree's own mapper for the education page's binding, app.ui.GeneratedDataBinderMapper4 (out-listed),
+ * checks the root tag against a hidden string first; this one checks no tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
@@ -39,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/vehicle_plug_in_activity_0", R.layout.vehicle_plug_in_activity);
     LAYOUT_IDS_BY_TAG.put("layout/onboarding_pivot_fragment_0", R.layout.onboarding_pivot_fragment);
     LAYOUT_IDS_BY_TAG.put("layout/education_fragment_0", R.layout.education_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/transfer_mode_fragment_0", R.layout.transfer_mode_fragment);
   }
 
   @Override
@@ -61,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new OnboardingPivotFragmentBindingImpl(component, view);
     } else if (layoutId == R.layout.education_fragment) {
       return new EducationBinding2(component, view);
+    } else if (layoutId == R.layout.transfer_mode_fragment) {
+      return new TransferModeBindingImpl(component, view);
     }
     return null;
   }

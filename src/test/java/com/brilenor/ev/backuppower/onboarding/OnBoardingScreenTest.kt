@@ -1,17 +1,24 @@
 package com.brilenor.ev.backuppower.onboarding
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.ui.AnalyticsTracker6
 import app.ui.EducationBinding
+import app.ui.NetworkConnectivityMonitor
 import app.ui.SingletonCoreBindings
 import app.ui.SingletonEvBindings
+import app.ui.SingletonLoginBindings
 import app.ui.SingletonVehicleBindings
+import app.ui.TransferModeBinding
 import app.ui.VinSelectionSource
 import com.brilenor.ev.backuppower.R
 import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity
 import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment
+import com.brilenor.ev.backuppower.onboarding.transfermode.TransferModeFragment
 import com.brilenor.mobileapp.move.VehicleLocationTestApp
 import com.google.common.base.Optional
 import com.melbevan.repo.backuppower.BackupPowerProvider
@@ -19,7 +26,21 @@ import com.melbevan.repo.backuppower.model.BidirectionalStatus
 import com.melbevan.repo.backuppower.model.ChecklistPageStatus
 import com.melbevan.repo.backuppower.model.ChecklistStatus
 import com.melbevan.repo.backuppower.model.Mode
+import com.melbevan.repo.capabilities.VehicleCapabilitiesDatabase
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
+import com.melbevan.libappstate.util.LoginEventProvider
+import com.melbevan.ngsdnuser.providers.AccountInfoProvider
+import com.melbevan.repository.v2.SmartRepositoryV2
+import com.melbevan.rxutils.CacheTransformerProvider
+import com.melbevan.rxutils.RxSchedulerProvider
+import com.melbevan.userservice.updateprofile.models.AccountProfile
+import com.melbevan.utils.TimeProvider
+import com.melbevan.utils.coroutine.CoroutineDispatcherProvider
+import com.melbevan.xapi.manager.XApiDashboardManager
+import com.melbevan.xapi.manager.XApiDataModelAdapterImpl
+import com.melbevan.xapi.models.response.VehicleCapability
+import com.melbevan.xapi.provider.XApiDashboardUpdateNotifier
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +57,8 @@ import java.util.concurrent.TimeUnit
 /**
  * J50, home backup power: the onboarding screen (as the EV entry tile opens it) starts on its pivot page, which asks the
  * backup-power server for the selected vehicle's status; for a vehicle already onboarded it opens the interim page and closes,
- * for one not yet set up it goes on to the education page.
+ * for one not yet set up it goes on to the education page, and for one whose checklist is done to the transfer mode page. The
+ * module's mapper binds the education page without the hidden root-tag check of the tree's own mapper (GeneratedDataBinderMapper4).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleLocationTestApp::class)
@@ -45,8 +67,9 @@ class OnBoardingScreenTest {
     @Test
     fun anOnboardedVehicleGoesOnToTheInterimPage() {
         val graph = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>().component
-        // The garage (a server) has VIN1 selected; the backup-power server (hidden TLS name) knows VIN1 as onboarded and answers
-        // once the screen is up (the pivot page listens for the answer only from then on).
+        // The garage's selection stops on hidden class names (ConnectivityProvider): VIN1 is selected here; the backup-power server
+        // (hidden TLS name) knows VIN1 as onboarded and answers once the screen is up (the pivot page listens for the answer only
+        // from then on).
         val screenUp = CountDownLatch(1)
         replace(SingletonCoreBindings::class.java, graph, "vinSelectionSourceProvider", proxy(VinSelectionSource::class.java) { name, _ ->
             if (name == "getCurrentSelectedVin") Observable.just(Optional.of("VIN1")) else null })
@@ -72,18 +95,20 @@ class OnBoardingScreenTest {
     fun aVehicleNotSetUpOpensTheEducationPage() {
         val graph = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>().component
         val screenUp = CountDownLatch(1)
+        // As above: the garage's selection and the backup-power server (hidden TLS name).
         replace(SingletonCoreBindings::class.java, graph, "vinSelectionSourceProvider", proxy(VinSelectionSource::class.java) { name, _ ->
             if (name == "getCurrentSelectedVin") Observable.just(Optional.of("VIN2")) else null })
         val none = ChecklistStatus(ChecklistPageStatus.NOT_INSTALLED, ChecklistPageStatus.NOT_PAIRED, ChecklistPageStatus.NOT_PAIRED)
         replace(SingletonEvBindings::class.java, graph, "backupPowerProviderProvider", proxy(BackupPowerProvider::class.java) { name, args ->
             if (name == "getBidirectionalStatus" && args!![0] == "VIN2" && screenUp.await(10, TimeUnit.SECONDS))
                 BidirectionalStatus("VIN2", Mode.AUTO, 20.0, 200.0, false, false, none) else null })
-        // The capabilities service stops on the shared client's hidden TLS name: left unbuilt, it gives the page no capability.
+        // The capabilities service stops on the shared client's hidden TLS name; left unbuilt, its call fails, and the use case answers
+        // with an error (no capability).
         replace(SingletonVehicleBindings::class.java, graph, "vehicleCapabilitiesRepositoryProvider", unbuilt(VehicleCapabilitiesRepository::class.java))
 
         val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         screenUp.countDown()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.on_boarding_nav_host)!!
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
         var page: Fragment? = null
         val until = System.currentTimeMillis() + 10_000
         while (page?.view?.let { DataBindingUtil.getBinding<EducationBinding>(it)?.actionButton?.isEnabled } != true &&
@@ -96,6 +121,56 @@ class OnBoardingScreenTest {
         // The education page is up, bound to its view model; with no CCS or error banner to show, "get started" is enabled.
         assertTrue(page is EducationFragment)
         assertTrue(DataBindingUtil.getBinding<EducationBinding>(page!!.requireView())!!.actionButton.isShown)
+    }
+
+    /** J50: for a vehicle whose three checklist steps are paired, the pivot page opens the transfer mode page with its mode loaded. */
+    @Test
+    fun aPairedVehicleOpensTheTransferModePage() {
+        val app = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>()
+        val graph = app.component
+        val screenUp = CountDownLatch(1)
+        // As above: the garage's selection and the backup-power server (hidden TLS name).
+        replace(SingletonCoreBindings::class.java, graph, "vinSelectionSourceProvider", proxy(VinSelectionSource::class.java) { name, _ ->
+            if (name == "getCurrentSelectedVin") Observable.just(Optional.of("VIN3")) else null })
+        val paired = ChecklistStatus(ChecklistPageStatus.PAIRED, ChecklistPageStatus.PAIRED, ChecklistPageStatus.PAIRED)
+        replace(SingletonEvBindings::class.java, graph, "backupPowerProviderProvider", proxy(BackupPowerProvider::class.java) { name, args ->
+            if (name == "getBidirectionalStatus" && args!![0] == "VIN3" && screenUp.await(10, TimeUnit.SECONDS))
+                BidirectionalStatus("VIN3", Mode.AUTO, 20.0, 200.0, false, false, paired) else null })
+        // The network monitor's class name is hidden: the monitor over this device's connectivity stands for it.
+        replace(SingletonCoreBindings::class.java, graph, "networkConnectivityMonitorProvider",
+            NetworkConnectivityMonitor(app.getSystemService(ConnectivityManager::class.java)!!))
+        // The capabilities store's schema and its client's TLS name are hidden: the same repository over the vehicle's stored capability.
+        val stored = proxy(SmartRepositoryV2.Adapter::class.java) { name, a -> when (name) {
+            "getDatabaseData" -> Flowable.just(listOf(VehicleCapability("VIN3"))); "isCacheDataInvalid" -> false; "isNotDistinct" -> a!![0] == a[1]
+            else -> null } } as SmartRepositoryV2.Adapter<String, VehicleCapability>
+        replace(SingletonVehicleBindings::class.java, graph, "vehicleCapabilitiesRepositoryProvider", VehicleCapabilitiesRepository(
+            SmartRepositoryV2(stored, graph.schedulerProvider2Provider.get(), LoginEventProvider(graph.appStateManagerProvider.get(), TimeProvider())),
+            Room.inMemoryDatabaseBuilder(app, VehicleCapabilitiesDatabase::class.java).build(), RxSchedulerProvider(), CoroutineDispatcherProvider(),
+            proxy(XApiDashboardUpdateNotifier::class.java) { _, _ -> Observable.never<Any>() }, unbuilt(XApiDataModelAdapterImpl::class.java),
+            unbuilt(XApiDashboardManager::class.java), graph.smartRepoResetProvider.get()))
+        // The account store needs SQLCipher's native library: a profile in miles stands for it.
+        replace(SingletonLoginBindings::class.java, graph, "accountInfoProvider",
+            object : AccountInfoProvider(null, null, null, null, null, null, null, null, null) {
+                override fun getAccountInfo(policy: CacheTransformerProvider.Policy) = Observable.just(AccountProfile().apply { uomDistance = 1 })
+            })
+        // The Amplitude tracker stops on the device country's hidden class name: a tracker that sends nothing stands for it.
+        replace(SingletonLoginBindings::class.java, graph, "analyticsTrackerProvider", proxy(AnalyticsTracker6::class.java) { _, _ -> null })
+
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        screenUp.countDown()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        var page: Fragment? = null
+        val until = System.currentTimeMillis() + 10_000
+        while (page?.view?.let { DataBindingUtil.getBinding<TransferModeBinding>(it)?.switchView?.isChecked } != true &&
+            System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            page = host.childFragmentManager.primaryNavigationFragment
+        }
+
+        // The transfer mode page is up, bound to its view model, with the vehicle's automatic mode switched on.
+        assertTrue(page is TransferModeFragment)
+        assertTrue(DataBindingUtil.getBinding<TransferModeBinding>(page!!.requireView())!!.switchView.isChecked)
     }
 
     private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>?) -> Any?): T =

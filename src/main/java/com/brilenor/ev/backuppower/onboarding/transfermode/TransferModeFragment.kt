@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import dagger.android.support.DaggerFragment
-import shared.DefaultState
+import app.ui.DefaultState9
 import app.ui.EmptyRoute
 import app.ui.InitialState
 import app.ui.TransferModeBinding
@@ -36,9 +36,9 @@ class TransferModeFragment : DaggerFragment() {
             this.viewLifecycleOwner,
             Observer {
                 when (it) {
-                    EmptyRoute -> requireActivity().onBackPressed()
-                    InitialState -> findNavController().navigate(TransferModeFragmentDirections.actionBackupPowerTransferModeFragmentToBackupPowerHomeFragment())
-                    DefaultState -> findNavController().navigate(TransferModeFragmentDirections.actionBackupPowerTransferModeFragmentToBackupPowerReviewFragment())
+                    EmptyRoute.INSTANCE -> requireActivity().onBackPressed()
+                    InitialState.Instance -> findNavController().navigate(TransferModeFragmentDirections.actionBackupPowerTransferModeFragmentToBackupPowerHomeFragment())
+                    DefaultState9.INSTANCE -> findNavController().navigate(TransferModeFragmentDirections.actionBackupPowerTransferModeFragmentToBackupPowerReviewFragment())
                 }
             }
         )
