@@ -17,10 +17,7 @@ class LoginWebViewListener(private val viewModel: LoginViewModel) : FMAWebViewCl
     }
 
     override fun onPageFinished(url: String?) {
-        if (url == null) {
-            return
-        }
-        viewModel.dynatraceFMARedirectActionSuccess(url)
+        viewModel.dynatraceFMARedirectActionSuccess(url!!)
 
         when {
             viewModel.fmaDeepLinkVerifier.isDeepLinkForFMA(url) -> {

@@ -5,7 +5,6 @@ package com.dynatrace.android.callback;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.MenuItem;
 import android.view.View;
 
 import java.io.IOException;
@@ -99,12 +98,6 @@ public final class Callback {
     }
 
     public static void onPageSelected_exit() {
-    }
-
-    public static void onOptionsItemSelected_ENTER(MenuItem item) {
-    }
-
-    public static void onOptionsItemSelected_EXIT() {
     }
 
     // Connection hooks.

@@ -70,10 +70,6 @@ data class NotificationParams(
     val iconType: Int
 )
 
-enum class NotificationIconType(val value: Int) {
-    ICON_1(1)
-}
-
 enum class AppPermissionsState {
     LocationError,
     ActivityRecognitionError

@@ -3,8 +3,5 @@ package com.here.sdk.animation;
 
 public enum EasingFunction {
     LINEAR,
-    IN_CUBIC,
-    OUT_CUBIC,
-    IN_OUT_CUBIC,
     OUT_QUINT
 }

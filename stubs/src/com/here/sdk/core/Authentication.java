@@ -7,7 +7,6 @@ import com.here.sdk.core.engine.SDKNativeEngine;
 public final class Authentication {
     public static final class Data {
         public String token;
-        public Long expiryTime;
     }
 
     private Authentication() {

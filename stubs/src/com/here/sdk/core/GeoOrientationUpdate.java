@@ -2,11 +2,6 @@
 package com.here.sdk.core;
 
 public final class GeoOrientationUpdate {
-    public Double bearing;
-    public Double tilt;
-
     public GeoOrientationUpdate(Double bearing, Double tilt) {
-        this.bearing = bearing;
-        this.tilt = tilt;
     }
 }

@@ -2,21 +2,15 @@
 package com.here.sdk.core;
 
 import com.here.sdk.core.errors.InstantiationErrorException;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class GeoPolygon {
-    public List<GeoCoordinates> vertices;
-
     public GeoPolygon(List<GeoCoordinates> vertices) throws InstantiationErrorException {
         if (vertices == null || vertices.size() < 3) {
             throw new InstantiationErrorException(InstantiationErrorException.Error.TOO_FEW_VERTICES);
         }
-        this.vertices = new ArrayList<>(vertices);
     }
 
     public GeoPolygon(GeoCircle circle) {
-        this.vertices = new ArrayList<>();
-        this.vertices.add(circle.center);
     }
 }

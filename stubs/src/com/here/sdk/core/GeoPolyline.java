@@ -2,16 +2,12 @@
 package com.here.sdk.core;
 
 import com.here.sdk.core.errors.InstantiationErrorException;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class GeoPolyline {
-    public List<GeoCoordinates> vertices;
-
     public GeoPolyline(List<GeoCoordinates> vertices) throws InstantiationErrorException {
         if (vertices == null || vertices.size() < 2) {
             throw new InstantiationErrorException(InstantiationErrorException.Error.TOO_FEW_VERTICES);
         }
-        this.vertices = new ArrayList<>(vertices);
     }
 }

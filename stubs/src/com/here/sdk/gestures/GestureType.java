@@ -2,10 +2,8 @@
 package com.here.sdk.gestures;
 
 public enum GestureType {
-    TAP,
     DOUBLE_TAP,
     TWO_FINGER_TAP,
-    LONG_PRESS,
     PAN,
     TWO_FINGER_PAN,
     PINCH_ROTATE

@@ -29,8 +29,4 @@ public final class Gestures {
     public void disableDefaultAction(GestureType type) {
         disabled.add(type);
     }
-
-    public void enableDefaultAction(GestureType type) {
-        disabled.remove(type);
-    }
 }

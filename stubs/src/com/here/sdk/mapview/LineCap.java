@@ -2,7 +2,5 @@
 package com.here.sdk.mapview;
 
 public enum LineCap {
-    ROUND,
-    SQUARE,
-    BUTT
+    ROUND
 }

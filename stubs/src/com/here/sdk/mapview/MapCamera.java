@@ -14,7 +14,6 @@ public final class MapCamera {
     public static final class State {
         public GeoCoordinates targetCoordinates;
         public double zoomLevel;
-        public double distanceToTargetInMeters;
 
         State(GeoCoordinates targetCoordinates, double zoomLevel) {
             this.targetCoordinates = targetCoordinates;

@@ -2,7 +2,5 @@
 package com.here.sdk.mapview;
 
 public enum MapError {
-    INVALID_SCENE,
-    SCENE_NOT_FOUND,
     UNKNOWN
 }

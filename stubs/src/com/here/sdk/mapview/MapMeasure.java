@@ -4,8 +4,7 @@ package com.here.sdk.mapview;
 public final class MapMeasure {
     public enum Kind {
         ZOOM_LEVEL,
-        DISTANCE,
-        SCALE
+        DISTANCE
     }
 
     public Kind kind;

@@ -6,18 +6,12 @@ import com.here.sdk.core.GeoPolygon;
 
 public final class MapPolygon {
     private GeoPolygon geometry;
-    private Color fillColor;
 
     public MapPolygon(GeoPolygon geometry, Color fillColor) {
         this.geometry = geometry;
-        this.fillColor = fillColor;
     }
 
     public GeoPolygon getGeometry() {
         return geometry;
-    }
-
-    public Color getFillColor() {
-        return fillColor;
     }
 }

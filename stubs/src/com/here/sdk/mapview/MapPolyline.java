@@ -16,13 +16,11 @@ public final class MapPolyline {
     public static final class SolidRepresentation extends Representation {
         public final MapMeasureDependentRenderSize lineWidth;
         public final Color lineColor;
-        public final LineCap capShape;
 
         public SolidRepresentation(MapMeasureDependentRenderSize lineWidth, Color lineColor, LineCap capShape)
                 throws Representation.InstantiationException {
             this.lineWidth = lineWidth;
             this.lineColor = lineColor;
-            this.capShape = capShape;
         }
     }
 

@@ -3,8 +3,5 @@ package com.here.sdk.mapview;
 
 public enum MapScheme {
     NORMAL_DAY,
-    NORMAL_NIGHT,
-    SATELLITE,
-    HYBRID_DAY,
-    HYBRID_NIGHT
+    NORMAL_NIGHT
 }

@@ -39,10 +39,6 @@ public class MapView extends FrameLayout {
         primaryLanguage = languageCode;
     }
 
-    public static LanguageCode getPrimaryLanguage() {
-        return primaryLanguage;
-    }
-
     public MapView(Context context) {
         super(context);
     }

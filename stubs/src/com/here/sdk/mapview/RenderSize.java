@@ -3,7 +3,6 @@ package com.here.sdk.mapview;
 
 public final class RenderSize {
     public enum Unit {
-        PIXELS,
-        DENSITY_INDEPENDENT_PIXELS
+        PIXELS
     }
 }

@@ -6,5 +6,4 @@ import com.here.sdk.core.GeoCoordinates;
 public final class Maneuver {
     public GeoCoordinates coordinates;
     public String text;
-    public int lengthInMeters;
 }

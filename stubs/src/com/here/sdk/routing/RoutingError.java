@@ -2,7 +2,5 @@
 package com.here.sdk.routing;
 
 public enum RoutingError {
-    INTERNAL_ERROR,
-    NO_ROUTE_FOUND,
     OFFLINE
 }

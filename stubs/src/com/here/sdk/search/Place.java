@@ -6,12 +6,10 @@ import com.here.sdk.core.GeoCoordinates;
 public final class Place {
     private final String title;
     private final Address address;
-    private final GeoCoordinates geoCoordinates;
 
     public Place(String title, Address address, GeoCoordinates geoCoordinates) {
         this.title = title;
         this.address = address;
-        this.geoCoordinates = geoCoordinates;
     }
 
     public String getTitle() {
@@ -20,9 +18,5 @@ public final class Place {
 
     public Address getAddress() {
         return address;
-    }
-
-    public GeoCoordinates getGeoCoordinates() {
-        return geoCoordinates;
     }
 }

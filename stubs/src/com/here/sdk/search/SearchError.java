@@ -2,6 +2,5 @@
 package com.here.sdk.search;
 
 public enum SearchError {
-    NO_RESULTS_FOUND,
     OFFLINE
 }

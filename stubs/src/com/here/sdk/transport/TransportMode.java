@@ -2,9 +2,5 @@
 package com.here.sdk.transport;
 
 public enum TransportMode {
-    CAR,
-    TRUCK,
-    PEDESTRIAN,
-    SCOOTER,
-    BICYCLE
+    PEDESTRIAN
 }

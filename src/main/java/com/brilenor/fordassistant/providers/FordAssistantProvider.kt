@@ -68,8 +68,8 @@ class FordAssistantProvider(@JvmField val fordAssistantConfig: FordAssistantConf
         return sendInfoToGateway(vin, memberId).andThen(Observable.just(true))
     }
 
-    // Called through an indexed dispatch (id 199687) to encode the member id for the messenger link; no encoding here.
-    fun dispatch(id: Int, arg: Any?): Any? = arg
+    // The protection's call-by-number entry: which method a number stands for is hidden, so this resolves none and refuses.
+    fun dispatch(id: Int, arg: Any?): Any? = throw UnsupportedOperationException(id.toString())
 
     fun sendInfoToGateway(vin : String, memberId: String) : Completable {
         return customerAuthManager.swapCustomerAuthToken(appText)

@@ -79,8 +79,7 @@ class WebViewLoginViewModel(private val fmaLoginDeepLinkProvider: FMALoginDeepLi
             override fun onPageStarted(url: String?, bitmap: Bitmap?) {}
 
             override fun onPageFinished(url: String?) {
-                if (url == null) return
-                dynatraceFMARedirectActionSuccess(url)
+                dynatraceFMARedirectActionSuccess(url!!)
                 if (deepLinkHandler.isDeepLinkForFMA(url)) {
                     val uri: Uri = uriUtil.parse(url)
                     val verificationCode = uri.getQueryParameter(LiteralDecoder.unmask("",
@@ -93,7 +92,7 @@ class WebViewLoginViewModel(private val fmaLoginDeepLinkProvider: FMALoginDeepLi
             override fun onLoadResource(url: String?) {}
 
             override fun onReceivedError(request: WebResourceRequest?, error: WebResourceError?) {
-                error?.let { dynatraceFMARedirectActionFailure(it) }
+                dynatraceFMARedirectActionFailure(error!!)
             }
 
             override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {

@@ -25,14 +25,14 @@ import com.brilenor.propower.models.ProPowerPowerMode
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-class ProPowerBevLandingManager @JvmOverloads constructor(
+class ProPowerBevLandingManager constructor(
     private val proPowerVehicleNicknameAdapter: ProPowerVehicleNicknameAdapter,
     private val factory: BevStrategyFactory,
     private val wattageAdapter: ProPowerWattageAdapter,
     private val imageAdapter: ProPowerBevImageAdapter,
     private val zonesAdapter: ProPowerBevZonesAdapter,
-    private val warningConfiguration: ProPowerBevWarningConfiguration? = null,
-    private val dynatraceManager: DynatraceManager? = null
+    private val warningConfiguration: ProPowerBevWarningConfiguration,
+    private val dynatraceManager: DynatraceManager
 ) {
 
     internal val vehicleNicknameObservable: Observable<String> by lazy {
@@ -148,9 +148,9 @@ class ProPowerBevLandingManager @JvmOverloads constructor(
 
     fun getVehicleNicknameObservable(): Observable<String> = vehicleNicknameObservable
 
-    // Whether the vehicle is the model and wattage some warnings are worded for (the F-150 model, 9600 W).
+    // Whether the vehicle is the model and wattage that some of ProPowerBevWarnings' warnings are worded for.
     fun warningConfigurationObservable(): Observable<BevWarningConfiguration> =
-        warningConfiguration?.getWarningConfiguration() ?: Observable.empty()
+        warningConfiguration.getWarningConfiguration()
 
     fun warningObservable(): Observable<ProPowerBevWarnings> = factory.get { this.warningMessageObservable() }.map { it.warning }
 
@@ -163,7 +163,7 @@ class ProPowerBevLandingManager @JvmOverloads constructor(
 
     fun landingDynatraceObservable(): Observable<DynatracePowerModeModel> = factory.get { this.landingDynatraceObservable() }.take(1)
 
-    fun createLandingAction(actionName: String): Completable = dynatraceManager?.createSingleAction(actionName) ?: Completable.complete()
+    fun createLandingAction(actionName: String): Completable = dynatraceManager.createSingleAction(actionName)
 
     // Vehicle image URL for a power mode: this manager only knows the vehicle's drawable (getVehicleImageObservable), no URL.
     fun vehicleImageUrl(mode: ProPowerPowerMode): Observable<String> = Observable.empty()

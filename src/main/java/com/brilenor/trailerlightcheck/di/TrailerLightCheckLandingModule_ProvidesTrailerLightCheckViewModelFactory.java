@@ -30,13 +30,6 @@ public final class TrailerLightCheckLandingModule_ProvidesTrailerLightCheckViewM
     this.rxSchedulerProviderProvider = rxSchedulerProviderProvider;
   }
 
-  public static TrailerLightCheckLandingModule_ProvidesTrailerLightCheckViewModelFactory create(
-      Provider<UnboundViewEventBus> eventBusProvider, Provider<TrailerLightCheckManager> managerProvider,
-      Provider<ResourceProvider> resourceProviderProvider,
-      Provider<RxSchedulerProvider> rxSchedulerProviderProvider) {
-    return new TrailerLightCheckLandingModule_ProvidesTrailerLightCheckViewModelFactory(eventBusProvider, managerProvider, resourceProviderProvider, rxSchedulerProviderProvider);
-  }
-
   /**
    * Static path for dependencies that are already resolved. A null result from the module method
    * throws here instead of being returned.

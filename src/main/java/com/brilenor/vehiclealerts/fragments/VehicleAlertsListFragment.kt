@@ -60,7 +60,7 @@ class VehicleAlertsListFragment : BaseFragment() {
     }
 
     fun launchFeature(event: FeatureManagerEvent) {
-        val feature = event.featureClass?.let { featureManager.getFeature(it) }
+        val feature = featureManager.getFeature(event.featureClass!!)
         if (feature != null) {
             startActivity(feature.getLaunchIntent(requireContext(), event.params))
         }

@@ -298,7 +298,7 @@ public class AutoNaviMapViewWrapper extends TextureMapView implements AMap.OnCam
         // Clears the old overlay and resets isRouteCleared, so this search's result will be drawn.
         clearRoute(false);
         RouteSearch search;
-        try { search = new RouteSearch(getContext()); } catch (com.amap.api.services.core.AMapException e) { return; }
+        try { search = new RouteSearch(getContext()); } catch (com.amap.api.services.core.AMapException e) { throw new IllegalStateException(e); }
         RouteSearch.OnRouteSearchListener listener = getRouteSearchListener(fromLat, fromLng, toLat, toLng);
         search.setRouteSearchListener(listener);
         RouteSearch.FromAndTo fromTo = new RouteSearch.FromAndTo(

@@ -7,6 +7,7 @@ import com.brilenor.propower.adapters.ConnectionTypeFactory;
 import com.brilenor.propower.adapters.ProPowerBevCellularAdapter;
 import com.brilenor.propower.adapters.ProPowerBevImageAdapter;
 import com.brilenor.propower.adapters.ProPowerBevZonesAdapter;
+import com.brilenor.propower.adapters.ProPowerBevWarningConfiguration;
 import com.brilenor.propower.adapters.ProPowerVehicleNicknameAdapter;
 import com.brilenor.propower.adapters.ProPowerWattageAdapter;
 import com.brilenor.propower.adapters.UomAdapter;
@@ -110,7 +111,7 @@ public class ProPowerBevLandingManagerTest {
                 allocate(ApplinkStrategyBev.class), cellular, offline);
         landing = new ProPowerBevLandingManager(none(ProPowerVehicleNicknameAdapter.class), factory,
                 returning(ProPowerWattageAdapter.class, wattage), none(ProPowerBevImageAdapter.class),
-                none(ProPowerBevZonesAdapter.class));
+                none(ProPowerBevZonesAdapter.class), none(ProPowerBevWarningConfiguration.class), dynatrace);
         rangeSettings = new ProPowerRangeSettingsManager(factory, none(ProPowerVehicleNicknameAdapter.class),
                 none(FeatureManager.class));
     }

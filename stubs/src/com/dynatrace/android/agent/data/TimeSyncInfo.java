@@ -7,11 +7,7 @@ public final class TimeSyncInfo {
     /** Server time minus device time, in milliseconds. */
     public final long offset;
 
-    /** True when the responses held no server times, so {@link #offset} is not valid. */
-    public final boolean noValidOffset;
-
     public TimeSyncInfo(long offset, boolean noValidOffset) {
         this.offset = offset;
-        this.noValidOffset = noValidOffset;
     }
 }

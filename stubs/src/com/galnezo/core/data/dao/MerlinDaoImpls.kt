@@ -20,9 +20,6 @@ class JourneyDao_Impl(@Suppress("unused") private val database: RoomDatabase) : 
     }
 
     @Synchronized
-    override fun getById(id: Int): JourneyEntity? = rows[id]
-
-    @Synchronized
     override fun getBySynced(isSynced: Boolean): List<JourneyEntity> = rows.values.filter { it.isSynced == isSynced }
 
     @Synchronized

@@ -10,7 +10,6 @@ import com.galnezo.core.data.entity.MerlinStateEntity
 interface JourneyDao {
     /** Stores the journey under a new id and returns that id. */
     fun insert(journey: JourneyEntity): Int
-    fun getById(id: Int): JourneyEntity?
     fun getBySynced(isSynced: Boolean): List<JourneyEntity>
     fun updateIsSynced(id: Int, isSynced: Boolean): Int
     fun deleteById(id: Int): Int

@@ -11,10 +11,6 @@ public final class GeoPolyline {
         this.points = new ArrayList<>(points);
     }
 
-    public List<GeoCoordinate> getAllPoints() {
-        return points;
-    }
-
     public GeoBoundingBox getBoundingBox() {
         return GeoBoundingBox.getBoundingBoxContainingGeoCoordinates(points);
     }

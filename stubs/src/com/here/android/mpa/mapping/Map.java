@@ -10,9 +10,7 @@ import java.util.List;
 /** The map model: centre, zoom and the objects on it. */
 public class Map {
     public enum Animation {
-        NONE,
-        LINEAR,
-        BOW
+        NONE
     }
 
     private final List<MapObject> mapObjects = new ArrayList<>();
@@ -62,14 +60,6 @@ public class Map {
             center = new GeoCoordinate((box.getTopLeft().getLatitude() + box.getBottomRight().getLatitude()) / 2,
                     (box.getTopLeft().getLongitude() + box.getBottomRight().getLongitude()) / 2);
         }
-    }
-
-    public boolean addMapObject(MapObject mapObject) {
-        return mapObjects.add(mapObject);
-    }
-
-    public boolean removeMapObject(MapObject mapObject) {
-        return mapObjects.remove(mapObject);
     }
 
     public boolean addMapObjects(List<? extends MapObject> objects) {

@@ -13,11 +13,6 @@ public final class MapMarker extends MapObject {
         this.coordinate = coordinate;
     }
 
-    @Override
-    public Type getType() {
-        return Type.MARKER;
-    }
-
     public GeoCoordinate getCoordinate() {
         return coordinate;
     }

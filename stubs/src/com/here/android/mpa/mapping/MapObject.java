@@ -4,13 +4,4 @@ package com.here.android.mpa.mapping;
 import com.here.android.mpa.common.ViewObject;
 
 public abstract class MapObject extends ViewObject {
-    public enum Type {
-        UNKNOWN,
-        MARKER,
-        POLYLINE,
-        POLYGON,
-        CIRCLE
-    }
-
-    public abstract Type getType();
 }

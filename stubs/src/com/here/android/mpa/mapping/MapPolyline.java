@@ -7,19 +7,12 @@ public final class MapPolyline extends MapObject {
     private GeoPolyline geoPolyline;
     private int lineWidth;
     private int lineColor;
-    private int dashPrimaryLength;
-    private int dashSecondaryLength;
 
     public MapPolyline() {
     }
 
     public MapPolyline(GeoPolyline geoPolyline) {
         this.geoPolyline = geoPolyline;
-    }
-
-    @Override
-    public Type getType() {
-        return Type.POLYLINE;
     }
 
     public GeoPolyline getGeoPolyline() {
@@ -38,16 +31,6 @@ public final class MapPolyline extends MapObject {
 
     public MapPolyline setLineColor(int color) {
         this.lineColor = color;
-        return this;
-    }
-
-    public MapPolyline setDashPrimaryLength(int length) {
-        this.dashPrimaryLength = length;
-        return this;
-    }
-
-    public MapPolyline setDashSecondaryLength(int length) {
-        this.dashSecondaryLength = length;
         return this;
     }
 }

@@ -2,15 +2,9 @@
 package com.here.android.mpa.mapping;
 
 public interface OnMapRenderListener {
-    void onPreDraw();
-
     void onPostDraw(boolean invalidated, long renderTime);
 
     class OnMapRenderListenerAdapter implements OnMapRenderListener {
-        @Override
-        public void onPreDraw() {
-        }
-
         @Override
         public void onPostDraw(boolean invalidated, long renderTime) {
         }

@@ -3,8 +3,7 @@ package com.here.sdk.core.errors;
 
 public final class InstantiationErrorException extends Exception {
     public enum Error {
-        TOO_FEW_VERTICES,
-        ILLEGAL_ARGUMENTS
+        TOO_FEW_VERTICES
     }
 
     public final Error error;

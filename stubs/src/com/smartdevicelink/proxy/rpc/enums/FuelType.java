@@ -2,5 +2,4 @@
 package com.smartdevicelink.proxy.rpc.enums;
 
 public enum FuelType {
-    GASOLINE
 }

@@ -106,7 +106,7 @@ public abstract class BaseLauncherViewModel extends BaseLifecycleViewModel {
         return false;
     }
 
-    /** Off unless a region's launcher turns the Mach-E universal link on. */
+    /** Off unless a region's launcher turns this universal link on. */
     public boolean machEUniversalLinkConfigEnabled() {
         return false;
     }

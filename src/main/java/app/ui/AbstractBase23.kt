@@ -1,3 +1,0 @@
-package app.ui
-
-internal abstract class AbstractBase23

@@ -1,3 +1,0 @@
-package app.ui
-
-sealed class AbstractBase24 : Marker

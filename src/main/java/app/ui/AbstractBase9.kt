@@ -1,3 +1,0 @@
-package app.ui
-
-abstract class AbstractBase9

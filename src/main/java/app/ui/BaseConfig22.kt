@@ -1,3 +1,0 @@
-package app.ui
-
-abstract class BaseConfig22 {}

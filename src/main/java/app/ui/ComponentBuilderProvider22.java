@@ -1,3 +1,0 @@
-package app.ui;
-
-public interface ComponentBuilderProvider22 extends Displayable2 {}

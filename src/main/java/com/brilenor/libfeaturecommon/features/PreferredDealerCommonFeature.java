@@ -1,9 +1,0 @@
-package com.brilenor.libfeaturecommon.features;
-
-import com.brilenor.libfeaturecommon.BaseFeature;
-
-/**
- * Fixes CommonDependencies as its dependency type; its Class can key the features map.
- */
-public interface PreferredDealerCommonFeature extends BaseFeature<BaseFeature.CommonDependencies> {
-}

@@ -1,6 +1,0 @@
-package com.melbevan.pickup.models;
-
-public enum TripState {
-    CANCELLED,
-    COMPLETE
-}

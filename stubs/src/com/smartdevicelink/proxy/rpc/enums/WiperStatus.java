@@ -1,5 +1,0 @@
-// Stand-in for the SmartDeviceLink library (the vendor-extended build), which no registry serves.
-package com.smartdevicelink.proxy.rpc.enums;
-
-public enum WiperStatus {
-}
