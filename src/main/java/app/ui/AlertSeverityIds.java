@@ -8,8 +8,6 @@ import com.melbevan.ralratro.R;
  */
 public abstract class AlertSeverityIds {
     public static int defaultPriority = R.color.default_priority;
-    public static int contentColor = R.color.content_color;
-    public static int gaugeNormalColor = R.color.gauge_normal_color;
     public static int resourceIdCharlieTwo = R.color.resource_id_charlie_two;
     public static int resourceIdTango = R.color.resource_id_tango;
     public static int screenBackground = R.color.screen_background;

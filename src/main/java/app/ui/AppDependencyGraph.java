@@ -9,8 +9,6 @@ import dagger.hilt.android.ViewModelLifecycle;
  * described in ViewModelCoreBindings.
  */
 public final class AppDependencyGraph extends ViewModelJourneysBindings {
-    public final AppDependencyGraph instance = this;
-
     public AppDependencyGraph(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
         super(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);

@@ -12,15 +12,8 @@ public final class AssetExtractor {
         return false;
     }
 
-    public static boolean isPending(int value) {
-        return false;
-    }
-
     public static boolean check(int value) {
         return true;
-    }
-
-    public static void register(String text) {
     }
 
     public static void storeMessage(String message) {

@@ -10,10 +10,6 @@ public class BiasTable {
         return 0;
     }
 
-    public static int nextBias() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

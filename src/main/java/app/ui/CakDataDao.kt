@@ -34,9 +34,6 @@ class CakDataDao(private val store: PreferenceStore2) {
         store.putValue(keyOf(vin), cakId)
     }
 
-    /** The id of the key stored for [vin], or null when there is none. */
-    suspend fun getCakId(vin: String): String? = store.dataStore.data.first()[keyOf(vin)]
-
     /** Removes the key [cakId] from whichever vehicle holds it. */
     suspend fun clearCak(cakId: String) {
         store.dataStore.edit { prefs ->

@@ -23,10 +23,6 @@ public class CharCodec {
         return value;
     }
 
-    public static String decodeDoubleKey(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeSingleKey(String text, short key) {
         return text;
     }
@@ -75,10 +71,6 @@ public class CharCodec {
         return value;
     }
 
-    public int mixKey(int value) {
-        return value;
-    }
-
     public static CharCodec of(int value) {
         return INSTANCE;
     }
@@ -108,10 +100,6 @@ public class CharCodec {
     }
 
     public int toValue(int value) {
-        return value;
-    }
-
-    public int unmixChar(int value) {
         return value;
     }
 

@@ -83,10 +83,6 @@ public class CharMapper {
         return INSTANCE;
     }
 
-    public int toChar(int value) {
-        return value;
-    }
-
     public int toCode(int value) {
         return value;
     }

@@ -7,15 +7,7 @@ package app.ui;
 public class CharShift {
     private static final CharShift INSTANCE = new CharShift();
 
-    public static CharShift forCodePoint(int value) {
-        return INSTANCE;
-    }
-
     public int fromCode(int value) {
-        return value;
-    }
-
-    public int fromOffset(int value) {
         return value;
     }
 
@@ -24,10 +16,6 @@ public class CharShift {
     }
 
     public int toCode(int value) {
-        return value;
-    }
-
-    public int toOffset(int value) {
         return value;
     }
 }

@@ -60,23 +60,7 @@ public class CharShifter {
         return value;
     }
 
-    public int charAt(int value) {
-        return value;
-    }
-
     public static String decode(String text, short key) {
-        return text;
-    }
-
-    public static String decodeMasked(String text, short key) {
-        return text;
-    }
-
-    public static String decodePair(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeRotated(String text, short key) {
         return text;
     }
 

@@ -71,15 +71,7 @@ public class CharTransform {
         return value;
     }
 
-    public int fromOrdinal(int value) {
-        return value;
-    }
-
     public int toCode(int value) {
-        return value;
-    }
-
-    public int toOrdinal(int value) {
         return value;
     }
 }

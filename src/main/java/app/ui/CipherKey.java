@@ -5,18 +5,11 @@ package app.ui;
  * come back as given, numbers as given or as 0.
  */
 public class CipherKey {
-    public static short[] TABLE = {0};
-    public static short[] VALUES = {0};
-
     public static int value() {
         return 0;
     }
 
     public static int current() {
-        return 0;
-    }
-
-    public int inv() {
         return 0;
     }
 }

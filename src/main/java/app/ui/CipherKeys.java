@@ -8,7 +8,6 @@ public class CipherKeys {
     public static short[] KEY = {0};
     public static short[] KEYS = {0};
     public static short[] TABLE = {0};
-    public static short[] VALUES = {0};
     public static short[] table = {0};
     public static short[] values = {0};
 
@@ -17,10 +16,6 @@ public class CipherKeys {
     }
 
     public static int next() {
-        return 0;
-    }
-
-    public static int current() {
         return 0;
     }
 

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class CipherPad {
 
-    public int inv() {
-        return 0;
-    }
-
     public static int key() {
         return 0;
     }

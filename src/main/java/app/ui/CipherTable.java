@@ -7,7 +7,6 @@ package app.ui;
 public class CipherTable {
     public static short[] KEY = {0};
     public static short[] SHIFTS = {0};
-    public static short[] TABLE = {0};
     public static short[] keys = {0};
     public static short[] shifts = {0};
     public static short[] table = {0};
@@ -22,14 +21,6 @@ public class CipherTable {
     }
 
     public static String decodeMasked(String text, short key) {
-        return text;
-    }
-
-    public static String decodeNegate(String text, int value) {
-        return text;
-    }
-
-    public static String decodeOffset(String text, short key) {
         return text;
     }
 
@@ -50,10 +41,6 @@ public class CipherTable {
     }
 
     public static String offset(String text, short key) {
-        return text;
-    }
-
-    public static String rotate(String text, short key) {
         return text;
     }
 

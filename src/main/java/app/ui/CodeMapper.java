@@ -35,10 +35,6 @@ public class CodeMapper {
         return INSTANCE;
     }
 
-    public int fromIndex(int value) {
-        return value;
-    }
-
     public int fromValue(int value) {
         return value;
     }
@@ -48,10 +44,6 @@ public class CodeMapper {
     }
 
     public int toCodePoint(int value) {
-        return value;
-    }
-
-    public int toIndex(int value) {
         return value;
     }
 

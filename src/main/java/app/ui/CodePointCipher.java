@@ -15,19 +15,7 @@ public class CodePointCipher {
         return value;
     }
 
-    public static CodePointCipher forCodePoint(int value) {
-        return INSTANCE;
-    }
-
-    public int fromValue(int value) {
-        return value;
-    }
-
     public static CodePointCipher of(int value) {
         return INSTANCE;
-    }
-
-    public int toValue(int value) {
-        return value;
     }
 }

@@ -31,10 +31,6 @@ public class CodePointCodec {
         return value;
     }
 
-    public int fromKey(int value) {
-        return value;
-    }
-
     public int fromValue(int value) {
         return value;
     }
@@ -44,10 +40,6 @@ public class CodePointCodec {
     }
 
     public int toIndex(int value) {
-        return value;
-    }
-
-    public int toKey(int value) {
         return value;
     }
 

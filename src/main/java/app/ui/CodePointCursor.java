@@ -31,10 +31,4 @@ public class CodePointCursor {
     public boolean hasMore() {
         return index < text.length();
     }
-
-    public int nextCode() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
-    }
 }

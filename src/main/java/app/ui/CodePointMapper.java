@@ -39,22 +39,6 @@ public class CodePointMapper {
         return value;
     }
 
-    public int encode(int value) {
-        return value;
-    }
-
-    public int codePointOf(int value) {
-        return value;
-    }
-
-    public int fromOffset(int value) {
-        return value;
-    }
-
-    public int toOffset(int value) {
-        return value;
-    }
-
     public int valueOf(int value) {
         return value;
     }

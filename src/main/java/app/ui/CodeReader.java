@@ -31,10 +31,4 @@ public class CodeReader {
         index += Character.charCount(codePoint);
         return codePoint;
     }
-
-    public int nextId() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
-    }
 }

@@ -11,10 +11,6 @@ public class CodeShift {
         return value;
     }
 
-    public int encode(int value) {
-        return value;
-    }
-
     public static CodeShift of(int value) {
         return INSTANCE;
     }

@@ -7,10 +7,6 @@ package app.ui;
 public class Codec {
     public static short[] TABLE = {0};
 
-    public static String unmask(String text, short key) {
-        return text;
-    }
-
     public static String unscramble(String text, short key) {
         return text;
     }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class CollectorSeed {
 
-    public static int next() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

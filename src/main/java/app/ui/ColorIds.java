@@ -9,20 +9,11 @@ public abstract class ColorIds {
     public static int Maple = R.color.Maple;
     public static int YankeeTwo = R.color.YankeeTwo;
     public static int charlie_two = R.color.charlie_two;
-    public static int collapsedBackground = R.color.collapsedBackground;
     public static int connectorAvailable = R.color.connectorAvailable;
     public static int connectorUnavailable = R.color.connectorUnavailable;
-    public static int defaultTextColor = R.color.defaultTextColor;
     public static int default_blue_mds_bg_1_theme_default = R.color.default_blue_mds_bg_1_theme_default;
-    public static int disabledText = R.color.disabledText;
-    public static int duplicateNameColor = R.color.duplicateNameColor;
-    public static int enabledText = R.color.enabledText;
-    public static int expandedBackground = R.color.expandedBackground;
     public static int grey_text = R.color.grey_text;
     public static int invalidColor = R.color.invalidColor;
-    public static int nameLabelColor = R.color.nameLabelColor;
-    public static int november_two = R.color.november_two;
-    public static int overlapTextColor = R.color.overlapTextColor;
     public static int selectableText = R.color.selectableText;
     public static int selectableTextUnavailableText = R.color.selectableTextUnavailableText;
     public static int snackbarBackground = R.color.snackbarBackground;
@@ -31,5 +22,4 @@ public abstract class ColorIds {
     public static int textDisabled = R.color.textDisabled;
     public static int textEnabled = R.color.textEnabled;
     public static int validColor = R.color.validColor;
-    public static int zulu_two = R.color.zulu_two;
 }

@@ -6,9 +6,6 @@ import com.melbevan.ralratro.R;
  * Resource ids the code reads under these names; each is the id of the resource of the same name.
  */
 public abstract class ColorResourceIds {
-    public static int colorConnected = R.color.colorConnected;
-    public static int colorConnecting = R.color.colorConnecting;
-    public static int colorDisconnected = R.color.colorDisconnected;
     public static int defaultTextColor = R.color.defaultTextColor;
     public static int lowRangeTextColor = R.color.lowRangeTextColor;
 }

@@ -8,12 +8,9 @@ package app.ui;
  */
 public final class ConstantValues {
     public static final int _all = BR._all;
-    public static final int ALL = BR._all;
     public static final int FIELD_ALL = BR._all;
-    public static final int ZERO = 0;
     public static final int viewModel = BR.viewModel;
     public static final int VIEW_MODEL = BR.viewModel;
-    public static final int RESOURCE_PROVIDER = BR.resourceProvider;
     public static final int SEVENTY_TWO = 72;
     public static final int ONE_TWENTY_SIX = 126;
 

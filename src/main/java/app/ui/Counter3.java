@@ -2,5 +2,4 @@ package app.ui;
 
 public class Counter3 {
    public static int count = 0;
-   public static int hash = 0;
 }

@@ -5,7 +5,6 @@ package app.ui;
  * come back as given, numbers as given or as 0.
  */
 public class DecodeKeys {
-    public static short[] table = {0};
     public static short[] KEYS = {0};
     public static short[] TABLE = {0};
     public static short[] VALUES = {0};
@@ -13,18 +12,6 @@ public class DecodeKeys {
 
     public static int current() {
         return 0;
-    }
-
-    public static String decodeClassName(String text, short key) {
-        return text;
-    }
-
-    public static String decodeFieldName(String text, short key) {
-        return text;
-    }
-
-    public static String decryptXorOffset(String text, short key) {
-        return text;
     }
 
     public static int key() {

@@ -5,7 +5,6 @@ package app.ui;
  * come back as given, numbers as given or as 0.
  */
 public class DecoderKeys {
-    public static short[] VALUES = {0};
     public static short[] table = {0};
     public static short[] keys = {0};
 

@@ -9,8 +9,4 @@ public class DeltaDecoder {
     public static String decode(String text, short key) {
         return text;
     }
-
-    public static String restore(String text, short key, short key2) {
-        return text;
-    }
 }

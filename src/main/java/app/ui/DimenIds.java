@@ -7,8 +7,4 @@ import com.melbevan.ralratro.R;
  */
 public abstract class DimenIds {
     public static int screenPadding = R.dimen.screenPadding;
-    public static int sectionSpacing = R.dimen.sectionSpacing;
-    public static int spacingPrimary = R.dimen.spacingPrimary;
-    public static int spacingSecondary = R.dimen.spacingSecondary;
-    public static int spacingTertiary = R.dimen.spacingTertiary;
 }

@@ -9,8 +9,4 @@ public class DoubleKeyDecoder {
     public static String decode(String text, short key, short key2) {
         return text;
     }
-
-    public static String decodeName(String text, short key, short key2) {
-        return text;
-    }
 }

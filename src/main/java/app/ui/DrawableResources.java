@@ -7,5 +7,4 @@ import com.melbevan.ralratro.R;
  */
 public abstract class DrawableResources {
     public static int ic_error_dialog = R.drawable.ic_error_dialog;
-    public static int imgConnectedVehicle = R.drawable.img_connected_vehicle;
 }

@@ -21,10 +21,4 @@ public class EncodedStringIterator {
         index += Character.charCount(codePoint);
         return codePoint;
     }
-
-    public int next() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
-    }
 }

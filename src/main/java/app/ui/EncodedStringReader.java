@@ -16,12 +16,6 @@ public class EncodedStringReader {
         return index < text.length();
     }
 
-    public int nextChar() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
-    }
-
     public boolean hasMore() {
         return index < text.length();
     }

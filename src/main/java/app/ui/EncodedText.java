@@ -30,8 +30,4 @@ public class EncodedText {
     public static String decode(String text, short key, short key2) {
         return text;
     }
-
-    public static String decryptOffset(String text, short key) {
-        return text;
-    }
 }

@@ -12,21 +12,11 @@ public class EncodedTextReader {
         this.text = text;
     }
 
-    public boolean hasMore() {
-        return index < text.length();
-    }
-
     public boolean hasNext() {
         return index < text.length();
     }
 
     public int next() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
-    }
-
-    public int nextCodePoint() {
         int codePoint = text.codePointAt(index);
         index += Character.charCount(codePoint);
         return codePoint;

@@ -9,8 +9,4 @@ public class FoldDecoder {
     public static String decode(String text, short key, short key2) {
         return text;
     }
-
-    public static String decodeString(String text, short key) {
-        return text;
-    }
 }

@@ -7,14 +7,6 @@ package app.ui;
 public class Glyph {
     private static final Glyph INSTANCE = new Glyph();
 
-    public int charOf(int value) {
-        return value;
-    }
-
-    public int codeOf(int value) {
-        return value;
-    }
-
     public int fromValue(int value) {
         return value;
     }
@@ -39,15 +31,7 @@ public class Glyph {
         return value;
     }
 
-    public int read(int value) {
-        return value;
-    }
-
     public int toCode(int value) {
-        return value;
-    }
-
-    public int write(int value) {
         return value;
     }
 }

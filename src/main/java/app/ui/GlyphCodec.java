@@ -23,10 +23,6 @@ public class GlyphCodec {
         return value;
     }
 
-    public static GlyphCodec forChar(int value) {
-        return INSTANCE;
-    }
-
     public static GlyphCodec forCodePoint(int value) {
         return INSTANCE;
     }
@@ -83,10 +79,6 @@ public class GlyphCodec {
         return value;
     }
 
-    public int charValue(int value) {
-        return value;
-    }
-
     public int codeOf(int value) {
         return value;
     }
@@ -123,10 +115,6 @@ public class GlyphCodec {
         return value;
     }
 
-    public int readCode(int value) {
-        return value;
-    }
-
     public String toIndex(String text) {
         return text;
     }
@@ -140,14 +128,6 @@ public class GlyphCodec {
     }
 
     public int valueOf(int value) {
-        return value;
-    }
-
-    public int write(int value) {
-        return value;
-    }
-
-    public int writeCode(int value) {
         return value;
     }
 }

@@ -19,19 +19,7 @@ public class GlyphMap {
         return value;
     }
 
-    public int codeAt(int value) {
-        return value;
-    }
-
     public int codeToIndex(int value) {
-        return value;
-    }
-
-    public int fromCode(int value) {
-        return value;
-    }
-
-    public int indexOf(int value) {
         return value;
     }
 
@@ -41,9 +29,5 @@ public class GlyphMap {
 
     public static GlyphMap of(int value) {
         return INSTANCE;
-    }
-
-    public int toCode(int value) {
-        return value;
     }
 }

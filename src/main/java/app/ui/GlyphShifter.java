@@ -19,14 +19,6 @@ public class GlyphShifter {
         return value;
     }
 
-    public int charFor(int value) {
-        return value;
-    }
-
-    public int codePointAt(int value) {
-        return value;
-    }
-
     public static GlyphShifter forCodePoint(int value) {
         return INSTANCE;
     }
@@ -36,14 +28,6 @@ public class GlyphShifter {
     }
 
     public int fromValue(int value) {
-        return value;
-    }
-
-    public int indexOf(int value) {
-        return value;
-    }
-
-    public int offsetOf(int value) {
         return value;
     }
 

@@ -46,16 +46,4 @@ public class GlyphTable {
     public static GlyphTable forCodePoint(int value) {
         return INSTANCE;
     }
-
-    public int fromOffset(int value) {
-        return value;
-    }
-
-    public int fromValue(int value) {
-        return value;
-    }
-
-    public int toOffset(int value) {
-        return value;
-    }
 }

@@ -3,9 +3,8 @@
 package app.ui
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.StrokeCap
 
-// Java-callable forms of androidx.compose.ui.graphics members (Color, StrokeCap) whose JVM names carry '-' (inline-class
+// Java-callable forms of androidx.compose.ui.graphics members (Color) whose JVM names carry '-' (inline-class
 // mangling), for the decompiled Java callers.
 
 /** Color.Unspecified as its packed long. */
@@ -14,7 +13,3 @@ fun unspecifiedColor(): Color = Color.Unspecified
 
 /** The packed long of a boxed Color (what Color.unbox-impl gives). */
 fun unboxColor(color: Any): Long = (color as Color).value.toLong()
-
-/** StrokeCap.Round as its packed int. */
-@JvmName("getRound_KaPHkGw")
-fun roundStrokeCap(): StrokeCap = StrokeCap.Round

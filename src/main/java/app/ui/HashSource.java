@@ -18,14 +18,6 @@ public class HashSource {
         return 0;
     }
 
-    public static long nextLong() {
-        return 0L;
-    }
-
-    public static int current() {
-        return 0;
-    }
-
     public int inv() {
         return 0;
     }

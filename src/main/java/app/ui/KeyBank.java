@@ -5,8 +5,6 @@ package app.ui;
  * come back as given, numbers as given or as 0.
  */
 public class KeyBank {
-    public static short[] keys = {0};
-
     public static String decodeNegatedWithBankSeed(String text, short key) {
         return text;
     }

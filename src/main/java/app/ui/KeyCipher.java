@@ -10,10 +10,6 @@ public class KeyCipher {
         return text;
     }
 
-    public static String decodeMixed(String text, short key, short key2) {
-        return text;
-    }
-
     public static String unmask(String text, short key) {
         return text;
     }

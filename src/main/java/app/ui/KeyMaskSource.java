@@ -6,14 +6,6 @@ package app.ui;
  */
 public class KeyMaskSource {
 
-    public static int getSeedInt() {
-        return 0;
-    }
-
-    public static int mask() {
-        return 0;
-    }
-
     public static int nextInt() {
         return 0;
     }

@@ -12,10 +12,6 @@ public class KeyProvider {
         this.text = text;
     }
 
-    public static int currentKey() {
-        return 0;
-    }
-
     public static int get() {
         return 0;
     }

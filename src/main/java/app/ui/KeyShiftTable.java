@@ -6,8 +6,4 @@ package app.ui;
  */
 public class KeyShiftTable {
     public static short[] KEYS = {0};
-
-    public static String decode(String text, short key) {
-        return text;
-    }
 }

@@ -15,10 +15,6 @@ public class KeyStream {
         return 0;
     }
 
-    public static int nextKey() {
-        return 0;
-    }
-
     public static int current() {
         return 0;
     }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class KeySupplier {
 
-    public static int nextInt3() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

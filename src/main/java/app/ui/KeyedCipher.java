@@ -5,14 +5,7 @@ package app.ui;
  * come back as given, numbers as given or as 0.
  */
 public class KeyedCipher {
-    public static short[] keyTable = {0};
-    public static short[] KEYS = {0};
-
     public static String decode(String text, short key) {
-        return text;
-    }
-
-    public static String unmask(String text, short key) {
         return text;
     }
 }

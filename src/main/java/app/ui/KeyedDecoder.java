@@ -38,10 +38,6 @@ public class KeyedDecoder {
         return text;
     }
 
-    public static String decodePrefix(String text, short key) {
-        return text;
-    }
-
     public static String decodeRotate(String text, short key) {
         return text;
     }
@@ -111,10 +107,6 @@ public class KeyedDecoder {
     }
 
     public static String decodeWithTable(String text, short key) {
-        return text;
-    }
-
-    public static String decodeWithXor(String text, short key) {
         return text;
     }
 

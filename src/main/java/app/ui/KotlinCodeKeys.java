@@ -9,8 +9,4 @@ public class KotlinCodeKeys {
     public static String decodeQuotedName(String text, short key) {
         return text;
     }
-
-    public static String decodeWithSeeds(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -30,10 +30,6 @@ public class LabelCipher {
         return text;
     }
 
-    public static String decodeWithPair(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeWithTwoKeys(String text, short key, short key2) {
         return text;
     }

@@ -17,8 +17,4 @@ public class LabelKeySource {
     public int inv() {
         return 0;
     }
-
-    public static int key() {
-        return 0;
-    }
 }

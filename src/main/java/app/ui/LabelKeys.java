@@ -9,8 +9,4 @@ public class LabelKeys {
     public static int next() {
         return 0;
     }
-
-    public static int current() {
-        return 0;
-    }
 }

@@ -5,7 +5,6 @@ package app.ui
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -21,9 +20,6 @@ fun paddingBridge(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): 
 
 @JvmName("height_3ABfNKs")
 fun heightBridge(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
-
-@JvmName("width_3ABfNKs")
-fun widthBridge(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
 @JvmName("size_3ABfNKs")
 fun sizeBridge(modifier: Modifier, size: Dp): Modifier = modifier.size(size)

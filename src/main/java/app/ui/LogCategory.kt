@@ -27,8 +27,5 @@ enum class LogCategory {
     TELEMETRY,
     TIMED_EVENT,
     UNCALIBRATED_DEVICE,
-    WARNING;
-
-    /** The name the event is reported under. */
-    fun eventName(): String = name
+    WARNING
 }

@@ -9,8 +9,4 @@ public class LogSeed {
     public static int get() {
         return 0;
     }
-
-    public static int next() {
-        return 0;
-    }
 }

@@ -26,10 +26,6 @@ public class MaskDecoder {
         return text;
     }
 
-    public static String decodeDual(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeTwoKeys(String text, short key, short key2) {
         return text;
     }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class MaskKeys {
 
-    public static int get() {
-        return 0;
-    }
-
     public static int intKey() {
         return 0;
     }

@@ -9,12 +9,4 @@ public class MaskSeedTable {
     public static int getCachedInt() {
         return 0;
     }
-
-    public static int getMask() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
 }

@@ -18,10 +18,6 @@ public class MaskTable {
         return 0;
     }
 
-    public static int nextMask() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

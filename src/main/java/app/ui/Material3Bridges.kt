@@ -7,7 +7,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -45,7 +44,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-// Java-callable names for androidx.compose.material3 functions and ColorScheme getters whose JVM names carry '-'
+// Java-callable names for androidx.compose.material3 functions whose JVM names carry '-'
 // (inline-class mangling), for the decompiled Java callers. Each forwards its arguments unchanged; the defaults are
 // the library's own.
 
@@ -103,18 +102,6 @@ fun rememberDatePickerStateBridge(
 ): DatePickerState = rememberDatePickerState(
     initialSelectedDateMillis, initialDisplayedMonthMillis, yearRange, initialDisplayMode, selectableDates
 )
-
-@JvmName("getPrimary_0d7_KjU") fun primaryOf(colorScheme: ColorScheme): Color = colorScheme.primary
-@JvmName("getOnPrimary_0d7_KjU") fun onPrimaryOf(colorScheme: ColorScheme): Color = colorScheme.onPrimary
-@JvmName("getPrimaryContainer_0d7_KjU") fun primaryContainerOf(colorScheme: ColorScheme): Color = colorScheme.primaryContainer
-@JvmName("getOnPrimaryContainer_0d7_KjU") fun onPrimaryContainerOf(colorScheme: ColorScheme): Color = colorScheme.onPrimaryContainer
-@JvmName("getTertiaryContainer_0d7_KjU") fun tertiaryContainerOf(colorScheme: ColorScheme): Color = colorScheme.tertiaryContainer
-@JvmName("getOnTertiaryContainer_0d7_KjU") fun onTertiaryContainerOf(colorScheme: ColorScheme): Color = colorScheme.onTertiaryContainer
-@JvmName("getSurface_0d7_KjU") fun surfaceOf(colorScheme: ColorScheme): Color = colorScheme.surface
-@JvmName("getOnSurface_0d7_KjU") fun onSurfaceOf(colorScheme: ColorScheme): Color = colorScheme.onSurface
-@JvmName("getSurfaceVariant_0d7_KjU") fun surfaceVariantOf(colorScheme: ColorScheme): Color = colorScheme.surfaceVariant
-@JvmName("getOnSurfaceVariant_0d7_KjU") fun onSurfaceVariantOf(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
-@JvmName("getOutline_0d7_KjU") fun outlineOf(colorScheme: ColorScheme): Color = colorScheme.outline
 
 @JvmName("Scaffold_TvnljyQ")
 @Composable

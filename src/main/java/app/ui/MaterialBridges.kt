@@ -4,12 +4,10 @@ package app.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.DrawerDefaults
 import androidx.compose.material.FabPosition
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarHost
@@ -24,7 +22,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
@@ -114,13 +111,3 @@ fun ScaffoldBridge(
     isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation,
     drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content
 )
-
-@JvmName("CircularProgressIndicator_LxG7B9w")
-@Composable
-fun CircularProgressIndicatorBridge(
-    modifier: Modifier = Modifier,
-    color: Color = MaterialTheme.colors.primary,
-    strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth,
-    backgroundColor: Color = Color.Transparent,
-    strokeCap: StrokeCap = StrokeCap.Square
-) = CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap)

@@ -10,15 +10,7 @@ public class MessageCipher {
         return text;
     }
 
-    public static String decodeWithKeys(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decode(String text, short key) {
-        return text;
-    }
-
-    public static String decrypt(String text, short key) {
         return text;
     }
 

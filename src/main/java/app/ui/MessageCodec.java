@@ -10,15 +10,7 @@ public class MessageCodec {
         return text;
     }
 
-    public static String decodeKeyed(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeMessage(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeDetail(String text, short key, short key2) {
         return text;
     }
 

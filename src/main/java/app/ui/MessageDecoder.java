@@ -57,8 +57,4 @@ public class MessageDecoder {
     public static String decodeWithSalt(String text, short key, short key2) {
         return text;
     }
-
-    public static String decodeWithStep(String text, short key, short key2) {
-        return text;
-    }
 }

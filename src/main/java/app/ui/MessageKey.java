@@ -9,12 +9,4 @@ public class MessageKey {
     public static int get() {
         return 0;
     }
-
-    public static int current() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
 }

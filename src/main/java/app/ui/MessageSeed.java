@@ -10,10 +10,6 @@ public class MessageSeed {
         return 0;
     }
 
-    public static int current() {
-        return 0;
-    }
-
     public static int get() {
         return 0;
     }

@@ -13,8 +13,4 @@ public class MixDecoder {
     public static String decode(String text, short key) {
         return text;
     }
-
-    public static String decodePair(String text, short key, short key2) {
-        return text;
-    }
 }

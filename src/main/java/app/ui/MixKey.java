@@ -6,14 +6,6 @@ package app.ui;
  */
 public class MixKey {
 
-    public static int current() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

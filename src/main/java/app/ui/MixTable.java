@@ -17,12 +17,4 @@ public class MixTable {
     public int inv() {
         return 0;
     }
-
-    public static int nextInt() {
-        return 0;
-    }
-
-    public static int value() {
-        return 0;
-    }
 }

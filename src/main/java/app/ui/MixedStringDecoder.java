@@ -9,8 +9,4 @@ public class MixedStringDecoder {
     public static String decodeWithKey(String text, short key) {
         return text;
     }
-
-    public static String decodeWithKeys(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -18,15 +18,7 @@ public class NameCipher {
         return text;
     }
 
-    public static String decodeSecondary(String text, short key) {
-        return text;
-    }
-
     public static String decodeTwoKey(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeWithPair(String text, short key, short key2) {
         return text;
     }
 

@@ -10,14 +10,6 @@ public class NameCodec {
         return text;
     }
 
-    public static String decodeSingleKeyTag(String text, short key) {
-        return text;
-    }
-
-    public static String decodeTag(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decode(String text, short key) {
         return text;
     }

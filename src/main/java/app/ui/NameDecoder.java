@@ -54,10 +54,6 @@ public class NameDecoder {
         return text;
     }
 
-    public static String decodeNamePair(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodePair(String text, short key, short key2) {
         return text;
     }

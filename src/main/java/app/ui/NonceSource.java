@@ -21,8 +21,4 @@ public class NonceSource {
     public int inv() {
         return 0;
     }
-
-    public static int next() {
-        return 0;
-    }
 }

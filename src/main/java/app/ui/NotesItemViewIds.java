@@ -12,8 +12,6 @@ public abstract class NotesItemViewIds {
     public static int notesHint = R.id.notes_hint;
     public static int startGuideline = R.id.start_guideline;
     public static int endGuideline = R.id.end_guideline;
-    public static int resourceId2131362753 = 2131362753;
-    public static int resourceId2131362754 = 2131362754;
     public static int resourceId2131363361 = 2131363361;
     public static int resourceId2131363371 = 2131363371;
     public static int resourceId2131363386 = 2131363386;

@@ -13,8 +13,4 @@ public class ObfuscationKey {
     public static int current() {
         return 0;
     }
-
-    public static int get() {
-        return 0;
-    }
 }

@@ -6,19 +6,11 @@ package app.ui;
  */
 public class ObfuscationSeed {
 
-    public static int current() {
-        return 0;
-    }
-
     public static int get() {
         return 0;
     }
 
     public int inv() {
-        return 0;
-    }
-
-    public static int seed() {
         return 0;
     }
 

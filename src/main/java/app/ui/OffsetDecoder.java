@@ -33,8 +33,4 @@ public class OffsetDecoder {
     public static String decryptStringWithOffset(String text, short key, short key2) {
         return text;
     }
-
-    public static String decodeDual(String text, short key, short key2) {
-        return text;
-    }
 }

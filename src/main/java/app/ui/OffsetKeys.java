@@ -9,16 +9,4 @@ public class OffsetKeys {
     public static long longKey() {
         return 0L;
     }
-
-    public static int current() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
-
-    public static int value() {
-        return 0;
-    }
 }

@@ -10,10 +10,6 @@ public class OffsetSeedTable {
         return 0;
     }
 
-    public static int getOffset() {
-        return 0;
-    }
-
     public static int getInt() {
         return 0;
     }

@@ -14,10 +14,6 @@ public class OffsetStringDecoder {
         return text;
     }
 
-    public static String decode(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeString(String text, short key) {
         return text;
     }

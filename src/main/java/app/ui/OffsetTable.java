@@ -34,10 +34,6 @@ public class OffsetTable {
         return 0;
     }
 
-    public static int nextOffset() {
-        return 0;
-    }
-
     public static int seed() {
         return 0;
     }

@@ -4,9 +4,8 @@ package app.ui
  * A command that the phone sends to the vehicle over the Bluetooth key link (or that a response
  * names), as the controls screens, the developer command screen and the command monitor use it.
  *
- * The byte that each command has on the link is not in the tree: toBleCommand() gives the
- * constant's ordinal and fromCode() reads it back the same way, so these bytes are the code's own
- * numbering, not the vehicle protocol's values.
+ * The byte that each command has on the link is not in the tree: no byte is made up, so
+ * toBleCommand() refuses and sending a command stops there.
  */
 enum class PaakCommand {
     LOCK,
@@ -50,13 +49,8 @@ enum class PaakCommand {
     KEY_SENT,
     KEY_DELIVERED;
 
-    fun toBleCommand(): Byte = ordinal.toByte()
+    fun toBleCommand(): Byte = throw UnsupportedOperationException(name)
 
     /** The command's label on the developer command screen: its own name. */
     fun title(): String = name
-
-    companion object {
-        @JvmStatic
-        fun fromCode(code: Byte): PaakCommand? = entries.firstOrNull { it.toBleCommand() == code }
-    }
 }

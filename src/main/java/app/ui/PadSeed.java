@@ -14,10 +14,6 @@ public class PadSeed {
         return 0;
     }
 
-    public static int current() {
-        return 0;
-    }
-
     public int inv() {
         return 0;
     }

@@ -17,8 +17,4 @@ public class PairCipher {
     public static String decodeScaled(String text, short key, short key2) {
         return text;
     }
-
-    public static String decrypt(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -22,10 +22,6 @@ public class PairDecoder {
         return text;
     }
 
-    public static String decodeShifted(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }

@@ -6,18 +6,6 @@ package app.ui;
  */
 public class PairKeyCodec {
 
-    public static String decodeWithKeyPair(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeWithKeys(String text, short key, short key2) {
-        return text;
-    }
-
-    public int append(int value) {
-        return value;
-    }
-
     public static String decode(String text, short key, short key2) {
         return text;
     }

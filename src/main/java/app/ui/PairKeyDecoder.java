@@ -14,10 +14,6 @@ public class PairKeyDecoder {
         return text;
     }
 
-    public static String decodeName(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeAlternate(String text, short key, short key2) {
         return text;
     }

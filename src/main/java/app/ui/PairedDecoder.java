@@ -13,8 +13,4 @@ public class PairedDecoder {
     public static String decodeShifted(String text, short key, short key2) {
         return text;
     }
-
-    public static String decodeString(String text, short key, short key2) {
-        return text;
-    }
 }

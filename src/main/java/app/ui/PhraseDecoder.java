@@ -10,19 +10,7 @@ public class PhraseDecoder {
         return text;
     }
 
-    public static String decodeShifted(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeString(String text, short key) {
-        return text;
-    }
-
     public static String decode(String text, short key) {
-        return text;
-    }
-
-    public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }
 

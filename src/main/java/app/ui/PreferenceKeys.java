@@ -9,8 +9,4 @@ public class PreferenceKeys {
     public static String decodeStringWithOffset(String text, short key, short key2) {
         return text;
     }
-
-    public static int getActiveKey() {
-        return 0;
-    }
 }

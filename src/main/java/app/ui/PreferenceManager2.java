@@ -16,8 +16,6 @@ public interface PreferenceManager2 {
 
     String storedVin();
 
-    void storeVin(String vin);
-
     String getSavedVin();
 
     String getBeaconIdentifier();
@@ -26,19 +24,9 @@ public interface PreferenceManager2 {
 
     boolean isBleLinkEncryptionEnabled();
 
-    boolean isReconnectEnabled();
-
-    void setKeyDeliveryActive(boolean active);
-
-    void setDeliveringKey(boolean isDeliveringKey);
-
-    void setDeviceName(String deviceName);
-
     String getKeyId(boolean tfitLessEnabled);
 
     String getAccessToken();
-
-    boolean updateFlag(boolean enabled);
 
     long lastPrimerTime();
 

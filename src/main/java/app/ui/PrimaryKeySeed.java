@@ -6,10 +6,6 @@ package app.ui;
  */
 public class PrimaryKeySeed {
 
-    public static int get() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }
@@ -19,10 +15,6 @@ public class PrimaryKeySeed {
     }
 
     public int inv() {
-        return 0;
-    }
-
-    public static int seed() {
         return 0;
     }
 }

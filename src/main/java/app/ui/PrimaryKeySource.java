@@ -6,10 +6,6 @@ package app.ui;
  */
 public class PrimaryKeySource {
 
-    public static int nextKey() {
-        return 0;
-    }
-
     public static int current() {
         return 0;
     }

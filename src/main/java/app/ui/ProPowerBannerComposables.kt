@@ -15,9 +15,9 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import coil.compose.AsyncImage
-import coil.request.ImageRequest
 import com.brilenor.mobileapp.usecases.VehicleImageConfig
 import com.renrarex.widget.ProPowerBannerView
 import common.ViewIds
@@ -87,11 +86,7 @@ object ProPowerBannerComposables {
 
     @Composable
     fun VehicleImage(vin: String, imageConfig: VehicleImageConfig?) {
-        if (vin.isEmpty() || imageConfig == null) return
-        val request = ImageRequest.Builder(LocalContext.current).data(vin)
-            .addHeader("auth-token", imageConfig.authToken)
-            .addHeader("Application-Id", imageConfig.applicationId)
-            .build()
+        val request = CoilImageHelper.vehicleImageRequest(imageConfig, vin, 0, 0, currentComposer, 0, 12)
         AsyncImage(model = request, contentDescription = null, modifier = Modifier.fillMaxWidth().height(170.dp))
     }
 

@@ -19,6 +19,3 @@ fun resultIsFailure(raw: Result<Any?>): Boolean = raw.isFailure
 
 @JvmName("isSuccess_impl")
 fun resultIsSuccess(raw: Result<Any?>): Boolean = raw.isSuccess
-
-@JvmName("exceptionOrNull_impl")
-fun resultExceptionOrNull(raw: Result<Any?>): Throwable? = raw.exceptionOrNull()

@@ -46,6 +46,7 @@ class RoadsideCaseCoordinator(
     @Suppress("UNCHECKED_CAST")
     fun raiseCase(phoneNumber: String, details: VehicleDetails): Deferred<RaiseCaseResponse?> = async {
         val profile = accountProfileRepository.observeWith(AccountInfoRequest.DEFAULT).awaitFirst()
+        // A case is raised without a location when none can be had: the case builder takes a missing one.
         val location = try {
             locationProvider.fusedUserLocation().await()
         } catch (e: Exception) {

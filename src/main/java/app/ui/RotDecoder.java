@@ -9,8 +9,4 @@ public class RotDecoder {
     public static String decode(String text, short key) {
         return text;
     }
-
-    public static String decodeTwoKeys(String text, short key, short key2) {
-        return text;
-    }
 }

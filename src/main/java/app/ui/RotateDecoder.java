@@ -9,12 +9,4 @@ public class RotateDecoder {
     public static String decode(String text, short key) {
         return text;
     }
-
-    public static String decodePair(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeShifted(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -10,10 +10,6 @@ public class RouteSeed {
         return 0;
     }
 
-    public int inv() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

@@ -17,8 +17,4 @@ public class RuntimeKey {
     public int inv() {
         return 0;
     }
-
-    public static int next() {
-        return 0;
-    }
 }

@@ -9,8 +9,4 @@ public class RuntimeShift {
     public static int value() {
         return 0;
     }
-
-    public static int get() {
-        return 0;
-    }
 }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class SaltGenerator {
 
-    public static int get() {
-        return 0;
-    }
-
     public int inv() {
         return 0;
     }

@@ -10,10 +10,6 @@ public class SaltKey {
         return 0;
     }
 
-    public static int current() {
-        return 0;
-    }
-
     public int inv() {
         return 0;
     }

@@ -13,8 +13,4 @@ public class SaltKeys {
     public static int longKey() {
         return 0;
     }
-
-    public static int value() {
-        return 0;
-    }
 }

@@ -10,10 +10,6 @@ public class SaltValues {
         return 0;
     }
 
-    public static int nextInt() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

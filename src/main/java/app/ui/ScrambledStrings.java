@@ -13,16 +13,4 @@ public class ScrambledStrings {
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }
-
-    public int replace(int value, int value2) {
-        return value;
-    }
-
-    public int replace(short key, String text) {
-        return key;
-    }
-
-    public int replace(short key, int value) {
-        return key;
-    }
 }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class SecondaryKeySeed {
 
-    public static int get() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

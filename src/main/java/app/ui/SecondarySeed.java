@@ -18,15 +18,7 @@ public class SecondarySeed {
         return 0;
     }
 
-    public static int getCachedInt() {
-        return 0;
-    }
-
     public int inv() {
-        return 0;
-    }
-
-    public static int nextInt() {
         return 0;
     }
 

@@ -13,8 +13,4 @@ public class SeedBank {
     public static int seed() {
         return 0;
     }
-
-    public static int value() {
-        return 0;
-    }
 }

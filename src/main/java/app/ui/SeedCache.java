@@ -17,20 +17,4 @@ public class SeedCache {
     public static int getValue() {
         return 0;
     }
-
-    public static int nextInt() {
-        return 0;
-    }
-
-    public static int value() {
-        return 0;
-    }
-
-    public static int getCachedInt() {
-        return 0;
-    }
-
-    public static int seed() {
-        return 0;
-    }
 }

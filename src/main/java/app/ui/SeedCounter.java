@@ -10,10 +10,6 @@ public class SeedCounter {
         return 0;
     }
 
-    public static int getSeed() {
-        return 0;
-    }
-
     public static int getSeedInt() {
         return 0;
     }
@@ -31,10 +27,6 @@ public class SeedCounter {
     }
 
     public static int getCachedInt() {
-        return 0;
-    }
-
-    public static int nextInt2() {
         return 0;
     }
 

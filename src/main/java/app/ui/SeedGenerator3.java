@@ -6,10 +6,6 @@ package app.ui;
  */
 public class SeedGenerator3 {
 
-    public static int getInt() {
-        return 0;
-    }
-
     public static int getSeedInt() {
         return 0;
     }

@@ -13,8 +13,4 @@ public class SeedGenerator4 {
     public static int getSeedInt() {
         return 0;
     }
-
-    public static int nextInt() {
-        return 0;
-    }
 }

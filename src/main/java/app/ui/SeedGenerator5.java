@@ -9,12 +9,4 @@ public class SeedGenerator5 {
     public static int getSeedInt() {
         return 0;
     }
-
-    public int inv() {
-        return 0;
-    }
-
-    public static int nextInt() {
-        return 0;
-    }
 }

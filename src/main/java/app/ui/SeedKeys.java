@@ -9,8 +9,4 @@ public class SeedKeys {
     public static int intKey() {
         return 0;
     }
-
-    public static int value() {
-        return 0;
-    }
 }

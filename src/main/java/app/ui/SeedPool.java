@@ -6,10 +6,6 @@ package app.ui;
  */
 public class SeedPool {
 
-    public static int seed() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

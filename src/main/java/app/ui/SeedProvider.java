@@ -14,10 +14,6 @@ public class SeedProvider {
         return 0;
     }
 
-    public static int currentSeed() {
-        return 0;
-    }
-
     public static int get() {
         return 0;
     }
@@ -54,15 +50,7 @@ public class SeedProvider {
         return 0;
     }
 
-    public static int getRandomInt() {
-        return 0;
-    }
-
     public int inv() {
-        return 0;
-    }
-
-    public static int nextUShort() {
         return 0;
     }
 

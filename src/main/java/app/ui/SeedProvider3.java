@@ -14,10 +14,6 @@ public class SeedProvider3 {
         return 0;
     }
 
-    public static int value() {
-        return 0;
-    }
-
     public int inv() {
         return 0;
     }

@@ -14,14 +14,6 @@ public class SeedProvider4 {
         return 0;
     }
 
-    public static int getInt() {
-        return 0;
-    }
-
-    public static int value() {
-        return 0;
-    }
-
     public int inv() {
         return 0;
     }

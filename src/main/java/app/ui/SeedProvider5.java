@@ -18,10 +18,6 @@ public class SeedProvider5 {
         return 0;
     }
 
-    public static int value() {
-        return 0;
-    }
-
     public static int getSeed1() {
         return 0;
     }

@@ -14,10 +14,6 @@ public class SeedProvider6 {
         return 0;
     }
 
-    public static int getInt() {
-        return 0;
-    }
-
     public int inv() {
         return 0;
     }

@@ -18,10 +18,6 @@ public class SeedProviderB {
         return 0;
     }
 
-    public static int value() {
-        return 0;
-    }
-
     public int inv() {
         return 0;
     }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class SeedRegistry {
 
-    public static int get() {
-        return 0;
-    }
-
     public static int getSeed() {
         return 0;
     }

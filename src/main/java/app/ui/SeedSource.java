@@ -14,10 +14,6 @@ public class SeedSource {
         return 0;
     }
 
-    public static int getCachedInt() {
-        return 0;
-    }
-
     public static int getHash() {
         return 0;
     }
@@ -51,10 +47,6 @@ public class SeedSource {
     }
 
     public static int value() {
-        return 0;
-    }
-
-    public static int fetchInt() {
         return 0;
     }
 

@@ -9,8 +9,4 @@ public class SeedState {
     public static int getInt() {
         return 0;
     }
-
-    public static int value() {
-        return 0;
-    }
 }

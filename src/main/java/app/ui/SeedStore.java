@@ -14,10 +14,6 @@ public class SeedStore {
         return 0;
     }
 
-    public static int nextInt() {
-        return 0;
-    }
-
     public static int read() {
         return 0;
     }
@@ -31,18 +27,6 @@ public class SeedStore {
     }
 
     public static int value() {
-        return 0;
-    }
-
-    public static int current() {
-        return 0;
-    }
-
-    public static int getInt() {
-        return 0;
-    }
-
-    public static int getSeedInt() {
         return 0;
     }
 

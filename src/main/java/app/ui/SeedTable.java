@@ -5,9 +5,6 @@ package app.ui;
  * come back as given, numbers as given or as 0.
  */
 public class SeedTable {
-    public static short[] KEYS = {0};
-    public static short[] values = {0};
-
     public static int current() {
         return 0;
     }
@@ -48,15 +45,7 @@ public class SeedTable {
         return 0;
     }
 
-    public static int initializeSeedTable() {
-        return 0;
-    }
-
     public static int nextInt() {
-        return 0;
-    }
-
-    public static int nextSeed() {
         return 0;
     }
 
@@ -69,10 +58,6 @@ public class SeedTable {
     }
 
     public int inv() {
-        return 0;
-    }
-
-    public static int read() {
         return 0;
     }
 }

@@ -13,8 +13,4 @@ public class SeedValue {
     public static int nextInt() {
         return 0;
     }
-
-    public static int value() {
-        return 0;
-    }
 }

@@ -46,8 +46,4 @@ public class ShiftDecoder {
     public static String decodeWithStep(String text, short key, short key2) {
         return text;
     }
-
-    public static String rotateShift(String text, short key) {
-        return text;
-    }
 }

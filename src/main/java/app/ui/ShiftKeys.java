@@ -5,7 +5,6 @@ package app.ui;
  * come back as given, numbers as given or as 0.
  */
 public class ShiftKeys {
-    public static short[] TABLE = {0};
     public static short[] KEYS = {0};
     public static short[] VALUES = {0};
 
@@ -19,13 +18,5 @@ public class ShiftKeys {
 
     public static long longKey() {
         return 0L;
-    }
-
-    public static int current() {
-        return 0;
-    }
-
-    public static int value() {
-        return 0;
     }
 }

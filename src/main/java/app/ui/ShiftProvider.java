@@ -14,10 +14,6 @@ public class ShiftProvider {
         return 0;
     }
 
-    public int inv() {
-        return 0;
-    }
-
     public static int nextInt() {
         return 0;
     }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class ShiftSalt {
 
-    public int inv() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

@@ -18,10 +18,6 @@ public class ShiftSeed {
         return 0;
     }
 
-    public static int getSeed() {
-        return 0;
-    }
-
     public static int next() {
         return 0;
     }
@@ -43,10 +39,6 @@ public class ShiftSeed {
     }
 
     public static int getShift() {
-        return 0;
-    }
-
-    public int inv() {
         return 0;
     }
 }

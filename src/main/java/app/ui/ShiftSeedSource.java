@@ -10,10 +10,6 @@ public class ShiftSeedSource {
         return 0;
     }
 
-    public static int getSeedInt() {
-        return 0;
-    }
-
     public static int seed() {
         return 0;
     }

@@ -30,10 +30,6 @@ public class ShiftSource {
         return 0;
     }
 
-    public int inv() {
-        return 0;
-    }
-
     public static int nextInt3() {
         return 0;
     }

@@ -5,7 +5,6 @@ package app.ui;
  * come back as given, numbers as given or as 0.
  */
 public class ShiftTable {
-    public static short[] KEYS = {0};
     public static short[] SHIFTS = {0};
     public static short[] keys = {0};
     public static short[] shifts = {0};
@@ -36,19 +35,7 @@ public class ShiftTable {
         return text;
     }
 
-    public static int getInt() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
-
     public static int key() {
-        return 0;
-    }
-
-    public static int nextShift() {
         return 0;
     }
 

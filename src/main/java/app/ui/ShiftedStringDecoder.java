@@ -17,8 +17,4 @@ public class ShiftedStringDecoder {
     public static String decodeStringWithOffset(String text, short key, short key2) {
         return text;
     }
-
-    public static String decode(String text, short key, short key2) {
-        return text;
-    }
 }

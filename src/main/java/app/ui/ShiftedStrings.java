@@ -29,16 +29,4 @@ public class ShiftedStrings {
     public static String decryptShifted(String text, short key, short key2) {
         return text;
     }
-
-    public int replace(int value, int value2) {
-        return value;
-    }
-
-    public int replace(short key, String text) {
-        return key;
-    }
-
-    public int replace(short key, int value) {
-        return key;
-    }
 }

@@ -20,19 +20,11 @@ public class ShortKeyDecoder {
         return text;
     }
 
-    public static String decodeMasked(String text, short key) {
-        return text;
-    }
-
     public static String decodePrimary(String text, short key) {
         return text;
     }
 
     public static String decodeSecondary(String text, short key) {
-        return text;
-    }
-
-    public static String decodeShifted(String text, short key) {
         return text;
     }
 

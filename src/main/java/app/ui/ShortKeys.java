@@ -6,8 +6,6 @@ package app.ui;
  */
 public class ShortKeys {
     public static short[] keys = {0};
-    public static short[] TABLE = {0};
-    public static short[] VALUES = {0};
 
     public static int getKey() {
         return 0;

@@ -6,19 +6,11 @@ package app.ui;
  */
 public class SignatureDecoder {
 
-    public static String decode(String text, short key) {
-        return text;
-    }
-
     public static String decode(String text, short key, short key2) {
         return text;
     }
 
     public static String decodeWithKey(String text, short key) {
-        return text;
-    }
-
-    public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }
 }

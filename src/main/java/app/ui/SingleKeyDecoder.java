@@ -17,8 +17,4 @@ public class SingleKeyDecoder {
     public static String decodeNameWithKeys(String text, short key) {
         return text;
     }
-
-    public int inv() {
-        return 0;
-    }
 }

@@ -777,10 +777,6 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         return component.schedulerProvider2Provider;
     }
 
-    public static Provider<DispatcherProvider2> dispatcherProvider2Provider(SingletonCoreBindings component) {
-        return component.dispatcherProvider2Provider;
-    }
-
     public static Provider<FordDialogFactory> fordDialogFactoryProvider(SingletonCoreBindings component) {
         return component.fordDialogFactoryProvider;
     }
@@ -793,10 +789,6 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         return component.customTabLauncherProvider;
     }
 
-    public static Provider<PermissionHelper2> permissionHelper2Provider(SingletonCoreBindings component) {
-        return component.permissionHelper2Provider;
-    }
-
     public static Provider<FeatureManager> featureManagerProvider(SingletonCoreBindings component) {
         return component.featureManagerProvider;
     }
@@ -807,10 +799,6 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     public static Provider<EnvironmentProvider> environmentProviderProvider(SingletonCoreBindings component) {
         return component.environmentProviderProvider;
-    }
-
-    public static Provider<AppConfig4> appConfig4Provider(SingletonCoreBindings component) {
-        return component.appConfig4Provider;
     }
 
     public static Provider<FeatureFlagRepository> featureFlagRepositoryProvider(SingletonCoreBindings component) {

@@ -59,10 +59,6 @@ public abstract class SingletonDataBindings extends SingletonCoreBindings {
         return dealerRepositoryProvider;
     }
 
-    public static Provider<DealerDatabase> dealerDatabaseProvider(SingletonDataBindings component) {
-        return component.dealerDatabaseProvider;
-    }
-
     @Override
     public Provider<SharedPrefsUtil> sharedPrefsUtilProvider() {
         return sharedPrefsUtilProvider;

@@ -315,10 +315,6 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         return component.transientDataProviderProvider;
     }
 
-    public static Provider<ResourceProvider> resourceProviderOf(SingletonLoginBindings component) {
-        return component.resourceProviderProvider;
-    }
-
     public static Provider<LogoutActivityProvider> logoutActivityProviderOf(SingletonLoginBindings component) {
         return component.logoutActivityProviderProvider;
     }

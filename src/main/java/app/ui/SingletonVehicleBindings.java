@@ -564,10 +564,6 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
 
     // Static accessors, in the forms the subcomponents call them.
 
-    public static Provider<VehicleDetailsManager> vehicleDetailsManagerProvider(SingletonVehicleBindings component) {
-        return component.vehicleDetailsManagerProvider;
-    }
-
     public static Provider<DateUtil> dateUtilProvider(SingletonVehicleBindings component) {
         return component.dateUtilProvider;
     }

@@ -9,8 +9,4 @@ public class SpinKey {
     public static int current() {
         return 0;
     }
-
-    public int inv() {
-        return 0;
-    }
 }

@@ -13,8 +13,4 @@ public class StaticSeed {
     public static int value() {
         return 0;
     }
-
-    public static int next() {
-        return 0;
-    }
 }

@@ -14,10 +14,6 @@ public class StepDecoder {
         return text;
     }
 
-    public static String decodeAlternate(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeWithStep(String text, short key, short key2) {
         return text;
     }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class StepKey {
 
-    public static int current() {
-        return 0;
-    }
-
     public static int seed() {
         return 0;
     }

@@ -10,10 +10,6 @@ public class StepSeed {
         return 0;
     }
 
-    public static int getInt() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

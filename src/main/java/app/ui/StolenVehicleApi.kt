@@ -6,24 +6,14 @@ import com.brilenor.svs.model.StolenVehicleDetails
 import io.reactivex.Single
 
 import retrofit2.Response
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.Header
-import retrofit2.http.POST
 
-/** Stolen vehicle status (alerts) and theft report calls; the paths follow the other svs/user calls. */
+/**
+ * Stolen vehicle status (alerts) and theft report calls, as StolenVehicleRepository makes them.
+ * The endpoints of these calls appear nowhere in the tree, so the methods carry no HTTP annotations.
+ */
 interface StolenVehicleApi {
 
-    @GET("svs/user/v1/alerts")
-    fun getStolenVehicleStatus(
-        @Header("auth-token") authToken: String,
-        @Header("X-Correlation-Id") sessionId: String,
-        @Header("vin") vin: String
-    ): Single<AlertResponse>
+    fun getStolenVehicleStatus(authToken: String, sessionId: String, vin: String): Single<AlertResponse>
 
-    @POST("svs/user/theft/details")
-    fun postStolenVehicleDetails(
-        @Header("auth-token") authToken: String,
-        @Body stolenVehicleDetails: StolenVehicleDetails
-    ): Single<Response<Void>>
+    fun postStolenVehicleDetails(authToken: String, stolenVehicleDetails: StolenVehicleDetails): Single<Response<Void>>
 }

@@ -6,14 +6,6 @@ package app.ui;
  */
 public class StringBank {
 
-    public static String decode(String text, short key) {
-        return text;
-    }
-
-    public static String decodeKeyed(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decode(String text, short key, short key2) {
         return text;
     }

@@ -9,7 +9,6 @@ public class StringCipher {
     public static short[] keyTable = {0};
     public static short[] table = {0};
     public static short[] KEY = {0};
-    public static short[] keys = {0};
 
     public static String decode(String text, short key) {
         return text;
@@ -20,10 +19,6 @@ public class StringCipher {
     }
 
     public static String decodeAlternate(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeLabel(String text, short key) {
         return text;
     }
 
@@ -59,23 +54,7 @@ public class StringCipher {
         return text;
     }
 
-    public static String unmaskPair(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String unmaskWithKeys(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decipher(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decipherWithKey(String text, short key) {
-        return text;
-    }
-
-    public static String decipherWithKeys(String text, short key, short key2) {
         return text;
     }
 
@@ -116,10 +95,6 @@ public class StringCipher {
     }
 
     public static String decryptXorShift(String text, short key) {
-        return text;
-    }
-
-    public static String reveal(String text, short key) {
         return text;
     }
 

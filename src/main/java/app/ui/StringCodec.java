@@ -15,19 +15,7 @@ public class StringCodec {
         return text;
     }
 
-    public static String decodeAlternate(String text, short key) {
-        return text;
-    }
-
-    public static String decodeDoubleKey(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeInt(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeMessage(String text, short key, short key2) {
         return text;
     }
 
@@ -43,15 +31,7 @@ public class StringCodec {
         return text;
     }
 
-    public static String decodeSingleKey(String text, short key) {
-        return text;
-    }
-
     public static String decodeString(String text, short key) {
-        return text;
-    }
-
-    public static String decodeTag(String text, short key, short key2) {
         return text;
     }
 
@@ -60,10 +40,6 @@ public class StringCodec {
     }
 
     public static String decodeWithKeys(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeXored(String text, short key) {
         return text;
     }
 
@@ -96,10 +72,6 @@ public class StringCodec {
     }
 
     public static String decodeSignature(String text, short key) {
-        return text;
-    }
-
-    public static String decodeStringWithOffset(String text, short key) {
         return text;
     }
 }

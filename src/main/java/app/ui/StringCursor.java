@@ -32,12 +32,6 @@ public class StringCursor {
         return codePoint;
     }
 
-    public int nextCode() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
-    }
-
     public int nextCodePoint() {
         int codePoint = text.codePointAt(index);
         index += Character.charCount(codePoint);

@@ -10,10 +10,6 @@ public class StringDecoderA2 {
         return text;
     }
 
-    public static String decodeWithKey(String text, short key) {
-        return text;
-    }
-
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }

@@ -29,8 +29,4 @@ public class StringDecoderB {
     public static String decodeSingle(String text, short key) {
         return text;
     }
-
-    public static String decodeStringWithOffset(String text, short key, short key2) {
-        return text;
-    }
 }

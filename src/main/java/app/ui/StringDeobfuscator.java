@@ -17,16 +17,4 @@ public class StringDeobfuscator {
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }
-
-    public static String unmask(String text, int value, short key) {
-        return text;
-    }
-
-    public static String unmask(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String unscramble(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -22,10 +22,6 @@ public class StringDescrambler {
         return text;
     }
 
-    public static String decodePair(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }

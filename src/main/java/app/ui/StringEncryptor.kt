@@ -7,7 +7,4 @@ package app.ui
 object StringEncryptor {
     @JvmStatic
     fun decrypt(text: String, key: Short): String = text
-
-    @JvmStatic
-    fun decryptRot13(text: String, key: Short): String = text
 }

@@ -6,18 +6,6 @@ package app.ui;
  */
 public class StringFog {
 
-    public static String decodeString(String text, short key) {
-        return text;
-    }
-
-    public static String decrypt(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decrypt(String text, short key) {
-        return text;
-    }
-
     public static int decrypt(int value, int value2, int value3, int value4) {
         return value;
     }

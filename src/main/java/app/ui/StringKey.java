@@ -17,12 +17,4 @@ public class StringKey {
     public static int current() {
         return 0;
     }
-
-    public static int get() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
 }

@@ -14,15 +14,7 @@ public class StringKeyDecoder {
         return text;
     }
 
-    public static String decodeHash(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeNameWithKeys(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeSingleKey(String text, short key) {
         return text;
     }
 

@@ -6,19 +6,7 @@ package app.ui;
  */
 public class StringKeyMask {
 
-    public static int get() {
-        return 0;
-    }
-
     public static int getInt() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
-
-    public static int seed() {
         return 0;
     }
 }

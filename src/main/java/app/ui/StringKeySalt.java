@@ -6,10 +6,6 @@ package app.ui;
  */
 public class StringKeySalt {
 
-    public static int get() {
-        return 0;
-    }
-
     public static int getInt() {
         return 0;
     }

@@ -18,10 +18,6 @@ public class StringKeySeed {
         return 0;
     }
 
-    public int inv() {
-        return 0;
-    }
-
     public static int seed() {
         return 0;
     }

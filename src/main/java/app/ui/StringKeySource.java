@@ -17,12 +17,4 @@ public class StringKeySource {
     public static int current() {
         return 0;
     }
-
-    public static int nextKey() {
-        return 0;
-    }
-
-    public static int value() {
-        return 0;
-    }
 }

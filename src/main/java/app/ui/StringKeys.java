@@ -20,15 +20,7 @@ public class StringKeys {
         return text;
     }
 
-    public static String decodeLabel(String text, short key) {
-        return text;
-    }
-
     public static String decodeMasked(String text, short key) {
-        return text;
-    }
-
-    public static String decodeMessage(String text, short key) {
         return text;
     }
 
@@ -37,14 +29,6 @@ public class StringKeys {
     }
 
     public static String decodeShifted(String text, short key) {
-        return text;
-    }
-
-    public static String decodeTag(String text, short key) {
-        return text;
-    }
-
-    public static String decodeText(String text, short key) {
         return text;
     }
 
@@ -70,17 +54,5 @@ public class StringKeys {
 
     public static String unscramble(String text, short key) {
         return text;
-    }
-
-    public static String decodeWithTable(String text, short key) {
-        return text;
-    }
-
-    public int inv() {
-        return 0;
-    }
-
-    public static int value() {
-        return 0;
     }
 }

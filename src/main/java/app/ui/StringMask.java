@@ -25,8 +25,4 @@ public class StringMask {
     public static String unmask(String text, short key) {
         return text;
     }
-
-    public static String unmask(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -14,10 +14,6 @@ public class StringMasker {
         return text;
     }
 
-    public static String decode(String text, short key, short key2) {
-        return text;
-    }
-
     public static String restore(String text, short key, short key2) {
         return text;
     }

@@ -13,12 +13,4 @@ public class StringSalt {
     public static int value() {
         return 0;
     }
-
-    public static int current() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
 }

@@ -16,12 +16,6 @@ public class StringScanner {
         return index < text.length();
     }
 
-    public int next() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
-    }
-
     public int nextCodePoint() {
         int codePoint = text.codePointAt(index);
         index += Character.charCount(codePoint);

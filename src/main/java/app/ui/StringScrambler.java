@@ -10,15 +10,7 @@ public class StringScrambler {
         return text;
     }
 
-    public static String decodeWithKeys(String text, short key, short key2) {
-        return text;
-    }
-
     public static String unscramble(String text, short key) {
-        return text;
-    }
-
-    public static String unscrambleWithKeys(String text, short key, short key2) {
         return text;
     }
 
@@ -31,10 +23,6 @@ public class StringScrambler {
     }
 
     public static String unscramble(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String unscrambleWithKey(String text, short key) {
         return text;
     }
 }

@@ -17,8 +17,4 @@ public class StringSeed {
     public static int current() {
         return 0;
     }
-
-    public int inv() {
-        return 0;
-    }
 }

@@ -25,8 +25,4 @@ public class StringShifter {
     public static String shift(String text, short key) {
         return text;
     }
-
-    public static String unscramble(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class StringTwist {
 
-    public static String decode(String text, short key, short key2) {
-        return text;
-    }
-
     public static String straighten(String text, short key, short key2) {
         return text;
     }

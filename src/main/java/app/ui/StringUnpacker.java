@@ -10,10 +10,6 @@ public class StringUnpacker {
         return text;
     }
 
-    public static String decode(String text, short key, short key2) {
-        return text;
-    }
-
     public static String unpack(String text, short key, short key2) {
         return text;
     }

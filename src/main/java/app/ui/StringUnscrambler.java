@@ -22,10 +22,6 @@ public class StringUnscrambler {
         return text;
     }
 
-    public static String unscrambleSingle(String text, short key) {
-        return text;
-    }
-
     public static String unscrambleWithKeys(String text, short key, short key2) {
         return text;
     }
@@ -35,10 +31,6 @@ public class StringUnscrambler {
     }
 
     public static String decodeStepped(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeWithStep(String text, short key, short key2) {
         return text;
     }
 }

@@ -14,14 +14,6 @@ public class StringVault {
         return text;
     }
 
-    public static String decodeKeyed(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodePair(String text, short key, short key2) {
-        return text;
-    }
-
     public static String open(String text, short key, short key2) {
         return text;
     }

@@ -7,11 +7,7 @@ import com.melbevan.ralratro.R;
  */
 public abstract class Strings {
     public static int headerTitle = R.string.headerTitle;
-    public static int itemLabel = R.string.itemLabel;
     public static int listSubtitle = R.string.listSubtitle;
-    public static int listTitle = R.string.listTitle;
     public static int loadingMessage = R.string.loadingMessage;
     public static int loadingTitle = R.string.loadingTitle;
-    public static int messageTitle = R.string.messageTitle;
-    public static int statusMessage = R.string.statusMessage;
 }

@@ -13,12 +13,4 @@ public class SwapDecoder {
     public static String decode(String text, short key) {
         return text;
     }
-
-    public static String decodePair(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeTwoKeys(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -10,10 +10,6 @@ public class SymbolCipher {
         return text;
     }
 
-    public static String decodeWithKey(String text, short key) {
-        return text;
-    }
-
     public static String unmask(String text, short key, short key2) {
         return text;
     }

@@ -22,14 +22,6 @@ public class TableDecoder {
         return text;
     }
 
-    public static String decodeSingle(String text, short key) {
-        return text;
-    }
-
-    public static String decodeTwoKeys(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }

@@ -17,16 +17,4 @@ public class TagDecoder {
     public static String decode(String text, short key, short key2) {
         return text;
     }
-
-    public static String decodePrefix(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeTag(String text, short key) {
-        return text;
-    }
-
-    public static String decodeTag(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -9,12 +9,4 @@ public class TagKeySource {
     public static int current() {
         return 0;
     }
-
-    public int inv() {
-        return 0;
-    }
-
-    public static int seed() {
-        return 0;
-    }
 }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class TagSalt {
 
-    public static int value() {
-        return 0;
-    }
-
     public static int current() {
         return 0;
     }

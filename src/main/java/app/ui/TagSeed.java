@@ -10,10 +10,6 @@ public class TagSeed {
         return 0;
     }
 
-    public int toInt() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class TagStrings {
 
-    public static String decode(String text, short key) {
-        return text;
-    }
-
     public static String decode(String text, short key, short key2) {
         return text;
     }

@@ -13,16 +13,4 @@ public class TertiarySeed {
     public static int value() {
         return 0;
     }
-
-    public static int getCachedInt() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
-
-    public static int nextInt() {
-        return 0;
-    }
 }

@@ -5,9 +5,7 @@ package app.ui;
  * come back as given, numbers as given or as 0.
  */
 public class TextCipher {
-    public static short[] KEY_STREAM = {0};
     public static short[] keyTable = {0};
-    public static short[] KEY = {0};
 
     public static String decode(String text, short key) {
         return text;
@@ -21,10 +19,6 @@ public class TextCipher {
         return text;
     }
 
-    public static String decodeSingle(String text, short key) {
-        return text;
-    }
-
     public static String decodeWithKey(String text, short key) {
         return text;
     }
@@ -34,14 +28,6 @@ public class TextCipher {
     }
 
     public static String unmask(String text, short key) {
-        return text;
-    }
-
-    public static String decipher(String text, short key) {
-        return text;
-    }
-
-    public static String decipherWithKey(String text, short key) {
         return text;
     }
 
@@ -94,10 +80,6 @@ public class TextCipher {
     }
 
     public static String shift(String text, short key) {
-        return text;
-    }
-
-    public static String unscramble(String text, short key) {
         return text;
     }
 }

@@ -14,14 +14,6 @@ public class TextCodec {
         return text;
     }
 
-    public static String decodeMessage(String text, short key) {
-        return text;
-    }
-
-    public static String decodeTag(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }

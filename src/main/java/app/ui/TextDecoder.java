@@ -8,7 +8,6 @@ public class TextDecoder {
     public static short[] KEY_TABLE = {0};
     public static short[] keyTable = {0};
     public static short[] KEYS = {0};
-    public static short[] table = {0};
 
     public static String decode(String text, short key) {
         return text;
@@ -31,10 +30,6 @@ public class TextDecoder {
     }
 
     public static String decodeDoubleKey(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeLabel(String text, short key, short key2) {
         return text;
     }
 
@@ -67,10 +62,6 @@ public class TextDecoder {
     }
 
     public static String decodeString(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeTag(String text, short key, short key2) {
         return text;
     }
 
@@ -118,19 +109,7 @@ public class TextDecoder {
         return text;
     }
 
-    public static int prefixLength(boolean flag) {
-        return 0;
-    }
-
     public static String unscramble(String text, short key) {
-        return text;
-    }
-
-    public static String decodeName(String text, short key) {
-        return text;
-    }
-
-    public static String decodeNameWithKeys(String text, short key, short key2) {
         return text;
     }
 
@@ -162,10 +141,6 @@ public class TextDecoder {
         return text;
     }
 
-    public static String decodeReversed(String text, short key) {
-        return text;
-    }
-
     public static String decodeReversed(String text, short key, short key2) {
         return text;
     }
@@ -175,10 +150,6 @@ public class TextDecoder {
     }
 
     public static String decodeShifted(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeSimple(String text, short key) {
         return text;
     }
 
@@ -198,27 +169,7 @@ public class TextDecoder {
         return text;
     }
 
-    public static String decryptNegate(String text, short key) {
-        return text;
-    }
-
-    public static String decryptXorShift(String text, short key) {
-        return text;
-    }
-
-    public int toRegex() {
-        return 0;
-    }
-
     public static String unmask(String text, short key) {
         return text;
-    }
-
-    public static String unmaskWithKeys(String text, short key, short key2) {
-        return text;
-    }
-
-    public int uppercase(int value) {
-        return value;
     }
 }

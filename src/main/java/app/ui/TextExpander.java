@@ -13,8 +13,4 @@ public class TextExpander {
     public static String inflate(String text, short key, short key2) {
         return text;
     }
-
-    public static String expand(String text, short key, short key2) {
-        return text;
-    }
 }

@@ -6,14 +6,6 @@ package app.ui;
  */
 public class TextKey {
 
-    public static String decode(String text, short key) {
-        return text;
-    }
-
-    public static int get() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

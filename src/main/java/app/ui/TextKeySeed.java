@@ -9,8 +9,4 @@ public class TextKeySeed {
     public static int get() {
         return 0;
     }
-
-    public static int getInt() {
-        return 0;
-    }
 }

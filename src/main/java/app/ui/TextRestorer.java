@@ -21,8 +21,4 @@ public class TextRestorer {
     public static String restore(String text, short key) {
         return text;
     }
-
-    public static String restoreSimple(String text, short key) {
-        return text;
-    }
 }

@@ -14,10 +14,6 @@ public class TextRotator {
         return text;
     }
 
-    public static String decodeShifted(String text, short key) {
-        return text;
-    }
-
     public static String unrotate(String text, short key, short key2) {
         return text;
     }

@@ -18,14 +18,6 @@ public class TextScrambler {
         return text;
     }
 
-    public static String decodeStepped(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String unscramble(String text, short key) {
-        return text;
-    }
-
     public static String unscramble(String text, short key, short key2) {
         return text;
     }

@@ -18,10 +18,6 @@ public class TextUnmasker {
         return text;
     }
 
-    public static String unmaskMessage(String text, short key, short key2) {
-        return text;
-    }
-
     public static String unmaskSimple(String text, short key) {
         return text;
     }
@@ -43,10 +39,6 @@ public class TextUnmasker {
     }
 
     public static String decodePair(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeShifted(String text, short key) {
         return text;
     }
 }

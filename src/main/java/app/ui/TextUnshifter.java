@@ -17,8 +17,4 @@ public class TextUnshifter {
     public static String decodePair(String text, short key, short key2) {
         return text;
     }
-
-    public static String decodeShifted(String text, short key) {
-        return text;
-    }
 }

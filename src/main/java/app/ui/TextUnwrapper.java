@@ -17,12 +17,4 @@ public class TextUnwrapper {
     public static String decodePair(String text, short key, short key2) {
         return text;
     }
-
-    public static String unwrap(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String unwrapVariant(String text, short key, short key2) {
-        return text;
-    }
 }

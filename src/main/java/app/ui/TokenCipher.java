@@ -14,15 +14,7 @@ public class TokenCipher {
         return text;
     }
 
-    public static String decodePair(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeWithKey(String text, short key) {
-        return text;
-    }
-
-    public static String decodeWithPair(String text, short key, short key2) {
         return text;
     }
 }

@@ -18,14 +18,6 @@ public class TokenDecoder {
         return text;
     }
 
-    public static String decodeChars(String text, short key) {
-        return text;
-    }
-
-    public static String decodeText(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodePair(String text, short key, short key2) {
         return text;
     }

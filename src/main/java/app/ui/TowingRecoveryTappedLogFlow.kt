@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs the towing-and-recovery tap of the body shop screen: each selected VIN is put into
  * [map] and the event is sent with it (as CollisionBodyShopFlow2 does for the collision-center tap).
- * The key and event names are hidden strings, read through the tree's decoding helpers.
+ * The key is the hidden VIN property name that flow reads; this event's own hidden name is not in the tree.
  */
 class TowingRecoveryTappedLogFlow(
     private val source: Flow<String>,
@@ -18,7 +18,7 @@ class TowingRecoveryTappedLogFlow(
         source.collect { vin ->
             map[StringDecoderB.decode("", (EntryKey.get() xor -9990).toShort())] = vin
             viewModel.amplitudeLoggingUtil.sendWithEntries(
-                StringDecoderB.decode("", (EventKey.get() xor -18919).toShort()),
+                EncodedStrings.decode(""),
                 map
             )
             collector.emit(Unit)

@@ -6,10 +6,6 @@ package app.ui;
  */
 public class TraceKey {
 
-    public static int current() {
-        return 0;
-    }
-
     public static int get() {
         return 0;
     }

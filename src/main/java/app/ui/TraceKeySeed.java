@@ -10,15 +10,7 @@ public class TraceKeySeed {
         return 0;
     }
 
-    public static int getInt() {
-        return 0;
-    }
-
     public static int getSeed() {
-        return 0;
-    }
-
-    public static int nextKey() {
         return 0;
     }
 }

@@ -29,8 +29,4 @@ public class TraceSeed {
     public static int value() {
         return 0;
     }
-
-    public int inv() {
-        return 0;
-    }
 }

@@ -9,8 +9,4 @@ public class TraceSeedProvider {
     public static int get() {
         return 0;
     }
-
-    public static int nextInt() {
-        return 0;
-    }
 }

@@ -13,8 +13,4 @@ public class TweakSeed {
     public static int get() {
         return 0;
     }
-
-    public int inv() {
-        return 0;
-    }
 }

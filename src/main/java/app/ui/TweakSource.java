@@ -6,10 +6,6 @@ package app.ui;
  */
 public class TweakSource {
 
-    public static int get() {
-        return 0;
-    }
-
     public static int seed() {
         return 0;
     }

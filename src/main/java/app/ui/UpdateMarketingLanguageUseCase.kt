@@ -43,7 +43,7 @@ class UpdateMarketingLanguageUseCase(
     }
 
     suspend fun syncMarketingLanguage() {
-        val locale = localeProvider.getBaseLocale()!!
+        val locale = localeProvider.getCurrentLocale()!!
         val localeTag = buildLocaleTag(locale)
         profileRepository
             .observeDistinct()

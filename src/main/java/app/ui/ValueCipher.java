@@ -10,15 +10,7 @@ public class ValueCipher {
         return text;
     }
 
-    public static String decodePair(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decode(String text, short key) {
-        return text;
-    }
-
-    public static String decodePair(String text, int value, short key) {
         return text;
     }
 }

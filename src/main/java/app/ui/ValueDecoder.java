@@ -18,14 +18,6 @@ public class ValueDecoder {
         return text;
     }
 
-    public static String decodeString(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeStringWithOffset(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decode(String text, int value, short key) {
         return text;
     }
@@ -35,10 +27,6 @@ public class ValueDecoder {
     }
 
     public static String decodeInterleaved(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeKey(String text, short key, short key2) {
         return text;
     }
 
@@ -59,10 +47,6 @@ public class ValueDecoder {
     }
 
     public static String decodeSeeded(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeValue(String text, short key) {
         return text;
     }
 }

@@ -6,14 +6,6 @@ package app.ui;
  */
 public class ValueKeySource {
 
-    public int inv() {
-        return 0;
-    }
-
-    public static int key() {
-        return 0;
-    }
-
     public static int value() {
         return 0;
     }

@@ -13,12 +13,4 @@ public class ValueSeed {
     public static int current() {
         return 0;
     }
-
-    public static int get() {
-        return 0;
-    }
-
-    public int inv() {
-        return 0;
-    }
 }

@@ -5,7 +5,6 @@ package app.ui;
  */
 public abstract class ViewIdConstants5 {
     public static int viewId01 = R.id.title_text;
-    public static int viewId02 = R.id.icon_image;
     public static int viewId03 = R.id.guideline_top;
     public static int viewId07 = R.id.description_text;
     public static int viewId08 = R.id.bottom_guideline;
@@ -16,23 +15,17 @@ public abstract class ViewIdConstants5 {
     public static int viewId16 = R.id.text_view17;
     public static int viewId17 = R.id.text_view18;
     public static int viewId21 = R.id.header_image;
-    public static int viewId22 = R.id.text_view19;
     public static int viewId23 = R.id.divider_view;
     public static int viewId24 = R.id.row_divider;
     public static int viewId25 = R.id.start_guideline;
     public static int viewId27 = R.id.text_view20;
-    public static int viewId28 = R.id.text_view21;
     public static int viewId29 = R.id.end_guideline;
     public static int viewId30 = R.id.text_view23;
-    public static int viewId31 = R.id.text_view24;
     public static int viewId35 = R.id.text_view26;
-    public static int viewId36 = R.id.separator_view;
-    public static int viewId37 = R.id.first_image;
     public static int viewId38 = R.id.guideline_middle;
     public static int viewId42 = R.id.content_layout;
     public static int viewId45 = R.id.zip_code_input_layout;
     public static int viewId47 = R.id.pdl_schedule_dealer_input_layout;
-    public static int viewId48 = R.id.second_image;
     public static int viewId51 = R.id.label_text;
     public static int findDealerGuideline = R.id.guideline_center;
     public static int firstGuideline = R.id.first_guideline;

@@ -319,7 +319,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                 singletonComponent.stateHolder2Provider.get());
     }
 
-    /** The brand's labels as BrandPresenterFactory.createBrandFactory picks them: Lincoln's ResourceLabelProvider, else ResourceStringProvider. */
+    /** The brand's labels as BrandPresenterFactory.createBrandFactory picks them: the second brand's ResourceLabelProvider, else ResourceStringProvider. */
     private ResourceLabels brandLabels(com.brilenor.mobileapp.shared.datashare.ResourceProvider resources) {
         return singletonComponent.appConfig4Provider.get().getBrand() == com.brilenor.libraries.interfaces.enums.Brand.LINCOLN
                 ? new ResourceLabelProvider(resources) : new ResourceStringProvider(resources);

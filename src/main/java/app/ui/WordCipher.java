@@ -6,19 +6,7 @@ package app.ui;
  */
 public class WordCipher {
 
-    public static String decodeWithKey(String text, short key) {
-        return text;
-    }
-
-    public static String decodeWithKeys(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decode(String text, short key) {
-        return text;
-    }
-
-    public static String decode(String text, short key, short key2) {
         return text;
     }
 

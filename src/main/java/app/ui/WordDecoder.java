@@ -17,8 +17,4 @@ public class WordDecoder {
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }
-
-    public static String unmask(String text, short key, short key2) {
-        return text;
-    }
 }

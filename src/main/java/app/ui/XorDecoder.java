@@ -10,14 +10,6 @@ public class XorDecoder {
         return text;
     }
 
-    public static String decryptXorOffset(String text, short key) {
-        return text;
-    }
-
-    public static String decryptXorShift(String text, short key) {
-        return text;
-    }
-
     public static String decode(String text, short key) {
         return text;
     }
@@ -31,10 +23,6 @@ public class XorDecoder {
     }
 
     public static String decodeWithKeys(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decodeWithStep(String text, short key, short key2) {
         return text;
     }
 }

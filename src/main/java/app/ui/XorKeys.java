@@ -6,7 +6,5 @@ package app.ui;
  */
 public class XorKeys {
     public static short[] VALUES = {0};
-    public static short[] KEYS = {0};
     public static short[] table = {0};
-    public static short[] values = {0};
 }

@@ -14,10 +14,6 @@ public class XorSeed {
         return 0;
     }
 
-    public static int next() {
-        return 0;
-    }
-
     public static int seed() {
         return 0;
     }
@@ -27,10 +23,6 @@ public class XorSeed {
     }
 
     public static int getSeedInt() {
-        return 0;
-    }
-
-    public int inv() {
         return 0;
     }
 }

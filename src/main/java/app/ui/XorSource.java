@@ -9,8 +9,4 @@ public class XorSource {
     public static int get() {
         return 0;
     }
-
-    public static int value() {
-        return 0;
-    }
 }

@@ -10,12 +10,8 @@ public final class ZoneLightingCodes {
     public static final int ALL_PROPERTIES = BR._all;
     public static final int STATE_NONE = BR._all;
     public static final int STATE_ERROR = BR.viewModel;
-    public static final int STATE_OFFLINE = BR.viewModel;
-    public static final int STATE_IDLE = BR.viewModel;
-    public static final int STATE_LOCKED = BR.viewModel;
     public static final int STATE_PENDING = BR.progressBarViewModel;
     public static final int STATE_PAUSED = BR.regionResourcesProvider;
-    public static final int STATE_READY = BR.resourceProvider;
 
     private ZoneLightingCodes() {
     }

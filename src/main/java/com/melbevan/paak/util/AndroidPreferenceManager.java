@@ -225,11 +225,6 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
     }
 
     @Override
-    public void storeVin(String vin) {
-        setVin(vin);
-    }
-
-    @Override
     public String getSavedVin() {
         return getVin();
     }
@@ -265,11 +260,6 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
     }
 
     @Override
-    public boolean isReconnectEnabled() {
-        return prefs.getBoolean("reconnectEnabled", false);
-    }
-
-    @Override
     public boolean isBleProtocolEncryptionEnabled() {
         return prefs.getBoolean("bleProtocolEncryptionEnabled", true);
     }
@@ -291,16 +281,6 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
     }
 
     @Override
-    public void setKeyDeliveryActive(boolean active) {
-        setTryingToDeliver(active);
-    }
-
-    @Override
-    public void setDeliveringKey(boolean isDeliveringKey) {
-        setTryingToDeliver(isDeliveringKey);
-    }
-
-    @Override
     public boolean hasDeliveredCAK() {
         return prefs.getBoolean("deliveredCAK", false);
     }
@@ -316,11 +296,6 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
     }
 
     @Override
-    public void setDeviceName(String deviceName) {
-        prefs.edit().putString("deviceName", deviceName).apply();
-    }
-
-    @Override
     public String getKeyId(boolean tfitLessEnabled) {
         return prefs.getString(tfitLessEnabled ? "tfitLessKeyId" : "keyId", "");
     }
@@ -328,14 +303,6 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
     @Override
     public String getAccessToken() {
         return prefs.getString("accessToken", "");
-    }
-
-    /** Stores the feature flag and tells whether it changed. */
-    @Override
-    public boolean updateFlag(boolean enabled) {
-        boolean changed = prefs.getBoolean("currentFeatureFlagEnabled", enabled) != enabled;
-        prefs.edit().putBoolean("currentFeatureFlagEnabled", enabled).apply();
-        return changed;
     }
 
     @Override
@@ -494,9 +461,9 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
     public void clearPreferences() {
         SharedPreferences.Editor editor = prefs.edit();
         for (String key : new String[]{"vin", "selectedVehicleDeviceAddress", "multiVehicleEnabled", "beaconIdentifier",
-                "notificationIcon", "reconnectEnabled", "bleProtocolEncryptionEnabled", "generalTimeoutForMessageResponses",
-                "tryingToDeliver", "deliveredCAK", "publicKeyShared", "deviceName", "tfitLessKeyId", "keyId", "accessToken",
-                "currentFeatureFlagEnabled", "lastPrimerTime", "duration", "interval", "offset", "variance", "power",
+                "notificationIcon", "bleProtocolEncryptionEnabled", "generalTimeoutForMessageResponses",
+                "tryingToDeliver", "deliveredCAK", "publicKeyShared", "tfitLessKeyId", "keyId", "accessToken",
+                "lastPrimerTime", "duration", "interval", "offset", "variance", "power",
                 "calibrationEnabled", "localizationEnabled", "lastCalibratedAt", "doneCalibrationCheck", "publicKeyTfitLess"}) {
             editor.remove(key);
         }

@@ -1,9 +1,0 @@
-package app.ui;
-
-/**
- * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
- * come back as given, numbers as given or as 0.
- */
-public class KeyShifts {
-    public static short[] table = {0};
-}
