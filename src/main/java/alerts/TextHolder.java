@@ -1,9 +1,0 @@
-package alerts;
-
-/**
- * Table that the callers' hidden strings use. It holds placeholder values only and decodes
- * nothing.
- */
-public class TextHolder {
-    public static String text = "";
-}

@@ -1,9 +1,0 @@
-package common;
-
-/**
- * Table that the callers' hidden strings use. It holds placeholder values only and decodes
- * nothing.
- */
-public class DecodeKeys {
-    public static short[] TABLE = {0};
-}
