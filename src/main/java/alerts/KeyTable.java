@@ -22,10 +22,6 @@ public class KeyTable {
         return text;
     }
 
-    public static String decodeAdded(String text, short key) {
-        return text;
-    }
-
     public static String decodeAlternate(String text, short key) {
         return text;
     }

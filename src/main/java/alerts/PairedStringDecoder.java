@@ -9,10 +9,6 @@ public class PairedStringDecoder {
         return text;
     }
 
-    public static String decodeWithAlternateKeys(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeWithKeys(String text, short key, short key2) {
         return text;
     }

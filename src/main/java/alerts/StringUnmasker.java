@@ -24,8 +24,4 @@ public class StringUnmasker {
     public static String unmask(String text, short key, short key2) {
         return text;
     }
-
-    public static String unmaskAlt(String text, short key) {
-        return text;
-    }
 }

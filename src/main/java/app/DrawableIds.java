@@ -10,6 +10,4 @@ public abstract class DrawableIds {
     public static int fl_drawable_conn_disconnect = R.drawable.fl_drawable_conn_disconnect;
     public static int ic_delete = R.drawable.ic_delete;
     public static int rsaCallDialogIcon = R.drawable.rsa_call_dialog_icon;
-    public static int theftModePageOneImage = R.drawable.theft_mode_page_one_image;
-    public static int theftModePageTwoImage = R.drawable.theft_mode_page_two_image;
 }

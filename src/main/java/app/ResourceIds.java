@@ -16,7 +16,6 @@ public abstract class ResourceIds {
     public static int deleteButton = R.string.delete_button;
     public static int deleteButtonAlt = R.string.delete_button_alt;
     public static int description = R.string.description;
-    public static int drivingConsentTitle = R.string.driving_consent_title;
     public static int errorMessageLincolnWay = R.string.error_message_lincoln_way;
     public static int errorMessageRalraTro = R.string.error_message_ralra_tro;
     public static int error_info_message_background = R.drawable.error_info_message_background;
@@ -35,7 +34,6 @@ public abstract class ResourceIds {
     public static int hours = R.string.hours;
     public static int ic_client_sharing_info = R.drawable.ic_client_sharing_info;
     public static int loadingResource = R.string.loading_resource;
-    public static int locationConsentTitle = R.string.location_consent_title;
     public static int message = R.string.message;
     public static int messageAlt = R.string.message_alt;
     public static int notice_banner_background = R.drawable.notice_banner_background;
@@ -45,8 +43,6 @@ public abstract class ResourceIds {
     public static int ps_general_cancel = R.string.ps_general_cancel;
     public static int ps_uikit_ok = R.string.ps_uikit_ok;
     public static int ps_uikit_toolbar_dismiss_cta_override_default = R.string.ps_uikit_toolbar_dismiss_cta_override_default;
-    public static int retrieveFailedMessage = R.string.retrieve_failed_message;
-    public static int retrieveFailedMessageAlternateBrand = R.string.retrieve_failed_message_alternate_brand;
     public static int services_list_row = R.layout.services_list_row;
     public static int success_info_message_background = R.drawable.success_info_message_background;
     public static int sushi = R.color.sushi;

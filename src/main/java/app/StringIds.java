@@ -33,12 +33,6 @@ public abstract class StringIds {
     public static int sh_no = R.string.sh_no;
     public static int sh_receipt_delete_msg = R.string.sh_receipt_delete_msg;
     public static int sh_yes_delete = R.string.sh_yes_delete;
-    public static int theftModePageOneDescription1 = R.string.theft_mode_page_one_description1;
-    public static int theftModePageOneDescription2 = R.string.theft_mode_page_one_description2;
-    public static int theftModePageOneTitle = R.string.theft_mode_page_one_title;
-    public static int theftModePageTwoDescription1 = R.string.theft_mode_page_two_description1;
-    public static int theftModePageTwoDescription2 = R.string.theft_mode_page_two_description2;
-    public static int theftModePageTwoTitle = R.string.theft_mode_page_two_title;
     public static int vehicle_details_service_fsa_service_declined = R.string.vehicle_details_service_fsa_service_declined;
     public static int vehicle_details_service_fsa_service_failed = R.string.vehicle_details_service_fsa_service_failed;
 }

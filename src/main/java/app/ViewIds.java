@@ -6,7 +6,6 @@ import com.melbevan.ralratro.R;
  * Resource ids the code reads under these names; each is the id of the resource named beside it.
  */
 public abstract class ViewIds {
-    public static int actionFragmentSecondarySubscriberToFragmentPayForChargeEducation = R.id.action_fragment_secondary_subscriber_to_fragment_pay_for_charge_education;
     public static int bottomNavigation = R.id.bottom_navigation;
     public static int fragmentContainerId = R.id.fragment_container_id;
     public static int schedule_service_container = R.id.schedule_service_container;

@@ -29,10 +29,6 @@ public class CharCipher {
         return value;
     }
 
-    public int fromCharCode(int value) {
-        return value;
-    }
-
     public int fromCode(int value) {
         return value;
     }

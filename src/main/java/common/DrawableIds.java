@@ -6,7 +6,6 @@ import com.melbevan.ralratro.R;
  * Resource ids the code reads under these names; each is the id of the resource named beside it.
  */
 public abstract class DrawableIds {
-    public static int availableStatusIcon = R.drawable.available_status_icon;
     public static int bannerBackground = R.drawable.banner_background;
     public static int dialogIcon = R.drawable.dialog_icon;
     public static int icon_account = R.drawable.icon_account;

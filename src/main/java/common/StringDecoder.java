@@ -32,10 +32,6 @@ public class StringDecoder {
         return text;
     }
 
-    public static String decodeFlipped(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeKeyed(String text, short key, short key2) {
         return text;
     }

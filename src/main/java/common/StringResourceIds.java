@@ -6,7 +6,6 @@ import com.melbevan.ralratro.R;
  * Resource ids the code reads under these names; each is the id of the resource named beside it.
  */
 public abstract class StringResourceIds {
-    public static int alternateScreenTitle = R.string.alternate_screen_title;
     public static int appVersionLabel = R.string.app_version_label;
     public static int batteryLabel = R.string.battery_label;
     public static int bluetoothLabel = R.string.bluetooth_label;
@@ -16,11 +15,7 @@ public abstract class StringResourceIds {
     public static int callServiceLabel = R.string.call_service_label;
     public static int chargingLabel = R.string.charging_label;
     public static int clipLabel = R.string.clip_label;
-    public static int defaultScreenTitle = R.string.default_screen_title;
     public static int dialogButtonText = R.string.dialogButtonText;
-    public static int fifthDay = R.string.fifth_day;
-    public static int firstDay = R.string.first_day;
-    public static int fourthDay = R.string.fourth_day;
     public static int fpnaProdTollFreeNumber = R.string.fpna_prod_toll_free_number;
     public static int fpnaUatTollFreeNumber = R.string.fpna_uat_toll_free_number;
     public static int headerTitle = R.string.headerTitle;
@@ -42,17 +37,12 @@ public abstract class StringResourceIds {
     public static int phoneModelLabel = R.string.phone_model_label;
     public static int progressBarMessage = R.string.progressBarMessage;
     public static int scheduledServiceTitle = R.string.scheduledServiceTitle;
-    public static int secondDay = R.string.second_day;
-    public static int separatorWord = R.string.separator_word;
     public static int serviceDateTitle = R.string.service_date_title;
     public static int serviceLocationTitle = R.string.service_location_title;
-    public static int seventhDay = R.string.seventh_day;
-    public static int sixthDay = R.string.sixth_day;
     public static int snackbarMessage = R.string.snackbarMessage;
     public static int statusOff = R.string.status_off;
     public static int statusOn = R.string.status_on;
     public static int storageLabel = R.string.storage_label;
-    public static int thirdDay = R.string.third_day;
     public static int vehicleBrand = R.string.vehicle_brand;
     public static int vehicleBrandFormat = R.string.vehicle_brand_format;
 }

@@ -29,10 +29,6 @@ public class CharDecoder {
         return value;
     }
 
-    public String decodeDelta(int value) {
-        return "";
-    }
-
     public int encode(int value) {
         return value;
     }

@@ -16,8 +16,4 @@ public class StringUnmasker {
     public static String unmaskPair(String text, short key, short key2) {
         return text;
     }
-
-    public static String unmaskSingle(String text, short key) {
-        return text;
-    }
 }

@@ -16,10 +16,6 @@ public class CodePointIterator {
         return index < text.length();
     }
 
-    public boolean hasMoreCodePoints() {
-        return index < text.length();
-    }
-
     public boolean hasNext() {
         return index < text.length();
     }

@@ -13,10 +13,6 @@ public class StringDecoderC {
         return text;
     }
 
-    public static String decodeE(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeString(String text, short key, short key2) {
         return text;
     }

@@ -13,10 +13,6 @@ public class CharDecoder {
         return new CharDecoder();
     }
 
-    public int bitsOf(int value) {
-        return value;
-    }
-
     public int charToInt(int value) {
         return value;
     }

@@ -10,7 +10,6 @@ public abstract class ResourceIds {
     public static int NFC_DATE_FORMAT_TODAY = R.string.nfc_date_format_today;
     public static int cancel = R.string.cancel;
     public static int consentErrorMessage = R.string.consentErrorMessage;
-    public static int consentErrorMessageBrand = R.string.consent_error_message_brand;
     public static int current_changes = R.string.current_changes;
     public static int default_group_name = R.string.default_group_name;
     public static int dialog_body_removed_successfully = R.string.dialog_body_removed_successfully;

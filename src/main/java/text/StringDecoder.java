@@ -149,10 +149,6 @@ public class StringDecoder {
         return text;
     }
 
-    public static String decodeStringExtended(String text, char ch, char ch2, char ch3) {
-        return text;
-    }
-
     public static String decodeText(String text, char ch, char ch2, char ch3) {
         return text;
     }
@@ -162,10 +158,6 @@ public class StringDecoder {
     }
 
     public static String decodeThreeChars(String text, char ch, char ch2, char ch3) {
-        return text;
-    }
-
-    public static String decodeThreeKey(String text, char ch, char ch2, char ch3) {
         return text;
     }
 

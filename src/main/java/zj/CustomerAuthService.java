@@ -24,8 +24,6 @@ import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.HttpException;
-
 import app.ui.AuthTokens;
 import app.ui.CustomerTokens;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
@@ -92,11 +90,6 @@ public class CustomerAuthService implements LoginStateOnAppLaunchProvider, AuthT
         throw new UnsupportedOperationException(String.valueOf(id));
     }
 
-    /** Nobody has signed in on this install yet: no refresh token expiry was ever stored. */
-    public boolean isFreshInstall() {
-        return customerSessionStorage.get().getCustomerRefreshTokenExpTimeInMillis() == 0L;
-    }
-
     @Override
     public Single<Boolean> isUserLoggedIn() {
         return Single.fromCallable(this::isAuthenticated);
@@ -142,10 +135,6 @@ public class CustomerAuthService implements LoginStateOnAppLaunchProvider, AuthT
     }
 
     public Single<CustomerAuthTokenResponse> getCustomerAuthToken(String clientId) {
-        return swapCustomerAuthToken(clientId);
-    }
-
-    public Single<CustomerAuthTokenResponse> requestCustomerAuthToken(String clientId) {
         return swapCustomerAuthToken(clientId);
     }
 
@@ -201,14 +190,6 @@ public class CustomerAuthService implements LoginStateOnAppLaunchProvider, AuthT
         CustomerSessionStorageProvider storage = customerSessionStorage.get();
         return Single.zip(storage.getCustomerAuthToken(), storage.getCustomerAuthTokenTwo(), storage.getRefreshToken(),
                 (authToken, authTokenTwo, refreshToken) -> (AuthTokens) new AuthTokenDataImpl(authToken, authTokenTwo, refreshToken));
-    }
-
-    /** The server turned the token down (401), so the session can't be renewed. */
-    public boolean isAuthTokenInvalid(Throwable throwable) {
-        if (throwable instanceof HttpException) {
-            return ((HttpException) throwable).code() == 401;
-        }
-        return throwable instanceof NgsdnException && ((NgsdnException) throwable).getStatusCode() == 401;
     }
 
     private Single<CustomerAuthTokenResponse> exchangeAuthToken(String authToken) {

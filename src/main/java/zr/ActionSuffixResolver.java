@@ -89,14 +89,6 @@ public class ActionSuffixResolver {
         return text;
     }
 
-    public static String resolveShifted(String text, short key) {
-        return text;
-    }
-
-    public static String resolveSuffix(String text, short key) {
-        return text;
-    }
-
     public static String resolveText(String text, short key) {
         return text;
     }

@@ -87,10 +87,6 @@ public class ConfigTextResolver {
         return text;
     }
 
-    public static String decodeWithTwoKeysAlternate(String text, short key, short key2) {
-        return text;
-    }
-
     public static String resolve(String text, short key) {
         return text;
     }
@@ -128,14 +124,6 @@ public class ConfigTextResolver {
     }
 
     public static String resolveText(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String resolveValue(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String resolveVariant(String text, short key, short key2) {
         return text;
     }
 

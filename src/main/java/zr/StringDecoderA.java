@@ -141,10 +141,6 @@ public class StringDecoderA {
         return text;
     }
 
-    public static String decodeWithKeysVariant(String text, short key, short key2) {
-        return text;
-    }
-
     public static String decodeWithSalt(String text, short key, short key2) {
         return text;
     }
@@ -162,10 +158,6 @@ public class StringDecoderA {
     }
 
     public static String decrypt(String text, short key, short key2) {
-        return text;
-    }
-
-    public static String decryptSingle(String text, short key) {
         return text;
     }
 

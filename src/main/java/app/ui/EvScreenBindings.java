@@ -827,8 +827,7 @@ public final class EvScreenBindings {
                                 new DateFormatProvider(new TimeZoneProvider(), component.applicationContext()), resources)),
                 resources, new ItemListAdapter4(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), eventFlowHolder, dispatchers),
                 component.unboundViewEventBusProvider.get(), component.analyticsTrackerProvider.get(), component.vinSelectionSourceProvider.get(),
-                new BooleanStateHolder(), new BrandStringMapper(resources), component.transientDataProviderProvider.get(), eventFlowHolder,
-                dispatchers);
+                new BooleanStateHolder(), new BrandStringMapper(resources), component.transientDataProviderProvider.get(), dispatchers);
     }
 
     /** The CEVS polling of the departure times screens, over the graph's departure times and charge level notification managers. */

@@ -66,7 +66,7 @@ public class PreferredDealerRepositoryTest {
         VehicleDealerDetails vehicle = new VehicleDealerDetails("VIN1", "CAN", null, "Make", "Model", "2023", "D1",
                 false, "fr", null, true);
         return new PreferredDealerDetailsModel(true, false, "Dealer", "Main St", 1.0, null, "555", "fr-CA", false,
-                vehicle, schedule, null, true, true, null);
+                vehicle, schedule, null, true);
     }
 
     private static String first(Flow<String> flow) throws InterruptedException {
@@ -85,7 +85,7 @@ public class PreferredDealerRepositoryTest {
     @Test
     public void noBookingDetailsGiveNoSite() throws Exception {
         PreferredDealerDetailsModel noSchedule = new PreferredDealerDetailsModel(true, false, "Dealer", "Main St", 1.0,
-                null, "555", "fr-CA", false, null, null, null, true, true, null);
+                null, "555", "fr-CA", false, null, null, null, true);
         assertNull(first(repository(Brand.FORD).getDealerWebsiteFlow(noSchedule)));
     }
 

@@ -12,10 +12,6 @@ public final class Duration {
         return new Duration(seconds * 1000L);
     }
 
-    public static Duration ofMillis(long millis) {
-        return new Duration(millis);
-    }
-
     public long toMillis() {
         return millis;
     }

@@ -150,16 +150,3 @@ fun <T : Any> getIfPresent(source: Single<Optional<T>>): Maybe<T> = source.getIf
 val <T : Any> Observable<Optional<T>>.ifPresent: Observable<T>
     @JvmName("ifPresentValues")
     get() = getIfPresent()
-
-/** Ends the stream quietly instead of with an error. */
-fun <T : Any> Observable<T>.onErrorResumeEmpty(): Observable<T> =
-    onErrorResumeNext(Observable.empty())
-
-/** For each list of VINs: the results of [block] for every VIN, gathered into one list. */
-fun <R : Any> Observable<List<String>>.forEachVin(block: (String) -> Observable<R>): Observable<List<R>> =
-    switchMap { vins ->
-        Observable.fromIterable(vins)
-            .concatMap { vin -> block(vin) }
-            .toList()
-            .toObservable()
-    }

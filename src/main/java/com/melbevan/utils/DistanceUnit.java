@@ -41,15 +41,6 @@ public enum DistanceUnit {
         return getDistanceUnitFromAccountProfileValue(accountProfileValue);
     }
 
-    /** The unit of the account profile's uomDistance. */
-    public static DistanceUnit fromUom(int uomDistance) {
-        return getDistanceUnitFromAccountProfileValue(uomDistance);
-    }
-
-    public static DistanceUnit fromUomDistance(int uomDistance) {
-        return getDistanceUnitFromAccountProfileValue(uomDistance);
-    }
-
     public static String getDistanceWithFractionDigits(LocaleProvider localeProvider, Number distance, int maxFractionDigits) {
         NumberFormat format = NumberFormat.getInstance(localeProvider.getNumeralsLocale());
         format.setMaximumFractionDigits(maxFractionDigits);

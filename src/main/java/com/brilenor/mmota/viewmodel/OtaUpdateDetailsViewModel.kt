@@ -20,7 +20,6 @@ import app.ui.VinSelectionSource
 import com.melbevan.ralratro.R
 import com.melbevan.vehicle.profile.VehicleProfileRepository
 import com.brilenor.core.BaseLifecycleViewModel
-import com.brilenor.mmota.model.OtaRemoteASURequest
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -32,8 +31,8 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import dagger.Lazy
 
 /**
- * The OTA update details screen of the selected vehicle: its nick name, the time of its most recent update (from the
- * vehicle's mmota alert) and the automatic-update switch, which is sent to the OTA service.
+ * The OTA update details screen of the selected vehicle: its nick name and the time of its most recent update (from the
+ * vehicle's mmota alert).
  */
 class OtaUpdateDetailsViewModel(
     private val resourceProvider: ResourceProvider,
@@ -61,12 +60,9 @@ class OtaUpdateDetailsViewModel(
     val recentUpdateTime = ObservableField("")
     val shouldShowRecentUpdate = ObservableBoolean(false)
 
-    private var vin: String? = null
-
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         val alerts = RxSubscribeHelper.toObservable(currentVehicleSelectionProvider.currentSelectedVin).flatMap { vin ->
-            this.vin = vin
             garageVehicleProvider.getGarageVehicle(vin).flatMap { profile ->
                 vehicleNickName.set(if (profile.nickName.isPresent) profile.nickName.get() else profile.model)
                 xApiAlertsProvider.get().observeAlertsForVin(vin)
@@ -87,13 +83,6 @@ class OtaUpdateDetailsViewModel(
     fun setRecentUpdateViews(time: String) {
         recentUpdateTime.set(time)
         shouldShowRecentUpdate.set(time.isNotEmpty())
-    }
-
-    // Turns the vehicle's automatic software updates on (1) or off (0).
-    fun automaticUpdateToggleClicked(checked: Boolean) {
-        val vin = vin ?: return
-        subscribeOnLifecycle(otaServiceProvider.automaticUpdate(OtaRemoteASURequest(if (checked) 1 else 0, vin), vin)
-            .subscribe({ }, MakeAutomaticUpdateErrorHandler(this)))
     }
 
     fun handleError(throwable: Throwable) {

@@ -25,8 +25,6 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
 
 /**
  * The phone-key controls sheet: the extra command buttons the selected vehicle offers, the Bluetooth
@@ -68,23 +66,6 @@ class PaakTertiarySheetViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         optimizationStateProvider.refreshPermissions()
-    }
-
-    fun handleButtonPress(command: PaakCommand) {
-        // One command at a time: presses while one is pending are ignored.
-        if (currentCommand.value?.status == CommandStatus.PENDING) return
-        currentCommand.value = Command(command, CommandStatus.PENDING)
-        viewModelScope.launch {
-            runCatching { paakActiveCommandSubmitter.submitActiveCommand(command).await() }
-                .onSuccess {
-                    hapticFeedback.success()
-                    currentCommand.value = Command(command, CommandStatus.SUCCESS)
-                }
-                .onFailure {
-                    hapticFeedback.failure()
-                    currentCommand.value = Command(command, CommandStatus.FAILURE)
-                }
-        }
     }
 
     companion object {

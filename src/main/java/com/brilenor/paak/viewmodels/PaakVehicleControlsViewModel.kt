@@ -292,11 +292,6 @@ open class PaakVehicleControlsViewModel(
         homeBannerVisibility.set(View.GONE)
     }
 
-    fun hidePermissionBanner() {
-        paakOptimizationStateProvider.refreshPermissions()
-        shouldShowOptimization.set(false)
-    }
-
     /** A failed-outcome banner: its colour and icon are the ones the press-and-hold prompt shows. */
     private object PressAndHoldBanner : PaakCommandOutcomeBanner(Throwable()) {
         override val messageId: Int = R.string.move_vehicle_controls_press_and_hold_flag

@@ -9,10 +9,7 @@ import com.melbevan.poi.models.ChargingPOI
 data class ChargerDisplayModel(
     val chargingPOI: ChargingPOI,
     val kwDisplay: String?,
-    val kwRawValue: Set<Double>,
-    val distanceRawValue: Double,
-    val distanceToCharger: String,
-    val isFastCharging: Boolean
+    val distanceRawValue: Double
 ) {
     val location get() = chargingPOI.chargeLocation
 }

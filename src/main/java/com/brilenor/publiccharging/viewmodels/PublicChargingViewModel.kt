@@ -7,10 +7,8 @@ import app.ui.ChargeStallsState
 import app.ui.ChargeStationKey
 import app.ui.FeatureFlagRepository
 import app.ui.FilterSaver
-import app.ui.FlagsCollector2
 import app.ui.HiddenState
 import app.ui.ItemKey
-import app.ui.PublicChargingAnalyticsCoroutine
 import app.ui.PreferenceFlagUpdater
 import app.ui.PublicChargingFilterTracker
 import app.ui.RecentSearchesStore
@@ -21,14 +19,10 @@ import app.ui.VehicleRepository
 import com.brilenor.mobileapp.usecases.CallHelpUseCase
 import com.brilenor.publiccharging.models.Filter
 import com.brilenor.publiccharging.models.forAnalytics
-import com.melbevan.poi.models.ChargeConnector
-import com.melbevan.poi.models.ChargeStationProduct
 import com.melbevan.poi.models.ChargingPOI
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /** The compose public charging screen: search text, filters, and the bottom sheet of a selected charge location. */
@@ -51,18 +45,12 @@ class PublicChargingViewModel(
     private val _searchInputText: MutableStateFlow<String> by lazy { MutableStateFlow("") }
     val searchInputText: StateFlow<String> by lazy { _searchInputText.asStateFlow() }
 
-    val flagEnabled: Flow<Boolean> = flow { FlagsCollector2(this@PublicChargingViewModel).collect(this) }
-
     fun onSearchInputTextChange(text: String) {
         _searchInputText.value = text
     }
 
     fun openChargeLocationSheet(poi: ChargingPOI) {
         _uiState.value = ChargeStallsState(chargeStallsMapper.buildDisplayModel(poi))
-    }
-
-    fun logChargeStationActivated(product: ChargeStationProduct, connector: ChargeConnector) {
-        viewModelScope.launch { PublicChargingAnalyticsCoroutine(this@PublicChargingViewModel, product, connector)() }
     }
 
     // A charging session that started counts towards asking the user for a review.

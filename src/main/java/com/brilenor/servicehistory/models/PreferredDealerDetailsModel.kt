@@ -19,9 +19,7 @@ data class PreferredDealerDetailsModel(
     val vehicleDealerDetails: VehicleDealerDetails? = null,
     val scheduleServiceModel: ScheduleServiceModel? = null,
     val preferredDealerAddress: PreferredDealerAddress? = null,
-    val isElectricServiceAvailable: Boolean = false,
-    val isError: Boolean = false,
-    val dealerSearchUrl: String? = null
+    val isError: Boolean = false
 ) {
     /** The schedule-service action shows when the vehicle's flag is on and the dealer books online. */
     val scheduleServiceVisibility: Boolean

@@ -1,19 +1,13 @@
 package com.brilenor.servicehistory.viewmodels
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
 import app.ui.DiagnosticLogger
 import app.ui.AddServiceRecordCollector
 import app.ui.AddRecordSuccessLambda
 import app.ui.ServiceHistoryErrorHandler3
 import app.ui.onServiceRecordAdded
-import app.ui.ServiceRecordEditPrefill
 import app.ui.ServiceRecordValidator
-import app.ui.ResourceIds22
-import app.ui.ServiceHistoryRecordFlow
-import app.ui.ServicePerformedFallbackCollector
 import app.ui.clearSaveClicked
 import app.ui.getCheckedServiceIds
 import app.ui.markSaveClicked
@@ -21,13 +15,10 @@ import app.ui.resetBottomModel
 import app.ui.selectBusinessName
 import app.ui.selectServiceLocation
 import app.ui.setBottomModel
-import app.ui.setBusinessNames
-import app.ui.setDealerDetails
 import app.ui.setInspectionPerformed
 import app.ui.setLocationName
 import app.ui.setServiceCost
 import app.ui.setServiceDate
-import app.ui.setServiceLocations
 import app.ui.setServiceMileage
 import app.ui.setServiceNotes
 import app.ui.setServicePerformed
@@ -38,7 +29,6 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.rsa.models.ServiceRecordRequestFormData
 import com.brilenor.servicehistory.models.AddRecordServiceProvider
 import com.brilenor.servicehistory.models.AddServiceRecordUiModel
-import com.brilenor.servicehistory.models.PreferredDealerDetailsModel
 import com.brilenor.servicehistory.models.ReceiptsModel
 import com.brilenor.servicehistory.models.ServiceHistoryBottomModelType
 import com.brilenor.servicehistory.models.ServiceHistoryRecordsModel
@@ -48,8 +38,6 @@ import com.brilenor.servicehistory.models.ServiceRecordUiField
 import com.brilenor.servicehistory.models.ServicesAndInspectionsPerformed
 import com.brilenor.servicehistory.models.ServicesAndInspectionsPerformedModel
 import com.brilenor.servicehistory.usecases.AddServiceRecordUseCase
-import com.brilenor.servicehistory.usecases.GetServiceProvidersUseCase
-import com.brilenor.servicehistory.usecases.GetServiceTypesUseCase
 import com.brilenor.servicehistory.usecases.ServiceHistoryFeatureAvailability
 import com.brilenor.servicehistory.usecases.UpdateServiceRecordUseCase
 import java.time.Instant
@@ -57,14 +45,10 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -75,10 +59,8 @@ import kotlinx.coroutines.launch
  */
 class ServiceHistoryAddRecordViewModel(
     private val addServiceRecordUseCase: AddServiceRecordUseCase,
-    private val getServiceTypesUseCase: GetServiceTypesUseCase,
     val resourceProvider: ResourceProvider,
     private val serviceRecordValidator: ServiceRecordValidator,
-    private val getServiceProvidersUseCase: GetServiceProvidersUseCase,
     val dynatraceLogProvider: DiagnosticLogger,
     private val updateServiceRecordUseCase: UpdateServiceRecordUseCase,
     val featureAvailability: ServiceHistoryFeatureAvailability,
@@ -100,66 +82,11 @@ class ServiceHistoryAddRecordViewModel(
 
     val addServiceRecordUiModel: StateFlow<AddServiceRecordUiModel> = _addServiceRecordUiModel.asStateFlow()
 
-    private var isFormDataLoaded = false
-
-    /** Loads the drop-down lists and the performed services once the screen is resumed. */
-    suspend fun loadServicePrefillData(navController: NavController?, lifecycle: Lifecycle.State) {
-        if (lifecycle != Lifecycle.State.RESUMED || isFormDataLoaded) return
-        isFormDataLoaded = true
-        val providers = getServiceProvidersUseCase().catch { emit(ServiceProviders()) }
-        val locations = flowOf(getDefaultServiceLocations())
-        val inspections = flowOf(getInspectionsPerformed())
-        combine(providers, locations, inspections) { serviceProviders, serviceLocations, inspectionsPerformed ->
-            _addServiceRecordUiModel.setBusinessNames(
-                serviceProviders.serviceProviders.orEmpty().filterNotNull().filter { !it.name.isNullOrEmpty() }
-            )
-            _addServiceRecordUiModel.setServiceLocations(serviceLocations)
-            _addServiceRecordUiModel.setInspectionPerformed(inspectionsPerformed)
-            if (_addServiceRecordUiModel.value.isEditMode) {
-                updateFieldsForEditRecord(serviceLocations, serviceProviders)
-            }
-        }.first()
-        loadServicesPerformed()
-    }
-
-    /** Takes the record handed over by the previous screen (edit mode), with its receipts. */
-    suspend fun getFirstReceipt(navController: NavController?) {
-        ServiceRecordEditPrefill(navController, this).prefill()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun loadServicesPerformed() {
-        val performed = (ServiceHistoryRecordFlow(getServiceTypesUseCase(), this) as Flow<Any?>)
-            .catch { error -> ServicePerformedFallbackCollector(this@ServiceHistoryAddRecordViewModel)(this, error) }
-            .first()
-        if (performed is ServicesAndInspectionsPerformedModel) {
-            _addServiceRecordUiModel.setServicePerformed(performed)
-        }
-    }
-
-    /** The two inspections of the form: safety (first) and emission (second). */
-    private fun getInspectionsPerformed(): ServicesAndInspectionsPerformedModel =
-        ServicesAndInspectionsPerformedModel(
-            resourceProvider.getString(ResourceIds22.inspectionsPerformedTitle),
-            listOf(
-                ServicesAndInspectionsPerformed(
-                    resourceProvider.getString(R.string.move_vehicle_details_service_history_add_record_add_inpection_option1_desc)
-                ),
-                ServicesAndInspectionsPerformed(
-                    resourceProvider.getString(R.string.move_vehicle_details_service_history_add_record_add_inpection_option2_desc)
-                ),
-            )
-        )
-
     fun getDefaultServiceLocations(): List<String> = listOf(
         resourceProvider.getString(R.string.PDD_secondary_dealer_location),
         resourceProvider.getString(R.string.PDD_local_mobile_mechanic_location),
         resourceProvider.getString(R.string.PDD_users_location),
     )
-
-    fun updateDealerDetails(preferredDealerDetailsModel: PreferredDealerDetailsModel) {
-        _addServiceRecordUiModel.setDealerDetails(preferredDealerDetailsModel)
-    }
 
     fun switchToEditMode(record: ServiceHistoryRecordsModel) {
         _addServiceRecordUiModel.update {

@@ -1,8 +1,7 @@
 package com.brilenor.trailerlightcheck.models
 
-/** Whether the light check can be started now, and the precondition message to show. */
+/** Whether the light check can be started now. */
 data class TlcPreconditionUiModel(
     val isTlcEnabled: Boolean,
-    val isTlcNotInProgress: Boolean,
-    val preconditionText: String = ""
+    val isTlcNotInProgress: Boolean
 )

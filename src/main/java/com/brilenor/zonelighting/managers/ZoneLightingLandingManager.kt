@@ -4,7 +4,6 @@ import app.ui.Fsj
 import app.ui.HN
 import app.ui.QX
 import app.ui.Rsj
-import app.ui.ServiceMarker2
 import app.ui.Vsj
 import app.ui.asj
 import app.ui.dN
@@ -15,7 +14,6 @@ import app.ui.qQ
 import app.ui.xN
 import app.ui.zN
 import com.brilenor.libfeaturecommon.FeatureManager
-import app.ui.FeatureNavigation
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.zonelighting.adapters.RegionAdapter
 import com.brilenor.zonelighting.adapters.TransmissionTypeAdapter
@@ -51,8 +49,6 @@ internal class ZoneLightingLandingManager(
 	private val statusStream: Observable<ZoneType> by lazy { statusStreamOf(this) }
 
 	private val bannerStream: Observable<TransmissionType> by lazy { bannerStreamOf(this) }
-
-	private val lightingFeature by lazy { lightingFeatureOf(this) }
 
 	private val currentRegion by lazy { regionOf(this) }
 
@@ -278,12 +274,6 @@ internal class ZoneLightingLandingManager(
         @JvmStatic
 		fun fetchPendingUpdates(bxj: ConnectionStrategy): Observable<Map<ZoneLight, ZoneStatus>> {
             return bxj.pollingObservable()
-        }
-
-        @JvmStatic
-		private fun lightingFeatureOf(rxj1: ZoneLightingLandingManager): FeatureNavigation? {
-            return rxj1.featureManager
-                    .getFeature(ServiceMarker2::class.java)
         }
 
         @JvmStatic

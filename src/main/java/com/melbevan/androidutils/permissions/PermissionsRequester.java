@@ -9,8 +9,6 @@ import app.ui.PermissionHelper;
 public class PermissionsRequester extends PermissionHelper {
 
     public interface Result {
-        boolean areAllPermissionsGranted(String[] permissions);
-
         boolean isPermissionGranted(String permission);
     }
 }

@@ -34,6 +34,4 @@ public interface VehicleInfo extends Vehicle {
     void setVehicleAuthStatus(VehicleAuthStatus vehicleAuthStatus);
 
     void setIsPendingReset(boolean isPendingReset);
-
-    void setUserResetAvailability(boolean userResetAvailable);
 }

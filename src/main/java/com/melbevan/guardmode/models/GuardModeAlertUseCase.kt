@@ -5,11 +5,10 @@ import com.brilenor.mobileapp.shared.datashare.usecases.UseCase
 import com.melbevan.ngsdnvehicle.models.VehicleDetails
 
 /** Handed to the guard mode alert screen: the alerted vehicle, its message and when it came. */
-class GuardModeAlertUseCase @JvmOverloads constructor(
+class GuardModeAlertUseCase(
     val garageVehicleProfile: GarageVehicleProfile,
     val vehicleDetails: VehicleDetails,
     val messageId: Int,
     val alertDateMilliseconds: Long,
-    val gmMessageId: Int,
-    val isGuardModeMapEnabled: Boolean = false
+    val gmMessageId: Int
 ) : UseCase

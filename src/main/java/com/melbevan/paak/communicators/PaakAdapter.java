@@ -31,8 +31,6 @@ public interface PaakAdapter {
 
     Single<Boolean> hasConsumerAccessKeyByVin(String vin);
 
-    Single<Boolean> hasDeliveredBlemCakPacket(String vin);
-
     Single<Boolean> hasDeliveredBlemCakPacketByVin(String vin);
 
     Single<Boolean> hasUndeliveredKey();
@@ -45,13 +43,9 @@ public interface PaakAdapter {
 
     Completable revokeKeyForSelectedVehicle(String keyId);
 
-    Completable revokeLocalKey(String vin);
-
     Single<Boolean> removeLocalKey(String vin);
 
     Completable clearCachedDataForKey(String keyId);
-
-    Single<List<ActiveVehicleKey>> getActiveVehicleKeysFromNetwork(String vin);
 
     Deferred<List<ActiveVehicleKey>> getLocalActiveVehicleKeys();
 

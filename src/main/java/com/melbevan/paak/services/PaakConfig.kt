@@ -17,9 +17,6 @@ interface PaakConfig {
 
     val isLincoln: Boolean
 
-    /** The phone's model: the key's name when the phone has no Bluetooth name. */
-    fun getBuildModel(): String = android.os.Build.MODEL
-
     /**
      * Feature route of the key setup screen (where setup starts again). The route is stored hidden
      * in the app and is not known here: empty, like PaakVehicleControlsViewModel's SETUP_DESTINATION.

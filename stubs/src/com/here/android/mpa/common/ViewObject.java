@@ -2,13 +2,4 @@
 package com.here.android.mpa.common;
 
 public abstract class ViewObject {
-    public enum Type {
-        UNKNOWN_OBJECT,
-        USER_OBJECT,
-        PROXY_OBJECT
-    }
-
-    public Type getBaseType() {
-        return Type.USER_OBJECT;
-    }
 }

@@ -11,7 +11,6 @@ import app.ui.DefaultInstance6
 import app.ui.DepartureTimesExceptionHandler
 import app.ui.DepartureTimesRepository2
 import app.ui.DispatcherProvider2
-import app.ui.EventFlowHolder
 import app.ui.ItemListAdapter4
 import app.ui.NicknameLoader
 import app.ui.PrioritizedPayload
@@ -41,7 +40,6 @@ class EvDepartureTimesViewModel(
     val uiSpinnerNotifier: BooleanStateHolder,
     private val evErrorMessageUtil: BrandStringMapper,
     private val transientDataProvider: TransientDataProvider,
-    val eventManager: EventFlowHolder,
     private val dispatcherProvider: DispatcherProvider2,
 ) : BaseLifecycleViewModel() {
 

@@ -112,23 +112,9 @@ public class FindCenServiceManager {
         lastMileRepository.saveOrOverwriteUpcomingSearchItem(searchItem);
     }
 
-    public void handleSendDestinationSuccess() {
-        lastMileRepository.onSendDestinationSuccess();
-    }
-
     public void clearPendingDestinations() {
         subscriptions.add(findCenSubjectProvider.getClearAppLinkDestinationsObservable()
             .subscribe(() -> { }, Throwable::printStackTrace));
-    }
-
-    /** Publishes the destinations the vehicle link still holds, one by one. */
-    public void loadCachedAppLinkDestinations() {
-        subscriptions.add(findCenSubjectProvider.getAppLinkDestinations()
-            .subscribe(destinations -> {
-                for (com.melbevan.applink.models.AppLinkDestination destination : destinations) {
-                    findCenSubjectProvider.publishAppLinkDestination(destination);
-                }
-            }, Throwable::printStackTrace));
     }
 
     public void deleteAllUserParkingSpots() {

@@ -4,7 +4,6 @@ import com.melbevan.dashboard.models.VehicleInfo;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile;
 
-import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -21,10 +20,6 @@ public class BaseVehicleInfoComponentViewModel extends BaseLifecycleViewModel {
     protected VehicleAuthStatusProfile vehicleAuthStatusProfile;
 
     protected VehicleInfo vehicleInfo;
-
-    public static Observable<Boolean> tcuDataUpdatedObservable() {
-        return tcuDataUpdatedSubject;
-    }
 
     public static boolean isAppLinkDataValid() {
         return isAppLinkDataValid;

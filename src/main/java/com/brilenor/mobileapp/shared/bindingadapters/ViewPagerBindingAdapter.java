@@ -45,10 +45,6 @@ public class ViewPagerBindingAdapter {
         });
     }
 
-    public static void onPagerPageSelected(ViewPager viewPager, ViewPagerPageChangeListener listener) {
-        onPageChange(viewPager, listener);
-    }
-
     public static void globalLayoutObserver(ViewPager viewPager, int position, PagePropertiesListener listener) {
         if (listener == null) {
             return;

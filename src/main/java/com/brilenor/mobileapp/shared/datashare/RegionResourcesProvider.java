@@ -27,10 +27,6 @@ public class RegionResourcesProvider {
         return regionVariantOf(resId, "drawable");
     }
 
-    public int getDimensionId(int resId) {
-        return regionVariantOf(resId, "dimen");
-    }
-
     private int regionVariantOf(int resId, String type) {
         Resources resources = resourceProvider.getResources();
         try {

@@ -88,10 +88,6 @@ public class UnboundViewEventBus {
         return from(RequestPermissionEvent.class, emitter);
     }
 
-    public Observable<RequestPermissionRationaleEvent> requestPermissionRationale(Object emitter) {
-        return from(RequestPermissionRationaleEvent.class, emitter);
-    }
-
     public Observable<StartResolutionEvent> resolveLocation(Object emitter) {
         return from(StartResolutionEvent.class, emitter);
     }
@@ -126,10 +122,6 @@ public class UnboundViewEventBus {
     private static final String CHARGE_LEVEL_SLIDER_DIALOG_EVENT =
             "com.brilenor.mobileapp.shared.events.ChargeLevelSliderDialogEvent";
 
-    public Observable<BiometricAuthenticationEvent> biometricAuthentication(Object emitter) {
-        return from(BiometricAuthenticationEvent.class, emitter);
-    }
-
     public Observable<ToastEvent> toast(Object emitter) {
         return from(ToastEvent.class, emitter);
     }
@@ -162,20 +154,12 @@ public class UnboundViewEventBus {
         return from(ReplaceFragmentEvent.class, emitter);
     }
 
-    public Observable<FragmentNavigationEvent> navigateFragment(Object emitter) {
-        return from(FragmentNavigationEvent.class, emitter);
-    }
-
     public Observable<FragmentPopBackStackEvent> popBackFragment(Object emitter) {
         return from(FragmentPopBackStackEvent.class, emitter);
     }
 
     public Observable<PopFragmentEvent> popFragment(Object emitter) {
         return from(PopFragmentEvent.class, emitter);
-    }
-
-    public Observable<AddTabSectionsEvent> addTabSection(Object emitter) {
-        return from(AddTabSectionsEvent.class, emitter);
     }
 
     public Observable<ShowBottomSheetEvent> showBottomSheet(Object emitter) {

@@ -18,12 +18,9 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public class VehicleCapabilitiesManager {
 
-    // Feature names and VHA types are hidden strings in these sources and stay blank.
+    // Feature names are hidden strings in these sources and stay blank.
     private static final String BEV_FEATURE = "";
     private static final String PHEV_FEATURE = "";
-    private static final String VHA_FEATURE = "";
-    private static final String VHA_TYPE_VCS = "";
-    private static final String VHA_TYPE_DEFAULT = "";
 
     private final VehicleCapabilitiesRepository vcsRepository;
     private final BehaviorSubject<String> currentVin = BehaviorSubject.create();
@@ -69,13 +66,6 @@ public class VehicleCapabilitiesManager {
 
     public boolean isPhevVehicle(List<Feature> features) {
         return getFeatureEligibility(features, PHEV_FEATURE);
-    }
-
-    public Observable<String> getVhaTypeFromVehicleCapabilityService(String vin) {
-        return getVehicleCapabilities(vin)
-                .filter(this::isValidVcsResponse)
-                .map(response -> getFeatureEligibility(response.getResult().getFeatures(), VHA_FEATURE)
-                        ? VHA_TYPE_VCS : VHA_TYPE_DEFAULT);
     }
 
     public Single<SdnType> getVehicleSdnType(String vin) {

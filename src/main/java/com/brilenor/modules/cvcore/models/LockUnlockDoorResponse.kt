@@ -4,11 +4,10 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.TmcDoor
 
 /**
  * The outcome of a polled lock/unlock command (TmcCommandStatusPoller): whether it succeeded, the doors reported
- * closed and ajar, and the command's id.
+ * ajar, and the command's id.
  */
 data class LockUnlockDoorResponse(
     val isCommandSuccessful: Boolean,
-    val tmcDoorsClosed: List<TmcDoor>,
     val tmcDoorsAjar: List<TmcDoor>,
     val commandId: String
 )

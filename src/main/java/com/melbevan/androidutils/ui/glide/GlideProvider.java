@@ -3,7 +3,6 @@ package com.melbevan.androidutils.ui.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -38,10 +37,6 @@ public class GlideProvider {
 
     public RequestBuilder<Drawable> loadFromString(String url) {
         return glide().load(url);
-    }
-
-    public RequestBuilder<Drawable> loadFromUri(Uri uri) {
-        return glide().load(uri);
     }
 
     public RequestBuilder<Bitmap> loadImage(String url) {

@@ -2,7 +2,6 @@ package com.melbevan.digitalcopilot.debug2.utils
 
 import com.melbevan.digitalcopilot.common.YearAndMonth
 import java.text.DateFormat
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -15,12 +14,6 @@ object DateHelper {
 
     // The form of the raw samples' date-times in the local data sets, e.g. 2020-05-02 14:10:42.
     private const val LONG_DATE_PATTERN = "yyyy-MM-dd HH:mm:ss"
-
-    /** Reads a raw sample's date-time (see [LONG_DATE_PATTERN]) as epoch milliseconds. */
-    @JvmStatic
-    @Throws(ParseException::class)
-    fun parseLongDate(date: String): Long =
-        SimpleDateFormat(LONG_DATE_PATTERN, Locale.US).parse(date)!!.time
 
     /** Date and time of a raw data sample, in the same form as the samples are given. */
     @JvmStatic
