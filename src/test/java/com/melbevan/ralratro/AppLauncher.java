@@ -76,7 +76,7 @@ public class AppLauncher {
         try {
             controller.setup();
             shadowOf(Looper.getMainLooper()).idle();
-        } catch (RuntimeException | Error e) { // the screen stops; what it shows so far and where the app goes next still print
+        } catch (Exception | Error e) { // the screen stops (Kotlin code may throw a checked exception too); what it shows so far and where the app goes next still print
             Throwable cause = e;
             while (cause.getCause() != null && cause.getCause() != cause) cause = cause.getCause();
             System.out.println("== the screen stops: " + cause + " at " + (cause.getStackTrace().length > 0 ? cause.getStackTrace()[0] : "?"));
