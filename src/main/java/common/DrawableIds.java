@@ -12,4 +12,6 @@ public abstract class DrawableIds {
     public static int icon_back = R.drawable.icon_back;
     public static int icon_rsa = R.drawable.icon_rsa;
     public static int warningIcon = R.drawable.warning_icon;
+    // The status dot of the charging filters' availability row (ChargingFiltersViewModel).
+    public static int availableStatusIcon = R.drawable.available_status_icon;
 }

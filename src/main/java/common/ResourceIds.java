@@ -64,4 +64,22 @@ public abstract class ResourceIds {
     public static int walkAwayLock = R.string.walk_away_lock;
     public static int walkAwayLockEu = R.string.walk_away_lock_eu;
     public static int yesterday = R.string.yesterday;
+    // The public charging filters screen (ChargingFiltersViewModel): its apply button and its filter rows.
+    public static int applyButtonDefaultText = R.string.apply_button_default_text;
+    public static int availableFilterTitle = R.string.available_filter_title;
+    public static int availableFilterDescription = R.string.available_filter_description;
+    public static int connectorFilterTitle = R.string.connector_filter_title;
+    public static int freeToChargeText = R.string.free_to_charge_text;
+    public static int inNetworkFilterTitle = R.string.in_network_filter_title;
+    public static int inNetworkFilterDescription = R.string.in_network_filter_description;
+    public static int inNetworkIconDescription = R.string.in_network_icon_description;
+    public static int minimumRatingFilterTitle = R.string.minimum_rating_filter_title;
+    public static int networkFilterTitle = R.string.network_filter_title;
+    public static int plugAndChargeFilterTitle = R.string.plug_and_charge_filter_title;
+    public static int plugAndChargeFilterDescription = R.string.plug_and_charge_filter_description;
+    public static int plugAndChargeIconDescription = R.string.plug_and_charge_icon_description;
+    public static int restrictedAccessFilterTitle = R.string.restricted_access_filter_title;
+    public static int restrictedAccessFilterDescription = R.string.restricted_access_filter_description;
+    public static int superChargerAdapterHideTitle = R.string.super_charger_adapter_hide_title;
+    public static int superChargerAdapterHideDescription = R.string.super_charger_adapter_hide_description;
 }

@@ -18,7 +18,7 @@ import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersAdapter;
 import com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
-public class ChargingFiltersBinding extends ChargingFiltersBinding3 implements ClickHandler2.Listener {
+public class ChargingFiltersBinding extends ChargingFiltersBinding3 implements ClickHandler2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -57,9 +57,9 @@ public class ChargingFiltersBinding extends ChargingFiltersBinding3 implements C
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        this.applyClickListener = new ClickHandler2(this, 3);
-        this.closeClickListener = new ClickHandler2(this, 1);
-        this.clearClickListener = new ClickHandler2(this, 2);
+        this.applyClickListener = new ClickDelegate2(this, 3);
+        this.closeClickListener = new ClickDelegate2(this, 1);
+        this.clearClickListener = new ClickDelegate2(this, 2);
         invalidateAll();
     }
 

@@ -20,8 +20,8 @@ public abstract class ChargingFiltersBinding3 extends ViewDataBinding {
     public final TextView resultCountText;
     public final NestedScrollView scrollView;
     public final TextView titleText;
-    public ChargingFiltersViewModel mViewModel;
-    public LottieProgressBarViewModel mProgressbarViewModel;
+    public ChargingFiltersViewModel viewModel;
+    public LottieProgressBarViewModel progressBarViewModel;
 
     public abstract void setViewModel(ChargingFiltersViewModel chargingFiltersViewModel);
 

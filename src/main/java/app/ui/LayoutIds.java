@@ -108,6 +108,8 @@ public abstract class LayoutIds {
     public static int pncEducation = layoutId39;
     public static int single_payment_connector = layoutId48;
     public static int pncSubscriptionActivity = layoutId49;
+    // The charging filters screen (ChargingFiltersActivity): AppDataBinderMapper3 binds this layout to ChargingFiltersBinding.
+    public static int charging_filters = layoutId51;
     // ServiceStatusActivity's layout (ServiceStatusBinding: toolbar, web view, message container).
     public static int a_service_status = R.layout.a_service_status;
     // One row of the preferred-dealer vehicle list (LayoutBinderMapper3 case 149: VehicleListRowBinding).

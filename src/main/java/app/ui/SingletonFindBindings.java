@@ -190,6 +190,41 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
+        // The charging filters screen (J48; PublicChargingFeatureModule's ChargingFiltersActivity): base fields, the bus and its
+        // view model (core base fields), as the tree's ChargingFiltersComponent fills it, with the data manager built as the trip planner's
+        // suggestions subcomponent builds it. The adapter, network and connector list factories each get their own adapter,
+        // as that component gives them.
+        injectors.put(com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = resourceProviderProvider.get();
+                    com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper connectorTypes =
+                            new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorTypeMapper(resources);
+                    com.brilenor.ev.publiccharging.chargingfilters.ChargingFilterDataManager dataManager =
+                            new com.brilenor.ev.publiccharging.chargingfilters.ChargingFilterDataManager(userPreferences2Provider.get(), resources,
+                                    new com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUtil(
+                                            new com.brilenor.ev.publiccharging.payforcharging.utils.ChargingNetworkProductsConverter(),
+                                            new com.brilenor.ev.publiccharging.payforcharging.utils.ConnectorUtil(connectorTypes, resources), resources),
+                                    new com.brilenor.ev.publiccharging.payforcharging.utils.NetworkMapper(resources), connectorTypes,
+                                    new FeatureToggles19(featureFlagRepositoryProvider.get()));
+                    com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersActivity_MembersInjector.injectChargingFiltersViewModel(activity,
+                            com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersViewModel_Factory.newInstance(
+                                    transientDataProviderProvider.get(), unboundViewEventBusProvider.get(),
+                                    new com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersAdapter(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                                    resources, dataManager, userPreferences2Provider.get(),
+                                    new com.brilenor.ev.publiccharging.chargingfilters.ChargingNetworkListFilterViewModel.Factory(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(),
+                                            new com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersAdapter(
+                                                    new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()), resources),
+                                    new com.brilenor.ev.publiccharging.chargingfilters.ChargingConnectorListFilterViewModel.Factory(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(),
+                                            new com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersAdapter(
+                                                    new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()), resources),
+                                    new com.brilenor.ev.publiccharging.chargingfilters.ChargeSpeedFilterViewModel.Factory(resources)));
+                });
         // The trip planner's unavailable-trailer information screen (MainAndroidViewModule), through the tree's factory.
         injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationActivity.class,
                 () -> new EvTripTowingActivityInjectorFactory(self()));

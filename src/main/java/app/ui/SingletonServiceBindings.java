@@ -861,6 +861,17 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     com.brilenor.mobileapp.move.PickupAndDeliveryScheduleActivity_MembersInjector.injectPickupAndDeliverySchedulePickupInfoItemViewModel(activity,
                             com.brilenor.mobileapp.move.PickupAndDeliverySchedulePickupInfoItemViewModel_Factory.newInstance(unboundViewEventBusProvider.get(), transientData));
                 });
+        // The pickup & delivery find-reservation screen: base fields, its view model over the pickup provider (its calls fail:
+        // the tree names no pickup endpoints), the progress bar, the bus.
+        injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryFindReservationsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryFindReservationsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    activity.viewModel = new com.brilenor.mobileapp.move.PdlFindReservationViewModel(unboundViewEventBusProvider.get(),
+                            pickupProviderProvider.get(), transientDataProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(self()),
+                            garageVehicleProviderProvider.get(), amplitudeAnalyticsProvider.get());
+                    activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(self());
+                    activity.eventBus = unboundViewEventBusProvider.get();
+                });
         // The pickup & delivery reservations screen has no fields of its own: base fields.
         injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryViewReservationsActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryViewReservationsActivity>) created -> activity ->

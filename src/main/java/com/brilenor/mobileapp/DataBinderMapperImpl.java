@@ -740,6 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_web_view_0", R.layout.activity_wifi_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_warranty_web_view_0", R.layout.activity_warranty_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_schedule_list_0", R.layout.activity_pickup_and_delivery_schedule_list);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_find_reservations_0", R.layout.activity_pickup_and_delivery_find_reservations);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_view_vehicle_info_0", R.layout.item_pickup_and_delivery_schedule_view_vehicle_info);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_dealer_view_0", R.layout.item_pickup_and_delivery_schedule_dealer_view);
     LAYOUT_IDS_BY_TAG.put("layout/view_pdl_disclaimer_0", R.layout.view_pdl_disclaimer);
@@ -822,6 +823,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityWarrantyWebViewBindingImpl(component, view);
       case R.layout.activity_pickup_and_delivery_schedule_list:
         return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryScheduleListBindingImpl(component, view);
+      case R.layout.activity_pickup_and_delivery_find_reservations:
+        return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryFindReservationsBinding(component, view);
       case R.layout.item_pickup_and_delivery_schedule_view_vehicle_info:
         return new com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleViewVehicleInfoBindingImpl(component, view);
       case R.layout.item_pickup_and_delivery_schedule_dealer_view:

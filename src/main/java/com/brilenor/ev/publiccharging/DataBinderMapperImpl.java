@@ -11,8 +11,9 @@ import com.brilenor.ev.publiccharging.databinding.ActivityPublicChargingSmartSta
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.publiccharging.databinding), as the androidx generator would
  * make it; the tree has none. It maps the public charging smart card's details screen under the layout that its binding's name gives,
- * and the public charging screen's layout (PublicChargingActivity) to app.ui.PublicChargingBinding6, creating the binding's Impl over
- * the inflated root. Any other layout id or tag gets null or 0.
+ * the public charging screen's layout (PublicChargingActivity) to app.ui.PublicChargingBinding6, and the charging filters screen's
+ * layout (ChargingFiltersActivity, LayoutIds.charging_filters) to app.ui.ChargingFiltersBinding, as AppDataBinderMapper3 maps it,
+ * and the rows of its filter list (ChargingFiltersAdapter) to their bindings, creating the binding's Impl over the inflated root. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -23,6 +24,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == app.ui.LayoutIds.publicChargingActivity) {
       return new app.ui.PublicChargingBinding6(component, view);
+    }
+    if (layoutId == app.ui.LayoutIds.charging_filters) {
+      return new app.ui.ChargingFiltersBinding(component, view);
+    }
+    if (layoutId == R.layout.item_charge_speed_filter) {
+      return new com.brilenor.ev.publiccharging.databinding.ItemChargeSpeedFilterBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_charging_checkbox_filter) {
+      return new com.brilenor.ev.publiccharging.databinding.ItemChargingCheckboxFilterBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_charging_list_filter) {
+      return new com.brilenor.ev.publiccharging.databinding.ItemChargingListFilterBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_charging_connector_list_filter) {
+      return new com.brilenor.ev.publiccharging.databinding.ItemChargingConnectorListFilterBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_charging_network_item_checkbox_filter) {
+      return new com.brilenor.ev.publiccharging.databinding.ItemChargingNetworkItemCheckboxFilterBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_charging_connector_item_checkbox_filter) {
+      return new com.brilenor.ev.publiccharging.databinding.ItemChargingConnectorItemCheckboxFilterBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_charging_restricted_access_filter) {
+      return new com.brilenor.ev.publiccharging.databinding.ItemChargingRestrictedAccessFilterBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_charging_star_rating_filter) {
+      return new com.brilenor.ev.publiccharging.databinding.ItemChargingStarRatingFilterBindingImpl(component, view);
     }
     return null;
   }
@@ -36,6 +64,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/layout_2131558530_0".equals(tag)) {
       return app.ui.LayoutIds.publicChargingActivity;
+    }
+    if ("layout/layout_2131558450_0".equals(tag)) {
+      return app.ui.LayoutIds.charging_filters;
+    }
+    if ("layout/item_charge_speed_filter_0".equals(tag)) {
+      return R.layout.item_charge_speed_filter;
+    }
+    if ("layout/item_charging_checkbox_filter_0".equals(tag)) {
+      return R.layout.item_charging_checkbox_filter;
+    }
+    if ("layout/item_charging_list_filter_0".equals(tag)) {
+      return R.layout.item_charging_list_filter;
+    }
+    if ("layout/item_charging_connector_list_filter_0".equals(tag)) {
+      return R.layout.item_charging_connector_list_filter;
+    }
+    if ("layout/item_charging_network_item_checkbox_filter_0".equals(tag)) {
+      return R.layout.item_charging_network_item_checkbox_filter;
+    }
+    if ("layout/item_charging_connector_item_checkbox_filter_0".equals(tag)) {
+      return R.layout.item_charging_connector_item_checkbox_filter;
+    }
+    if ("layout/item_charging_restricted_access_filter_0".equals(tag)) {
+      return R.layout.item_charging_restricted_access_filter;
+    }
+    if ("layout/item_charging_star_rating_filter_0".equals(tag)) {
+      return R.layout.item_charging_star_rating_filter;
     }
     return "layout/activity_public_charging_smart_starter_card_details_0".equals(tag)
         ? R.layout.activity_public_charging_smart_starter_card_details : 0;

@@ -31,6 +31,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
+import com.brilenor.rsa.view.PredictiveLocationSearchActivity;
 
 import java.util.Arrays;
 import java.util.List;

@@ -10,17 +10,28 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.TermsAndPrivacyUseCase;
 import com.brilenor.mobileapp.shared.events.BaseUnboundViewEvent;
+import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.registration.TermsAndPrivacyActivity;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 import com.melbevan.androidutils.SharedPrefsUtil;
+import com.melbevan.fp.analytics.AmplitudeAnalytics;
+import com.melbevan.pickup.models.TripDetailsResponse;
+import com.melbevan.pickup.providers.PickupProvider;
 import com.melbevan.ralratro.R;
 import com.melbevan.ralratro.models.TermsResponse;
 import com.melbevan.ralratro.provider.TermsProvider;
 import com.melbevan.utils.providers.LocaleProvider;
 
+import app.ui.NetworkErrorResolver;
+
+import io.reactivex.Observable;
 import io.reactivex.Single;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -88,5 +99,31 @@ public class PdlDisclaimerViewModelTest {
         assertFalse(transientData.peek(ProgressBarUseCase.class).isShowProgressBar());
         assertFalse(transientData.containsUseCase(TermsAndPrivacyUseCase.class));
         assertTrue(sent.isEmpty());
+    }
+
+    /** The find-reservation screen: a code the dealer does not know (403) gives the reservation-not-found dialog. */
+    @Test
+    public void aCodeTheDealerDoesNotKnowGivesTheNotFoundDialog() {
+        PickupProvider pickup = new PickupProvider() {
+            @Override
+            public Observable<TripDetailsResponse> linkReservation(double latitude, double longitude, String dealerId, String confirmationCode) {
+                return Observable.error(new HttpException(Response.error(403, ResponseBody.create(null, ""))));
+            }
+        };
+        PdlFindReservationViewModel find = new PdlFindReservationViewModel(new UnboundViewEventBus() {
+            @Override
+            public void send(BaseUnboundViewEvent event) {
+                sent.add(event);
+            }
+        }, pickup, transientData, new ErrorMessageUtil(new NetworkErrorResolver(), transientData, null), null,
+                fake(AmplitudeAnalytics.class, (p, m, a) -> null));
+        find.confirmationCode.set("A1234");
+
+        find.findReservation();
+
+        assertFalse(find.isReservationFound);
+        assertFalse(transientData.peek(ProgressBarUseCase.class).isShowProgressBar());
+        assertEquals(1, sent.size());
+        assertEquals(R.string.move_pdl_find_not_found_modal_reservation_not_found, ((FordDialogEvent) sent.get(0)).getDialogTitle());
     }
 }

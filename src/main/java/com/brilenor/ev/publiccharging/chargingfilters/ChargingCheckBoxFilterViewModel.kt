@@ -10,7 +10,10 @@ class ChargingCheckBoxFilterViewModel(val title: String,
                                       val titleImage: Drawable? = null,
                                       val hasTitleTextPill: Boolean = false,
                                       val titlePillText: String? = null,
-                                      val onClickListener: ((Boolean) -> Unit)? = null) : BaseChargingFiltersViewModel() {
+                                      val onClickListener: ((Boolean) -> Unit)? = null,
+                                      // Set by ChargingFiltersViewModel for the rows with a start icon; no row binding reads them.
+                                      val isStartDrawable: Boolean = false,
+                                      val iconDescription: String? = null) : BaseChargingFiltersViewModel() {
     val checkedValue = ObservableBoolean(isChecked)
 
     override fun clearSelection(value: Boolean) {

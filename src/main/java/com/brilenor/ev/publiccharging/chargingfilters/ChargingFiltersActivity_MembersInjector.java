@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import shared.CoreBuildConfigProvider;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 /**
  * Sets the fields of ChargingFiltersActivity after the activity instance exists. The values are

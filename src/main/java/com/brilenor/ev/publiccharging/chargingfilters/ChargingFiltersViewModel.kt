@@ -32,7 +32,7 @@ class ChargingFiltersViewModel(
     val applyButtonText: ObservableField<String> =
         ObservableField(resourceProvider.getString(ResourceIds.applyButtonDefaultText))
 
-    val chargingStationFilterModel: ChargingStationFilterModel? = chargingFilterDataManager.chargingStationFilterModel
+    val chargingStationFilterModel: ChargingStationFilterModel? = chargingFilterDataManager.getChargingStationFilterModel()
     val chargingStationFilterModelBuilder: ChargingStationFilterModel.Builder = ChargingStationFilterModel.builder()
 
     var chargingNetworkItemList: List<NetworkItemType> = emptyList()
@@ -192,10 +192,10 @@ class ChargingFiltersViewModel(
             return ChargingCheckBoxFilterViewModel(
                 resourceProvider.getString(ResourceIds.availableFilterTitle),
                 resourceProvider.getString(ResourceIds.availableFilterDescription),
-                checkedValue = chargingStationFilterModel?.availableChecked ?: false,
-                dotVisibility = true,
-                statusDrawable = resourceProvider.getDrawable(DrawableIds.availableStatusIcon),
-                onCheckboxListener = { isChecked -> updateChargeStationWithAvailability(isChecked) })
+                isChecked = chargingStationFilterModel?.availableChecked ?: false,
+                hasTitleImage = true,
+                titleImage = resourceProvider.getDrawable(DrawableIds.availableStatusIcon),
+                onClickListener = { isChecked -> updateChargeStationWithAvailability(isChecked) })
         }
 
     val chargeSpeedListFilterModel: ChargeSpeedFilterViewModel
@@ -228,9 +228,9 @@ class ChargingFiltersViewModel(
             return ChargingCheckBoxFilterViewModel(
                 title = resourceProvider.getString(ResourceIds.freeToChargeText)
                     .uppercase(Locale.getDefault()),
-                description = resourceProvider.getString(ResourceIds.freeToChargeText),
-                checkedValue = chargingStationFilterModel?.freeToChargeChecked ?: false,
-                onCheckboxListener = { isChecked -> updateChargeStationWithFreeToCharge(isChecked) }
+                textBody = resourceProvider.getString(ResourceIds.freeToChargeText),
+                isChecked = chargingStationFilterModel?.freeToChargeChecked ?: false,
+                onClickListener = { isChecked -> updateChargeStationWithFreeToCharge(isChecked) }
             )
         }
 
@@ -242,7 +242,7 @@ class ChargingFiltersViewModel(
                 chargingStationFilterModel?.inNetworkChecked ?: false,
                 isStartDrawable = true,
                 iconDescription = resourceProvider.getString(ResourceIds.inNetworkIconDescription),
-                onCheckboxListener = { isChecked -> updateChargeStationWithInNetwork(isChecked) }
+                onClickListener = { isChecked -> updateChargeStationWithInNetwork(isChecked) }
             )
         }
 
@@ -251,7 +251,7 @@ class ChargingFiltersViewModel(
             return ChargingMinimumRatingFilterViewModel(
                 resourceProvider.getString(ResourceIds.minimumRatingFilterTitle),
                 chargingStationFilterModel?.minimumRating ?: -1,
-                onCheckboxListener = { minimumRating ->
+                onClickListener = { minimumRating ->
                     updateChargeStationWithMinimumRating(minimumRating)
                 }
             )
@@ -275,7 +275,7 @@ class ChargingFiltersViewModel(
                 chargingStationFilterModel?.plugAndChargeCapableChecked ?: false,
                 isStartDrawable = true,
                 iconDescription = resourceProvider.getString(ResourceIds.plugAndChargeIconDescription),
-                onCheckboxListener = { isChecked -> updateChargeStationWithPlugAndCharge(isChecked) })
+                onClickListener = { isChecked -> updateChargeStationWithPlugAndCharge(isChecked) })
 
         }
 
@@ -285,7 +285,7 @@ class ChargingFiltersViewModel(
                 resourceProvider.getString(ResourceIds.restrictedAccessFilterTitle),
                 resourceProvider.getString(ResourceIds.restrictedAccessFilterDescription),
                 chargingStationFilterModel?.accessTypeChecked ?: false,
-                onCheckboxListener = { isChecked -> updateChargeStationWithRestrictedAccess(isChecked) },
+                onClickListener = { isChecked -> updateChargeStationWithRestrictedAccess(isChecked) },
             )
         }
 
@@ -295,7 +295,7 @@ class ChargingFiltersViewModel(
                 resourceProvider.getString(ResourceIds.superChargerAdapterHideTitle),
                 resourceProvider.getString(ResourceIds.superChargerAdapterHideDescription),
                 chargingStationFilterModel?.superChargerAdapterHideChecked ?: false,
-                onCheckboxListener = { isChecked -> updateChargingStationWithSuperChargerAdapterHide(isChecked) }
+                onClickListener = { isChecked -> updateChargingStationWithSuperChargerAdapterHide(isChecked) }
             )
         }
 
@@ -320,7 +320,7 @@ class ChargingFiltersViewModel(
                 chargingFilterDataManager.getNetworkItemTypeAfterCombiningSavedResponse(
                     chargeStationProduct
                 )
-            chargingConnectorItemList = chargingFilterDataManager.connectorItemTypeList
+            chargingConnectorItemList = chargingFilterDataManager.getConnectorItemTypeList()
         }
     }
 

@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.internal.Provider;
 
-import shared.SharedPrefsUtil;
+import app.ui.UserPreferences2;
 
 /**
  * Assembles ChargingFiltersViewModel from its adapter, its data manager, preferences, and the
@@ -23,7 +23,7 @@ public final class ChargingFiltersViewModel_Factory implements Provider {
 
   public final javax.inject.Provider<ChargingFilterDataManager> chargingFilterDataManagerProvider;
 
-  public final javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider;
+  public final javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider;
 
   public final javax.inject.Provider<ChargingNetworkListFilterViewModel.Factory> chargingNetworkListFactoryProvider;
 
@@ -37,7 +37,7 @@ public final class ChargingFiltersViewModel_Factory implements Provider {
       javax.inject.Provider<ChargingFiltersAdapter> adapterProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<ChargingFilterDataManager> chargingFilterDataManagerProvider,
-      javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
+      javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider,
       javax.inject.Provider<ChargingNetworkListFilterViewModel.Factory> chargingNetworkListFactoryProvider,
       javax.inject.Provider<ChargingConnectorListFilterViewModel.Factory> chargingConnectorListFactoryProvider,
       javax.inject.Provider<ChargeSpeedFilterViewModel.Factory> chargeSpeedFactoryProvider) {
@@ -58,7 +58,7 @@ public final class ChargingFiltersViewModel_Factory implements Provider {
       javax.inject.Provider<ChargingFiltersAdapter> adapterProvider,
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<ChargingFilterDataManager> chargingFilterDataManagerProvider,
-      javax.inject.Provider<SharedPrefsUtil> sharedPrefsUtilProvider,
+      javax.inject.Provider<UserPreferences2> sharedPrefsUtilProvider,
       javax.inject.Provider<ChargingNetworkListFilterViewModel.Factory> chargingNetworkListFactoryProvider,
       javax.inject.Provider<ChargingConnectorListFilterViewModel.Factory> chargingConnectorListFactoryProvider,
       javax.inject.Provider<ChargeSpeedFilterViewModel.Factory> chargeSpeedFactoryProvider) {
@@ -72,7 +72,7 @@ public final class ChargingFiltersViewModel_Factory implements Provider {
   public static ChargingFiltersViewModel newInstance(TransientDataProvider transientDataProvider,
       UnboundViewEventBus eventBus, ChargingFiltersAdapter adapter,
       ResourceProvider resourceProvider,
-      ChargingFilterDataManager chargingFilterDataManager, SharedPrefsUtil sharedPrefsUtil,
+      ChargingFilterDataManager chargingFilterDataManager, UserPreferences2 sharedPrefsUtil,
       ChargingNetworkListFilterViewModel.Factory chargingNetworkListFactory,
       ChargingConnectorListFilterViewModel.Factory chargingConnectorListFactory,
       ChargeSpeedFilterViewModel.Factory chargeSpeedFactory) {

@@ -16,17 +16,17 @@ import java.util.List;
 public class ChargingStationFilterModel extends BaseFilterModel {
 
   /**
-   * These public fields keep the raw values, including null. Read through the getters to get the
+   * These fields keep the raw values, including null. Read through the getters to get the
    * defaults.
    */
-  public final Integer minimumRating;
-  public final List<EvsePowerLevelType> evsePowerLevelList;
-  public final List<Integer> connectorTypeList;
+  private final Integer minimumRating;
+  private final List<EvsePowerLevelType> evsePowerLevelList;
+  private final List<Integer> connectorTypeList;
   /**
    * Each entry pairs an Integer with a String; setNetworkNameList fills it.
    */
-  public final List<Pair<Integer, String>> networkList;
-  public final List<Integer> amenitiesList;
+  private final List<Pair<Integer, String>> networkList;
+  private final List<Integer> amenitiesList;
   public final Boolean isAvailableChecked;
   public final Boolean isInNetworkChecked;
   public final Boolean isSuperChargerAdapterHideChecked;

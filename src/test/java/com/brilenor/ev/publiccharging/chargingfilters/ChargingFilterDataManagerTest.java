@@ -76,7 +76,8 @@ public class ChargingFilterDataManagerTest {
     @Test
     public void theButtonClearsWithNoFilterAndAppliesOne() throws Exception {
         ChargingFilterDataManager manager = manager();
-        assertEquals("#" + StringIds.clear, manager.getApplyButtonText(filters().build()));
+        // a model with nothing set, as the filters screen first counts it
+        assertEquals("#" + StringIds.clear, manager.getApplyButtonText(ChargingStationFilterModel.builder().build()));
         assertEquals("#" + StringIds.apply_filter, manager.getApplyButtonText(filters().setMinimumRating(3).build()));
     }
 
