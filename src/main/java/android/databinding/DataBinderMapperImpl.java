@@ -25,6 +25,7 @@ import com.brilenor.mobileapp.databinding.ViewTripAndChargeLogsBinding;
 import com.brilenor.mobileapp.databinding.ActivityWalletAddCardInformationBinding;
 import com.brilenor.mobileapp.databinding.ActivityWalletEcaBinding;
 import com.brilenor.mobileapp.databinding.ActivityWalletTncBinding;
+import com.brilenor.mobileapp.databinding.ActivityVehicleAuthorizationDetailsSmartCardBinding;
 
 /**
  * The mapper that android.databinding.DataBindingUtil instantiates by this name. The app's own
@@ -55,6 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.activity_charge_log_details: {
         return ActivityChargeLogDetailsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_vehicle_authorization_details_smart_card: {
+        return ActivityVehicleAuthorizationDetailsSmartCardBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_smart_card_greeting: {
         return ActivitySmartCardGreetingBinding.bind(view, bindingComponent);

@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.melbevan.applink.DataBinderMapperImpl());
     addMapper(new com.melbevan.journeys.DataBinderMapperImpl());
     addMapper(new com.brilenor.geofence.DataBinderMapperImpl());
+    addMapper(new com.brilenor.nha.DataBinderMapperImpl());
     addMapper(new com.brilenor.lite.securialert.DataBinderMapperImpl());
     addMapper(new com.melbevan.guardmode.DataBinderMapperImpl());
     addMapper(new com.brilenor.recall.DataBinderMapperImpl());

@@ -699,6 +699,19 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                             unboundViewEventBusProvider.get());
                 });
         injectors.put(com.brilenor.mobileapp.find.preferreddealer.SelectVehicleActivity.class, () -> new SelectVehicleActivityInjectorFactory(self()));
+        // The call-a-guide screen (J41; RegionAndroidViewModule's CallGuideActivity): base fields, the bus and its view model
+        // over the transient data, resources, the bus, the stored preferences, the chat guides manager and the guides analytics
+        // (made as the graph makes the other analytics managers: session storage, region locale, analytics prerequisites, Adobe wrapper).
+        injectors.put(com.brilenor.mobileapp.guides.CallGuideActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.guides.CallGuideActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    activity.eventBus = unboundViewEventBusProvider.get();
+                    activity.viewModel = new com.brilenor.mobileapp.guides.CallGuideViewModel(transientDataProviderProvider.get(),
+                            resourceProviderProvider.get(), unboundViewEventBusProvider.get(), sharedPrefsUtilProvider().get(),
+                            chatGuidesManagerProvider.get(), new com.brilenor.mobileapp.guides.GuidesAnalyticsManager(
+                                    customerSessionStorageProvider.get(), regionLocaleProvider.get(),
+                                    analyticsPrerequisitesManagerProvider.get(), new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper()));
+                });
         // How to become the authorized owner (service history): base fields, its view model over the bus and resources, the bus.
         injectors.put(com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.servicehistory.HowToBecomeAuthorizedOwnerActivity>) created -> activity -> {

@@ -685,6 +685,23 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                         logoutManagerProvider.get(), coreBuildConfigProviderProvider.get(),
                         com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, serviceLocaleProvider.get(),
                         resourceProviderProvider.get(), unboundViewEventBusProvider.get(), featureManagerProvider.get()));
+        // The neighbourhood alert (NhaFeatureModule's IntoMap binding), keyed by NeighbourhoodAlertFeature: its landing and
+        // onboarding screens look their component up through FeatureComponentProvider. Its service as the module builds it,
+        // on the host of NeighbourhoodAlertConfig (hidden) with the shared interceptors.
+        features.put(com.brilenor.libfeaturecommon.features.NeighbourhoodAlertFeature.class, () ->
+                com.brilenor.nha.di.NhaFeatureModule_ProvidesNeighbourhoodAlertFeatureIntoMapFactory.providesNeighbourhoodAlertFeatureIntoMap(
+                        applicationContext(), dialogFactoryProvider.get(), fordDialogFactoryProvider.get(),
+                        logoutActivityProviderProvider.get(), logoutManagerProvider.get(), unboundViewEventBusProvider.get(),
+                        coreBuildConfigProviderProvider.get(), transientDataProviderProvider.get(),
+                        com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, timeProviderProvider.get(),
+                        customerSessionStorageProvider.get(), vinSelectionSourceProvider.get(),
+                        com.brilenor.nha.di.NhaFeatureModule_ProvidesNeighbourhoodAlertClientFactory.providesNeighbourhoodAlertClient(
+                                com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                                new com.brilenor.nha.providers.NeighbourhoodAlertConfig(networkUtilsConfigProvider.get()),
+                                networkUtilsConfigProvider.get()),
+                        networkUtilsConfigProvider.get(), authTokenProviderProvider().get(), HealthScreenBindings.lottieProgressBarViewModel(self()),
+                        resourceProviderProvider.get(), self().accountInfoProvider.get(),
+                        new com.brilenor.mobileapp.shared.utils.NotificationUtil(applicationContext()), sharedPreferencesProvider.get()));
         // Add a vehicle by VIN (AddVinFeatureModule's IntoMap binding), keyed by AddVinFeature: its screens look their component
         // up through FeatureComponentProvider. The garage's NGSDN vehicle provider over the vehicle store and cache and the
         // GarageNgsdnModule services; the warranty coverage provider as WarrantyModule makes it; the vehicle consent config as

@@ -297,6 +297,31 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.BrandResetWalkthroughActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
+        // The vehicle authorization message's details (J15): base-activity fields, the bus, the progress bar and its view model
+        // over the message center's authorization calls (MessageProviderRouter over the message service), the message manager,
+        // the error banner and the message's date.
+        injectors.put(com.brilenor.mobileapp.move.VehicleAuthorizationDetailsSmartCardActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.VehicleAuthorizationDetailsSmartCardActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.VehicleAuthorizationDetailsSmartCardActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.VehicleAuthorizationDetailsSmartCardActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.VehicleAuthorizationDetailsSmartCardActivity_MembersInjector.injectVehicleAuthorizationDetailsSmartCardViewModel(activity,
+                            new com.brilenor.mobileapp.move.VehicleAuthorizationDetailsSmartCardViewModel(component.transientDataProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.shared.messagecenter.MessageProviderRouter(
+                                            com.melbevan.ngsdnmessages.NgsdnMessageModule.providesMessageProvider(
+                                                    com.melbevan.ngsdnmessages.NgsdnMessageModule.provideMessageConfig(),
+                                                    component.networkUtilsConfigProvider.get()),
+                                            component.evNetworkTransformer(), component.rxSchedulerProviderProvider.get()),
+                                    component.ngsdnMessageManagerProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    component.dateUtilProvider.get(),
+                                    new com.melbevan.ngsdnmessages.utils.MessageUtil(new com.melbevan.utils.PowertrainDateUtil(
+                                            component.exceptionLogger(), component.regionLocaleProvider.get(),
+                                            new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                            new com.melbevan.utils.DateUtilsProvider()))));
+                });
         injectors.put(com.brilenor.mobileapp.move.ScheduleDepartureSetFrequencyActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ScheduleDepartureSetFrequencyActivity>) created -> activity -> {
                     injectSharedBaseActivity(component, activity);

@@ -741,6 +741,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_warranty_web_view_0", R.layout.activity_warranty_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_schedule_list_0", R.layout.activity_pickup_and_delivery_schedule_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_find_reservations_0", R.layout.activity_pickup_and_delivery_find_reservations);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_call_guide_0", R.layout.activity_call_guide);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_trends_landing_0", R.layout.activity_trends_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_trends_graph_0", R.layout.activity_trends_graph);
+    LAYOUT_IDS_BY_TAG.put("layout/view_driving_trends_0", R.layout.view_driving_trends);
+    LAYOUT_IDS_BY_TAG.put("layout/view_graph_driving_trends_0", R.layout.view_graph_driving_trends);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_view_vehicle_info_0", R.layout.item_pickup_and_delivery_schedule_view_vehicle_info);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_dealer_view_0", R.layout.item_pickup_and_delivery_schedule_dealer_view);
     LAYOUT_IDS_BY_TAG.put("layout/view_pdl_disclaimer_0", R.layout.view_pdl_disclaimer);
@@ -825,6 +830,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryScheduleListBindingImpl(component, view);
       case R.layout.activity_pickup_and_delivery_find_reservations:
         return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryFindReservationsBinding(component, view);
+      case R.layout.activity_call_guide:
+        return new com.brilenor.mobileapp.databinding.ActivityCallGuideBindingImpl(component, view);
+      case R.layout.activity_trends_landing:
+        return new com.brilenor.mobileapp.databinding.ActivityTrendsLandingBindingImpl(component, view);
+      case R.layout.activity_trends_graph:
+        return new com.brilenor.mobileapp.databinding.ActivityTrendsGraphBindingImpl(component, view);
+      case R.layout.view_driving_trends:
+        return new com.brilenor.mobileapp.databinding.ViewDrivingTrendsBinding(component, view);
+      case R.layout.view_graph_driving_trends:
+        return new com.brilenor.mobileapp.databinding.ViewGraphDrivingTrendsBinding(component, view);
       case R.layout.item_pickup_and_delivery_schedule_view_vehicle_info:
         return new com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleViewVehicleInfoBindingImpl(component, view);
       case R.layout.item_pickup_and_delivery_schedule_dealer_view:

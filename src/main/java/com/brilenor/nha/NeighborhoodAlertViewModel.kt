@@ -61,10 +61,15 @@ class NeighborhoodAlertViewModel(private val eventBus: UnboundViewEventBus,
     private var staringValues = Pair(0f, true)
     private var carVin: String = ""
     private val customerGuid: String by lazy { customerSessionStorageProvider.guid }
-    override var isSaveButtonEnabled by mutableStateOf(false)
-    override var maxDistanceLabel: String by mutableStateOf("")
-    override var minDistanceLabel: String by mutableStateOf("")
-    override var sliderPosition: Float by mutableStateOf(0f)
+    @get:JvmName("saveButtonEnabledState") var isSaveButtonEnabled by mutableStateOf(false)
+    @get:JvmName("maxDistanceLabelState") var maxDistanceLabel: String by mutableStateOf("")
+    @get:JvmName("minDistanceLabelState") var minDistanceLabel: String by mutableStateOf("")
+    @get:JvmName("sliderPositionState") @set:JvmName("sliderPositionState") var sliderPosition: Float by mutableStateOf(0f)
+    override fun isSaveButtonEnabled() = isSaveButtonEnabled
+    override fun getMaxDistanceLabel() = maxDistanceLabel
+    override fun getMinDistanceLabel() = minDistanceLabel
+    override fun getSliderPosition() = sliderPosition
+    override fun setSliderPosition(value: Float) { sliderPosition = value }
     private var useMiles = true
 
     private fun areNotificationsEnabled(): Boolean = notificationUtil.areNotificationsEnabled()

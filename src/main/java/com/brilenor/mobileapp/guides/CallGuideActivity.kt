@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.guides
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import com.dynatrace.android.callback.Callback
 import com.melbevan.ralratro.R

@@ -16,6 +16,7 @@ import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.AuthAcceptUseCase;
+import com.brilenor.mobileapp.shared.datashare.usecases.CreatePinModeUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.VehicleAuthorizationMessageDetailUseCase;
 import com.brilenor.mobileapp.shared.datashare.usecases.VehicleAuthorizationSuccessUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
@@ -109,10 +110,7 @@ public class VehicleAuthorizationDetailsSmartCardViewModel extends BaseLifecycle
     }
 
     private void setPinMode(VerifyPinViewModel.Mode mode) {
-        transientDataProvider.save(
-                BaseLifecycleViewModel.class,
-                StringDecoder.decode("OGK[HI==", '\u00bf', '\u0003'),
-                mode.name());
+        transientDataProvider.save(new CreatePinModeUseCase(mode.name()));
     }
 
 
@@ -123,7 +121,7 @@ public class VehicleAuthorizationDetailsSmartCardViewModel extends BaseLifecycle
 
     private void updateMessageCenter(boolean authorize) {
         transientDataProvider.save(new VehicleAuthorizationSuccessUseCase(authorize));
-        subscribeOnLifecycle(ngsdnMessageManager.getFullMessage(message.getId(), MessageProvider.MessageStatus.MESSAGE_IS_READ)
+        subscribeOnLifecycle(ngsdnMessageManager.getFullMessage(message.getId(), true)
                 .subscribe(
                         loadedMessage -> {
                             // the loaded message itself is not needed

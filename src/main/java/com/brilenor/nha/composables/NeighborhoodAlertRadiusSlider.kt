@@ -16,12 +16,12 @@ fun NeighborhoodAlertRadiusSlider(handler: IAlertRadiusSlider, isAlertsSwitchedO
             .padding(horizontal = horizontalPadding), contentAlignment = Alignment.TopStart
     ) {
         NeighborhoodAlertSlider(
-            valueRange = handler.sliderPosition,
-            valueChangeListener = { myValue ->
+            overrideValue = handler.sliderPosition,
+            onValueChange = { myValue ->
                 handler.sliderPosition = myValue
                 handler.onSliderValueUpdated(myValue)
             },
-            isAlertsSwitchedOn = isAlertsSwitchedOn
+            enabled = isAlertsSwitchedOn
         )
     }
 }

@@ -21,7 +21,7 @@ import com.brilenor.nha.R
 @Composable
 fun NeighborhoodAlertSaveButton(onSavePressed: () -> Unit, isSaveButtonEnabled: Boolean) {
     val color =
-        if (isSaveButtonEnabled) FdsTheme.colors.primary else FdsTheme.colors.disabled
+        if (isSaveButtonEnabled) FdsTheme.colors.primaryBlue else FdsTheme.colors.disabled
     val colors =
         ButtonDefaults.textButtonColors(
             backgroundColor = color
@@ -39,7 +39,7 @@ fun NeighborhoodAlertSaveButton(onSavePressed: () -> Unit, isSaveButtonEnabled: 
         ) {
             Text(
                 text = stringResource(R.string.nha_button_save),
-                style = FdsTheme.typography.button2,
+                style = FdsTheme.typography.buttonNormal,
                 modifier = Modifier.padding(vertical = 10.dp, horizontal = 48.dp)
             )
         }

@@ -23,5 +23,10 @@ public abstract class ActivityNeighborhoodAlertLandingBinding extends ViewDataBi
         this.composeView = composeView;
     }
 
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 }

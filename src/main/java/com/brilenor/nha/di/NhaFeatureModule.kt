@@ -56,25 +56,25 @@ object NhaFeatureModule {
 
         val dependencies = object : NeighbourhoodAlertDependencies {
             override val context = context
-            override val dialogFactory = dialogFactory
-            override val fordDialogFactory = fordDialogFactory
-            override val logoutActivityProvider = logoutActivityProvider
-            override val logoutManager = logoutManager
-            override val eventBus = eventBus
-            override val coreBuildConfigProvider = coreBuildConfigProvider
-            override val transientDataProvider = transientDataProvider
+            override fun getDialogFactory() = dialogFactory
+            override fun getFordDialogFactory() = fordDialogFactory
+            override fun getLogoutActivityProvider() = logoutActivityProvider
+            override fun getLogoutManager() = logoutManager
+            override fun getEventBus() = eventBus
+            override fun getCoreBuildConfigProvider() = coreBuildConfigProvider
+            override fun getTransientDataProvider() = transientDataProvider
             private val provideFeatureNavigationManager = featureNavigationManager
-            override val timeProvider = timeProvider
-            override val customerSessionStorageProvider = customerSessionStorageProvider
-            override val currentVehicleSelectionProvider = currentVehicleSelectionProvider
-            override val neighbourhoodAlertService = neighbourhoodAlertService
-            override val networkUtilsConfig = networkUtilsConfig
-            override val authTokenProvider = authTokenProvider
-            override val progressBarViewModel = progressBarViewModel
-            override val resourceProvider = resourceProvider
-            override val accountInfoProvider = accountInfoProvider
-            override val notificationUtil = notificationUtil
-            override val sharedPreferences = sharedPreferences
+            override fun getTimeProvider() = timeProvider
+            override fun getCustomerSessionStorageProvider() = customerSessionStorageProvider
+            override fun getCurrentVehicleSelectionProvider() = currentVehicleSelectionProvider
+            override fun getNeighbourhoodAlertService() = neighbourhoodAlertService
+            override fun getNetworkUtilsConfig() = networkUtilsConfig
+            override fun getAuthTokenProvider() = authTokenProvider
+            override fun getProgressBarViewModel() = progressBarViewModel
+            override fun getResourceProvider() = resourceProvider
+            override fun getAccountInfoProvider() = accountInfoProvider
+            override fun getNotificationUtil() = notificationUtil
+            override fun getSharedPreferences() = sharedPreferences
         }
 
 

@@ -52,6 +52,12 @@ open class GuidesManager(
 
     fun isChatActive() = isChatActive
 
+    // Whether a voice call-back channel is open (the call-a-guide screen then closes). The call-back screen opens one
+    // through createVoiceCallbackChannel, which this manager lacks (that screen stays out), so none is open here.
+    private var isCallbackActive = false
+
+    fun isCallbackActive() = isCallbackActive
+
     open fun getChannelAvailabilityCall(
         outletId: String,
         dealerId: String,

@@ -1416,6 +1416,15 @@ public class DateUtil {
         return parseTimeToString(date, DateFormat.SHORT);
     }
 
+    /**
+     * The date relative to now ("5 minutes ago", "yesterday"), to the minute, as PowertrainDateUtil gives it.
+     */
+    public String getRelativeTimeSpanString(Date date) {
+        return android.text.format.DateUtils.getRelativeTimeSpanString(date.getTime(),
+                calendarProvider.getDefaultCalendar().getTimeInMillis(),
+                android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
     public String getDisplayDateInStringFormat(String dateAsString, String format) {
         if (TextUtils4.isBlank(dateAsString)) {
             return "";

@@ -7,9 +7,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.electricvehiclecommon.providers.DrivingTrendsManager;
-import com.melbevan.evcommon.models.DrivingTrendsResponse;
-import com.melbevan.evcommon.models.Item;
-import com.melbevan.evcommon.models.Summary;
+import com.melbevan.electricvehiclecommon.models.DrivingTrendsResponse;
+import com.melbevan.electricvehiclecommon.models.Item;
+import com.melbevan.electricvehiclecommon.models.Summary;
 import com.melbevan.ralratro.R;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.utils.DistanceUnit;

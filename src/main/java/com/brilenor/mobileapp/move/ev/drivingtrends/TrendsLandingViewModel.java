@@ -7,10 +7,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.electricvehiclecommon.providers.DrivingTrendsManager;
-import com.melbevan.evcommon.models.CustomerTokenResponse;
-import com.melbevan.evcommon.models.DrivingTrendsResponse;
-import com.melbevan.evcommon.models.Summary;
-import com.melbevan.evcommon.models.VehicleTokenResponse;
+import com.melbevan.electricvehiclecommon.models.CustomerTokenResponse;
+import com.melbevan.electricvehiclecommon.models.DrivingTrendsResponse;
+import com.melbevan.electricvehiclecommon.models.Summary;
+import com.melbevan.electricvehiclecommon.models.VehicleTokenResponse;
 import com.melbevan.ralratro.R;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.ngsdnuser.providers.AccountInfoProvider;

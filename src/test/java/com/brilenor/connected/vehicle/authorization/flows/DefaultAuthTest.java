@@ -10,8 +10,11 @@ import com.brilenor.connected.vehicle.authorization.usecases.AuthorizationErrorU
 import com.brilenor.connected.vehicle.authorization.util.ActivationWrapper;
 import com.brilenor.connected.vehicle.authorization.util.VehicleActivationInfo;
 import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
+import com.brilenor.mobileapp.account.pin.VerifyPinActivity;
+import com.brilenor.mobileapp.move.VehicleAuthorizationDetailsSmartCardViewModel;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.datashare.usecases.CreatePinModeUseCase;
 import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
@@ -93,5 +96,19 @@ public class DefaultAuthTest {
         assertEquals(R.string.common_error_banner_lw_only, brandLookups.get(0)[1]);
         started.assertNoValues();
         assertFalse(transientData.containsUseCase(AuthorizationErrorUseCase.class));
+    }
+
+    /** The authorization message's details screen: accepting asks for the PIN in its message mode first. */
+    @Test
+    public void acceptingAnAuthorizationMessageAsksForThePinInMessageMode() {
+        VehicleAuthorizationDetailsSmartCardViewModel details = new VehicleAuthorizationDetailsSmartCardViewModel(
+                transientData, eventBus, null, null, null, null, null);
+        TestObserver<StartActivityEvent> started = eventBus.startActivity(details).test();
+
+        details.authorizeUser(true);
+
+        started.assertValueCount(1);
+        assertSame(VerifyPinActivity.class, started.values().get(0).getStartActivity());
+        assertEquals("MESSAGE", transientData.get(CreatePinModeUseCase.class).getPinMode());
     }
 }

@@ -1,0 +1,70 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilenor.mobileapp.move.ev.drivingtrends.TrendsLandingViewModel;
+import com.melbevan.ralratro.R;
+
+/**
+ * Binding of view_driving_trends, the page that TrendsLandingViewPagerAdapter shows for each period tab. The tree names no views of this
+ * layout, so the binding only holds the view model that the adapter sets.
+ */
+public class ViewDrivingTrendsBinding extends ViewDataBinding {
+
+    protected TrendsLandingViewModel mViewModel;
+    private long mDirtyFlags = -1;
+
+    public ViewDrivingTrendsBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static ViewDrivingTrendsBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_driving_trends, root, attachToRoot);
+    }
+
+    public void setViewModel(@Nullable TrendsLandingViewModel viewModel) {
+        mViewModel = viewModel;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}
