@@ -60,6 +60,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_vehicle_authorization_details_smart_card: {
         return ActivityVehicleAuthorizationDetailsSmartCardBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_smart_starter_card_details: {
+        return com.brilenor.mobileapp.databinding.ActivitySmartStarterCardDetailsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_smart_welcome_card: {
+        return com.brilenor.mobileapp.databinding.ActivitySmartWelcomeCardBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_service_transactions: {
+        return com.brilenor.mobileapp.databinding.ActivityServiceTransactionsBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_smart_card_greeting: {
         return ActivitySmartCardGreetingBinding.bind(view, bindingComponent);
       }

@@ -81,6 +81,17 @@ public final class AccountScreenBindings {
                                     component.resourceProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
                                     com.brilenor.mobileapp.account.wallet.WalletPaymentMethodsAdapter_Factory.newWalletPaymentMethodsAdapter()));
                 });
+        // The wallet's service transactions: base fields, the bus, the progress bar and its view model (no members of its own).
+        injectors.put(com.brilenor.mobileapp.account.wallet.service.ServiceTransactionsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.wallet.service.ServiceTransactionsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.wallet.service.ServiceTransactionsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.wallet.service.ServiceTransactionsActivity_MembersInjector.injectProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.account.wallet.service.ServiceTransactionsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.wallet.service.ServiceTransactionsViewModel());
+                });
         // One card of the wallet: made the default payment method or deleted through the same PayProvider.
         injectors.put(com.brilenor.mobileapp.account.wallet.WalletEditCardInformationActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.wallet.WalletEditCardInformationActivity>) created -> activity -> {
@@ -173,6 +184,28 @@ public final class AccountScreenBindings {
                             new com.brilenor.mobileapp.account.setting.ChangeUsernameSuccessViewModel(component.unboundViewEventBusProvider.get(),
                                     component.resourceProviderProvider.get(), VehicleScreenBindings.commonConfigurationProvider(component),
                                     component.transientDataProviderProvider.get()));
+                });
+        // Manage my data: base fields, the bus, the features, its view model (the consent screens' base over the consent
+        // manager, terms, locales, ConsentConverter as the GDPR feature makes it, the common configuration; the rows'
+        // ConsentAdapter from its factory) and the progress bar.
+        injectors.put(com.brilenor.mobileapp.account.setting.ManageMyDataActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.ManageMyDataActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.ManageMyDataActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.setting.ManageMyDataActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                    com.brilenor.mobileapp.account.setting.ManageMyDataActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.setting.ManageMyDataViewModel(component.consentManagerImplProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.termsProviderProvider.get(),
+                                    component.resourceProviderProvider.get(), component.regionLocaleProvider.get(),
+                                    component.accountInfoProvider().get(), component.serviceLocaleProvider.get(),
+                                    com.melbevan.commonconsent.shared.ConsentConverter_Factory.newInstance(component.appConfig4Provider.get()),
+                                    VehicleScreenBindings.commonConfigurationProvider(component),
+                                    new com.brilenor.mobileapp.account.setting.ConsentAdapter.Factory()));
+                    com.brilenor.mobileapp.account.setting.ManageMyDataActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
         injectors.put(com.brilenor.mobileapp.move.subscription.SubscriptionManagementTncActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.subscription.SubscriptionManagementTncActivity>) created -> activity -> {

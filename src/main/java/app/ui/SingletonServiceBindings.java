@@ -1105,5 +1105,42 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         injectors.put(com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity>) created ->
                         activity -> ServiceScreenBindings.injectSmarttActivity(self(), activity));
+        // The collision assistance vehicle picker (J43): base fields, its view model over the garage's vehicles and the selected VIN
+        // (rows made by the summary item factory: images by the vehicle-image URL format), the progress bar, the call center's
+        // talk-to-advisor button (built as the roadside assistance screen's) and the bus.
+        injectors.put(com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(self(), activity);
+                    StringFormatter imageUrls = new StringFormatter(languageResolverProvider().get(), new EnvironmentUrlResolver(
+                            com.brilenor.mobileapp.shared.moduleconfigs.vehicleimage.VehicleImageAPIConstantsModule_ProvidesVehicleImageAPIConstantsFactory
+                                    .providesVehicleImageAPIConstants(appConfig4Provider.get())), appConfig4Provider.get());
+                    com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleViewModel(unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.move.fnol.VehicleSummaryItemViewModel.Factory(resourceProviderProvider.get(),
+                                            new com.melbevan.androidutils.ui.glide.GlideProvider(applicationContext()), transientDataProviderProvider.get(),
+                                            imageUrls, ngsdnVehicleDetailsRepositoryProvider.get()),
+                                    new com.brilenor.mobileapp.move.fnol.SummaryVehicleListAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                                    garageVehicleProviderProvider.get(), vinSelectionSourceProvider.get(), rxSchedulerProviderProvider.get()));
+                    com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity_MembersInjector.injectCallCenterTalkToAdvisorButtonViewModel(activity,
+                            com.brilenor.mobileapp.move.fnol.CallCenterTalkToAdvisorButtonViewModel_Factory.newInstance(unboundViewEventBusProvider.get(),
+                                    com.melbevan.collision.callcenter.providers.CallCenterProvider_Factory.newInstance(callCenterApiProvider.get(),
+                                            new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(
+                                                    new com.melbevan.networkutils.providers.AuthRetryTransformerProvider(),
+                                                    new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(),
+                                                    customerSessionStorageProvider.get(), customerAuthManagerProvider.get(),
+                                                    timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get())),
+                                    customerAuthManagerProvider.get(), ServiceScreenBindings.locationProviderWrapper(self()), rxSchedulerProviderProvider.get(),
+                                    transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(telemetryRepositoryProvider.get(), () -> null,
+                                            dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                            VehicleScreenBindings.commonConfigurationProvider(self())),
+                                    garageVehicleProviderProvider.get(),
+                                    com.brilenor.mobileapp.move.fnol.CallCenterTollFreeNumbersConfig_Factory.newInstance(coreBuildConfigProviderProvider.get(),
+                                            resourceProviderProvider.get())));
+                    com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                });
     }
 }

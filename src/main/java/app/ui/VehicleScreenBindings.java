@@ -201,6 +201,15 @@ public final class VehicleScreenBindings {
                     SmartWelcomeCardActivity_MembersInjector.injectStarterCardDetailViewModel(activity,
                             new SmartWelcomeCardViewModel(component.unboundViewEventBusProvider.get()));
                 });
+        // The smart starter card's details: base fields, the bus and its view model.
+        injectors.put(com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailActivity_MembersInjector.injectStarterCardDetailViewModel(activity,
+                            new com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailViewModel());
+                });
         injectors.put(com.brilenor.mobileapp.move.smartcards.SmartCardGreetingActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.smartcards.SmartCardGreetingActivity>) created -> activity -> {
                     injectSharedBaseActivity(component, activity);
@@ -406,6 +415,36 @@ public final class VehicleScreenBindings {
                     fragment.viewModel = ((com.brilenor.geofence.views.GeofenceAlertTutorialActivity) fragment.requireActivity())
                             .geofenceAlertTutorialViewModel;
                 });
+        // The location-alert tutorial of the other version (J30; core base activity): base fields, then its members
+        // injector's view model (over the bus and ApplicationModule's location-alert feature config) and bus.
+        injectors.put(com.brilenor.geofence.views.LocationAlertTutorialActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.LocationAlertTutorialActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    new com.brilenor.geofence.views.LocationAlertTutorialActivity_MembersInjector(
+                            () -> new com.brilenor.geofence.views.LocationAlertTutorialViewModel(component.unboundViewEventBusProvider.get(),
+                                    com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesLocationAlertFeatureConfigImplFactory
+                                            .providesLocationAlertFeatureConfigImpl(AppComponentImpl2.applicationModule(component),
+                                                    component.sharedPrefsUtilProvider().get(), commonConfigurationProvider(component))),
+                            component.unboundViewEventBusProvider).injectMembers(activity);
+                });
+        // Its pages share the tutorial activity's view model (the pages set the page data on it).
+        injectors.put(com.brilenor.geofence.views.LocationAlertTutorialItemFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.LocationAlertTutorialItemFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(component, fragment);
+                    com.brilenor.geofence.views.LocationAlertTutorialItemFragment_MembersInjector.injectViewModel(fragment,
+                            ((com.brilenor.geofence.views.LocationAlertTutorialActivity) fragment.requireActivity())
+                                    .locationAlertTutorialViewModel);
+                });
+        // The location alerts' connected-charging-off screen (J30/J51; core base activity, no members injector in the tree):
+        // base fields, its view model over the bus, the transient data and the bus.
+        injectors.put(com.brilenor.geofence.views.GeofenceCcsOffActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceCcsOffActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.geofenceCcsOffViewModel = new com.brilenor.geofence.views.GeofenceCcsOffViewModel(
+                            component.unboundViewEventBusProvider.get());
+                    activity.transientDataProvider = component.transientDataProviderProvider.get();
+                    activity.unboundViewEventBus = component.unboundViewEventBusProvider.get();
+                });
         // The guard mode about pages (the guard mode details open them): base fields, the bus and its view model; its pages share it.
         injectors.put(com.brilenor.securialert.views.GuardModeInformationalActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.securialert.views.GuardModeInformationalActivity>) created -> activity -> {
@@ -471,6 +510,29 @@ public final class VehicleScreenBindings {
                             new com.brilenor.securialert.utils.GuardModeSchedulerDateHelper(new com.melbevan.utils.TimeZoneProvider(),
                                     component.dateUtilProvider.get(), calendarProvider);
                     activity.guardModeEditScheduleViewModel = new com.brilenor.securialert.viewmodels.GuardModeEditScheduleViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(), calendarProvider,
+                            component.resourceProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                            new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(), component.amplitudeAnalyticsProvider().get(),
+                            com.brilenor.scheduler.ScheduleManagerDelegate_Factory.newInstance(component.scheduleOperationsProvider.get()),
+                            new com.brilenor.scheduler.helper.ScheduleBodyBuilder(), dateHelper,
+                            new com.melbevan.guardmode.util.GuardModeTimePickerSelectionHelper(calendarProvider),
+                            component.vcsRepositoryProvider.get(), component.vehicleCapabilitiesRepositoryProvider.get(),
+                            component.configurationProviderProvider.get(), component.rxSchedulerProviderProvider.get(),
+                            new com.brilenor.securialert.utils.ScheduleCalculator(calendarProvider, component.dateUtilProvider.get(),
+                                    component.resourceProviderProvider.get(), dateHelper));
+                });
+        // The guard mode module's own edit-schedule screen (another version of the one above, on the same layout): injected the same way.
+        injectors.put(com.melbevan.guardmode.ui.activities.scheduler.GuardModeEditScheduleActivity.class,
+                () -> (AndroidInjector.Factory<com.melbevan.guardmode.ui.activities.scheduler.GuardModeEditScheduleActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    com.melbevan.utils.CalendarProvider calendarProvider = new com.melbevan.utils.CalendarProvider(
+                            new com.melbevan.utils.TimeZoneProvider());
+                    com.brilenor.securialert.utils.GuardModeSchedulerDateHelper dateHelper =
+                            new com.brilenor.securialert.utils.GuardModeSchedulerDateHelper(new com.melbevan.utils.TimeZoneProvider(),
+                                    component.dateUtilProvider.get(), calendarProvider);
+                    activity.guardModeEditScheduleViewModel = new com.melbevan.guardmode.ui.viewmodels.scheduler.GuardModeEditScheduleViewModel(
                             component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(), calendarProvider,
                             component.resourceProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
                             new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(), component.amplitudeAnalyticsProvider().get(),

@@ -10,10 +10,12 @@ import com.brilenor.geofence.databinding.ActivityGeofenceAlertTutorialBindingImp
 import com.brilenor.geofence.databinding.ActivityLocationAlertAlertBindingImpl;
 import com.brilenor.geofence.databinding.ActivityLocationAlertHistoryBindingImpl;
 import com.brilenor.geofence.databinding.ActivityLocationAlertMyLocationAlertsBindingImpl;
+import com.brilenor.geofence.databinding.ActivityLocationAlertTutorialBindingImpl;
 import com.brilenor.geofence.databinding.ComponentLocationAlertBannerBindingImpl;
 import com.brilenor.geofence.databinding.ComponentGeofenceHeaderDescriptionBindingImpl;
 import com.brilenor.geofence.databinding.ComponentLocationAlertHistoryHeaderDescriptionBindingImpl;
 import com.brilenor.geofence.databinding.FragmentGeofenceAlertItemTutorialBindingImpl;
+import com.brilenor.geofence.databinding.FragmentLocationAlertItemTutorialBindingImpl;
 import com.brilenor.geofence.databinding.ItemBoundaryAlertBindingImpl;
 import com.brilenor.geofence.databinding.ItemLocationAlertSwitchBindingImpl;
 
@@ -31,13 +33,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_alert_tutorial_0", R.layout.activity_geofence_alert_tutorial);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_ccs_off_screen_0", R.layout.activity_geofence_ccs_off_screen);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_alert_0", R.layout.activity_location_alert_alert);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_history_0", R.layout.activity_location_alert_history);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_my_location_alerts_0", R.layout.activity_location_alert_my_location_alerts);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_tutorial_0", R.layout.activity_location_alert_tutorial);
     LAYOUT_IDS_BY_TAG.put("layout/component_location_alert_banner_0", R.layout.component_location_alert_banner);
     LAYOUT_IDS_BY_TAG.put("layout/component_geofence_header_description_0", R.layout.component_geofence_header_description);
     LAYOUT_IDS_BY_TAG.put("layout/component_location_alert_history_header_description_0", R.layout.component_location_alert_history_header_description);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_geofence_alert_item_tutorial_0", R.layout.fragment_geofence_alert_item_tutorial);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alert_item_tutorial_0", R.layout.fragment_location_alert_item_tutorial);
     LAYOUT_IDS_BY_TAG.put("layout/item_boundary_alert_0", R.layout.item_boundary_alert);
     LAYOUT_IDS_BY_TAG.put("layout/item_location_alert_switch_0", R.layout.item_location_alert_switch);
   }
@@ -47,12 +52,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case R.layout.activity_geofence_alert_tutorial:
         return new ActivityGeofenceAlertTutorialBindingImpl(component, view);
+      case R.layout.activity_geofence_ccs_off_screen:
+        return new com.brilenor.geofence.databinding.ActivityGeofenceCcsOffScreenBinding(component, view);
       case R.layout.activity_location_alert_alert:
         return new ActivityLocationAlertAlertBindingImpl(component, view);
       case R.layout.activity_location_alert_history:
         return new ActivityLocationAlertHistoryBindingImpl(component, view);
       case R.layout.activity_location_alert_my_location_alerts:
         return new ActivityLocationAlertMyLocationAlertsBindingImpl(component, view);
+      case R.layout.activity_location_alert_tutorial:
+        return new ActivityLocationAlertTutorialBindingImpl(component, view);
       case R.layout.component_location_alert_banner:
         return new ComponentLocationAlertBannerBindingImpl(component, view);
       case R.layout.component_geofence_header_description:
@@ -61,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ComponentLocationAlertHistoryHeaderDescriptionBindingImpl(component, view);
       case R.layout.fragment_geofence_alert_item_tutorial:
         return new FragmentGeofenceAlertItemTutorialBindingImpl(component, view);
+      case R.layout.fragment_location_alert_item_tutorial:
+        return new FragmentLocationAlertItemTutorialBindingImpl(component, view);
       case R.layout.item_boundary_alert:
         return new ItemBoundaryAlertBindingImpl(component, view);
       case R.layout.item_location_alert_switch:

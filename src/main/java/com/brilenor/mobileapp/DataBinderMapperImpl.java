@@ -741,6 +741,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_warranty_web_view_0", R.layout.activity_warranty_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_schedule_list_0", R.layout.activity_pickup_and_delivery_schedule_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_find_reservations_0", R.layout.activity_pickup_and_delivery_find_reservations);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_manage_my_data_0", R.layout.activity_manage_my_data);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_collision_assistance_select_vehicle_0", R.layout.activity_collision_assistance_select_vehicle);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_vehicle_list_item_section_0", R.layout.item_accident_assistance_report_summary_vehicle_list_item_section);
     LAYOUT_IDS_BY_TAG.put("layout/activity_call_guide_0", R.layout.activity_call_guide);
     LAYOUT_IDS_BY_TAG.put("layout/activity_trends_landing_0", R.layout.activity_trends_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_trends_graph_0", R.layout.activity_trends_graph);
@@ -830,6 +833,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryScheduleListBindingImpl(component, view);
       case R.layout.activity_pickup_and_delivery_find_reservations:
         return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryFindReservationsBinding(component, view);
+      case R.layout.activity_manage_my_data:
+        return new com.brilenor.mobileapp.databinding.ActivityManageMyDataBindingImpl(component, view);
+      case R.layout.activity_collision_assistance_select_vehicle:
+        return new com.brilenor.mobileapp.databinding.ActivityCollisionAssistanceSelectVehicleBindingImpl(component, view);
+      case R.layout.item_accident_assistance_report_summary_vehicle_list_item_section:
+        return new com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummaryVehicleListItemSectionBindingImpl(component, view);
       case R.layout.activity_call_guide:
         return new com.brilenor.mobileapp.databinding.ActivityCallGuideBindingImpl(component, view);
       case R.layout.activity_trends_landing:

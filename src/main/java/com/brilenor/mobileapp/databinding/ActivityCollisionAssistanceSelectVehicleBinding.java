@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleViewModel;
+import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**
  * View holder for the collision assistance select vehicle screen. All views are final and
@@ -38,6 +39,11 @@ public abstract class ActivityCollisionAssistanceSelectVehicleBinding extends Vi
      */
     @Bindable
     public CollisionAssistanceSelectVehicleViewModel mViewModel;
+    /**
+     * The progress bar's view model that the activity hands in. This layout's binding binds no progress view, so it is only held.
+     */
+    @Bindable
+    public LottieProgressBarViewModel mProgressBarVM;
 
     /**
      * The parameter order here must match the order the subclass passes its mapped views.
@@ -57,5 +63,13 @@ public abstract class ActivityCollisionAssistanceSelectVehicleBinding extends Vi
 
     public CollisionAssistanceSelectVehicleViewModel getViewModel() {
         return mViewModel;
+    }
+
+    public void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM) {
+        mProgressBarVM = progressBarVM;
+    }
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
     }
 }

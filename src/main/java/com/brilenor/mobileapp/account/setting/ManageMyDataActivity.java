@@ -73,7 +73,7 @@ public class ManageMyDataActivity extends BaseActivity {
      * dropped without launching anything.
      */
     private void launchFeature(FeatureManagerEvent event) {
-        Feature featureForClass = featureManager.getFeature(event.getFeatureClass());
+        app.ui.FeatureNavigation featureForClass = featureManager.getFeature(event.getFeatureClass());
         if (featureForClass != null)
             startActivity(featureForClass.getLaunchIntent(this, event.getParams()));
     }

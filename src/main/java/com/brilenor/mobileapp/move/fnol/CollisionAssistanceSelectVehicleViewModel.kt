@@ -5,6 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.rxutils.getIfPresent
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
@@ -23,8 +24,14 @@ internal class CollisionAssistanceSelectVehicleViewModel(
 ) : BaseLifecycleViewModel() {
     private var updatedVin = ""
     var selectedVin: String? = null
+    lateinit var callCenterTalkToAdvisorButtonViewModel: CallCenterTalkToAdvisorButtonViewModel
+        private set
     private val updatedVinProvider: String
         get() = vehicleListAdapter.getSelectedItemViewModel()?.vin ?: ""
+
+    fun setCallCenterTalkToAdvisorButtonViewModel(callCenterTalkToAdvisorButtonViewModel: CallCenterTalkToAdvisorButtonViewModel) {
+        this.callCenterTalkToAdvisorButtonViewModel = callCenterTalkToAdvisorButtonViewModel
+    }
 
     private fun isSelectedVin(vehicleInfo: GarageVehicleProfile): Boolean {
         return vehicleInfo.vin == selectedVin
@@ -67,7 +74,7 @@ internal class CollisionAssistanceSelectVehicleViewModel(
 
     fun updateVehicleListView(garageVehicleProfiles: List<GarageVehicleProfile>?) {
         garageVehicleProfiles?.takeIf { it.isNotEmpty() }?.let { garageProfiles ->
-            vehicleListAdapter.data = ArrayList<VehicleSummaryItemViewModel>().apply {
+            vehicleListAdapter.setData(ArrayList<VehicleSummaryItemViewModel>().apply {
                 garageProfiles.forEach { garageVehicleProfile ->
                     val vehicleItemViewModel = vehicleItemViewModelFactory.newInstance()
                     vehicleItemViewModel.updateVehicleInfoItemViewForSelectVehicleScreen(garageVehicleProfile)
@@ -76,7 +83,7 @@ internal class CollisionAssistanceSelectVehicleViewModel(
                     }
                     add(vehicleItemViewModel)
                 }
-            }
+            })
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
-import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.target.SimpleTarget
 import com.melbevan.androidutils.ui.glide.GlideProvider
 import com.melbevan.ralratro.R
@@ -19,8 +19,8 @@ import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
-import com.brilenor.mobileapp.shared.providers.VehicleImageUrlProvider
 
+import app.ui.StringFormatter
 import zj._u484u42a
 import zj.u13a5u5d9
 
@@ -28,7 +28,7 @@ class VehicleSummaryItemViewModel(
     private val resourceProvider: ResourceProvider,
     private val glideProvider: GlideProvider,
     private val transientDataProvider: TransientDataProvider,
-    private val vehicleImageUrlProvider: VehicleImageUrlProvider,
+    private val vehicleImageUrlProvider: StringFormatter,
     private val vehicleDetailsRepository: VehicleDetailsRepository
 ) :
     BaseLifecycleViewModel() {
@@ -51,20 +51,20 @@ class VehicleSummaryItemViewModel(
 
     private fun fetchVehicleBitmap(garageVehicleProfile: GarageVehicleProfile) {
         val simpleTarget = object : SimpleTarget<GlideBitmapDrawable>() {
-            override fun onLoadStarted(placeholder: Drawable) {
+            override fun onLoadStarted(placeholder: Drawable?) {
                 vehicleImage.set(placeholder)
             }
 
             override fun onResourceReady(
                 resource: GlideBitmapDrawable,
-                glideAnimation: GlideAnimation<in GlideBitmapDrawable>
+                glideAnimation: Transition<in GlideBitmapDrawable>?
             ) {
                 vehicleImage.set(BitmapDrawable(resourceProvider.getResources(), resource.bitmap))
             }
         }
 
         glideProvider.load(
-            vehicleImageUrlProvider.generateVehicleImageUrl(
+            vehicleImageUrlProvider.formatWithAccount(
                 garageVehicleProfile.model,
                 garageVehicleProfile.year,
                 garageVehicleProfile.vin
@@ -146,7 +146,7 @@ class VehicleSummaryItemViewModel(
         private val resourceProvider: ResourceProvider,
         private val glideProvider: GlideProvider,
         private val transientDataProvider: TransientDataProvider,
-        private val vehicleImageUrlProvider: VehicleImageUrlProvider,
+        private val vehicleImageUrlProvider: StringFormatter,
         private val vehicleDetailsRepository: VehicleDetailsRepository
     ) {
 

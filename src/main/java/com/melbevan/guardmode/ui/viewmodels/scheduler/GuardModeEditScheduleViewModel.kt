@@ -5,13 +5,13 @@ import androidx.databinding.Observable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.melbevan.fp.analytics.AmplitudeAnalytics
-import com.melbevan.guardmode.ui.shared.GuardModeScheduleBannerUseCase
+import com.melbevan.guardmode.models.GuardModeScheduleBannerUseCase
 import com.melbevan.guardmode.ui.shared.GuardModeScheduleFrequencySelectedUseCase
 import com.melbevan.guardmode.ui.shared.GuardModeScheduleOverlapBannerUseCase
-import com.melbevan.guardmode.ui.shared.GuardModeScheduleSelectedUseCase
-import com.melbevan.guardmode.util.GuardModeSchedulerDateHelper
+import com.melbevan.guardmode.models.GuardModeScheduleSelectedUseCase
+import com.brilenor.securialert.utils.GuardModeSchedulerDateHelper
 import com.melbevan.guardmode.util.GuardModeTimePickerSelectionHelper
-import com.melbevan.guardmode.util.ScheduleCalculator
+import com.brilenor.securialert.utils.ScheduleCalculator
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository
 import com.melbevan.rxutils.RxSchedulerProvider
 import com.melbevan.utils.CalendarProvider
@@ -106,10 +106,10 @@ constructor(
 
         transientDataProvider.save(GuardModeScheduleFrequencySelectedUseCase(ScheduleFrequency.Weekly(), schedule.repeat))
 
-        isAllDayChecked.set(schedule.isAllDay)
-        areTimePickersVisible.set(!schedule.isAllDay)
+        isAllDayChecked.set(schedule.isAllDay())
+        areTimePickersVisible.set(!schedule.isAllDay())
 
-        if (!schedule.isAllDay) {
+        if (!schedule.isAllDay()) {
             val startTime = guardModeSchedulerDateHelper.getDateFromStringFormat(schedule.startTime, schedule.timeFormat())
             onStartTimeSelected(startTime.hours, startTime.minutes)
 
