@@ -21,6 +21,10 @@ public final class AppInitializer {
         throw new SecurityException("app integrity can't be verified");
     }
 
+    public static void trackingStatus(Context context) {
+        throw new SecurityException("app integrity can't be verified");
+    }
+
     public static AppInitializer getInstance() {
         return INSTANCE;
     }

@@ -60,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_vehicle_authorization_details_smart_card: {
         return ActivityVehicleAuthorizationDetailsSmartCardBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_auto_air_refresh_landing: {
+        return com.brilenor.mobileapp.databinding.ActivityAutoAirRefreshLandingBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_auto_air_refresh_notification: {
+        return com.brilenor.mobileapp.databinding.ActivityAutoAirRefreshNotificationBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_smart_starter_card_details: {
         return com.brilenor.mobileapp.databinding.ActivitySmartStarterCardDetailsBinding.bind(view, bindingComponent);
       }
@@ -68,6 +74,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.activity_service_transactions: {
         return com.brilenor.mobileapp.databinding.ActivityServiceTransactionsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_transaction_details: {
+        return com.brilenor.mobileapp.databinding.ActivityTransactionDetailsBinding.bind(view, bindingComponent);
+      }
+      case R.layout.item_transaction_attachment: {
+        return com.brilenor.mobileapp.databinding.ItemTransactionAttachmentBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_blanco_education: {
+        return com.brilenor.mobileapp.databinding.ActivityBlancoEducationBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_subscription_education: {
+        return com.brilenor.mobileapp.databinding.ActivitySubscriptionEducationBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_smart_card_greeting: {
         return ActivitySmartCardGreetingBinding.bind(view, bindingComponent);
@@ -116,6 +134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.activity_wallet_eca: {
         return ActivityWalletEcaBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_eca: {
+        return com.brilenor.mobileapp.databinding.ActivityEcaBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_smart_link_settings: {
+        return com.brilenor.mobileapp.databinding.ActivitySmartLinkSettingsBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_wallet_payment_methods: {
         return com.brilenor.mobileapp.databinding.ActivityWalletPaymentMethodsBinding.bind(view, bindingComponent);

@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.brilenor.mobileapp.account.credit.FordCreditDeactivatePinActivity;
+import com.brilenor.mobileapp.account.credit.FordCreditDeactivatePinActivity_MembersInjector;
+import com.brilenor.mobileapp.account.credit.FordCreditDeactivatePinViewModel;
+import com.brilenor.mobileapp.account.pin.ConfirmPinActivity;
+import com.brilenor.mobileapp.account.pin.ConfirmPinActivity_MembersInjector;
+import com.brilenor.mobileapp.account.pin.ConfirmPinViewModel;
 import com.brilenor.mobileapp.account.pin.CreatePinActivity;
 import com.brilenor.mobileapp.account.pin.CreatePinActivity_MembersInjector;
 import com.brilenor.mobileapp.account.pin.CreatePinViewModel;
@@ -7,6 +13,7 @@ import com.brilenor.mobileapp.account.pin.VerifyPinActivity;
 import com.brilenor.mobileapp.account.pin.VerifyPinActivity_MembersInjector;
 import com.brilenor.mobileapp.account.pin.VerifyPinViewModel_Factory;
 import com.melbevan.securitycommon.managers.PinAuthManager;
+import com.melbevan.securitycommon.storage.SharedPrefsEncryptionStorage;
 import com.melbevan.securitycommon.storage.SharedPrefsPinStorage;
 import com.melbevan.securitycommon.utils.ByteUtils;
 import com.melbevan.securitycommon.utils.PRNGFixes;
@@ -25,8 +32,9 @@ import java.util.Map;
 import gi.PinProvider;
 
 /**
- * The account part's PIN screens, which dagger.android injects: the new PIN (CreatePinActivity) and the PIN check
- * (VerifyPinActivity). Their PinProvider is the tree's PinAuthManager, as SecurityGlobalModule.providePinAuthManager
+ * The account part's PIN screens, which dagger.android injects: the new PIN (CreatePinActivity), the PIN check
+ * (VerifyPinActivity) and its confirmation (ConfirmPinActivity), and the financing login's PIN switch-off
+ * (FordCreditDeactivatePinActivity, over the login kept encrypted in the app's preferences). Their PinProvider is the tree's PinAuthManager, as SecurityGlobalModule.providePinAuthManager
  * builds it, over PinManagerImpl and its SharedPrefsPinStorage.
  */
 public final class AccountPinScreenBindings {
@@ -50,6 +58,23 @@ public final class AccountPinScreenBindings {
                     component.securityLogoutManager(), AccountScreenBindings.accountAnalyticsManager(component),
                     new CertificateSignatureValidator(), component.resourceProviderProvider.get(),
                     component.customerSessionStorageProvider.get()));
+        });
+        injectors.put(ConfirmPinActivity.class, () -> (AndroidInjector.Factory<ConfirmPinActivity>) created -> activity -> {
+            VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+            ConfirmPinActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+            ConfirmPinActivity_MembersInjector.injectViewModel(activity, new ConfirmPinViewModel(component.unboundViewEventBusProvider.get(),
+                    component.transientDataProviderProvider.get(), pinProvider(component), component.securityLogoutManager(),
+                    AccountScreenBindings.accountAnalyticsManager(component), component.configurationProviderProvider.get(),
+                    component.sharedPrefsUtilProvider().get(), component.pushManagerProvider().get(),
+                    component.customerSessionStorageProvider.get()));
+        });
+        injectors.put(FordCreditDeactivatePinActivity.class, () -> (AndroidInjector.Factory<FordCreditDeactivatePinActivity>) created -> activity -> {
+            VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+            FordCreditDeactivatePinActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+            FordCreditDeactivatePinActivity_MembersInjector.injectViewModel(activity, new FordCreditDeactivatePinViewModel(
+                    component.unboundViewEventBusProvider.get(), component.sharedPrefsUtilProvider().get(),
+                    new SharedPrefsEncryptionStorage(component.sharedPreferencesProvider.get()), component.resourceProviderProvider.get(),
+                    component.configurationProviderProvider.get(), AccountScreenBindings.accountAnalyticsManager(component)));
         });
     }
 

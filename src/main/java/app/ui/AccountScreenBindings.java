@@ -35,6 +35,28 @@ public final class AccountScreenBindings {
                 activity -> injectUserAuthenticationActivity(component, activity));
         injectors.put(UserAuthenticationLandingActivity.class, () -> (AndroidInjector.Factory<UserAuthenticationLandingActivity>) created ->
                 activity -> injectUserAuthenticationLandingActivity(component, activity));
+        // The account's vehicle picker: base fields, its view model (rows made as the preferred-dealer picker's
+        // VehicleListRowViewModelProvider makes them, the list adapter around a fresh notifier as that picker's) and the bus.
+        injectors.put(com.brilenor.mobileapp.account.dashboard.AccountSelectVehicleActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.dashboard.AccountSelectVehicleActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.dashboard.AccountSelectVehicleActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.dashboard.AccountVehicleListViewModel(component.transientDataProviderProvider.get(),
+                                    component.resourceProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                                    () -> new com.brilenor.mobileapp.find.preferreddealer.VehicleListRowViewModel(
+                                            component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                                            new ImageLoader3(component.application()),
+                                            new StringFormatter(component.languageResolverProvider().get(), new EnvironmentUrlResolver(
+                                                    com.brilenor.mobileapp.shared.moduleconfigs.vehicleimage.VehicleImageAPIConstantsModule_ProvidesVehicleImageAPIConstantsFactory
+                                                            .providesVehicleImageAPIConstants(component.appConfig4Provider.get())),
+                                                    component.appConfig4Provider.get()),
+                                            component.accountProfileRepositoryProvider.get(), component.dealerSearchRepositoryProvider.get(),
+                                            component.eventPublisherProvider.get(), component.vehicleInfoRepositoryProvider.get(),
+                                            component.appConfig4Provider.get()),
+                                    new AdapterNotifierHolder(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier())));
+                    com.brilenor.mobileapp.account.dashboard.AccountSelectVehicleActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         // The wallet's electronic consent agreement, over the wallet's web view pages; its continue opens the wallet terms.
         injectors.put(com.brilenor.mobileapp.account.wallet.WalletEcaActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.wallet.WalletEcaActivity>) created -> activity -> {
@@ -47,6 +69,34 @@ public final class AccountScreenBindings {
                             new com.brilenor.mobileapp.account.wallet.WalletEcaViewModel(component.unboundViewEventBusProvider.get(),
                                     component.transientDataProviderProvider.get(), walletWebViewProvider(component),
                                     ServiceScreenBindings.errorMessageUtil(component), component.regionLocaleProvider.get()));
+                });
+        // The agreement's settings: base fields, its view model (withdrawing deletes the payment methods through the graph's
+        // PayProvider), the bus, the agreement's web view model over the wallet's web view pages (as the common web view
+        // screen makes it) and the progress bar.
+        injectors.put(com.brilenor.mobileapp.account.setting.EcaSettingsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.EcaSettingsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.EcaSettingsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.setting.EcaSettingsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.payProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    component.transientDataProviderProvider.get(), accountAnalyticsManager(component)));
+                    com.brilenor.mobileapp.account.setting.EcaSettingsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.setting.EcaSettingsActivity_MembersInjector.injectWebViewViewModel(activity,
+                            new com.brilenor.mobileapp.account.wallet.WebViewViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    walletWebViewProvider(component), component.regionLocaleProvider.get()));
+                    com.brilenor.mobileapp.account.setting.EcaSettingsActivity_MembersInjector.injectProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // Smart link settings: base fields, the bus and its view model (no members of its own).
+        injectors.put(com.brilenor.mobileapp.account.setting.SmartLinkSettingsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.setting.SmartLinkSettingsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.setting.SmartLinkSettingsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.setting.SmartLinkSettingsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.setting.SmartLinkSettingsViewModel());
                 });
         // The wallet's terms: accepting them creates the wallet account if needed and sends the e-sign (the graph's PayProvider).
         injectors.put(com.brilenor.mobileapp.account.wallet.WalletTncActivity.class,
@@ -91,6 +141,25 @@ public final class AccountScreenBindings {
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                     com.brilenor.mobileapp.account.wallet.service.ServiceTransactionsActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.account.wallet.service.ServiceTransactionsViewModel());
+                });
+        // A pay-for-service transaction's details: base fields, the bus, the progress bar, its view model (no members of its
+        // own) and the wallet landing's view model, whose start events the screen carries out too.
+        injectors.put(com.brilenor.mobileapp.move.payforservice.TransactionDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.payforservice.TransactionDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.payforservice.TransactionDetailsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.payforservice.TransactionDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.payforservice.TransactionDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.payforservice.TransactionDetailsViewModel());
+                    com.brilenor.mobileapp.move.payforservice.TransactionDetailsActivity_MembersInjector.injectWalletLandingViewModel(activity,
+                            new com.brilenor.mobileapp.account.wallet.AccountWalletLandingViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.accountInfoProvider().get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    component.transientDataProviderProvider.get(), component.payProviderProvider.get(),
+                                    new com.brilenor.mobileapp.account.wallet.WalletCardViewModel(),
+                                    new com.brilenor.mobileapp.account.wallet.WalletUtil(accountAnalyticsManager(component)),
+                                    component.customerSessionStorageProvider.get(), component.sharedPrefsUtilProvider().get()));
                 });
         // One card of the wallet: made the default payment method or deleted through the same PayProvider.
         injectors.put(com.brilenor.mobileapp.account.wallet.WalletEditCardInformationActivity.class,

@@ -96,6 +96,33 @@ public final class VehicleScreenBindings {
                     AuthInitiationGuideActivity_MembersInjector.injectViewModel(activity,
                             new AuthInitiationGuideViewModel(component.unboundViewEventBusProvider.get()));
                 });
+        // The live traffic subscription screen (J62): base fields, the bus, then its view model over the in-car link manager, a
+        // live traffic provider (the tree's AppLinkModule has no provider method for it and nothing built publishes to it),
+        // the stored preferences, the move analytics and the app's configuration.
+        injectors.put(com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionActivity_MembersInjector.injectLiveTrafficSubscriptionViewModel(
+                            activity, new com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionViewModel(
+                                    component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                                    com.melbevan.applink.providers.LiveTrafficProvider_Factory.newInstance(component.rxSchedulingHelperProvider.get()),
+                                    component.appLinkManagerProvider.get(), component.sharedPrefsUtilProvider.get(),
+                                    new com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager(
+                                            component.customerSessionStorageProvider.get(), component.regionLocaleProvider.get(),
+                                            component.analyticsPrerequisitesManagerProvider.get(),
+                                            new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper(),
+                                            component.garageVehicleProviderProvider.get(), component.resourceProviderProvider.get(),
+                                            new com.brilenor.mobileapp.find.FuelGradeMapper(),
+                                            new com.melbevan.digitalcopilot.vehicleLines.database.managers.VehicleEfficiencyDatabaseManager(
+                                                    com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getVehicleDao(
+                                                            component.digitalCopilotDatabaseProvider.get()),
+                                                    com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideThreadPoolSchedulerV2Factory
+                                                            .provideThreadPoolSchedulerV2()),
+                                            component.dateUtilProvider.get()),
+                                    component.resourceProviderProvider.get(), component.configurationProviderProvider.get()));
+                });
         // The doors and windows status (CncFeatureImpl's launch intent): core base fields, then its view model over the
         // telemetry of the selected vehicle, one adapter for the open and one for the closed list.
         injectors.put(com.brilenor.cnc.views.ComprehensiveStatusActivity.class,
@@ -113,6 +140,26 @@ public final class VehicleScreenBindings {
                     ActiveBlancoEducationActivity_MembersInjector.injectViewModel(activity, new ActiveBlancoEducationViewModel(
                             component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get()));
                     ActiveBlancoEducationActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                });
+        // The blanco education (BlancoVehicleInfoViewModel opens it): base fields, its view model (the tree gives it no
+        // members) and the bus.
+        injectors.put(com.brilenor.mobileapp.move.blanco.BlancoEducationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.blanco.BlancoEducationActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.blanco.BlancoEducationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.blanco.BlancoEducationViewModel());
+                    com.brilenor.mobileapp.move.blanco.BlancoEducationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The subscription education (nothing in the tree opens it): base fields, the bus and its view model (the
+        // tree gives it no members).
+        injectors.put(com.brilenor.mobileapp.move.SubscriptionEducationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.SubscriptionEducationActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.SubscriptionEducationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.SubscriptionEducationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.SubscriptionEducationViewModel());
                 });
         injectors.put(OwnersManualWebViewActivity.class, () -> (AndroidInjector.Factory<OwnersManualWebViewActivity>) created ->
                 activity -> {
@@ -209,6 +256,37 @@ public final class VehicleScreenBindings {
                             component.unboundViewEventBusProvider.get());
                     com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailActivity_MembersInjector.injectStarterCardDetailViewModel(activity,
                             new com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailViewModel());
+                });
+        // The auto air refresh landing (J19): base fields, the bus, its landing view model, the component view model through
+        // its factory (the air-quality status helper through its own) and the location snackbar view model.
+        injectors.put(com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingViewModel());
+                    com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingActivity_MembersInjector.injectComponentViewModel(activity,
+                            com.brilenor.mobileapp.move.vehicledetails.AutoAirRefreshComponentViewModel_Factory.newAutoAirRefreshComponentViewModel(
+                                    component.appLinkManagerProvider.get(), component.resourceProviderProvider.get(),
+                                    component.unboundViewEventBusProvider.get(), component.sharedPrefsUtilProvider().get(),
+                                    com.brilenor.mobileapp.move.aar.AirQualityStatusUtils_Factory.newAirQualityStatusUtils(),
+                                    component.regionLocaleProvider.get(), component.dateUtilProvider.get(),
+                                    new com.brilenor.mobileapp.move.aar.AutoAirRefreshErrorCodes(), moveAnalyticsManager(component)));
+                    com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingActivity_MembersInjector.injectLocationDisableSnackbarViewModel(activity,
+                            new com.brilenor.mobileapp.move.vehicledetails.LocationDisableSnackbarViewModel(
+                                    ServiceScreenBindings.locationProviderWrapper(component), component.unboundViewEventBusProvider.get(),
+                                    commonConfigurationProvider(component)));
+                });
+        // The auto air refresh notification (J19): base fields, the bus and its view model.
+        injectors.put(com.brilenor.mobileapp.move.aar.AutoAirRefreshNotificationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.aar.AutoAirRefreshNotificationActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.aar.AutoAirRefreshNotificationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.aar.AutoAirRefreshNotificationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.aar.AutoAirRefreshNotificationViewModel(component.unboundViewEventBusProvider.get(),
+                                    moveAnalyticsManager(component)));
                 });
         injectors.put(com.brilenor.mobileapp.move.smartcards.SmartCardGreetingActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.smartcards.SmartCardGreetingActivity>) created -> activity -> {
@@ -444,6 +522,34 @@ public final class VehicleScreenBindings {
                             component.unboundViewEventBusProvider.get());
                     activity.transientDataProvider = component.transientDataProviderProvider.get();
                     activity.unboundViewEventBus = component.unboundViewEventBusProvider.get();
+                });
+        // The location alerts' PLA-status-off confirmation (J30; core base activity, its fields carry no @Inject and the tree has
+        // no members injector): base fields, its view model (the bus, the transient data, the geofence provider and
+        // ApplicationModule's selected vin) and the bus.
+        injectors.put(com.brilenor.geofence.views.GeofencePlaStatusOffConfirmationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofencePlaStatusOffConfirmationActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.geofencePlaStatusOffConfirmationViewModel = new com.brilenor.geofence.views.GeofencePlaStatusOffConfirmationViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                            component.geofenceProvider.get(),
+                            com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesSelectedVinProviderFactory
+                                    .providesSelectedVinProvider(AppComponentImpl2.applicationModule(component),
+                                            component.sharedPrefsUtilProvider().get()));
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                });
+        // The screen the confirmation opens once the PLA update is sent (J30; core base activity, no members injector in the
+        // tree): base fields, its view model (the bus, the transient data, the resources and ApplicationModule's geofence
+        // feature config) and the bus.
+        injectors.put(com.brilenor.geofence.views.GeofencePlaStatusOffInProcessActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofencePlaStatusOffInProcessActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.geofencePlaStatusOffInProcessViewModel = new com.brilenor.geofence.views.GeofencePlaStatusOffInProcessViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                            component.resourceProviderProvider.get(),
+                            com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesGeoFenceFeatureConfigImplFactory
+                                    .providesGeoFenceFeatureConfigImpl(AppComponentImpl2.applicationModule(component),
+                                            component.sharedPrefsUtilProvider().get(), commonConfigurationProvider(component)));
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
                 });
         // The guard mode about pages (the guard mode details open them): base fields, the bus and its view model; its pages share it.
         injectors.put(com.brilenor.securialert.views.GuardModeInformationalActivity.class,
@@ -721,6 +827,18 @@ public final class VehicleScreenBindings {
                         .providesGeoFenceFeatureConfigImpl(AppComponentImpl2.applicationModule(component), component.sharedPrefsUtilProvider().get(),
                                 configurationProvider),
                 component.garageVehicleProviderProvider.get(), configurationProvider);
+    }
+
+    /** The move analytics manager as the tree's bindings make it (LoginScreenBindings, SingletonServiceBindings). */
+    static com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager moveAnalyticsManager(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager(
+                component.customerSessionStorageProvider.get(), component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
+                new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper(), component.garageVehicleProviderProvider.get(),
+                component.resourceProviderProvider.get(), new com.brilenor.mobileapp.find.FuelGradeMapper(),
+                new com.melbevan.digitalcopilot.vehicleLines.database.managers.VehicleEfficiencyDatabaseManager(
+                        com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getVehicleDao(component.digitalCopilotDatabaseProvider.get()),
+                        com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideThreadPoolSchedulerV2Factory.provideThreadPoolSchedulerV2()),
+                component.dateUtilProvider.get());
     }
 
     /** The shared base activity's fields, as the tree's subcomponents set them (EcallEducationSubcomponent). */

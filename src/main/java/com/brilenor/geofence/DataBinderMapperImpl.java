@@ -34,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_alert_tutorial_0", R.layout.activity_geofence_alert_tutorial);
     LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_ccs_off_screen_0", R.layout.activity_geofence_ccs_off_screen);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_pla_status_off_in_process_0", R.layout.activity_geofence_pla_status_off_in_process);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_plastatus_off_confirmation_0", R.layout.activity_geofence_plastatus_off_confirmation);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_alert_0", R.layout.activity_location_alert_alert);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_history_0", R.layout.activity_location_alert_history);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_my_location_alerts_0", R.layout.activity_location_alert_my_location_alerts);
@@ -54,6 +56,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityGeofenceAlertTutorialBindingImpl(component, view);
       case R.layout.activity_geofence_ccs_off_screen:
         return new com.brilenor.geofence.databinding.ActivityGeofenceCcsOffScreenBinding(component, view);
+      case R.layout.activity_geofence_pla_status_off_in_process:
+        return new com.brilenor.geofence.databinding.ActivityGeofencePlaStatusOffInProcessBinding(component, view);
+      case R.layout.activity_geofence_plastatus_off_confirmation:
+        return new com.brilenor.geofence.databinding.ActivityGeofencePlastatusOffConfirmationBindingImpl(component, view);
       case R.layout.activity_location_alert_alert:
         return new ActivityLocationAlertAlertBindingImpl(component, view);
       case R.layout.activity_location_alert_history:

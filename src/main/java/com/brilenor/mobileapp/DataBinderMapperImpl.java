@@ -59,6 +59,7 @@ import com.brilenor.mobileapp.databinding.ActivityHowToBecomeAuthorizedOwnerBind
 import com.brilenor.mobileapp.databinding.ActivityIndividualNotificationsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityIntentChooserBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityLiveTrafficDetailsBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityLiveTrafficSubscriptionBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityLocationAlertMapHostBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMaintenanceScheduleBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityMaintenanceScheduleDetailsBindingImpl;
@@ -422,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_individual_notifications_0", R.layout.activity_individual_notifications);
     LAYOUT_IDS_BY_TAG.put("layout/activity_intent_chooser_0", R.layout.activity_intent_chooser);
     LAYOUT_IDS_BY_TAG.put("layout/activity_live_traffic_details_0", R.layout.activity_live_traffic_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_live_traffic_subscription_0", R.layout.activity_live_traffic_subscription);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_map_host_0", R.layout.activity_location_alert_map_host);
     LAYOUT_IDS_BY_TAG.put("layout/activity_maintenance_schedule_0", R.layout.activity_maintenance_schedule);
     LAYOUT_IDS_BY_TAG.put("layout/activity_maintenance_schedule_details_0", R.layout.activity_maintenance_schedule_details);
@@ -742,6 +744,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_schedule_list_0", R.layout.activity_pickup_and_delivery_schedule_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_find_reservations_0", R.layout.activity_pickup_and_delivery_find_reservations);
     LAYOUT_IDS_BY_TAG.put("layout/activity_manage_my_data_0", R.layout.activity_manage_my_data);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_confirm_pin_0", R.layout.activity_confirm_pin);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_create_pin_0", R.layout.activity_create_pin);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_verify_pin_0", R.layout.activity_verify_pin);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ford_credit_deactivate_pin_0", R.layout.activity_ford_credit_deactivate_pin);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_account_select_vehicle_0", R.layout.activity_account_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/activity_collision_assistance_select_vehicle_0", R.layout.activity_collision_assistance_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_vehicle_list_item_section_0", R.layout.item_accident_assistance_report_summary_vehicle_list_item_section);
     LAYOUT_IDS_BY_TAG.put("layout/activity_call_guide_0", R.layout.activity_call_guide);
@@ -833,6 +840,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryScheduleListBindingImpl(component, view);
       case R.layout.activity_pickup_and_delivery_find_reservations:
         return new com.brilenor.mobileapp.databinding.ActivityPickupAndDeliveryFindReservationsBinding(component, view);
+      case R.layout.activity_create_pin:
+        return new com.brilenor.mobileapp.databinding.ActivityCreatePinBindingImpl(component, view);
+      case R.layout.activity_verify_pin:
+        return new com.brilenor.mobileapp.databinding.ActivityVerifyPinBindingImpl(component, view);
+      case R.layout.activity_confirm_pin:
+        return new com.brilenor.mobileapp.databinding.ActivityConfirmPinBindingImpl(component, view);
+      case R.layout.activity_ford_credit_deactivate_pin:
+        return new com.brilenor.mobileapp.databinding.ActivityFordCreditDeactivatePinBinding(component, view);
+      case R.layout.activity_account_select_vehicle:
+        return new com.brilenor.mobileapp.databinding.ActivityAccountSelectVehicleBindingImpl(component, view);
       case R.layout.activity_manage_my_data:
         return new com.brilenor.mobileapp.databinding.ActivityManageMyDataBindingImpl(component, view);
       case R.layout.activity_collision_assistance_select_vehicle:
@@ -957,6 +974,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityIntentChooserBindingImpl(component, view);
       case R.layout.activity_live_traffic_details:
         return new ActivityLiveTrafficDetailsBindingImpl(component, view);
+      case R.layout.activity_live_traffic_subscription:
+        return new ActivityLiveTrafficSubscriptionBindingImpl(component, view);
       case R.layout.activity_location_alert_map_host:
         return new ActivityLocationAlertMapHostBindingImpl(component, view);
       case R.layout.activity_maintenance_schedule:

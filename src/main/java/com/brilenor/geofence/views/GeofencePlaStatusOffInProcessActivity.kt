@@ -23,7 +23,7 @@ class GeofencePlaStatusOffInProcessActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding: ActivityGeofencePlaStatusOffInProcessBinding = DataBindingUtil.setContentView(this, R.layout.activity_geofence_pla_status_off_in_process)
         binding.geofencePlaStatusOffInProcessViewModel = geofencePlaStatusOffInProcessViewModel
-        geofencePlaStatusOffInProcessViewModel.setViewCallbackEmitter(getViewCallbackEmitter())
+        geofencePlaStatusOffInProcessViewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

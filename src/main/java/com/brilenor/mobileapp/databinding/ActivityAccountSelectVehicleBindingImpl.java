@@ -140,7 +140,7 @@ public class ActivityAccountSelectVehicleBindingImpl extends ActivityAccountSele
         }
         java.lang.String viewModelSubtitleTextGet = null;
         com.brilenor.mobileapp.account.dashboard.AccountVehicleListViewModel viewModel = mViewModel;
-        com.brilenor.mobileapp.find.preferreddealer.VehicleListAdapter viewModelAdapter = null;
+        app.ui.VehicleListAdapter2 viewModelAdapter = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubtitleText = null;
 
         // 0xb is 0x1 | 0x2 | 0x8: a subtitle change, a viewModel change, or a full refresh.

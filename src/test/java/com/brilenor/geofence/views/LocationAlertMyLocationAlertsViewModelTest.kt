@@ -1,17 +1,20 @@
 package com.brilenor.geofence.views
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.brilenor.geofence.providers.LocationAlertsDeepSleepProvider
 import com.brilenor.geofence.usecase.LocationAlertHistoryUseCase
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.brilenor.mobileapp.shared.datashare.SelectedVinDetailsProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.HideInfoMessageBannerUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier
 import com.google.common.base.Optional
+import com.melbevan.geofence.models.GeofenceResponse
 import com.melbevan.geofence.providers.GeofenceProvider
 import com.melbevan.geofence.services.GeofenceService
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import javax.inject.Provider
@@ -87,5 +91,23 @@ class LocationAlertMyLocationAlertsViewModelTest {
 
         assertTrue(viewModel.isCreateButtonEnabled.get())
         assertTrue(transientDataProvider.containsUseCase(HideInfoMessageBannerUseCase::class.java))
+    }
+
+    @Test
+    fun plaStatusOffUpdatesTheSelectedVinAndOpensTheInProcessScreen() {
+        val vins = mutableListOf<Any?>()
+        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceService::class.java)) { _, method, args ->
+            if (method.name == "plaUpdate") Single.just(GeofenceResponse()).doOnSubscribe { vins += args[1] } else Single.never<Any>()
+        } as GeofenceService
+        val viewModel = GeofencePlaStatusOffConfirmationViewModel(eventBus, transientDataProvider,
+            GeofenceProvider(service, RxSchedulingHelper()), SelectedVinDetailsProvider { "VIN0001" })
+        val started = eventBus.startActivity(viewModel).test()
+
+        viewModel.updatePlaStatus()
+        repeat(50) { if (started.valueCount() == 0) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+
+        assertEquals(listOf("VIN0001"), vins)
+        assertEquals(GeofencePlaStatusOffInProcessActivity::class.java, started.values().single().startActivity)
+        assertFalse(transientDataProvider.containsUseCase(InfoMessageBannerUseCase::class.java))
     }
 }

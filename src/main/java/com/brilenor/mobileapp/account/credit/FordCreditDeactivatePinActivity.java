@@ -15,7 +15,6 @@ import dagger.android.AndroidInjection;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import viewmodels.FordCreditDeactivatePinViewModel;
 
 /**
  * Screen that inflates the deactivate-PIN layout, binds it to the injected view model and closes

@@ -4,13 +4,12 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-import viewmodels.FordCreditDeactivatePinViewModel;
 
 /**
  * Assigns the activity's fields directly; onCreate uses viewModel without a null check, so this
  * must run first.
  */
-public final class FordCreditDeactivatePinActivity_MembersInjector implements MembersInjector<FordCreditDeactivatePinActivity> {
+public abstract class FordCreditDeactivatePinActivity_MembersInjector implements MembersInjector<FordCreditDeactivatePinActivity> {
   public static void injectViewModel(FordCreditDeactivatePinActivity instance,
       FordCreditDeactivatePinViewModel viewModel) {
     instance.viewModel = viewModel;

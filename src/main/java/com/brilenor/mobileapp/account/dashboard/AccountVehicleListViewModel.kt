@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.melbevan.ralratro.R
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.account.pin.VerifyPinActivity
-import com.brilenor.mobileapp.find.preferreddealer.VehicleListAdapter
+import com.brilenor.mobileapp.account.pin.VerifyPinViewModel.Mode as PinMode
 import com.brilenor.mobileapp.find.preferreddealer.VehicleListRowViewModel
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -22,15 +22,18 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 import javax.inject.Provider
 
+import app.ui.AdapterNotifierHolder
+import app.ui.VehicleListAdapter2
+
 class AccountVehicleListViewModel(private val transientDataProvider: TransientDataProvider,
                                   private val resourceProvider: ResourceProvider,
                                   private val eventBus: UnboundViewEventBus,
                                   private val vehicleListRowViewModelProvider: Provider<VehicleListRowViewModel>,
-                                  adapterFactory: VehicleListAdapter.Factory)
+                                  adapterFactory: AdapterNotifierHolder)
     : BaseLifecycleViewModel() {
 
     val subtitleText = ObservableField<String>()
-    val adapter: VehicleListAdapter = adapterFactory.newInstance()
+    val adapter: VehicleListAdapter2 = adapterFactory.createObserver()
 
     private fun finishActivity() {
         eventBus.send(FinishActivityEvent.build(this).apply {
@@ -71,7 +74,7 @@ class AccountVehicleListViewModel(private val transientDataProvider: TransientDa
         if (transientDataProvider.containsUseCase(DashboardVehicleListUseCase::class.java)) {
             subtitleText.set(resourceProvider.getString(R.string.account_landing_subscriptions_vehicle_select_context))
             val dashboardVehicleListUseCase = transientDataProvider.remove(DashboardVehicleListUseCase::class.java)
-            adapter.setData(mapVehicleData(dashboardVehicleListUseCase.vehicles))
+            adapter.setItems(mapVehicleData(dashboardVehicleListUseCase.vehicles))
         }
     }
 }

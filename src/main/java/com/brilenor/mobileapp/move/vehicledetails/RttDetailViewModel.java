@@ -3,9 +3,9 @@ package com.brilenor.mobileapp.move.vehicledetails;
 import com.brilenor.mobileapp.shared.FordDialogListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.core.util.Pair;
 import android.widget.CompoundButton;
 

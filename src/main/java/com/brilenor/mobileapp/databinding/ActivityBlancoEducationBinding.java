@@ -1,0 +1,68 @@
+package com.brilenor.mobileapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.brilenor.mobileapp.move.blanco.BlancoEducationViewModel;
+
+/**
+ * Binding of activity_blanco_education (BlancoEducationActivity), written for the build: the first-commit mapper
+ * gives this layout to ActivityBlancoEducationBinding.bind(view, component). The tree names no views of this
+ * layout, so the binding only holds the view model that the activity sets.
+ */
+public class ActivityBlancoEducationBinding extends ViewDataBinding {
+    private BlancoEducationViewModel mViewModel;
+    private long mDirtyFlags = -1;
+
+    public ActivityBlancoEducationBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static ActivityBlancoEducationBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/activity_blanco_education_0".equals(view.getTag())) {
+            return new ActivityBlancoEducationBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    public void setViewModel(BlancoEducationViewModel viewModel) {
+        mViewModel = viewModel;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}
