@@ -1142,5 +1142,48 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity_MembersInjector.injectEventBus(activity,
                             unboundViewEventBusProvider.get());
                 });
+        // The accident safety question (J43): base fields, the bus, the progress bar, its view model (the configuration's
+        // call-center switch, the garage and the selected VIN, the call-center analytics over the odometer, built as the roadside
+        // assistance screen's) and the call center's talk-to-advisor button (built as the vehicle picker's above).
+        injectors.put(com.brilenor.mobileapp.move.fnol.AccidentSafetyQuestionActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.AccidentSafetyQuestionActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.common.configuration.implementation.ConfigurationProvider configurationProvider =
+                            VehicleScreenBindings.commonConfigurationProvider(self());
+                    com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl telemetryDataProvider =
+                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(telemetryRepositoryProvider.get(), () -> null,
+                                    dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                    configurationProvider);
+                    com.brilenor.mobileapp.move.vehicles.OdometerManager odometerManager = new com.brilenor.mobileapp.move.vehicles.OdometerManager(
+                            configurationProvider, new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(DoubleCheck.lazy(garageVehicleProviderProvider),
+                                    DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                            telemetryDataProvider, garageVehicleProviderProvider.get(),
+                                            new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get()))),
+                                    DoubleCheck.lazy(vehicleCapabilitiesRepositoryProvider)),
+                            regionLocaleProvider.get(), accountInfoProvider.get(), appLinkManagerProvider.get(),
+                            dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()));
+                    com.brilenor.mobileapp.move.fnol.AccidentSafetyQuestionActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.fnol.AccidentSafetyQuestionActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.move.fnol.AccidentSafetyQuestionActivity_MembersInjector.injectAccidentSafetyQuestionViewModel(activity,
+                            new com.brilenor.mobileapp.move.fnol.AccidentSafetyQuestionViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), resourceProviderProvider.get(), configurationProvider,
+                                    garageVehicleProviderProvider.get(), vinSelectionSourceProvider.get(),
+                                    com.brilenor.mobileapp.move.fnol.CallCenterAmplitudeHandler_Factory.newInstance(garageVehicleProviderProvider.get(),
+                                            odometerManager, amplitudeAnalyticsProvider.get())));
+                    com.brilenor.mobileapp.move.fnol.AccidentSafetyQuestionActivity_MembersInjector.injectCallCenterTalkToAdvisorButtonViewModel(activity,
+                            com.brilenor.mobileapp.move.fnol.CallCenterTalkToAdvisorButtonViewModel_Factory.newInstance(unboundViewEventBusProvider.get(),
+                                    com.melbevan.collision.callcenter.providers.CallCenterProvider_Factory.newInstance(callCenterApiProvider.get(),
+                                            new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(
+                                                    new com.melbevan.networkutils.providers.AuthRetryTransformerProvider(),
+                                                    new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(),
+                                                    customerSessionStorageProvider.get(), customerAuthManagerProvider.get(),
+                                                    timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get())),
+                                    customerAuthManagerProvider.get(), ServiceScreenBindings.locationProviderWrapper(self()), rxSchedulerProviderProvider.get(),
+                                    transientDataProviderProvider.get(), telemetryDataProvider, garageVehicleProviderProvider.get(),
+                                    com.brilenor.mobileapp.move.fnol.CallCenterTollFreeNumbersConfig_Factory.newInstance(coreBuildConfigProviderProvider.get(),
+                                            resourceProviderProvider.get())));
+                });
     }
 }

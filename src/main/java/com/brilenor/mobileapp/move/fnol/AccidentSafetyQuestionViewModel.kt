@@ -6,6 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.melbevan.ralratro.R
 import com.melbevan.rxutils.getIfPresent
 import com.melbevan.rxutils.safeSubscribe
+import com.brilenor.collisionassistance.views.AccidentAssistanceActivity
 import com.brilenor.common.configuration.implementation.ConfigurationProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider
