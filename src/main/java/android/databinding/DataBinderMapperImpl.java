@@ -87,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_subscription_education: {
         return com.brilenor.mobileapp.databinding.ActivitySubscriptionEducationBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_smartcards_web_view: {
+        return com.brilenor.mobileapp.databinding.ActivitySmartcardsWebViewBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_glove_box_details: {
+        return com.brilenor.mobileapp.databinding.ActivityGloveBoxDetailsBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_smart_card_greeting: {
         return ActivitySmartCardGreetingBinding.bind(view, bindingComponent);
       }

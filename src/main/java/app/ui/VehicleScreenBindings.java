@@ -161,6 +161,16 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.SubscriptionEducationActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.move.SubscriptionEducationViewModel());
                 });
+        // The smart cards web view (nothing in the tree opens it): base fields, the bus and its view model (the tree
+        // gives it no members).
+        injectors.put(com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewViewModel());
+                });
         injectors.put(OwnersManualWebViewActivity.class, () -> (AndroidInjector.Factory<OwnersManualWebViewActivity>) created ->
                 activity -> {
                     injectSharedBaseActivity(component, activity);
@@ -206,6 +216,28 @@ public final class VehicleScreenBindings {
                             component.featureManagerProvider.get());
                     com.brilenor.mobileapp.move.VehicleWarrantyActivity_MembersInjector.injectProgressBarVM(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The glove box details screen (J14): base-activity fields, the bus its base reads, then its members injector's fields;
+        // the warranty view model is made as the vehicle warranty screen's is.
+        injectors.put(com.brilenor.mobileapp.move.GloveBoxDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.GloveBoxDetailsActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    com.brilenor.mobileapp.move.GloveBoxDetailsActivity_MembersInjector.injectGloveBoxDetailsWarrantyViewModel(activity,
+                            new com.brilenor.mobileapp.move.GloveBoxDetailsWarrantyViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(),
+                                    new com.melbevan.vehicle.profile.VehicleProfileRepository(component.xApiDashboardManagerProvider.get(),
+                                            component.xApiDataModelAdapterProvider.get(), component.schedulerProvider2Provider.get()),
+                                    component.configurationProviderProvider.get(), component.sharedPrefsUtilProvider().get(),
+                                    component.resourceProviderProvider.get(),
+                                    new com.brilenor.mobileapp.move.WarrantyRecallProvider(
+                                            component.amplitudeAnalyticsProvider.get(), component.garageVehicleProviderProvider.get(),
+                                            component.vinSelectionSourceProvider.get(), component.rxSchedulerProviderProvider.get(),
+                                            component.recallFsaManagerProvider.get())));
+                    com.brilenor.mobileapp.move.GloveBoxDetailsActivity_MembersInjector.injectProgressBarVM(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.GloveBoxDetailsActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
                 });
         // The extended warranty list and details (J40): the core base-activity fields, then each screen's view model and bus.
         injectors.put(com.ralratro.extendedwarranty.views.ExtendedWarrantyListActivity.class,

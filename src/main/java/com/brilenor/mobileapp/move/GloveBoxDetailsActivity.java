@@ -6,12 +6,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dynatrace.android.callback.Callback;
 import com.melbevan.ralratro.R;
-import com.brilenor.libfeaturecommon.Feature;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libfeaturecommon.features.PrivacyFeature;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.Collections;
+
+import app.ui.FeatureNavigation;
 
 public class GloveBoxDetailsActivity extends BaseGloveBoxDetailsActivity {
 
@@ -39,10 +42,10 @@ public class GloveBoxDetailsActivity extends BaseGloveBoxDetailsActivity {
 
         gloveBoxDetailsWarrantyViewModel.setViewCallbackEmitter(getViewCallbackEmitter());
 
-        Feature privacyFeature = featureManager.getFeature(PrivacyFeature.class);
+        FeatureNavigation privacyFeature = featureManager.getFeature(PrivacyFeature.class);
         if (privacyFeature != null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.privacy_container, privacyFeature.getMainFragment());
+            fragmentTransaction.add(R.id.privacy_container, privacyFeature.getMainFragment(Collections.emptyMap()));
             fragmentTransaction.commit();
         }
     }

@@ -77,8 +77,8 @@ public class GloveBoxDetailsWarrantyViewModel extends BaseLifecycleViewModel {
 
     public void launchBaseWarranty() {
         int seed = SeedSourceA.seed();
-        warrantyRecallProvider.triggerAmplitudeOnWarrantyTapped(ActionSuffixResolver.decode("",
-                (short) ((seed | 0x7587) & (~seed | ~30087))));
+        warrantyRecallProvider.triggerAmplitudeOnWarranty(ActionSuffixResolver.decode("",
+                (short) ((seed | 0x7587) & (~seed | ~30087))), vin);
         transientDataProvider.save(new BaseWarrantyInfoUseCase(vehicleProfile.getWarrantyStartDate(),
                 vehicleProfile.getAsBuiltCountry(), vehicleProfile.getVIN()));
         StartActivityEvent event = StartActivityEvent.build(this);
@@ -102,7 +102,7 @@ public class GloveBoxDetailsWarrantyViewModel extends BaseLifecycleViewModel {
                 codePoints[index] = decoder.fromValue(decoder.toValue(codePoint) - ((key & index) + (key | index)) + offset);
                 index = (index & 1) + (index | 1);
             }
-            warrantyRecallProvider.triggerAmplitudeOnWarrantyTapped(new String(codePoints, 0, index));
+            warrantyRecallProvider.triggerAmplitudeOnExtendedWarranty(new String(codePoints, 0, index));
             transientDataProvider.save(new ExtendedWarrantyInfoUseCase(vehicleProfile, this.vehicleProfile));
             StartActivityEvent event = StartActivityEvent.build(this);
             event.activityName(ExtendedWarrantyActivity.class);
