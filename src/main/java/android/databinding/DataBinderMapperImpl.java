@@ -84,6 +84,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_blanco_education: {
         return com.brilenor.mobileapp.databinding.ActivityBlancoEducationBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_active_blanco_education: {
+        return new com.brilenor.mobileapp.databinding.ActivityActiveBlancoEducationBinding(bindingComponent, view);
+      }
       case R.layout.activity_subscription_education: {
         return com.brilenor.mobileapp.databinding.ActivitySubscriptionEducationBinding.bind(view, bindingComponent);
       }

@@ -233,7 +233,7 @@ public class PredictiveLocationSearchBinding extends PredictiveLocationSearchBin
             title = null;
         }
         int headerVisibility = 0;
-        LocationSearchListAdapter adapter;
+        PickupLocationAdapter adapter;
         int locationErrorVisibility;
         String header;
         int errorVisibility;
@@ -339,7 +339,7 @@ public class PredictiveLocationSearchBinding extends PredictiveLocationSearchBin
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             this.locationHeaderStub.setViewModel(viewModel);
-            this.locationSearchInputLayout.setViewModel(viewModel);
+            this.locationSearchInputLayout.setPredictiveLocationSearchViewModel(viewModel);
             this.resultsList.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
@@ -363,7 +363,7 @@ public class PredictiveLocationSearchBinding extends PredictiveLocationSearchBin
             this.errorText.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
-            ListBindingAdapters.setListLayout(this.resultsList, 1);
+            RecyclerLayoutHelper.applyLayoutManager(this.resultsList, 1);
         }
         executeBindingsOn(this.locationSearchInputLayout);
         executeBindingsOn(this.locationHeaderStub);

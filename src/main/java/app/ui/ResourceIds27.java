@@ -102,4 +102,7 @@ public abstract class ResourceIds27 {
     public static int frameLayout = com.melbevan.ralratro.R.id.content_frame;
     // Container RsaNaChargeStationActivity adds the onboarding step fragment to.
     public static int fragmentHolder = com.melbevan.ralratro.R.id.fragment_container;
+    // The guidelines of the pickup/roadside location search screen (PredictiveLocationSearchBinding).
+    public static int startGuideline = com.melbevan.ralratro.R.id.startGuideline;
+    public static int endGuideline = com.melbevan.ralratro.R.id.endGuideline;
 }

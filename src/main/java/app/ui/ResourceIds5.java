@@ -73,4 +73,8 @@ public abstract class ResourceIds5 {
     public static int fragmentRsaCommon = com.melbevan.ralratro.R.layout.fragment_rsa_common;
     // Layout PredictiveLocationSearchActivity sets as its content (the pickup/roadside location search screen).
     public static int layoutPredictiveLocationSearch = com.melbevan.ralratro.R.layout.activity_pickup_and_delivery_location_search;
+    // The layouts that screen's binding includes (PredictiveLocationSearchBinding): its slot 8 is the toolbar's binding
+    // (PredictiveLocationSearchBinding3), its slot 9 the search field's (PredictiveLocationSearchBinding2).
+    public static int locationSearchInputLayout = com.melbevan.ralratro.R.layout.view_pdl_location_search_toolbar;
+    public static int locationHeaderLayout = com.melbevan.ralratro.R.layout.view_pdl_floating_search;
 }

@@ -11,6 +11,7 @@ public final class ZoneLightingCodes {
     public static final int STATE_NONE = BR._all;
     public static final int STATE_ERROR = BR.viewModel;
     public static final int STATE_PENDING = BR.progressBarViewModel;
+    public static final int STATE_READY = BR.resourceProvider;
     public static final int STATE_PAUSED = BR.regionResourcesProvider;
 
     private ZoneLightingCodes() {

@@ -750,6 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_ford_credit_deactivate_pin_0", R.layout.activity_ford_credit_deactivate_pin);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_select_vehicle_0", R.layout.activity_account_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accident_safety_question_0", R.layout.activity_accident_safety_question);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_location_search_0", R.layout.activity_pickup_and_delivery_location_search);
     LAYOUT_IDS_BY_TAG.put("layout/activity_collision_assistance_select_vehicle_0", R.layout.activity_collision_assistance_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_vehicle_list_item_section_0", R.layout.item_accident_assistance_report_summary_vehicle_list_item_section);
     LAYOUT_IDS_BY_TAG.put("layout/activity_call_guide_0", R.layout.activity_call_guide);
@@ -849,6 +850,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityConfirmPinBindingImpl(component, view);
       case R.layout.activity_ford_credit_deactivate_pin:
         return new com.brilenor.mobileapp.databinding.ActivityFordCreditDeactivatePinBinding(component, view);
+      case R.layout.activity_pickup_and_delivery_location_search:
+        return new app.ui.PredictiveLocationSearchBinding(component, view);
       case R.layout.activity_accident_safety_question:
         return new com.brilenor.mobileapp.databinding.ActivityAccidentSafetyQuestionBindingImpl(component, view);
       case R.layout.activity_account_select_vehicle:
