@@ -47,4 +47,5 @@ public abstract class ResourceIds {
     public static int until_time_placeholder = R.string.until_time_placeholder;
     public static int weather_not_available_description = R.string.weather_not_available_description;
     public static int yes = R.string.yes;
+    public static int consentErrorMessageBrand = R.string.consentErrorMessageBrand;
 }

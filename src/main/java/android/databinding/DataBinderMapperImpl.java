@@ -54,6 +54,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_carsharing_flinkster_reservation: {
         return ActivityCarsharingFlinksterReservationBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_carsharing_reservation_success: {
+        return com.brilenor.mobileapp.databinding.ActivityCarsharingReservationSuccessBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_car_share_login_registration: {
+        return com.brilenor.mobileapp.databinding.ActivityCarShareLoginRegistrationBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_carsharing_flinkster_review_reservation: {
+        return com.brilenor.mobileapp.databinding.ActivityCarsharingFlinksterReviewReservationBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_charge_log_details: {
         return ActivityChargeLogDetailsBinding.bind(view, bindingComponent);
       }
@@ -86,6 +95,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.activity_active_blanco_education: {
         return new com.brilenor.mobileapp.databinding.ActivityActiveBlancoEducationBinding(bindingComponent, view);
+      }
+      case R.layout.activity_blanco_web_view: {
+        return com.brilenor.mobileapp.databinding.ActivityBlancoWebViewBinding.bind(view, bindingComponent);
       }
       case R.layout.activity_subscription_education: {
         return com.brilenor.mobileapp.databinding.ActivitySubscriptionEducationBinding.bind(view, bindingComponent);

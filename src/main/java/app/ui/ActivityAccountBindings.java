@@ -24,6 +24,7 @@ import com.brilenor.profile.views.EditProfileActivity;
 import com.brilenor.profile.views.ViewProfileActivity;
 import com.brilenor.termsandprivacy.viewmodel.TermsAndPrivacyViewModel;
 import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
+import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity;
 
 import java.util.Map;
 
@@ -34,7 +35,7 @@ import java.util.Map;
 public abstract class ActivityAccountBindings extends ActivityLoginBindings implements DeleteAccountActivity_GeneratedInjector,
         DeleteAccountSuccessActivity_GeneratedInjector, EditProfileInjector, ViewProfileInjector, NotificationSettingsInjector,
         IndividualNotificationsInjector2, TermsAndPrivacyNavigator, AppCookieSettingsInjector, CookieSettingsInjector,
-        CookiePolicyWebViewInjector, UserFeedbackListener {
+        CookiePolicyWebViewInjector, UserFeedbackListener, PersonalizationConsentInjector {
 
     protected ActivityAccountBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -49,6 +50,7 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
         keys.put(NotificationSettingsFeatureViewModel.class.getName(), NotificationSettingsFeatureViewModel_HiltModules.KeyModule.provide());
         keys.put(IndividualNotificationsViewModel.class.getName(), IndividualNotificationsViewModel_HiltModules.KeyModule.provide());
         keys.put(TermsAndPrivacyViewModel.class.getName(), true);
+        keys.put(com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel.class.getName(), true);
         keys.put(com.brilenor.oic_consent.AppCookieSettingsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.oic_consent.ManageAppCookieSettingsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel.class.getName(), Boolean.TRUE);
@@ -145,6 +147,18 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
         activity.eventBus = singletonComponent.unboundViewEventBusProvider.get();
         activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(singletonComponent);
         activity.featureManager = singletonComponent.featureManagerProvider.get();
+    }
+
+    /**
+     * Personalization consent (Hilt_PersonalizationConsentActivity.inject): base-activity fields, then event bus, progress bar
+     * view model and feature manager, in the order of the tree's injectPersonalizationConsentActivity (ActivityComponentImpl.2).
+     */
+    @Override
+    public void injectActivity(PersonalizationConsentActivity activity) {
+        injectBaseLiteActivity(activity);
+        PersonalizationConsentActivity_MembersInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        PersonalizationConsentActivity_MembersInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+        PersonalizationConsentActivity_MembersInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
     }
 
     private void injectBaseLiteActivity(BaseLiteActivity activity) {

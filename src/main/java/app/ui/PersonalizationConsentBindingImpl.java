@@ -84,14 +84,14 @@ public class PersonalizationConsentBindingImpl extends TermsPrivacyConsentBindin
         // Clearing the tags used by mapBindings stops these views being matched again as bound
         // views.
         this.acceptButton.setTag((Object) null);
-        this.declineButton.setTag((Object) null);
+        this.secondaryButton.setTag((Object) null);
         this.rootLayout10 = (ConstraintLayout) bindings[0];
         this.rootLayout10.setTag((Object) null);
         this.progressBarBinding = (ComponentLottieProgressBarCommonBinding) bindings[6];
         // Registers the include so its bindings run, and are invalidated, together with this one.
         setContainedBinding(this.progressBarBinding);
         this.webView.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.firstTextView.setTag((Object) null);
         this.toolbar.setTag((Object) null);
         setRootTag(root);
         // The ids 2, 3 and 1 come back as sourceId or viewId in the callbacks below. Only the
@@ -308,7 +308,7 @@ public class PersonalizationConsentBindingImpl extends TermsPrivacyConsentBindin
         // on field changes.
         if ((j & 256) != 0) {
             this.acceptButton.setOnClickListener(this.acceptConsentListener);
-            this.declineButton.setOnClickListener(this.declineConsentListener);
+            this.secondaryButton.setOnClickListener(this.declineConsentListener);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.navigationIconClickListener);
         }
         // 320 = 64 + 256. The progress view model is pushed into the include when it changes or on
@@ -322,16 +322,16 @@ public class PersonalizationConsentBindingImpl extends TermsPrivacyConsentBindin
             WebViewHelper.setJavaScriptEnabled2(this.webView, enableJS);
         }
         if ((j & 386) != 0) {
-            WebViewBindings.evaluateScript(this.webView, jsMethod);
+            WebViewHelper.evaluateScript(this.webView, jsMethod);
         }
         if ((j & 385) != 0) {
-            WebViewBindings.setupWebView(this.webView, null);
+            WebViewHelper.setupWebView(this.webView, null);
         }
         if ((j & 404) != 0) {
-            WebViewBindings.loadHtmlData(this.webView, contentString, baseUrlString);
+            WebViewHelper.loadHtmlData(this.webView, contentString, baseUrlString);
         }
         if ((j & 392) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, titleText2);
+            TextViewBindingAdapter.setText(this.firstTextView, titleText2);
         }
         // The include is always run last, even when no bit of this binding was set.
         executeBindingsOn(this.progressBarBinding);

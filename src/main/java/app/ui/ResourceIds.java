@@ -183,4 +183,5 @@ public abstract class ResourceIds {
     public static int quantity_android_connect_reset_dropdown_2_title = R.string.quantity_android_connect_reset_dropdown_2_title;
     public static int action_android_connect_reset_dropdown_3_body_1 = R.string.action_android_connect_reset_dropdown_3_body_1;
     public static int action_android_connect_reset_dropdown_3_body_2 = R.string.action_android_connect_reset_dropdown_3_body_2;
+    public static int layoutId = R.layout.activity_personalization_consent;
 }

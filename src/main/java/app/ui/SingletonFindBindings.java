@@ -295,6 +295,38 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                             new com.brilenor.mobileapp.find.carsharing.CarsharingDetailEducationViewModel(unboundViewEventBusProvider.get(),
                                     transientDataProviderProvider.get()));
                 });
+        // The carsharing reservation's success screen: base fields, the bus and its view model over the bus and the shared data.
+        injectors.put(com.brilenor.mobileapp.find.carsharing.CarsharingReservationSuccessActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.carsharing.CarsharingReservationSuccessActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.carsharing.CarsharingReservationSuccessActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.carsharing.CarsharingReservationSuccessActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.carsharing.CarsharingReservationSuccessViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get()));
+                });
+        // The carsharing login or registration screen: base fields, the bus and its view model.
+        injectors.put(com.brilenor.mobileapp.find.carsharing.CarsharingLoginRegistrationActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.carsharing.CarsharingLoginRegistrationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.carsharing.CarsharingLoginRegistrationActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.carsharing.CarsharingLoginRegistrationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.carsharing.CarsharingLoginRegistrationViewModel());
+                });
+        // The carsharing review-reservation screen: base fields, the bus, its view model, its footer and the progress bar.
+        injectors.put(com.brilenor.mobileapp.find.carsharing.CarsharingReviewReservationActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.carsharing.CarsharingReviewReservationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.carsharing.CarsharingReviewReservationActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.carsharing.CarsharingReviewReservationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.carsharing.CarsharingReviewReservationViewModel());
+                    com.brilenor.mobileapp.find.carsharing.CarsharingReviewReservationActivity_MembersInjector.injectFooterViewModel(activity,
+                            new com.brilenor.mobileapp.find.carsharing.ReviewReservationCtaFooterViewModel());
+                    com.brilenor.mobileapp.find.carsharing.CarsharingReviewReservationActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                });
         // The Flinkster reservation's lock and unlock screen: its view model over the Flinkster provider, and the vehicle control.
         injectors.put(com.brilenor.mobileapp.account.reservations.FlinksterReservationActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.reservations.FlinksterReservationActivity>) created -> activity -> {

@@ -78,6 +78,39 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                                     transientDataProviderProvider.get(), paakAppActivities()));
                     com.brilenor.mobileapp.move.paak.PaakHelpActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
+        // The phone-as-a-key vehicle controls (PaakVehicleControlsActivity_MembersInjector; nothing in the tree opens it): shared
+        // base fields, the bus and the view model's factory over the graph's bindings, with the paak amplitude logger over
+        // PaakOnlyModule's entry for this view model. The phone key's adapter and command monitor have no implementation in
+        // the tree (PaakAdapterImpl holds only an extension, PaakCommandMonitorImpl is out), nor has the scheduler the
+        // optimization state's Bluetooth monitor takes: those bindings fail when the factory makes the view model.
+        injectors.put(com.brilenor.mobileapp.move.PaakVehicleControlsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PaakVehicleControlsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.PaakVehicleControlsActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    Provider<com.brilenor.digitalkey.common.AmplitudeEventLogger> amplitudeLogger = scoped(() ->
+                            new com.brilenor.digitalkey.common.AmplitudeEventLoggerImpl(java.util.Collections.<Object, kotlin.Pair<String, String>>singletonMap(
+                                    com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel.class, new kotlin.Pair<String, String>(null, "")),
+                                    amplitudeAnalyticsProvider.get()));
+                    Provider<com.brilenor.paak.util.ui.PaakDisplayModelFactory> displayModelFactory = scoped(com.brilenor.paak.util.ui.PaakDisplayModelFactory::new);
+                    com.brilenor.mobileapp.move.PaakVehicleControlsActivity_MembersInjector.injectPaakVehicleControlsViewModelFactory(activity,
+                            new com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel_Factory(amplitudeLogger, unboundViewEventBusProvider,
+                                    () -> new com.brilenor.paak.util.ui.PaakCommandButtonFactory(resourceProviderProvider.get()),
+                                    () -> (com.melbevan.paak.communicators.PaakAdapter) absent("PaakAdapter").get(),
+                                    vinSelectionSourceProvider(), vehicleCapabilityUseCaseProvider, self().vehicleProfileUseCaseProvider,
+                                    vehicleCapabilitySyncProvider, schedulerProvider2Provider, displayModelFactory,
+                                    paakVehicleControlsConnectionManagerProvider,
+                                    () -> new com.brilenor.paak.util.viewutils.PaakBluetoothCommandProcessor(unboundViewEventBusProvider.get(),
+                                            schedulerProvider2Provider.get(), displayModelFactory.get(), userPreferences2Provider.get()),
+                                    resourceProviderProvider, com.melbevan.paak.communicators.PaakListenersImpl::new,
+                                    () -> (com.brilenor.paak.util.viewutils.PaakActiveCommandSubmitter) absent("PaakCommandMonitor").get(),
+                                    () -> (com.brilenor.paak.util.viewutils.PaakVehicleStatusMonitor) absent("PaakAdapter").get(),
+                                    () -> new OptimizationStateLogger(amplitudeLogger.get()),
+                                    com.melbevan.paak.communicators.PaakKeyMigrationImporterImpl::new,
+                                    () -> new com.brilenor.paak.util.providers.PaakBluetoothPermissionProviderImpl(applicationContext(),
+                                            unboundViewEventBusProvider.get(), new com.brilenor.paak.util.providers.PaakConfigImpl(
+                                                    appConfig4Provider.get(), apiConfigProvider().get(), featureFlagRepositoryProvider.get())),
+                                    () -> (com.brilenor.paak.util.providers.PaakOptimizationStateProvider) absent("SchedulerProvider").get()));
+                });
     }
 
     /**

@@ -15,7 +15,7 @@ import com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel;
 
 public abstract class TermsPrivacyConsentBinding extends ViewDataBinding {
     public LottieProgressBarViewModel progressViewModel;
-    public PersonalizationConsentViewModel viewModel;
+    public PersonalizationConsentViewModel consentViewModel;
     public final Button acceptButton;
     public final Button secondaryButton;
     public final WebView webView;
@@ -43,5 +43,5 @@ public abstract class TermsPrivacyConsentBinding extends ViewDataBinding {
 
     public abstract void setProgressViewModel(LottieProgressBarViewModel progressViewModel);
 
-    public abstract void setViewModel(PersonalizationConsentViewModel viewModel);
+    public abstract void setConsentViewModel(PersonalizationConsentViewModel consentViewModel);
 }

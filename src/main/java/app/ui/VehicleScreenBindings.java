@@ -123,6 +123,32 @@ public final class VehicleScreenBindings {
                                             component.dateUtilProvider.get()),
                                     component.resourceProviderProvider.get(), component.configurationProviderProvider.get()));
                 });
+        // The RTT detail screen (J62): base fields, then its members injector's bus and view model, made as the live traffic
+        // subscription screen's is.
+        injectors.put(com.brilenor.mobileapp.move.vehicledetails.RttDetailActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.vehicledetails.RttDetailActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.vehicledetails.RttDetailActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.vehicledetails.RttDetailActivity_MembersInjector.injectRttViewModel(
+                            activity, new com.brilenor.mobileapp.move.vehicledetails.RttDetailViewModel(
+                                    component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                                    com.melbevan.applink.providers.LiveTrafficProvider_Factory.newInstance(component.rxSchedulingHelperProvider.get()),
+                                    component.appLinkManagerProvider.get(), component.sharedPrefsUtilProvider.get(),
+                                    new com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager(
+                                            component.customerSessionStorageProvider.get(), component.regionLocaleProvider.get(),
+                                            component.analyticsPrerequisitesManagerProvider.get(),
+                                            new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper(),
+                                            component.garageVehicleProviderProvider.get(), component.resourceProviderProvider.get(),
+                                            new com.brilenor.mobileapp.find.FuelGradeMapper(),
+                                            new com.melbevan.digitalcopilot.vehicleLines.database.managers.VehicleEfficiencyDatabaseManager(
+                                                    com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getVehicleDao(
+                                                            component.digitalCopilotDatabaseProvider.get()),
+                                                    com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideThreadPoolSchedulerV2Factory
+                                                            .provideThreadPoolSchedulerV2()),
+                                            component.dateUtilProvider.get()),
+                                    component.resourceProviderProvider.get(), component.configurationProviderProvider.get()));
+                });
         // The doors and windows status (CncFeatureImpl's launch intent): core base fields, then its view model over the
         // telemetry of the selected vehicle, one adapter for the open and one for the closed list.
         injectors.put(com.brilenor.cnc.views.ComprehensiveStatusActivity.class,
@@ -149,6 +175,18 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.blanco.BlancoEducationActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.move.blanco.BlancoEducationViewModel());
                     com.brilenor.mobileapp.move.blanco.BlancoEducationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
+        // The blanco web view (nothing in the tree opens it): base fields, its view model (the tree gives it no members),
+        // the progress bar and the bus.
+        injectors.put(com.brilenor.mobileapp.move.blanco.BlancoWebViewActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.blanco.BlancoWebViewActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.blanco.BlancoWebViewActivity_MembersInjector.injectBlancoWebViewViewModel(activity,
+                            new com.brilenor.mobileapp.move.blanco.BlancoWebViewViewModel());
+                    com.brilenor.mobileapp.move.blanco.BlancoWebViewActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.move.blanco.BlancoWebViewActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
         // The subscription education (nothing in the tree opens it): base fields, the bus and its view model (the

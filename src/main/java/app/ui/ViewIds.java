@@ -754,4 +754,7 @@ public abstract class ViewIds {
     public static int feature_label_text = com.melbevan.ralratro.R.id.feature_label_text;
     public static int left_guideline = com.melbevan.ralratro.R.id.left_guideline;
     public static int right_guideline = com.melbevan.ralratro.R.id.right_guideline;
+    public static int subtitle = R.id.subtitle;
+    public static int button = R.id.button;
+    public static int icon = R.id.icon;
 }

@@ -39,6 +39,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
         viewModels.put(com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel.class.getName(),
                 this::individualNotificationsViewModel);
         viewModels.put(TermsAndPrivacyViewModel.class.getName(), this::termsAndPrivacyViewModel);
+        viewModels.put(com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel.class.getName(), this::personalizationConsentViewModel);
         viewModels.put(com.brilenor.oic_consent.AppCookieSettingsViewModel.class.getName(), this::appCookieSettingsViewModel);
         viewModels.put(com.brilenor.oic_consent.ManageAppCookieSettingsViewModel.class.getName(), this::manageAppCookieSettingsViewModel);
         viewModels.put(com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel.class.getName(), this::appCookiePolicyWebviewViewModel);
@@ -126,6 +127,24 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
         return new TermsAndPrivacyViewModel(component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
                 component.activityLoggerProvider().get(), schedulers, component.eventRelayProvider.get(), component.termsConfig(),
                 component.analyticsTrackerProvider().get(), new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler()));
+    }
+
+    /**
+     * The tree's ViewModelFactory6 case 280: the consent saved through the privacy consent API, the terms service (the one
+     * ConsentTermsService that SingletonHealthBindings keeps as its LocaleInfoService) as both the content source and the cache
+     * to clear, the stored pending consents, and a count-down timer as the terms screen's.
+     */
+    private com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel personalizationConsentViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
+        ConsentTermsService termsService = (ConsentTermsService) component.localeInfoServiceProvider.get();
+        return new com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel(component.unboundViewEventBusProvider.get(),
+                component.consentApi(), component.eventRelayProvider.get(), component.transientDataProviderProvider.get(), termsService,
+                component.languageResolverProvider().get(), component.localeProviderProvider().get(),
+                new com.brilenor.termsandprivacy.provider.PersonalizationConsentProvider(component.sharedPrefsUtilProvider().get(),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance()),
+                component.resourceProviderProvider.get(), termsService, component.analyticsTrackerProvider().get(),
+                new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler()));
     }
 
     /** One preferences helper (over the vehicle capabilities) shared by the view model and its new adapter. */

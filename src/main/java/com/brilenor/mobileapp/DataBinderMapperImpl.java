@@ -423,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_individual_notifications_0", R.layout.activity_individual_notifications);
     LAYOUT_IDS_BY_TAG.put("layout/activity_intent_chooser_0", R.layout.activity_intent_chooser);
     LAYOUT_IDS_BY_TAG.put("layout/activity_live_traffic_details_0", R.layout.activity_live_traffic_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_rtt_detail_0", R.layout.activity_rtt_detail);
     LAYOUT_IDS_BY_TAG.put("layout/activity_live_traffic_subscription_0", R.layout.activity_live_traffic_subscription);
     LAYOUT_IDS_BY_TAG.put("layout/activity_location_alert_map_host_0", R.layout.activity_location_alert_map_host);
     LAYOUT_IDS_BY_TAG.put("layout/activity_maintenance_schedule_0", R.layout.activity_maintenance_schedule);
@@ -438,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_how_to_remove_keys_0", R.layout.activity_paak_how_to_remove_keys);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_key_reset_education_0", R.layout.activity_paak_key_reset_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_setup_complete_0", R.layout.activity_paak_setup_complete);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_vehicle_controls_0", R.layout.activity_paak_vehicle_controls);
     LAYOUT_IDS_BY_TAG.put("layout/activity_phev_charge_level_notification_0", R.layout.activity_phev_charge_level_notification);
     LAYOUT_IDS_BY_TAG.put("layout/activity_prognostic_battery_charge_0", R.layout.activity_prognostic_battery_charge);
     LAYOUT_IDS_BY_TAG.put("layout/activity_redeem_rewards_web_view_0", R.layout.activity_redeem_rewards_web_view);
@@ -750,6 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_ford_credit_deactivate_pin_0", R.layout.activity_ford_credit_deactivate_pin);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_select_vehicle_0", R.layout.activity_account_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accident_safety_question_0", R.layout.activity_accident_safety_question);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_personalization_consent_0", R.layout.activity_personalization_consent);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_location_search_0", R.layout.activity_pickup_and_delivery_location_search);
     LAYOUT_IDS_BY_TAG.put("layout/activity_collision_assistance_select_vehicle_0", R.layout.activity_collision_assistance_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_vehicle_list_item_section_0", R.layout.item_accident_assistance_report_summary_vehicle_list_item_section);
@@ -852,6 +855,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityFordCreditDeactivatePinBinding(component, view);
       case R.layout.activity_pickup_and_delivery_location_search:
         return new app.ui.PredictiveLocationSearchBinding(component, view);
+      case R.layout.activity_personalization_consent:
+        return new app.ui.PersonalizationConsentBindingImpl(component, view);
       case R.layout.activity_accident_safety_question:
         return new com.brilenor.mobileapp.databinding.ActivityAccidentSafetyQuestionBindingImpl(component, view);
       case R.layout.activity_account_select_vehicle:
@@ -980,6 +985,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityIntentChooserBindingImpl(component, view);
       case R.layout.activity_live_traffic_details:
         return new ActivityLiveTrafficDetailsBindingImpl(component, view);
+      case R.layout.activity_rtt_detail:
+        return new com.brilenor.mobileapp.databinding.ActivityRttDetailBindingImpl(component, view);
       case R.layout.activity_live_traffic_subscription:
         return new ActivityLiveTrafficSubscriptionBindingImpl(component, view);
       case R.layout.activity_location_alert_map_host:
@@ -1012,6 +1019,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityPaakKeyResetEducationBindingImpl(component, view);
       case R.layout.activity_paak_setup_complete:
         return new ActivityPaakSetupCompleteBindingImpl(component, view);
+      case R.layout.activity_paak_vehicle_controls:
+        return new com.brilenor.mobileapp.databinding.ActivityPaakVehicleControlsBinding(component, view);
       case R.layout.activity_phev_charge_level_notification:
         return new ActivityPhevChargeLevelNotificationBindingImpl(component, view);
       case R.layout.activity_prognostic_battery_charge:

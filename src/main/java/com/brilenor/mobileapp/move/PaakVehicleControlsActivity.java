@@ -9,6 +9,8 @@ import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityPaakVehicleControlsBinding;
 import com.brilenor.mobileapp.shared.BaseActivity;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel_Factory;
 
 import dagger.android.AndroidInjection;
 
@@ -26,7 +28,7 @@ public class PaakVehicleControlsActivity extends BaseActivity {
     public UnboundViewEventBus eventBus;
 
     @Inject
-    public PaakVehicleControlsViewModel.Factory paakVehicleControlsViewModelFactory;
+    public PaakVehicleControlsViewModel_Factory paakVehicleControlsViewModelFactory;
 
     @Override
     public void onCreate(Bundle savedBundleState) {
@@ -37,7 +39,7 @@ public class PaakVehicleControlsActivity extends BaseActivity {
         super.onCreate(savedBundleState);
 
         ActivityPaakVehicleControlsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_paak_vehicle_controls);
-        PaakVehicleControlsViewModel paakVehicleControlsViewModel = paakVehicleControlsViewModelFactory.newInstance();
+        PaakVehicleControlsViewModel paakVehicleControlsViewModel = paakVehicleControlsViewModelFactory.get();
 
         binding.setViewModel(paakVehicleControlsViewModel);
         // The callback emitter is attached after binding, so the view model can reach the view

@@ -1,6 +1,7 @@
 package com.brilenor.mobileapp.move;
 
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel_Factory;
 
 import dagger.MembersInjector;
 
@@ -13,10 +14,10 @@ import javax.inject.Provider;
 public final class PaakVehicleControlsActivity_MembersInjector implements MembersInjector<PaakVehicleControlsActivity> {
   private final Provider<UnboundViewEventBus> eventBusProvider;
 
-  private final Provider<PaakVehicleControlsViewModel.Factory> paakVehicleControlsViewModelFactoryProvider;
+  private final Provider<PaakVehicleControlsViewModel_Factory> paakVehicleControlsViewModelFactoryProvider;
 
   public PaakVehicleControlsActivity_MembersInjector(Provider<UnboundViewEventBus> eventBusProvider,
-      Provider<PaakVehicleControlsViewModel.Factory> paakVehicleControlsViewModelFactoryProvider) {
+      Provider<PaakVehicleControlsViewModel_Factory> paakVehicleControlsViewModelFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.paakVehicleControlsViewModelFactoryProvider = paakVehicleControlsViewModelFactoryProvider;
   }
@@ -39,6 +40,6 @@ public final class PaakVehicleControlsActivity_MembersInjector implements Member
    */
   public static void injectPaakVehicleControlsViewModelFactory(PaakVehicleControlsActivity instance,
       Object paakVehicleControlsViewModelFactory) {
-    instance.paakVehicleControlsViewModelFactory = (PaakVehicleControlsViewModel.Factory)paakVehicleControlsViewModelFactory;
+    instance.paakVehicleControlsViewModelFactory = (PaakVehicleControlsViewModel_Factory)paakVehicleControlsViewModelFactory;
   }
 }

@@ -2,6 +2,7 @@ package com.brilenor.mobileapp.shared;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -30,6 +31,7 @@ import com.brilenor.core.ViewCallbackEmitter;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
 import com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment;
+import com.brilenor.mobileapp.shared.events.BindServiceEvent;
 import com.brilenor.mobileapp.shared.events.ChargeTimePickerEvent;
 import com.brilenor.mobileapp.shared.events.ComponentStateEvent;
 import com.brilenor.mobileapp.shared.events.DatePickerEvent;
@@ -45,6 +47,7 @@ import com.brilenor.mobileapp.shared.events.HideKeyboardEvent;
 import com.brilenor.mobileapp.shared.events.LaunchExternalBrowserEvent;
 import com.brilenor.mobileapp.shared.events.RequestPermissionEvent;
 import com.brilenor.mobileapp.shared.events.TimePickerEvent;
+import com.brilenor.mobileapp.shared.events.UnbindServiceEvent;
 import com.brilenor.mobileapp.shared.events.SnackbarEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.StartResolutionEvent;
@@ -253,6 +256,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void stopService(StopServiceEvent stopServiceEvent) {
         stopService(new Intent(this, stopServiceEvent.getServiceClass()));
+    }
+
+    public void bindService(BindServiceEvent bindServiceEvent) {
+        Context context = getApplicationContext();
+        context.bindService(new Intent(context, bindServiceEvent.getServiceClass()), bindServiceEvent.getServiceConnection(),
+                Context.BIND_AUTO_CREATE);
+    }
+
+    public void unbindService(UnbindServiceEvent unbindServiceEvent) {
+        getApplicationContext().unbindService(unbindServiceEvent.getServiceConnection());
     }
 
     public void startResolution(StartResolutionEvent startResolutionEvent) {

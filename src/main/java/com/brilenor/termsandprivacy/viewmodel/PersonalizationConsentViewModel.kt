@@ -21,29 +21,29 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.melbevan.ralratro.models.TermsResponse
 import io.reactivex.Completable
 import java.util.Locale
-import support.AmplitudeAnalytics
-import support.BannerEventHandler
+import app.ui.AnalyticsTracker6 as AmplitudeAnalytics
+import app.ui.ProfileServiceContract as BannerEventHandler
 import support.CharCodec
-import support.CharCursor
-import support.ConsentProvider
-import support.EventDispatchProvider
+import support.CharReader as CharCursor
+import app.ui.ConsentSaver as ConsentProvider
+import app.ui.EventRelay as EventDispatchProvider
 import support.KeyTable
 import support.LabelSeed
-import support.LocaleProvider
+import app.ui.LocaleProvider
 import support.MaskDecoder
 import support.NameSeed
 import support.OffsetDecoder
-import support.PendingConsentProvider
-import support.PersonalizationWebViewClient
-import support.PrivacyProvider
+import com.brilenor.termsandprivacy.provider.PersonalizationConsentProvider as PendingConsentProvider
+import app.ui.BaseModelHolder as PersonalizationWebViewClient
+import app.ui.ConsentTermsService as PrivacyProvider
 import support.ResourceIds
-import support.RxSubscriptions
-import support.ServiceLocaleProvider
+import app.ui.RxSubscribeHelper as RxSubscriptions
+import app.ui.LanguageResolver as ServiceLocaleProvider
 import support.ShiftDecoder
 import support.StringSeed
 import support.TextSeed
 import support.ValueSeed
-import support.XapiConsentManager
+import app.ui.ConsentTermsService as XapiConsentManager
 
 class PersonalizationConsentViewModel(
     private val eventBus: UnboundViewEventBus,
@@ -110,8 +110,8 @@ class PersonalizationConsentViewModel(
         hideLoading()
         if (termsResponse.llid.isNullOrEmpty()) return
         termsLlid = termsResponse.llid
-        title.set(termsResponse.tNCTitle)
-        content.set(termsResponse.tNCText)
+        title.set(termsResponse.tncTitle)
+        content.set(termsResponse.tncText)
     }
 
     fun onUpdateConsentProfileError(throwable: Throwable) {
@@ -131,13 +131,13 @@ class PersonalizationConsentViewModel(
     }
 
     private fun savePersonalizationConsentStatus(isConsentPending: Boolean, vin: String) =
-        pendingConsentProvider.addConsent(PendingConsent(isConsentPending, vin))
+        pendingConsentProvider.savePersonalizationConsentStatus(PendingConsent(isConsentPending, vin))
 
     private fun showLoading() = transientDataProvider.save(ProgressBarUseCase(true, ResourceIds.loadingIndicator))
 
     private fun updateConsentProfile(consentProfileList: MutableList<ConsentProfileV4>?, isAllow: Boolean, vin: String) {
         val consentDetail = ConsentDetailV4().apply {
-            setConsentProfiles(consentProfileList)
+            consentProfiles = consentProfileList
         }
         showLoading()
         subscribeOnLifecycle(

@@ -63,7 +63,7 @@ class PersonalizationConsentActivity : Hilt_PersonalizationConsentActivity() {
   private fun launchFeature (event: FeatureManagerEvent) {
     val feature = featureManager.getFeature(event.featureClass!!)
     if (feature != null) {
-      val intent = feature.createInfoIntent(this)
+      val intent = feature.getLaunchIntent(this, event.params)
       // The launching class, its method and the parameter type are resolved from encoded names
       val classSeed = (SeedGenerator.seed() xor -7154).toShort()
       val classChars = IntArray("".length)

@@ -285,7 +285,7 @@ public class CarsharingReviewReservationActivity extends BaseActivity {
     }
 
     @Override
-    protected void finishActivity(FinishActivityEvent finishActivityEvent) {
+    public void finishActivity(FinishActivityEvent finishActivityEvent) {
         // The result has to be set before super finishes the activity, or the caller never
         // receives it. It is cast to int and sent with no data Intent.
         if (finishActivityEvent.hasResult()) {
@@ -299,7 +299,7 @@ public class CarsharingReviewReservationActivity extends BaseActivity {
     }
 
     @Override
-    protected void startActivity(StartActivityEvent startActivityEvent) {
+    public void startActivity(StartActivityEvent startActivityEvent) {
         // An external launch that carries an Intent bypasses the event handling in super. An
         // external event with a null Intent falls through to super.
         if (startActivityEvent.isLaunchingExternalApplication() && startActivityEvent.getIntent() != null) {

@@ -174,6 +174,13 @@ public class RttDetailViewModel extends BaseLifecycleViewModel {
         moveAnalyticsManager.trackStateWithVin(StringDecoder.decodeWithSeed("", '\u008b', '\u0010', '\u0002'), vin);
     }
 
+    /**
+     * The subscription button's click (the RTT detail binding calls it). The tree names no screen, address or
+     * action for subscribing to or managing the live traffic subscription, so the click does nothing.
+     */
+    public void subscriptionButtonClicked() {
+    }
+
     public void navigateUp() {
         FinishActivityEvent event = FinishActivityEvent.build(this)
                 .finishActivityEvent();

@@ -1,0 +1,10 @@
+package com.brilenor.mobileapp.find.carsharing;
+
+import com.brilenor.core.BaseLifecycleViewModel;
+
+/**
+ * Footer view model of the carsharing review-reservation screen. The screen gives it the view callback emitter, binds
+ * it to its layout and keys start, dialog and finish events to this class; nothing else of it is used.
+ */
+public class ReviewReservationCtaFooterViewModel extends BaseLifecycleViewModel {
+}

@@ -1,0 +1,10 @@
+package support;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class NameSeed {
+    public static int current() {
+        return 0;
+    }
+}
