@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.Application
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import com.brilenor.connected.vehicle.authorization.viewmodels.epid.EpidActivationPendingViewModel
 import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.mobileapp.uievent.NavigateUp
@@ -22,8 +23,9 @@ class EpidActivationPendingBindingTest {
 
     @Test
     fun actionButtonNavigatesUp() = runBlocking {
-        val view = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.epid_activation_pending, null)
-        val binding = EpidActivationPendingBinding2(null, view)
+        // As the activity's setContentView does: the app's data-binding mappers pick the binding for the layout.
+        val binding = DataBindingUtil.inflate<EpidActivationPendingBinding2>(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.epid_activation_pending, null, false)
         val viewModel = EpidActivationPendingViewModel(object : FeatureManager {
             override fun getFeature(feature: Class<*>): FeatureNavigation? = null
         })

@@ -365,6 +365,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_about_vehicle_health_0", R.layout.activity_about_vehicle_health);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_cookie_consent_0", R.layout.activity_accept_cookie_consent);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_transfer_ownership_details_0", R.layout.activity_accept_transfer_ownership_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_buyer_transfer_success_0", R.layout.activity_buyer_transfer_success);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_buyer_transfer_expired_0", R.layout.activity_buyer_transfer_expired);
+    LAYOUT_IDS_BY_TAG.put("layout/stolen_vehicle_alert_0", R.layout.stolen_vehicle_alert);
+    LAYOUT_IDS_BY_TAG.put("layout/accordion_title_0", R.layout.accordion_title);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accordion_content_0", R.layout.item_accordion_content);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_create_account_0", R.layout.activity_create_account);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_consent_0", R.layout.activity_vehicle_consent);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_dashboard_0", R.layout.activity_account_dashboard);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_landing_0", R.layout.activity_account_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_account_permissions_0", R.layout.activity_account_permissions);
@@ -789,6 +796,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityAcceptCookieConsentBindingImpl(component, view);
       case R.layout.activity_accept_transfer_ownership_details:
         return new ActivityAcceptTransferOwnershipDetailsBindingImpl(component, view);
+      case R.layout.activity_buyer_transfer_success:
+        return new app.ui.BuyerTransferSuccessBinding(component, view);
+      case R.layout.activity_buyer_transfer_expired:
+        return new app.ui.BuyerTransferExpiredBinding2(component, view);
+      case R.layout.stolen_vehicle_alert:
+        return new app.ui.StolenVehicleAlertBinding2(component, view);
+      case R.layout.accordion_title:
+        return new com.melbevan.customviews.databinding.AccordionTitleBindingImpl(component, view);
+      case R.layout.item_accordion_content:
+        return new com.melbevan.customviews.databinding.ItemAccordionContentBindingImpl(component, view);
+      case R.layout.activity_create_account:
+        return new com.brilenor.mobileapp.databinding.ActivityCreateAccountBindingImpl(component, view);
+      case R.layout.activity_vehicle_consent:
+        return new com.brilenor.vehicleconsent.databinding.ActivityVehicleConsentBindingImpl(component, view);
       case R.layout.activity_account_dashboard:
         return new ActivityAccountDashboardBindingImpl(component, view);
       case R.layout.activity_account_landing:

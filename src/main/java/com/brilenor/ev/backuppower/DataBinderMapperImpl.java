@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.backuppower.databinding), as the androidx generator would
  * make it. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
- * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
+ * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page, the backup-power entry fragment and the power-outage banner) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
  * or tag gets null or 0. The tree's own mapper for the education page's binding, app.ui.GeneratedDataBinderMapper4 (out-listed),
  * checks the root tag against a hidden string first; this one checks no tag.
  */
@@ -42,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/onboarding_pivot_fragment_0", R.layout.onboarding_pivot_fragment);
     LAYOUT_IDS_BY_TAG.put("layout/education_fragment_0", R.layout.education_fragment);
     LAYOUT_IDS_BY_TAG.put("layout/transfer_mode_fragment_0", R.layout.transfer_mode_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_ev_entry_0", R.layout.fragment_ev_entry);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_power_outage_banner_0", R.layout.fragment_power_outage_banner);
   }
 
   @Override
@@ -66,6 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new EducationBinding2(component, view);
     } else if (layoutId == R.layout.transfer_mode_fragment) {
       return new TransferModeBindingImpl(component, view);
+    } else if (layoutId == R.layout.fragment_ev_entry) {
+      return new com.brilenor.ev.backuppower.databinding.FragmentEvEntryBindingImpl(component, view);
+    } else if (layoutId == R.layout.fragment_power_outage_banner) {
+      return new com.brilenor.ev.backuppower.databinding.FragmentPowerOutageBannerBindingImpl(component, view);
     }
     return null;
   }

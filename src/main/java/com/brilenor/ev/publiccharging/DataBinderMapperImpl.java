@@ -13,7 +13,7 @@ import com.brilenor.ev.publiccharging.databinding.ActivityPublicChargingSmartSta
  * make it; the tree has none. It maps the public charging smart card's details screen under the layout that its binding's name gives,
  * the public charging screen's layout (PublicChargingActivity) to app.ui.PublicChargingBinding6, and the charging filters screen's
  * layout (ChargingFiltersActivity, LayoutIds.charging_filters) to app.ui.ChargingFiltersBinding, as AppDataBinderMapper3 maps it,
- * and the rows of its filter list (ChargingFiltersAdapter) to their bindings, creating the binding's Impl over the inflated root. Any other layout id or tag gets null or 0.
+ * and the rows of its filter list (ChargingFiltersAdapter) and of the plug-and-charge provider list (PncProviderAdapter) to their bindings, creating the binding's Impl over the inflated root. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -52,6 +52,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_charging_star_rating_filter) {
       return new com.brilenor.ev.publiccharging.databinding.ItemChargingStarRatingFilterBindingImpl(component, view);
     }
+    if (layoutId == R.layout.item_pnc_provider) {
+      return new com.brilenor.ev.publiccharging.databinding.ItemPncProviderBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -88,6 +91,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/item_charging_restricted_access_filter_0".equals(tag)) {
       return R.layout.item_charging_restricted_access_filter;
+    }
+    if ("layout/item_pnc_provider_0".equals(tag)) {
+      return R.layout.item_pnc_provider;
     }
     if ("layout/item_charging_star_rating_filter_0".equals(tag)) {
       return R.layout.item_charging_star_rating_filter;

@@ -14,8 +14,9 @@ import java.util.Map;
 /**
  * The data-binding mapper of the connected-vehicle authorization module's layouts
  * (com.brilenor.connected.vehicle.authorization.databinding), as the androidx generator would make it; the tree has none.
- * It holds the master reset screen's layout, and the modem activation education and EPID consent screens' layouts, bound
- * by their app.ui Impls (ActivationModemEducationBinding2, EpidConsentBinding). Any other layout id or tag gets null or 0.
+ * It holds the master reset screen's layout, and the modem activation education, EPID consent and EPID activation-pending
+ * screens' layouts, bound by their app.ui Impls (ActivationModemEducationBinding2, EpidConsentBinding,
+ * EpidActivationPendingBinding2). Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
@@ -24,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_master_reset_0", R.layout.activity_master_reset);
     LAYOUT_IDS_BY_TAG.put("layout/activation_modem_education_0", R.layout.activation_modem_education);
     LAYOUT_IDS_BY_TAG.put("layout/epid_consent_0", R.layout.epid_consent);
+    LAYOUT_IDS_BY_TAG.put("layout/epid_activation_pending_0", R.layout.epid_activation_pending);
   }
 
   @Override
@@ -36,6 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.epid_consent) {
       return new app.ui.EpidConsentBinding(component, view);
+    }
+    if (layoutId == R.layout.epid_activation_pending) {
+      return new app.ui.EpidActivationPendingBinding2(component, view);
     }
     return null;
   }
