@@ -52,6 +52,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.timezoneselector.DataBinderMapperImpl());
     addMapper(new com.brilenor.mmota.DataBinderMapperImpl());
     addMapper(new com.brilenor.oic_consent.DataBinderMapperImpl());
+    addMapper(new com.brilenor.tpms.DataBinderMapperImpl());
+    addMapper(new com.brilenor.ccs.DataBinderMapperImpl());
+    addMapper(new com.brilenor.cnc.DataBinderMapperImpl());
+    addMapper(new com.brilenor.ev.departuretimes.DataBinderMapperImpl());
+    addMapper(new com.brilenor.guides.DataBinderMapperImpl());
+    addMapper(new com.brilenor.referenceguide.DataBinderMapperImpl());
+    addMapper(new com.brilenor.hometesttools.DataBinderMapperImpl());
+    addMapper(new com.brilenor.privacy.DataBinderMapperImpl());
+    addMapper(new com.brilenor.vehicleconsent.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

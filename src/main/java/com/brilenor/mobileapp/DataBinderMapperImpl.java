@@ -785,6 +785,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_tire_pressure_monitoring_details_0", R.layout.activity_tire_pressure_monitoring_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_0", R.layout.activity_rsa);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131559085_0", R.layout.layout_2131559085);
+    LAYOUT_IDS_BY_TAG.put("layout/tooltip_rating_bar_0", R.layout.tooltip_rating_bar);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_milestone_0", R.layout.activity_milestone);
+    LAYOUT_IDS_BY_TAG.put("layout/rating_view_0", R.layout.rating_view);
   }
 
   @Override
@@ -1682,6 +1686,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.notificationsettings.databinding.FragmentNotificationSettingsFeatureBindingImpl(component, view);
       case R.layout.activity_home_test_tools:
         return new com.brilenor.hometesttools.databinding.ActivityHomeTestToolsBindingImpl(component, view);
+      case R.layout.layout_2131559085:
+        return new app.ui.DealerPanelItemBindingImpl(component, view);
+      case R.layout.tooltip_rating_bar:
+        return new app.ui.TooltipRatingBinding(component, view);
+      case R.layout.activity_milestone:
+        return new com.brilenor.mobileapp.databinding.ActivityMilestoneBindingImpl(component, view);
     }
     return null;
   }
@@ -1690,6 +1700,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (layoutId == R.layout.layout_2131558684) {
       return new app.ui.SvsMenuTextBinding(component, views);
+    } else if (layoutId == R.layout.rating_view) {
+      return new app.ui.RatingBindingImpl(component, views);
     }
     return null;
   }

@@ -8,13 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.nha.databinding.ActivityNeighborhoodAlertLandingBindingImpl;
 import com.brilenor.nha.databinding.ActivityNeighborhoodAlertOnboardingBindingImpl;
+import com.brilenor.nha.databinding.FragmentNeighbourhoodAlertBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The data-binding mapper of this module's activity layouts (com.brilenor.nha.databinding), as the androidx generator would
- * make it; the tree has none. The landing and onboarding screens' bindings are mapped under their layouts, creating each
+ * The data-binding mapper of this module's own layouts (com.brilenor.nha.databinding), as the androidx generator would
+ * make it; the tree has none. The landing and onboarding screens' bindings and the alert fragment's are mapped under their layouts, creating each
  * binding's Impl over the inflated root, with the root tags of those layouts. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -23,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_neighborhood_alert_landing_0", R.layout.activity_neighborhood_alert_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_neighborhood_alert_onboarding_0", R.layout.activity_neighborhood_alert_onboarding);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_neighbourhood_alert_0", R.layout.fragment_neighbourhood_alert);
   }
 
   @Override
@@ -32,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityNeighborhoodAlertLandingBindingImpl(component, view);
       case R.layout.activity_neighborhood_alert_onboarding:
         return new ActivityNeighborhoodAlertOnboardingBindingImpl(component, view);
+      case R.layout.fragment_neighbourhood_alert:
+        return new FragmentNeighbourhoodAlertBindingImpl(component, view);
     }
     return null;
   }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbevan.guardmode.databinding.ActivityGuardModeCallPoliceBindingImpl;
+import com.melbevan.guardmode.databinding.ItemVehicleStatusAlertBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_guard_mode_call_police_0", R.layout.activity_guard_mode_call_police);
+    LAYOUT_IDS_BY_TAG.put("layout/item_vehicle_status_alert_0", R.layout.item_vehicle_status_alert);
   }
 
   @Override
@@ -28,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case R.layout.activity_guard_mode_call_police:
         return new ActivityGuardModeCallPoliceBindingImpl(component, view);
+      case R.layout.item_vehicle_status_alert:
+        return new ItemVehicleStatusAlertBindingImpl(component, view);
     }
     return null;
   }

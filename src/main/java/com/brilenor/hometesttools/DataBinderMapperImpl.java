@@ -1,0 +1,50 @@
+package com.brilenor.hometesttools;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilenor.hometesttools.databinding.FragmentHomeTestToolsFeatureBindingImpl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The data-binding mapper of this module's own layouts (com.brilenor.hometesttools.databinding), as the androidx generator
+ * would make it; the tree has none. It maps the home test tools' feature fragment binding under the layout that its name
+ * gives, creating the binding's Impl over the inflated root. Any other layout id or tag gets null or 0. This one checks
+ * no tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_home_test_tools_feature_0", R.layout.fragment_home_test_tools_feature);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.fragment_home_test_tools_feature) {
+      return new FragmentHomeTestToolsFeatureBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
