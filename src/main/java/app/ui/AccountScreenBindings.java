@@ -468,6 +468,47 @@ public final class AccountScreenBindings {
                             new com.brilenor.mobileapp.account.security.AccountSecurityViewModel(component.unboundViewEventBusProvider.get(),
                                     component.transientDataProviderProvider.get()));
                 });
+        // The roadside assistance request details (RsaButtonViewModel's and RsaCaseTrackingViewModel's): base fields, its view
+        // model over the roadside service, the bus and the progress bar.
+        injectors.put(com.brilenor.mobileapp.shared.RSAViewRequestDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.RSAViewRequestDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.RSAViewRequestDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.RSAViewRequestDetailsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.rsaProviderProvider.get(), new com.brilenor.mobileapp.shared.RSAViewRequestDetailsAdapter(),
+                                    component.transientDataProviderProvider.get(), component.garageVehicleProviderProvider.get(),
+                                    component.resourceProviderProvider.get(), new com.brilenor.mobileapp.shared.utils.PhoneNumberUtil(component.localeProviderProvider().get()),
+                                    VehicleScreenBindings.commonConfigurationProvider(component), component.dateUtilProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.rxSchedulerProviderProvider.get(),
+                                    component.dynatraceLoggerProvider.get()));
+                    com.brilenor.mobileapp.shared.RSAViewRequestDetailsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.RSAViewRequestDetailsActivity_MembersInjector.injectProgressBarVM(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The wallet's add card screen (the wallet terms' continue): base fields, the bus, the progress bar and its view model
+        // over the graph's PayProvider and the card validators over one card util.
+        injectors.put(com.brilenor.mobileapp.account.wallet.WalletAddCardInformationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.account.wallet.WalletAddCardInformationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.account.wallet.WalletAddCardInformationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.wallet.WalletAddCardInformationActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.melbevan.fordpay.utils.CreditCardUtil creditCardUtil = new com.melbevan.fordpay.utils.CreditCardUtil();
+                    com.brilenor.mobileapp.account.wallet.WalletAddCardInformationActivity_MembersInjector.injectViewModel(activity,
+                            com.brilenor.mobileapp.account.wallet.WalletAddCardInformationViewModel_Factory.newWalletAddCardInformationViewModel(
+                                    component.resourceProviderProvider.get(), new com.melbevan.androidutils.validators.RequiredNonEmptyValidator(),
+                                    component.configurationProviderProvider.get(),
+                                    new com.melbevan.fordpay.validators.CreditCardNumberValidator(creditCardUtil),
+                                    new com.melbevan.fordpay.validators.CVNValidator.Factory(creditCardUtil), component.unboundViewEventBusProvider.get(),
+                                    component.timeProviderProvider.get(), component.payProviderProvider.get(), component.accountInfoProvider().get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.transientDataProviderProvider.get(), creditCardUtil,
+                                    component.termsProviderProvider.get(), component.sharedPrefsUtilProvider().get(),
+                                    new com.brilenor.mobileapp.account.wallet.WalletUtil(accountAnalyticsManager(component)),
+                                    component.customerSessionStorageProvider.get(),
+                                    new com.brilenor.mobileapp.account.wallet.CreditCardInformationProvider(), component.regionLocaleProvider.get()));
+                });
     }
 
     /** Base-activity fields, then the event bus, the password check's view model and the progress bar view model. */

@@ -127,6 +127,52 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnboardingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The home charging location edit (HomeChargingLandingViewModel starts it): base fields, the bus, its view model over the
+        // smart-charging provider and the home address step, and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.EditHomeChargingLocationActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.EditHomeChargingLocationActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.smartcharging.EditHomeChargingLocationActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.EditHomeChargingLocationViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.evSmartChargingProviderProvider.get(),
+                                    component.serviceLocaleProvider.get(), ServiceScreenBindings.errorMessageUtil(component),
+                                    smartChargingAddressViewModel(component), component.resourceProviderProvider.get(),
+                                    component.amplitudeAnalyticsProvider.get()));
+                    com.brilenor.mobileapp.move.ev.smartcharging.EditHomeChargingLocationActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.EditHomeChargingLocationActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The smart-charging onboarding details (SmartChargingOnboardingViewModel starts it): base fields, the bus, its view model over
+        // the smart-charging provider, the vehicle's auth status and charge status and the cheaper charge times component, and the
+        // progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnBoardingDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnBoardingDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.common.configuration.implementation.ConfigurationProvider configurationProvider =
+                            VehicleScreenBindings.commonConfigurationProvider(component);
+                    com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl telemetryDataProvider =
+                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(), () -> null,
+                                    component.dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                    configurationProvider);
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnBoardingDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnBoardingDetailsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.evSmartChargingProviderProvider.get(), component.transientDataProviderProvider.get(),
+                                    component.resourceProviderProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.serviceLocaleProvider.get(),
+                                    component.accountInfoProvider.get(), configurationProvider,
+                                    new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(dagger.internal.DoubleCheck.lazy(component.garageVehicleProviderProvider),
+                                            dagger.internal.DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                                    telemetryDataProvider, component.garageVehicleProviderProvider.get(),
+                                                    new com.melbevan.libappstate.util.LoginEventProvider(component.appStateManagerProvider.get(),
+                                                            component.timeProviderProvider.get()))),
+                                            dagger.internal.DoubleCheck.lazy(component.vehicleCapabilitiesRepositoryProvider)),
+                                    component.chargeStatusProviderProvider.get(), cheaperChargeTimesComponentViewModel(component)));
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnBoardingDetailsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.SmartChargingOnBoardingDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
         // The one-time charge limit edit: base fields, its view model over the charge status provider, the bus and the progress bar.
         injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.OneTimeEditActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.OneTimeEditActivity>) created -> activity -> {
@@ -741,6 +787,35 @@ public final class EvScreenBindings {
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                     activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
                     activity.infoMessageBannerViewModel = HealthScreenBindings.infoMessageBannerViewModel(component);
+                });
+        // The daily charge level screen (the smart charging times' "daily charge level"): base fields, its view model over the
+        // smart charging service, the selected vehicle, the charge status and the analytics, the bus and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.DailyChargeLevelActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.DailyChargeLevelActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.common.configuration.implementation.ConfigurationProvider configurationProvider =
+                            VehicleScreenBindings.commonConfigurationProvider(component);
+                    com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl telemetryDataProvider =
+                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(), () -> null,
+                                    component.dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                    configurationProvider);
+                    com.brilenor.mobileapp.move.ev.smartcharging.DailyChargeLevelActivity_MembersInjector.injectDailyChargeLevelViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.smartcharging.DailyChargeLevelViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.evSmartChargingProviderProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    component.transientDataProviderProvider.get(), configurationProvider, component.resourceProviderProvider.get(),
+                                    ServiceScreenBindings.errorMessageUtil(component), component.accountInfoProvider.get(),
+                                    new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(dagger.internal.DoubleCheck.lazy(component.garageVehicleProviderProvider),
+                                            dagger.internal.DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                                    telemetryDataProvider, component.garageVehicleProviderProvider.get(),
+                                                    new com.melbevan.libappstate.util.LoginEventProvider(component.appStateManagerProvider.get(),
+                                                            component.timeProviderProvider.get()))),
+                                            dagger.internal.DoubleCheck.lazy(component.vehicleCapabilitiesRepositoryProvider)),
+                                    component.chargeStatusProviderProvider.get(), component.amplitudeAnalyticsProvider.get(),
+                                    component.dynatraceLoggerProvider.get()));
+                    com.brilenor.mobileapp.move.ev.smartcharging.DailyChargeLevelActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.smartcharging.DailyChargeLevelActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
     }
 

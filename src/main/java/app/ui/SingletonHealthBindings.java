@@ -192,6 +192,17 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
                                 .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
                                 .getAdjustWeightDistributionChainsLandingSubcomponent().create(activity).inject(activity));
+        // The distribute weight and adjust chains steps the two landings above start, injected the same way through their subcomponents.
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchDistributeWeightActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchDistributeWeightActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getDistributeWeightSubcomponent().create(activity).inject(activity));
+        injectors.put(com.brilenor.smarthitch.views.SmartHitchAdjustWeightDistributionChainsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.smarthitch.views.SmartHitchAdjustWeightDistributionChainsActivity>) created -> activity ->
+                        ((com.brilenor.smarthitch.di.SmartHitchComponent) com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.INSTANCE
+                                .getComponentFor(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class))
+                                .getAdjustWeightDistributionChainsSubcomponent().create(activity).inject(activity));
         // The onboard scales' vehicle weight menu and education screen: the scales feature's component (as the scale screen looks it up) injects them.
         injectors.put(com.brilenor.onboardscales.view.VehicleWeightMenuActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.onboardscales.view.VehicleWeightMenuActivity>) created -> activity ->

@@ -867,6 +867,73 @@ public final class VehicleScreenBindings {
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                     activity.transientDataProvider = component.transientDataProviderProvider.get();
                 });
+        // The stolen-vehicle unusual activity screen (NorthAmericaConfiguration's): base fields, the bus, the feature manager,
+        // the progress bar and its view model.
+        injectors.put(com.brilenor.mobileapp.shared.stolenvehicleservices.ui.unusualactivity.SvsUnusualActivityActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.stolenvehicleservices.ui.unusualactivity.SvsUnusualActivityActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.stolenvehicleservices.ui.unusualactivity.SvsUnusualActivityActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.stolenvehicleservices.ui.unusualactivity.SvsUnusualActivityActivity_MembersInjector.injectFeatureManager(activity,
+                            component.featureManagerProvider.get());
+                    com.brilenor.mobileapp.shared.stolenvehicleservices.ui.unusualactivity.SvsUnusualActivityActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.mobileapp.shared.stolenvehicleservices.ui.unusualactivity.SvsUnusualActivityActivity_MembersInjector.injectSvsUnusualActivityViewModel(activity,
+                            new com.brilenor.mobileapp.shared.stolenvehicleservices.ui.unusualactivity.SvsUnusualActivityViewModel());
+                });
+        // The 3G tyre pressure details (the tyre pressure component's "details"): base fields, the bus, the preferred dealer's call,
+        // find, schedule-service and visibility view models (the schedule service over ScheduleServiceModule on the app's config,
+        // the odometer manager made as the roadside screen's is) and its details view model over the tpms unit provider.
+        injectors.put(com.brilenor.mobileapp.move.vehicledetails.TirePressureMonitoring3gActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.vehicledetails.TirePressureMonitoring3gActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.vehicledetails.TirePressureMonitoring3gActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.vehicledetails.TirePressureMonitoring3gActivity_MembersInjector.injectPreferredDealerCallButtonsViewModel(activity,
+                            new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerCallButtonsViewModel(
+                                    component.unboundViewEventBusProvider.get(), component.resourceProviderProvider.get(),
+                                    component.amplitudeAnalyticsProvider.get(), commonConfigurationProvider(component)));
+                    com.brilenor.mobileapp.move.vehicledetails.TirePressureMonitoring3gActivity_MembersInjector.injectPreferredDealerFindButtonViewModel(activity,
+                            new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerFindButtonViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.amplitudeAnalyticsProvider.get(), component.transientDataProviderProvider.get()));
+                    com.brilenor.common.configuration.implementation.ConfigurationProvider configurationProvider = commonConfigurationProvider(component);
+                    com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl telemetryDataProvider =
+                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(), () -> null,
+                                    component.dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                    configurationProvider);
+                    com.brilenor.mobileapp.move.vehicles.OdometerManager odometerManager = new com.brilenor.mobileapp.move.vehicles.OdometerManager(
+                            configurationProvider, new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(DoubleCheck.lazy(component.garageVehicleProviderProvider),
+                                    DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                            telemetryDataProvider, component.garageVehicleProviderProvider.get(),
+                                            new com.melbevan.libappstate.util.LoginEventProvider(component.appStateManagerProvider.get(),
+                                                    component.timeProviderProvider.get()))),
+                                    DoubleCheck.lazy(component.vehicleCapabilitiesRepositoryProvider)),
+                            component.regionLocaleProvider.get(), component.accountInfoProvider.get(), component.appLinkManagerProvider.get(),
+                            component.dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()));
+                    com.brilenor.mobileapp.move.vehicledetails.TirePressureMonitoring3gActivity_MembersInjector.injectPreferredDealerScheduleServiceButtonViewModel(activity,
+                            new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerScheduleServiceButtonViewModel(
+                                    component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                                    component.resourceProviderProvider.get(), component.sharedPrefsUtilProvider().get(), configurationProvider,
+                                    component.customerAuthManagerProvider().get(), component.regionLocaleProvider.get(),
+                                    new com.melbevan.schedule_service.providers.ScheduleServiceProvider(
+                                            com.melbevan.schedule_service.ScheduleServiceModule.INSTANCE.provideScheduleService(
+                                                    new com.brilenor.mobileapp.shared.moduleconfigs.ScheduleServiceConfigImpl(component.networkUtilsConfigProvider.get())),
+                                            component.evNetworkTransformer()),
+                                    odometerManager, component.accountInfoProvider.get(),
+                                    new com.brilenor.mobileapp.shared.utils.NetworkUtil(component.applicationContext()),
+                                    component.amplitudeAnalyticsProvider.get()));
+                    com.brilenor.mobileapp.move.vehicledetails.TirePressureMonitoring3gActivity_MembersInjector.injectPreferredDealerVisibilityManagerViewModel(activity,
+                            new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerVisibilityManagerViewModel(
+                                    component.transientDataProviderProvider.get(), component.pickupDealerProvider.get(), component.serviceLocaleProvider.get(),
+                                    component.sharedPrefsUtilProvider().get(), new com.brilenor.mobileapp.shared.dealer.DealerManager(
+                                            component.languageResolverProvider.get(), DoubleCheck.lazy(component.dealerSearchRepositoryProvider),
+                                            component.appConfig4Provider.get()), component.ngsdnVehicleDetailsRepositoryProvider.get()));
+                    com.brilenor.mobileapp.move.vehicledetails.TirePressureMonitoring3gActivity_MembersInjector.injectTirePressure3gDetailsViewModel(activity,
+                            new com.brilenor.tpms.views.TirePressure3gDetailsViewModel(component.unboundViewEventBusProvider.get(),
+                                    new com.brilenor.tpms.providers.TirePressureUnitProviderImpl(component.accountInfoProvider.get()),
+                                    new com.brilenor.mobileapp.shared.providers.SelectedVinDetailsProviderImpl(component.sharedPrefsUtilProvider().get()),
+                                    component.resourceProviderProvider.get()));
+                });
     }
 
     /**
