@@ -57,7 +57,7 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         TransferVehicleMasterResetInjector, RsaNaChargeStationInjector, ViewRequestDetailsListener, DorneTixInjector, GuidesLandingInjector,
         ApiLoggerListInjector, RsaActivityInjector, PredictiveLocationSearchInjector, RsaNaHomeAddressChangeInjector, SyncEducationListener,
         AcceptTransferOwnershipMembersInjector, OwnersManualInjector2, VehicleSupportActivityInjector,
-        AccidentAssistanceActivityInjector, RsaLandingCallback {
+        AccidentAssistanceActivityInjector, RsaLandingCallback, RsaCaseTrackingInjector, CaseTrackingListener, MapLocationPickerInjector {
 
     protected ActivityServiceBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -113,6 +113,16 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         keys.put(com.brilenor.feedback.viewmodels.FeedbackPageFiveViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.stolenvehicleservices.viewmodels.FeedbackReasonViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.rsa.model.RsaNaHomeAddressChangeViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.rsa.model.RsaNaRequestLandingViewModel.class.getName(),
+                com.brilenor.rsa.model.RsaNaRequestLandingViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.rsa.model.RsaNaCaseTrackingViewModel.class.getName(),
+                com.brilenor.rsa.model.RsaNaCaseTrackingViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.rsa.model.DrsaTheftModeViewModel.class.getName(), com.brilenor.rsa.model.DrsaTheftModeViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.rsa.model.RsaLocationDisableBannerViewModel.class.getName(),
+                com.brilenor.rsa.model.RsaLocationDisableBannerViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.rsa.model.RsaEuViewModel.class.getName(), com.brilenor.rsa.model.RsaEuViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.rsa.model.MapLocationPickerViewModel.class.getName(),
+                com.brilenor.rsa.model.MapLocationPickerViewModel_HiltModules.KeyModule.provide());
     }
 
     /** Base-activity fields, then event bus and progress bar view model. */
@@ -270,6 +280,21 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
     @Override
     public void inject(com.brilenor.rsa.view.RsaActivity activity) {
         ServiceScreenBindings.injectRsaActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void inject(com.brilenor.rsa.view.RsaNaCaseTrackingActivity activity) {
+        ServiceScreenBindings.injectRsaNaCaseTrackingActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void onCaseTrackingReady(com.brilenor.rsa.view.DrsaEuCaseTrackingActivity activity) {
+        ServiceScreenBindings.injectDrsaEuCaseTrackingActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectMapLocationPicker(com.brilenor.rsa.view.MapLocationPickerActivity activity) {
+        ServiceScreenBindings.injectMapLocationPickerActivity(singletonComponent, activity);
     }
 
     @Override

@@ -48,6 +48,7 @@ import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
 import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
 import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
 import com.brilenor.mmota.views.OtaStepInfoActivity;
+import com.brilenor.mmota.views.OtaUpdateDetailsActivity;
 import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
 import com.brilenor.svs.views.activity.SvsMasterResetActivity;
 import com.brilenor.svs.views.activity.SvsMenuActivity;
@@ -69,7 +70,7 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         SecondaryErrorView, RemoteSchedulingInjector, OtaRemoteScheduleInjector, OtaStepInfoListener, OtaDetailsInjector,
         EpidConsentInjector, ActivationModemErrorInjector, ActivationModemErrorInjector2, ActivationModemErrorListener,
         ActivationModemLimitErrorInjector, ActivationModemFixErrorListener, SecondaryModemActivationListener, SvsLandingActivityInjector,
-        RecoveredActivityCallback, SvsNaMenuInjector {
+        RecoveredActivityCallback, SvsNaMenuInjector, OtaUpdateDetailsInjector {
 
     protected ActivityVehicleBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             Activity activity) {
@@ -104,6 +105,12 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         keys.put(SvsCallGuideViewModel.class.getName(), SvsCallGuideViewModel_HiltModules.KeyModule.provide());
         keys.put(SvsStolenStepOneViewModel.class.getName(), SvsStolenStepOneViewModel_HiltModules.KeyModule.provide());
         keys.put(SvsStolenStepThreeViewModel.class.getName(), SvsStolenStepThreeViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.svs.model.viewModel.SvsStolenStepTwoViewModel.class.getName(),
+                com.brilenor.svs.model.viewModel.SvsStolenStepTwoViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.svs.model.viewModel.SvsMenuViewModel.class.getName(),
+                com.brilenor.svs.model.viewModel.SvsMenuViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.svs.model.viewModel.SvsReportViewModel.class.getName(),
+                com.brilenor.svs.model.viewModel.SvsReportViewModel_HiltModules.KeyModule.provide());
         keys.put(OtaKnowHowViewModel.class.getName(), OtaKnowHowViewModel_HiltModules.KeyModule.provide());
         keys.put(OtaUpdateRestrictionViewModel.class.getName(), OtaUpdateRestrictionViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.mmota.viewmodel.OtaComponentUpdateContentViewModel.class.getName(),
@@ -118,6 +125,8 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
                 com.brilenor.mmota.viewmodel.OtaRemoteScheduleDaySelectionViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.mmota.viewmodel.OtaStepInfoViewModel.class.getName(),
                 com.brilenor.mmota.viewmodel.OtaStepInfoViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.mmota.viewmodel.OtaUpdateDetailsViewModel.class.getName(),
+                com.brilenor.mmota.viewmodel.OtaUpdateDetailsViewModel_HiltModules.KeyModule.provide());
         keys.put(ActivationModemEducationViewModel.class.getName(), Boolean.TRUE);
         keys.put(ActivationSecondaryErrorViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryAuthResetsViewModel.class.getName(), Boolean.TRUE);
@@ -289,6 +298,11 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     @Override
     public void injectOtaDetailsActivity(OtaDetailsActivity activity) {
         VehicleScreenBindings.injectOtaDetailsActivity(singletonComponent, activity);
+    }
+
+    @Override
+    public void injectOtaUpdateDetails(OtaUpdateDetailsActivity activity) {
+        VehicleScreenBindings.injectOtaUpdateDetailsActivity(singletonComponent, activity);
     }
 
     @Override

@@ -134,13 +134,18 @@ public final class ServiceScreenBindings {
     /** Base-activity fields, then a vehicle-info item view model of its own, event bus and progress bar view model. */
     public static void injectRsaNaRequestLandingActivity(AppComponentImpl2 component, com.brilenor.rsa.view.RsaNaRequestLandingActivity activity) {
         HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        RsaNaRequestLandingInjector.injectVehicleInfoViewModel(activity, new com.brilenor.rsa.model.RsaNaRequestLandingVehicleInfoItemViewModel(
+        RsaNaRequestLandingInjector.injectVehicleInfoViewModel(activity, rsaNaRequestLandingVehicleInfoItemViewModel(component));
+        RsaNaRequestLandingInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        RsaNaRequestLandingInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** A new vehicle-info item of the roadside request form (the activity's own, and the form view model's). */
+    static com.brilenor.rsa.model.RsaNaRequestLandingVehicleInfoItemViewModel rsaNaRequestLandingVehicleInfoItemViewModel(AppComponentImpl2 component) {
+        return new com.brilenor.rsa.model.RsaNaRequestLandingVehicleInfoItemViewModel(
                 component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(), component.rsaRepositoryProvider.get(),
                 component.vehicleInfoRepositoryProvider.get(), component.vehicleAuthRepositoryProvider.get(), errorMessageUtil(component),
                 new AccountProfileStore(component.encryptedDatabaseHelperProvider.get(), component.userPreferences2Provider().get(),
-                        component.profileCoroutineScopeProvider.get())));
-        RsaNaRequestLandingInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        RsaNaRequestLandingInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+                        component.profileCoroutineScopeProvider.get()));
     }
 
     /** Base-activity fields, then event bus and progress bar view model. */
@@ -240,6 +245,36 @@ public final class ServiceScreenBindings {
         RsaCommonFragmentInjector.injectBrowserUtil(fragment, component.customTabLauncherProvider.get());
         RsaCommonFragmentInjector.injectPermissionsRequestHelper(fragment, component.permissionHelper2Provider.get());
         RsaCommonFragmentInjector.injectLottieProgressBarViewModel(fragment, HealthScreenBindings.lottieProgressBarViewModel(component));
+    }
+
+    /** Base-activity fields, then event bus, the map and a region resources provider of its own (RsaNaCaseTrackingActivity_MembersInjector). */
+    public static void injectRsaNaCaseTrackingActivity(AppComponentImpl2 component, com.brilenor.rsa.view.RsaNaCaseTrackingActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        RsaNaCaseTrackingActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        RsaNaCaseTrackingActivity_MembersInjector.injectIMap(activity, component.iMapProvider.get());
+        RsaNaCaseTrackingActivity_MembersInjector.injectRegionResourcesProvider(activity, new com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider(
+                component.appConfig4Provider.get(), component.resourceProviderProvider.get()));
+    }
+
+    /**
+     * The shared BaseActivity's fields (as the tab bar's), then event bus, the map, a region resources provider of its own and the
+     * permissions request helper (CaseTrackingInjector).
+     */
+    public static void injectDrsaEuCaseTrackingActivity(AppComponentImpl2 component, com.brilenor.rsa.view.DrsaEuCaseTrackingActivity activity) {
+        VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+        CaseTrackingInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        CaseTrackingInjector.injectMap(activity, component.iMapProvider.get());
+        CaseTrackingInjector.injectRegionResourcesProvider(activity, new com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider(
+                component.appConfig4Provider.get(), component.resourceProviderProvider.get()));
+        CaseTrackingInjector.injectPermissionsRequestHelper(activity, component.permissionHelper2Provider.get());
+    }
+
+    /** Base-activity fields, then event bus, the map and the permissions request helper (MapLocationPickerInjector2). */
+    public static void injectMapLocationPickerActivity(AppComponentImpl2 component, com.brilenor.rsa.view.MapLocationPickerActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        MapLocationPickerInjector2.setEventBus(activity, component.unboundViewEventBusProvider.get());
+        MapLocationPickerInjector2.setIMap(activity, component.iMapProvider.get());
+        MapLocationPickerInjector2.setPermissionsRequestHelper(activity, component.permissionHelper2Provider.get());
     }
 
     /** The receipt camera helper: image loading over the application, new files under the app's file provider. */

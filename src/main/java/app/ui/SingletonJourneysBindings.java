@@ -47,6 +47,23 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
         injectors.put(com.melbevan.evtriplogs.ui.activity.TripLogDetailsActivity.class, () -> new TripLogDetailsActivitySubcomponentFactory(self()));
+        // The journeys upload job (JourneyUploadManager schedules it): dispatchers, the journeys repository, the device id, the
+        // region's locale and the build config, made as the record manager's (LoginScreenBindings.journeyRecordManager).
+        injectors.put(com.brilenor.mobileapp.shared.journeys.JourneyUploadService.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.journeys.JourneyUploadService>) created -> service -> {
+                    AppComponentImpl2 component = self();
+                    android.content.Context context = component.applicationContext();
+                    com.brilenor.mobileapp.shared.journeys.JourneyUploadService_MembersInjector.injectCoroutineDispatcherProvider(service,
+                            new com.melbevan.utils.coroutine.CoroutineDispatcherProvider());
+                    com.brilenor.mobileapp.shared.journeys.JourneyUploadService_MembersInjector.injectJourneyRepository(service,
+                            journeyRepository(component, new com.melbevan.journeys.helper.FileHelper(context)));
+                    com.brilenor.mobileapp.shared.journeys.JourneyUploadService_MembersInjector.injectDeviceIdentifierProvider(service,
+                            new com.melbevan.utils.providers.DeviceIdentifierProvider(context));
+                    com.brilenor.mobileapp.shared.journeys.JourneyUploadService_MembersInjector.injectBuildConfigProvider(service,
+                            new com.brilenor.mobileapp.move.journeys.providers.BuildConfigProvider());
+                    com.brilenor.mobileapp.shared.journeys.JourneyUploadService_MembersInjector.injectLocaleProvider(service,
+                            component.regionLocaleProvider.get());
+                });
         // The journeys vehicle filter: base fields, its view model (as JourneysFiltersViewModel_Factory builds it: the bus, the
         // garage's vehicles, dispatchers, a new filter adapter, resources, amplitude), the bus.
         injectors.put(com.melbevan.journeys.ui.activity.JourneysFiltersActivity.class,

@@ -13,6 +13,7 @@ import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
 import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
 import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
 import com.brilenor.mmota.views.OtaStepInfoActivity;
+import com.brilenor.mmota.views.OtaUpdateDetailsActivity;
 import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
 import com.brilenor.svs.views.activity.SvsMasterResetActivity;
 import com.brilenor.svs.views.activity.SvsMenuActivity;
@@ -1151,6 +1152,14 @@ public final class VehicleScreenBindings {
         OtaDetailsActivity_MembersInjector.injectOtaComponentPreconditionsViewModel(activity, new OtaComponentPreconditionsViewModel());
         OtaDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
         OtaDetailsActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
+    }
+
+    /** Base-activity fields, then event bus, resource provider and progress bar view model. */
+    public static void injectOtaUpdateDetailsActivity(AppComponentImpl2 component, OtaUpdateDetailsActivity activity) {
+        HealthScreenBindings.injectBaseLiteActivity(component, activity);
+        OtaUpdateDetailsActivityMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+        OtaUpdateDetailsActivityMembersInjector.injectResourceProvider(activity, component.resourceProviderProvider.get());
+        OtaUpdateDetailsActivityMembersInjector.injectProgressViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
     }
 
     /**

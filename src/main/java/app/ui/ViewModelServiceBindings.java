@@ -297,6 +297,84 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
                             singletonComponent.userPreferences2Provider.get()),
                     singletonComponent.resourceProviderProvider.get(), RequiredNonEmptyValidatorFactory.newInstance(), new FormatValidator());
         });
+        // The roadside request form (RsaNaRequestLandingActivity): a new adapter over the feature manager and new item view models
+        // (the vehicle info one as the activity's own), the contact-number helper, a text holder and the zone id provider.
+        viewModels.put(com.brilenor.rsa.model.RsaNaRequestLandingViewModel.class.getName(),
+                () -> new com.brilenor.rsa.model.RsaNaRequestLandingViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        new RequestLandingAdapter(singletonComponent.featureManagerProvider.get()), singletonComponent.resourceProviderProvider.get(),
+                        ServiceScreenBindings.rsaNaRequestLandingVehicleInfoItemViewModel(singletonComponent),
+                        new com.brilenor.rsa.model.RsaNaRequestLandingSelectLocationItemViewModel(singletonComponent.transientDataProviderProvider.get(),
+                                singletonComponent.vehicleAuthRepositoryProvider.get(), singletonComponent.permissionHelper2Provider.get(),
+                                singletonComponent.geocodeProviderProvider.get(), singletonComponent.unboundViewEventBusProvider.get(),
+                                singletonComponent.resourceProviderProvider.get(), ServiceScreenBindings.locationProviderWrapper(singletonComponent),
+                                singletonComponent.analyticsTrackerProvider().get(), singletonComponent.activityLoggerProvider().get(),
+                                singletonComponent.staticResourceRepositoryProvider.get(), singletonComponent.schedulerProvider2Provider.get()),
+                        new com.brilenor.rsa.model.RsaNaRequestLandingLocationTypeItemViewModel(singletonComponent.resourceProviderProvider.get(),
+                                singletonComponent.rsaRepositoryProvider.get(), singletonComponent.analyticsTrackerProvider().get()),
+                        new com.brilenor.rsa.model.RsaNaRequestLandingAssistanceNeededItemViewModel(singletonComponent.resourceProviderProvider.get(),
+                                singletonComponent.rsaRepositoryProvider.get(), singletonComponent.unboundViewEventBusProvider.get(),
+                                singletonComponent.transientDataProviderProvider.get(), new PhoneNumberFormatter2(singletonComponent.localeProviderProvider().get()),
+                                singletonComponent.dealerSearchRepositoryProvider.get(), singletonComponent.accountProfileRepositoryProvider.get(),
+                                ServiceScreenBindings.errorMessageUtil(singletonComponent), singletonComponent.schedulerProvider2Provider.get(),
+                                singletonComponent.analyticsTrackerProvider().get()),
+                        new com.brilenor.rsa.model.RsaNaRequestLandingContactInfoItemViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                                singletonComponent.accountProfileRepositoryProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                                new PhoneNumberFormatter2(singletonComponent.localeProviderProvider().get()), singletonComponent.resourceProviderProvider.get(),
+                                new FormatValidator(), singletonComponent.analyticsTrackerProvider().get()),
+                        new com.brilenor.rsa.model.RsaNaRequestLandingAdditionalNotesItemViewModel(),
+                        new com.brilenor.rsa.model.RsaNaRequestLandingSubmitRequestItemViewModel(singletonComponent.resourceProviderProvider.get(),
+                                singletonComponent.languageResolverProvider().get(), singletonComponent.consentApi(),
+                                ServiceScreenBindings.errorMessageUtil(singletonComponent), singletonComponent.unboundViewEventBusProvider.get(),
+                                singletonComponent.rsaRepositoryProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                                singletonComponent.analyticsTrackerProvider().get(), singletonComponent.schedulerProvider2Provider.get(),
+                                singletonComponent.appConfig4Provider.get()),
+                        singletonComponent.analyticsTrackerProvider().get(), rsaContactNumberUtils(), new SpannableTextHolder(),
+                        singletonComponent.zoneIdProviderProvider.get()));
+        // The roadside case tracking (RsaNaCaseTrackingActivity): timers on the computation scheduler, a new map overlay builder.
+        viewModels.put(com.brilenor.rsa.model.RsaNaCaseTrackingViewModel.class.getName(),
+                () -> new com.brilenor.rsa.model.RsaNaCaseTrackingViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.accountProfileRepositoryProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.rsaRepositoryProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                        singletonComponent.languageResolverProvider().get(), singletonComponent.dateUtilProvider.get(),
+                        new TimerFactory(singletonComponent.schedulerProvider2Provider.get().computationScheduler()),
+                        singletonComponent.schedulerProvider2Provider.get(), singletonComponent.appConfig4Provider.get(), rsaContactNumberUtils(),
+                        new com.melbevan.map.MapOverlayBuilder(), singletonComponent.staticResourceRepositoryProvider.get()));
+        // The theft-mode check of the DRSA tracking map (DrsaEuCaseTrackingActivity), as the tab bar's stolen-vehicle checker.
+        viewModels.put(com.brilenor.rsa.model.DrsaTheftModeViewModel.class.getName(),
+                () -> new com.brilenor.rsa.model.DrsaTheftModeViewModel(new StolenVehicleChecker(singletonComponent.featureFlagRepositoryProvider.get(),
+                        singletonComponent.vinSelectionSourceProvider.get(), singletonComponent.vehicleCapabilitiesRepositoryProvider.get()),
+                        singletonComponent.featureManagerProvider.get(), singletonComponent.appConfig4Provider.get()));
+        // The location-off banner (DrsaEuCaseTrackingActivity): a new location wrapper (shared with its receiver), LocationConsentModule's
+        // consent delegate, a connection helper on the bus and the application's context.
+        viewModels.put(com.brilenor.rsa.model.RsaLocationDisableBannerViewModel.class.getName(), () -> {
+            com.brilenor.mobileapp.shared.utils.LocationProviderWrapper locationProviderWrapper = ServiceScreenBindings.locationProviderWrapper(singletonComponent);
+            return new com.brilenor.rsa.model.RsaLocationDisableBannerViewModel(locationProviderWrapper, singletonComponent.resourceProviderProvider.get(),
+                    singletonComponent.transientDataProviderProvider.get(),
+                    new com.brilenor.mobileapp.shared.dependencyinjection.LocationConsentModule().providesLocationConsentDelegate(),
+                    singletonComponent.unboundViewEventBusProvider.get(), new LocationConnectionHelper(singletonComponent.unboundViewEventBusProvider.get()),
+                    new com.brilenor.rsa.util.LocationChangedReceiver(singletonComponent.transientDataProviderProvider.get(), locationProviderWrapper),
+                    new ContextHolder2(singletonComponent.applicationContext()));
+        });
+        // The EU roadside entry (RsaCommonFragment): the country check over the brand country's feature list and the account country.
+        viewModels.put(com.brilenor.rsa.model.RsaEuViewModel.class.getName(),
+                () -> new com.brilenor.rsa.model.RsaEuViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                        singletonComponent.analyticsTrackerProvider().get(), countrySupportChecker(), rsaContactNumberUtils(),
+                        singletonComponent.transientDataProviderProvider.get(), singletonComponent.resourceProviderProvider.get(),
+                        singletonComponent.languageResolverProvider().get(), singletonComponent.garageVehicleProviderProvider.get(),
+                        singletonComponent.staticResourceRepositoryProvider.get()));
+        // The roadside map location picker (MapLocationPickerActivity): the autocomplete repository as the trip planner's search makes
+        // it, the find search, new adapter, mapper and device wrapper, and a new location wrapper.
+        viewModels.put(com.brilenor.rsa.model.MapLocationPickerViewModel.class.getName(),
+                () -> new com.brilenor.rsa.model.MapLocationPickerViewModel(new AutoCompleteRepository(singletonComponent.autoCompleteApiProvider.get(),
+                        new TransformerProvider(singletonComponent.rxSchedulingHelperProvider.get()), new AutoCompleteMapper(),
+                        new VehicleDescriptionProvider(singletonComponent.languageResolverProvider().get()),
+                        singletonComponent.authTokenProviderProvider().get(), singletonComponent.apiConfigProvider().get()),
+                        new com.brilenor.mobileapp.shared.moduleconfigs.AutoCompleteConfigV4Impl(singletonComponent.environmentProviderProvider.get()),
+                        singletonComponent.resourceProviderProvider.get(), new SpannableTextHolder(), singletonComponent.unboundViewEventBusProvider.get(),
+                        searchService(), singletonComponent.geocodeProviderProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                        new LocationSearchAdapter(), new AutoCompleteCoordinatesMapper(), singletonComponent.permissionHelper2Provider.get(),
+                        new com.melbevan.search.common.models.wrappers.DeviceWrapper(), singletonComponent.staticResourceRepositoryProvider.get(),
+                        ServiceScreenBindings.locationProviderWrapper(singletonComponent)));
     }
 
     private DateParser serviceHistoryDateParser() {
@@ -305,6 +383,26 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
 
     private RegionItemAdapter regionItemAdapter() {
         return new RegionItemAdapter(new RegionProviderImpl(singletonComponent.appConfig4Provider.get()));
+    }
+
+    /** The roadside country check: the brand country's services (ServiceFactory15's CountryFeatureMap) and the account's country. */
+    private CountrySupportChecker countrySupportChecker() {
+        return new CountrySupportChecker(ServiceFactory15.INSTANCE.createCommandHandler(new BrandCountryResolver(
+                singletonComponent.localeProviderProvider().get(), singletonComponent.appConfig4Provider.get())),
+                singletonComponent.userPreferences2Provider.get());
+    }
+
+    /** The search over places, dealers, nearby places and collision centers, as SingletonFindBindings makes the find search. */
+    private SearchService2 searchService() {
+        AppComponentImpl2 c = singletonComponent;
+        return ProviderFactory14.create(ProviderFactory5.create(new CategoryMatcher(new com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl()),
+                        new com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl(), new LocationWrapperMapper()), new BoundingBoxCalculator2(),
+                PoiRepositoryFactory.create(c.chargeLocationApiProvider.get(), c.poiApiProvider.get(), c.ngsdnNetworkTransformer(),
+                        c.languageResolverProvider.get(), new PoiFavoriteMapper(), c.apiConfigProvider.get(), c.authTokenProviderProvider().get()),
+                c.dealerSearchRepositoryProvider.get(), c.accountProfileRepositoryProvider.get(),
+                new com.brilenor.mobileapp.shared.moduleconfigs.CategoryMapperV3Impl(), new NearbyPlacesRepository(c.accountProfileRepositoryProvider.get(),
+                        new BoundingBoxCalculator2()), new CollisionCenterRepository2(c.collisionCenterApiProvider.get(), c.ngsdnNetworkTransformer(),
+                        c.authTokenProviderProvider().get(), c.apiConfigProvider.get()), c.languageResolverProvider.get(), c.vinSelectionSourceProvider.get());
     }
 
     private VehicleTextProvider rsaContactNumberUtils() {

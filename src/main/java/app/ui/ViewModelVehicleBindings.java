@@ -38,6 +38,8 @@ import com.brilenor.mmota.viewmodel.OtaRemoteScheduleViewModel;
 import com.brilenor.mmota.viewmodel.OtaRemoteScheduleViewModel_Factory;
 import com.brilenor.mmota.viewmodel.OtaStepInfoViewModel;
 import com.brilenor.mmota.viewmodel.OtaStepInfoViewModel_Factory;
+import com.brilenor.mmota.viewmodel.OtaUpdateDetailsViewModel;
+import com.brilenor.mmota.viewmodel.OtaUpdateDetailsViewModel_Factory;
 import com.melbevan.vehicle.profile.VehicleProfileRepository;
 import com.melbevan.repository.v3.SmartRepository;
 
@@ -157,6 +159,34 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
         viewModels.put(SvsStolenStepThreeViewModel.class.getName(), () -> SvsStolenStepThreeViewModel_Factory.newInstance(
                 singletonComponent.transientDataProviderProvider.get(), singletonComponent.unboundViewEventBusProvider.get(),
                 new VehicleLabelFormatter(), singletonComponent.staticResourceRepositoryProvider.get()));
+        // The stolen-vehicle report's second step (the tree's ViewModelFactory6 case 379): the stored preferences, the error
+        // messages as ServiceScreenBindings makes them, the case builder over the service locale and brand.
+        viewModels.put(com.brilenor.svs.model.viewModel.SvsStolenStepTwoViewModel.class.getName(), () -> com.brilenor.svs.model.viewModel.SvsStolenStepTwoViewModel_Factory.newInstance(
+                singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.sharedPrefsUtilProvider().get(),
+                singletonComponent.resourceProviderProvider.get(), singletonComponent.accountProfileRepositoryProvider.get(),
+                singletonComponent.vehicleInfoRepositoryProvider.get(), ServiceScreenBindings.errorMessageUtil(singletonComponent),
+                new StolenVehicleDetailsFactory(singletonComponent.serviceLocaleProvider.get(), singletonComponent.coreBuildConfigProviderProvider().get()),
+                singletonComponent.stolenVehicleRepositoryProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                new VehicleLabelFormatter(), singletonComponent.staticResourceRepositoryProvider.get()));
+        // The stolen-vehicle menu (the tree's ViewModelFactory6 case 372) with a notification util over the app context, as
+        // ViewModelAccountBindings makes it, and the feature navigation repository.
+        viewModels.put(com.brilenor.svs.model.viewModel.SvsMenuViewModel.class.getName(), () -> com.brilenor.svs.model.viewModel.SvsMenuViewModel_Factory.newInstance(
+                singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                singletonComponent.userPreferences2Provider().get(), singletonComponent.analyticsTrackerProvider().get(),
+                singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.vinSelectionSourceProvider.get(),
+                singletonComponent.vehicleInfoRepositoryProvider.get(), singletonComponent.stolenVehicleRepositoryProvider.get(),
+                new com.brilenor.mobileapp.shared.utils.NotificationUtil(singletonComponent.applicationContext()),
+                singletonComponent.authTokenStoreProvider().get(), FeatureNavigationRepository.INSTANCE,
+                singletonComponent.featureFlagRepositoryProvider.get()));
+        // Reporting the vehicle stolen (the tree's ViewModelFactory6 case 376).
+        viewModels.put(com.brilenor.svs.model.viewModel.SvsReportViewModel.class.getName(), () -> com.brilenor.svs.model.viewModel.SvsReportViewModel_Factory.newInstance(
+                singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.userPreferences2Provider().get(),
+                singletonComponent.transientDataProviderProvider.get(), singletonComponent.stolenVehicleRepositoryProvider.get(),
+                singletonComponent.localizedDateFormatterProvider.get(), singletonComponent.authTokenStoreProvider().get(),
+                singletonComponent.vehicleCapabilitySyncProvider.get(), singletonComponent.schedulerProvider2Provider.get(),
+                singletonComponent.garageVehicleProviderProvider.get(), singletonComponent.vehicleInfoRepositoryProvider.get(),
+                singletonComponent.analyticsTrackerProvider().get(), singletonComponent.dateTimeProviderProvider.get(),
+                singletonComponent.activityLoggerProvider().get()));
         viewModels.put(OtaKnowHowViewModel.class.getName(), () -> OtaKnowHowViewModel_Factory.newInstance(
                 singletonComponent.unboundViewEventBusProvider.get(), new AdapterDataNotifier(), singletonComponent.transientDataProviderProvider.get()));
         viewModels.put(OtaUpdateRestrictionViewModel.class.getName(),
@@ -195,6 +225,17 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
         viewModels.put(OtaStepInfoViewModel.class.getName(), () -> OtaStepInfoViewModel_Factory.newInstance(
                 singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.resourceProviderProvider.get(),
                 singletonComponent.transientDataProviderProvider.get()));
+        // The tree's ViewModelFactory6 case 237: the FAQ strings over the account region and the language resolver.
+        viewModels.put(OtaUpdateDetailsViewModel.class.getName(), () -> OtaUpdateDetailsViewModel_Factory.newInstance(
+                singletonComponent.resourceProviderProvider.get(), new AdapterDataNotifier(), singletonComponent.unboundViewEventBusProvider.get(),
+                singletonComponent.vinSelectionSourceProvider().get(), singletonComponent.garageVehicleProviderProvider.get(),
+                singletonComponent.transientDataProviderProvider.get(), DoubleCheck.lazy(singletonComponent.vehicleAlertsRepositoryProvider),
+                singletonComponent.schedulerProvider2Provider.get(), singletonComponent.brandStringsProvider.get(),
+                singletonComponent.accountRegionRepositoryProvider.get(), singletonComponent.dateUtilProvider.get(),
+                singletonComponent.analyticsTrackerProvider().get(), otaDateFormatProvider(), ServiceScreenBindings.errorMessageUtil(singletonComponent),
+                FeatureNavigationRepository.INSTANCE, new RoadsideStrings(singletonComponent.accountRegionRepositoryProvider.get(),
+                        singletonComponent.languageResolverProvider().get()), singletonComponent.otaRemoteRepositoryProvider.get(),
+                singletonComponent.localeProviderProvider().get(), otaVehicleProfileRepository()));
         viewModels.put(ActivationModemEducationViewModel.class.getName(),
                 () -> new ActivationModemEducationViewModel(singletonComponent.featureManagerProvider.get()));
         // The master reset / secondary modem education screens' view model: the brand's labels.
