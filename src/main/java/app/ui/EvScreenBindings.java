@@ -788,6 +788,25 @@ public final class EvScreenBindings {
                     activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
                     activity.infoMessageBannerViewModel = HealthScreenBindings.infoMessageBannerViewModel(component);
                 });
+        // The replace RFID card screen (ManageRfidViewModel starts it; the tree's ReplaceRfidCardActivityInjector): core base fields,
+        // the bus, its view model over the same RFID manager as the RFID card screen (the built view model takes ManageRfidManager
+        // where the tree's injector made RfidCardRepository), and the progress bar, through ReplaceRfidCardActivityInjector2.
+        injectors.put(com.brilenor.ev.publiccharging.managerfid.views.ReplaceRfidCardActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.managerfid.views.ReplaceRfidCardActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.ev.publiccharging.config.ManageRfidEvssConfig config =
+                            new com.brilenor.mobileapp.move.ev.publiccharging.managerfid.ManageRfidConfigImpl(component.networkUtilsConfigProvider.get());
+                    ReplaceRfidCardActivityInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
+                    ReplaceRfidCardActivityInjector2.injectViewModel(activity, new com.brilenor.ev.publiccharging.managerfid.views.ReplaceRfidCardViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                            new com.brilenor.ev.publiccharging.managerfid.ManageRfidManager(component.vinSelectionSourceProvider.get(),
+                                    com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(config.getHost(),
+                                            config.getTimeoutInSeconds(), com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create())
+                                            .addInterceptors(config.getInterceptors()).build()
+                                            .create(com.brilenor.ev.publiccharging.managerfid.ManageRfidService.class),
+                                    component.evNetworkTransformer())));
+                    ReplaceRfidCardActivityInjector2.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
         // The daily charge level screen (the smart charging times' "daily charge level"): base fields, its view model over the
         // smart charging service, the selected vehicle, the charge status and the analytics, the bus and the progress bar.
         injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.DailyChargeLevelActivity.class,

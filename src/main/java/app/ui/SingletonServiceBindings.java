@@ -889,6 +889,11 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryViewReservationsActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryViewReservationsActivity>) created -> activity ->
                         VehicleScreenBindings.injectSharedBaseActivity(self(), activity));
+        // The pickup & delivery booking details screen (the schedule list and find-reservation view models open it): base fields;
+        // its view model stays out (its hidden texts need the absent stringcodec.KeySeedProviderD), and with it its members injector.
+        injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryScheduleBookingDetailsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryScheduleBookingDetailsActivity>) created -> activity ->
+                        VehicleScreenBindings.injectSharedBaseActivity(self(), activity));
         // The service history's share-and-download web view: base fields, its view model over the app's web view client, the bus,
         // the progress bar.
         injectors.put(com.brilenor.mobileapp.move.servicehistory.ServiceHistoryShareAndDownloadWebViewActivity.class,

@@ -868,6 +868,34 @@ public final class VehicleScreenBindings {
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                     activity.transientDataProvider = component.transientDataProviderProvider.get();
                 });
+        // The location alert history (my location alerts' "view history"): core base fields, its view model over the
+        // LocationAlertModule service (LocationAlertConfigImpl's host over the build configuration, the location alert interceptor
+        // before the shared ones), the selected vin, the garage vehicle and the date util, the progress bar and the bus.
+        injectors.put(com.brilenor.geofence.views.LocationAlertHistoryActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.LocationAlertHistoryActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    com.brilenor.geofence.views.LocationAlertHistoryActivity_MembersInjector.injectLocationAlertHistoryViewModel(activity,
+                            new com.brilenor.geofence.views.LocationAlertHistoryViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(),
+                                    new com.melbevan.geofence.providers.LocationAlertProvider(
+                                            com.melbevan.geofence.LocationAlertModule_ProvideLocationAlertServiceFactory.provideLocationAlertService(
+                                                    com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                                                    com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                                                    component.networkUtilsConfigProvider.get(),
+                                                    new com.brilenor.mobileapp.shared.geofence.LocationAlertConfigImpl(
+                                                            (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get()),
+                                                    com.melbevan.geofence.interceptors.LocationAlertInterceptor_Factory.newInstance()),
+                                            component.rxSchedulingHelperProvider.get()),
+                                    component.vinSelectionSourceProvider.get(), component.rxSchedulerProviderProvider.get(),
+                                    component.resourceProviderProvider.get(), component.garageVehicleProviderProvider.get(),
+                                    component.dateUtilProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    new com.brilenor.geofence.views.LocationAlertHistoryListAdapter(
+                                            new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier())));
+                    com.brilenor.geofence.views.LocationAlertHistoryActivity_MembersInjector.injectProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                    com.brilenor.geofence.views.LocationAlertHistoryActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         // The stolen-vehicle unusual activity screen (NorthAmericaConfiguration's): base fields, the bus, the feature manager,
         // the progress bar and its view model.
         injectors.put(com.brilenor.mobileapp.shared.stolenvehicleservices.ui.unusualactivity.SvsUnusualActivityActivity.class,
