@@ -1,5 +1,9 @@
 package com.brilenor.mobileapp.account.reservations
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import app.ui.SingletonFindBindings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -8,6 +12,7 @@ import com.brilenor.mobileapp.account.carsharing.FlinksterLocalReservation
 import com.brilenor.mobileapp.account.reservations.confirmation.ReservationLockUnlockConfirmationActivity
 import com.brilenor.mobileapp.account.reservations.confirmation.ReservationLockUnlockConfirmationViewModel
 import com.brilenor.mobileapp.account.reservations.usecase.StartFlinksterReservationUseCase
+import com.brilenor.mobileapp.account.reservations.usecase.UnlockFlinksterReservationUseCase
 import com.brilenor.mobileapp.find.carsharing.CarsharingEducationTestApp
 import com.melbevan.carsharing.flinkster.providers.FlinksterProvider
 import com.melbevan.ralratro.R
@@ -18,11 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 /**
  * J55: on a started Flinkster booking, lock asks to confirm the end of the booking; once the vehicle is locked the
- * confirmation screen says so, and its done closes with the ended-booking result (1). Both screens' onCreate stops at
+ * confirmation screen says so, and its done closes with the ended-booking result (1); unlock asks for the PIN in the
+ * input dialog and saves what is entered for the unlock. Both screens' onCreate stops at
  * the app protection's integrity check (text.AppInitializer), so the view models come from the graph's injectors for
  * the two activities and run on a lifecycle of their own.
  */
@@ -79,5 +87,30 @@ class FlinksterReservationLockTest {
         val finished = bus.finishActivity(confirmationViewModel).test()
         confirmationViewModel.onDoneClick(null)
         assertEquals(1, finished.values().single().result)
+    }
+
+    @Test
+    fun unlockAsksForThePinInTheInputDialogAndSavesIt() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<CarsharingEducationTestApp>()
+        val data = app.component.transientDataProviderProvider.get()
+        val reservation = FlinksterLocalReservation(2, "r-1", Date(), Date(System.currentTimeMillis() + 3_600_000),
+            "https://image.test/car.png", "v-1", "Make", "AB-123")
+        data.save(StartFlinksterReservationUseCase(reservation, reservation.imageUrl, reservation.bookingExpiryTime.time))
+        SingletonFindBindings::class.java.getDeclaredField("flinksterProviderProvider").apply { isAccessible = true }
+            .set(app.component, dagger.internal.Provider { unbuilt(FlinksterProvider::class.java) })
+        val screen = Robolectric.buildActivity(FlinksterReservationActivity::class.java).get()
+        app.androidInjector().inject(screen)
+        // The screen's own subscriptions, as its base registers them once it is past the integrity check.
+        FlinksterReservationActivity::class.java.getDeclaredMethod("registerUnboundViewEvents").apply { isAccessible = true }.invoke(screen)
+
+        screen.flinksterUnlockVehicleControlViewModel.onUnlockClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val pin = dialog.findViewById<EditText>(R.id.input_dialog_text)!!
+        assertEquals(app.getString(R.string.account_reservation_carsharing_pin_field), pin.hint.toString())
+        pin.setText("4711")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("4711", data.peek(UnlockFlinksterReservationUseCase::class.java).unlockPin)
     }
 }
