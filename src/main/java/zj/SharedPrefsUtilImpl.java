@@ -158,7 +158,7 @@ public class SharedPrefsUtilImpl extends SharedPreferencesHelper implements Shar
 
     @Override
     public String getUserConsentUserResponse() {
-        return getSharedPreferences().getString("userConsentResponse", "");
+        return getSharedPreferences().getString(SharedPrefsUtil.Key.CONSENT_PROFILE.name(), "");
     }
 
     @Override

@@ -3,32 +3,38 @@ package com.melbevan.consent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.melbevan.androidutils.SharedPrefsUtil;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import com.melbevan.consent.models.ConsentDetailV4;
 import com.melbevan.consent.models.ConsentProfileV4;
 import com.melbevan.networkutils.utils.GsonUtil;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import zj.SharedPrefsUtilImpl;
+
+/** The consent cache over the app's stored preferences (zj.SharedPrefsUtilImpl, as SingletonDataBindings binds it). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ConsentCacheManagerTest {
-    private String stored;
+    private ConsentCacheManager cache;
 
-    private final SharedPrefsUtil prefs = (SharedPrefsUtil) Proxy.newProxyInstance(
-            SharedPrefsUtil.class.getClassLoader(), new Class<?>[]{SharedPrefsUtil.class}, (proxy, m, args) -> {
-                if (m.getName().equals("getUserConsentUserResponse")) {
-                    return stored;
-                }
-                if (m.getName().equals("setUserConsentResponse")) {
-                    stored = (String) args[0];
-                }
-                return null;
-            });
-
-    private final ConsentCacheManager cache = new ConsentCacheManager(prefs, GsonUtil.getInstance());
+    @Before
+    public void setUp() {
+        Context context = ApplicationProvider.getApplicationContext();
+        cache = new ConsentCacheManager(new SharedPrefsUtilImpl(context.getSharedPreferences("consent-test", Context.MODE_PRIVATE)),
+                GsonUtil.getInstance());
+    }
 
     private static ConsentProfileV4 profile(String llId, String context, String status) {
         ConsentProfileV4 profile = new ConsentProfileV4();
