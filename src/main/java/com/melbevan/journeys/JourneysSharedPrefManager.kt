@@ -1,20 +1,21 @@
 package com.melbevan.journeys
 
 import android.content.Context
+import android.preference.PreferenceManager
 
 /**
- * Journeys' own preferences: JourneyRepository marks here that a recorded journey was uploaded.
+ * Journeys' flag in the app's stored preferences: JourneyRepository marks here that a recorded journey was uploaded, and the
+ * tab bar reads it back (SharedPrefsUtil.getHasUploadedJourneys) to show the journeys badge.
  */
 class JourneysSharedPrefManager(context: Context) {
 
-    private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     fun setJourneyUploadFlag() {
         preferences.edit().putBoolean(KEY_JOURNEY_UPLOADED, true).apply()
     }
 
     companion object {
-        private const val PREFERENCES_NAME = "journeys_preferences"
-        private const val KEY_JOURNEY_UPLOADED = "journey_uploaded"
+        private const val KEY_JOURNEY_UPLOADED = "hasUploadedJourneys"
     }
 }
