@@ -568,6 +568,14 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         com.brilenor.mobileapp.find.details.FindDetailsActivity_MembersInjector.injectFeatureManager(activity, featureManagerProvider.get());
     }
 
+    /** The find details (ApplicationModule's providesFindDetailsFeature), keyed by VehicleEventSubscriber, the class its callers ask for. */
+    @Override
+    protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
+        super.contributeFeatures(features);
+        features.put(VehicleEventSubscriber.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesFindDetailsFeatureFactory
+                .providesFindDetailsFeature(applicationModule, applicationContext()));
+    }
+
     /** The places service's store of charge locations, places and favourites (PoiModule's, as the trip planner makes it). */
     private static PoiRepository findPoiRepository(AppComponentImpl2 c) {
         return PoiRepositoryFactory.create(c.chargeLocationApiProvider.get(), c.poiApiProvider.get(), c.ngsdnNetworkTransformer(),

@@ -399,6 +399,9 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         super.contributeFeatures(features);
         features.put(LoginFeature.class, LoginNavigator::new);
         features.put(DependencyBinding.class, LoginNavigator::new);
+        // The Move landing in the tab bar (ApplicationModule's providesTabBar), keyed by MoveFeature, the class its callers ask for.
+        features.put(MoveFeature.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesTabBarFactory
+                .providesTabBar(applicationModule, applicationContext()));
         // The home test tools (HomeTestToolsFeatureModule's IntoMap binding), keyed by HomeTestToolsFeature: its screens look their
         // component up through FeatureComponentProvider.
         features.put(com.brilenor.libfeaturecommon.features.HomeTestToolsFeature.class, () -> com.brilenor.hometesttools.di

@@ -636,6 +636,10 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         // The guides contact (GuidesLaunchProvider opens the guides landing), keyed by TripPlannerHandle, the class the eCall
         // education's contact button asks for.
         features.put(TripPlannerHandle.class, GuidesLaunchProvider::new);
+        // The roadside navigation (FeaturesModule's providesRsaNavigationFeature), keyed by OnboardingStep, the class the roadside
+        // charge station screen asks for.
+        features.put(OnboardingStep.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesRsaNavigationFeatureFactory
+                .providesRsaNavigationFeature(applicationContext()));
         // The guides lite screens (choose topic, guides web view) through the tree's factory; their component is
         // DaggerGuidesLiteComponent over these dependencies.
         features.put(com.brilenor.libfeaturecommon.features.GuidesLiteFeature.class, () -> {

@@ -6,7 +6,15 @@ import com.brilenor.libfeaturecommon.FeatureManagerImpl
 import com.brilenor.libfeaturecommon.features.LoginFeature
 import com.brilenor.libfeaturecommon.features.ReferenceGuideFeature
 import com.brilenor.libfeaturecommon.features.TodoFeature
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity
+import com.brilenor.mobileapp.uievent.StartActivityUIEvent
+import com.brilenor.servicehistory.viewmodels.BuyerTransferExpiredViewModel
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,5 +36,20 @@ class FeatureManagerGraphTest {
         assertTrue(featureManager.getFeature(LoginFeature::class.java) is LoginNavigator)
         assertTrue(component.features().containsKey(ReferenceGuideFeature::class.java))
         assertNull(featureManager.getFeature(TodoFeature::class.java))
+    }
+
+    @Test
+    fun theMoveLandingRoadsideAndFindDetailsFeaturesAreHandedOutUnderTheClassesTheirCallersAskFor() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val component = CagFactory.create().applicationContextModule(ApplicationContextModule(app)).build() as SingletonCoreBindings
+        val featureManager = SingletonCoreBindings.featureManagerProvider(component).get()
+
+        // The expired transfer's button goes to the Move landing: the tab bar.
+        val viewModel = BuyerTransferExpiredViewModel(featureManager)
+        viewModel.navigateToMoveLanding()
+        val event = withTimeout(5_000) { viewModel.uiEventFlow.first() } as StartActivityUIEvent
+        assertEquals(TabBarActivity::class.java.name, event.navigation!!.getLaunchIntent(app, emptyMap()).component!!.className)
+        assertNotNull(featureManager.getFeature(OnboardingStep::class.java))
+        assertNotNull(featureManager.getFeature(VehicleEventSubscriber::class.java))
     }
 }
