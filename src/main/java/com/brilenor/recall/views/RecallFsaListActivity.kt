@@ -7,11 +7,11 @@ import com.melbevan.rxutils.safeSubscribe
 import com.brilenor.core.BaseLiteActivity
 import com.brilenor.libfeaturecommon.features.RecallFeature
 import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
-import com.brilenor.mobileapp.shared.RecallScreenHandler
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.recall.R
 import com.brilenor.recall.databinding.ActivityRecallFsaListBinding
 import com.brilenor.recall.di.RecallFeatureComponent
+import com.brilenor.recall.viewmodels.RecallFsaListDetailItemViewModel
 import com.brilenor.recall.viewmodels.RecallFsaListViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class RecallFsaListActivity : BaseLiteActivity() {
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         return CompositeDisposable().apply {
-            add(eventBus.startActivity(RecallScreenHandler::class.java).safeSubscribe { startActivity(it) })
+            add(eventBus.startActivity(RecallFsaListDetailItemViewModel::class.java).safeSubscribe { startActivity(it) })
             add(eventBus.finishActivity(viewModel).safeSubscribe { finishActivity(it) })
         }
     }
