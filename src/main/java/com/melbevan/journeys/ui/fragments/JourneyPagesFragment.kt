@@ -44,6 +44,7 @@ class JourneyPagesFragment : BaseFragment(), JourneyPagesFragmentCallbacks {
             eventBus.startActivity(JourneyPagesFragmentViewModel::class.java)
                 .subscribe({ startActivity(it) }, { it.printStackTrace() })
         )
+        disposable.add(eventBus.startActivity(JourneysListItemViewModel::class.java).subscribe({ startActivity(it) }, { it.printStackTrace() }))
         disposable.add(eventBus.showBottomSheet(JourneysListItemViewModel::class.java).subscribe { showBottomSheet(it) })
         disposable.add(eventBus.removeBottomSheet(JourneysApplyTagBottomSheetDialogViewModel::class.java).subscribe { removeBottomSheet(it) })
         return disposable
