@@ -8,14 +8,18 @@ import androidx.databinding.DataBindingUtil;
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityGenabilityProviderNotFoundBinding;
 import com.brilenor.mobileapp.shared.BaseActivity;
+import com.brilenor.mobileapp.shared.events.FeatureManagerEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+
+import app.ui.FeatureNavigation;
+import app.ui.LaunchFeatureReference;
 
 import dagger.android.AndroidInjection;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Screen bound to GenabilityProviderNotFoundViewModel; its finish and start requests arrive through the
+ * Screen bound to GenabilityProviderNotFoundViewModel; its finish, start and feature requests arrive through the
  * subscriptions built in registerUnboundViewEvents. Written from GenabilityProviderNotFoundActivity_MembersInjector
  * (eventBus, viewModel) and its UrsProviderNotFoundActivity sibling.
  */
@@ -38,6 +42,15 @@ public class GenabilityProviderNotFoundActivity extends BaseActivity {
         CompositeDisposable subscriptions = new CompositeDisposable();
         subscriptions.add(eventBus.finishActivity(viewModel).subscribe(this::finishActivity));
         subscriptions.add(eventBus.startActivity(viewModel).subscribe(this::startActivity));
+        subscriptions.add(eventBus.featureManager(viewModel).subscribe(new LaunchFeatureReference(this)::dispatchFeatureEvent));
         return subscriptions;
+    }
+
+    /** Opens the feature that the view model asks for (the guides pillar), if the app has it. */
+    public void launchFeature(FeatureManagerEvent event) {
+        FeatureNavigation feature = featureManager.getFeature(event.getFeatureClass());
+        if (feature != null) {
+            startActivity(feature.getLaunchIntent(this, event.getParams()));
+        }
     }
 }
