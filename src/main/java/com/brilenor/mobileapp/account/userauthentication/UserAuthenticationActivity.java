@@ -1,5 +1,6 @@
 package com.brilenor.mobileapp.account.userauthentication;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -79,6 +80,8 @@ public class UserAuthenticationActivity extends BaseActivity {
                 .subscribe(this::showFordDialog, Throwable::printStackTrace));
         compositeDisposable.add(eventBus.hideKeyboard(UserAuthenticationViewModel.class)
                 .subscribe(event -> hideKeyboard(), Throwable::printStackTrace));
+        compositeDisposable.add(eventBus.stopService(UserAuthenticationViewModel.class)
+                .subscribe(event -> stopService(new Intent(this, event.getServiceClass())), Throwable::printStackTrace));
         return compositeDisposable;
     }
 }
