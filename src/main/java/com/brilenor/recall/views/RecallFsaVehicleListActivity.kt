@@ -15,6 +15,7 @@ import com.brilenor.recall.di.RecallFeatureComponent
 import com.brilenor.recall.viewmodels.RecallFsaVehicleListViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import text.AppInitializer
 
 class RecallFsaVehicleListActivity : BaseLiteActivity() {
 
@@ -25,6 +26,7 @@ class RecallFsaVehicleListActivity : BaseLiteActivity() {
     lateinit var eventBus: UnboundViewEventBus
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AppInitializer.initialize(applicationContext)
         super.onCreate(savedInstanceState)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         viewModel.layoutManager = LinearLayoutManager(this)

@@ -1,5 +1,7 @@
 package com.melbevan.appreciation.providers
 
+import com.brilenor.core.toBrand
+import com.brilenor.libraries.interfaces.enums.Brand
 import com.melbevan.androidutils.SharedPrefsUtil
 import com.melbevan.appreciation.AppreciationConfig
 import com.melbevan.appreciation.models.RedeemablePointsResponse
@@ -30,5 +32,5 @@ class AppreciationProvider constructor(
     fun getPointsTotal(response: RedeemablePointsResponse): Int? =
         response.pointsTotalsInfo?.let { if (isProgramL()) it.lincolnPointsTotals else it.fordPointsTotals }?.points
 
-    private fun isProgramL(): Boolean = appreciationConfig.getAppBrand() == "L"
+    private fun isProgramL(): Boolean = appreciationConfig.getAppBrand().toBrand() == Brand.LINCOLN
 }

@@ -9,6 +9,7 @@ import com.brilenor.core.BaseLiteActivity
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
+import text.AppInitializer
 
 class MasterResetActivity : BaseLiteActivity() {
 
@@ -21,6 +22,7 @@ class MasterResetActivity : BaseLiteActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AppInitializer.initialize(applicationContext)
         super.onCreate(savedInstanceState)
         val binding: ActivityMasterResetBinding = DataBindingUtil.setContentView(this, R.layout.activity_master_reset)
 
