@@ -1,9 +1,0 @@
-package app.ui
-
-class FlowEmitContinuation9(val collector: FeatureManagerFilter) {
-
-    suspend fun invokeSuspend(): Any {
-        return collector.emit(null as PlansCatalogCacheItem?)
-    }
-
-}

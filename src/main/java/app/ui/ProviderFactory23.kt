@@ -1,7 +1,0 @@
-package app.ui
-
-class ProviderFactory23 {
-    fun create(): Provider {
-        return DefaultProvider()
-    }
-}
