@@ -8,11 +8,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieSyncManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +32,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.List;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,8 +46,10 @@ import static org.robolectric.Shadows.shadowOf;
  * then the launcher activity or the one named with -Dactivity=..., with extras given as `am start` takes them
  * (-Dextras="--es key text --ei key 1 --ez key true --el key 1"). Prints the screen that shows (view tree with texts,
  * and the Compose semantics tree) and the activities the app starts next (-Dfollow=N also shows the next N), and saves
- * a screenshot of the last one (-Dscreenshot=file.png).
- * Run: mvn -q test -Dtest=AppLauncher [-Dactivity=...] [-Dextras=...] [-Dfollow=N] [-Dscreenshot=...]
+ * a screenshot of the last one (-Dscreenshot=file.png). Then it takes a person's input, step by step, on the screen that
+ * shows (-Dinput="tap:<view id name or shown text>; type:<view id name>=<text>; back"): Compose nodes are found by shown
+ * text or test tag. After each step the screen prints again, and an activity that the app starts shows and takes the next.
+ * Run: mvn -q surefire:test -Dtest=AppLauncher [-Dactivity=...] [-Dextras=...] [-Dfollow=N] [-Dinput=...] [-Dscreenshot=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartBehindHook.class)
@@ -50,11 +65,18 @@ public class AppLauncher {
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication()); // a device has it once a web view exists
         int follow = Integer.getInteger("follow", 0);
         Activity activity = show(intent);
+        Deque<Activity> shown = new ArrayDeque<>(Collections.singleton(activity));
         for (int i = 0; i < follow; i++) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && activity != null) next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             activity = show(next);
+            shown.push(activity);
+        }
+        for (String step : System.getProperty("input", "").split(";")) {
+            if (step.trim().isEmpty()) continue;
+            if (!input(shown, step.trim())) break;
+            activity = shown.peek();
         }
         String png = System.getProperty("screenshot");
         if (png != null && activity != null) {
@@ -71,21 +93,134 @@ public class AppLauncher {
     /** Starts the activity that the intent names and prints its screen; returns it. */
     static Activity show(Intent intent) throws Exception {
         System.out.println("== start " + intent.getComponent().getClassName() + " " + intent.getExtras());
+        Intent before = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         try {
             controller.setup();
             shadowOf(Looper.getMainLooper()).idle();
         } catch (Exception | Error e) { // the screen stops (Kotlin code may throw a checked exception too); what it shows so far and where the app goes next still print
-            Throwable cause = e;
-            while (cause.getCause() != null && cause.getCause() != cause) cause = cause.getCause();
-            System.out.println("== the screen stops: " + cause + " at " + (cause.getStackTrace().length > 0 ? cause.getStackTrace()[0] : "?"));
+            stops("the screen", e);
         }
         Activity activity = controller.get();
         System.out.println(screen(activity));
         Intent next = shadowOf(activity).peekNextStartedActivity();
-        if (next != null) System.out.println("== it starts " + next.getComponent() + " " + next.getExtras());
+        if (next != null && next != before) System.out.println("== it starts " + next.getComponent() + " " + next.getExtras());
         return activity;
+    }
+
+    static void stops(String what, Throwable e) {
+        Throwable cause = e;
+        while (cause.getCause() != null && cause.getCause() != cause) cause = cause.getCause();
+        System.out.println("== " + what + " stops: " + cause + " at " + (cause.getStackTrace().length > 0 ? cause.getStackTrace()[0] : "?"));
+    }
+
+    /**
+     * One input step on the activity on top: tap a view (its clickable parent or list row takes it, as under a finger) or a
+     * Compose node (its own or its nearest parent's click), type into a text field, or press back. Then the main looper runs,
+     * and the screen prints again; an activity that the step starts shows and goes on top; one that finishes uncovers the
+     * one below. Returns false, and says so, where the step's view is not on the screen.
+     */
+    @SuppressWarnings("unchecked")
+    static boolean input(Deque<Activity> shown, String step) throws Exception {
+        Activity activity = shown.peek();
+        System.out.println("== input " + step);
+        Intent before = shadowOf(activity).peekNextStartedActivity();
+        boolean type = step.startsWith("type:");
+        try {
+            if (step.equals("back")) {
+                activity.onBackPressed();
+            } else if (!type && !step.startsWith("tap:")) {
+                System.out.println("== not a step: " + step);
+                return false;
+            } else {
+                String name = step.substring(step.indexOf(':') + 1).trim(), text = "";
+                if (type && name.contains("=")) {
+                    text = name.substring(name.indexOf('=') + 1);
+                    name = name.substring(0, name.indexOf('=')).trim();
+                }
+                Object target = find(activity.getWindow().getDecorView(), name);
+                if (target == null) {
+                    System.out.println("== not on the screen: " + name);
+                    return false;
+                }
+                if (target instanceof View) {
+                    if (!type) tap((View) target);
+                    else if (target instanceof TextView) ((TextView) target).setText(text);
+                } else {
+                    for (SemanticsNode node = (SemanticsNode) target; node != null; node = node.getParent()) {
+                        SemanticsPropertyKey<? extends AccessibilityAction<?>> key = type ? SemanticsActions.INSTANCE.getSetText() : SemanticsActions.INSTANCE.getOnClick();
+                        if (!node.getConfig().contains(key)) continue;
+                        Object action = node.getConfig().get(key).getAction();
+                        if (type) ((Function1<AnnotatedString, Boolean>) action).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                        else ((Function0<Boolean>) action).invoke();
+                        break;
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // bindings and Compose redraw on the next frames
+        } catch (Exception | Error e) {
+            stops("the step", e);
+        }
+        System.out.println(activity.isFinishing() ? "== " + activity.getClass().getName() + " finishes" : screen(activity));
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        if (next != null && next != before && next.getComponent() != null) {
+            shadowOf(activity).getNextStartedActivity();
+            shown.push(show(next));
+        } else if (activity.isFinishing()) {
+            while (!shown.isEmpty() && shown.peek().isFinishing()) shown.pop();
+            if (shown.isEmpty()) {
+                System.out.println("== the app closes");
+                return false;
+            }
+            System.out.println("== back in " + shown.peek().getClass().getName() + "\n" + screen(shown.peek()));
+        }
+        return true;
+    }
+
+    /** The first view on the screen whose id name or text is the name, or Compose node whose text or test tag is. */
+    static Object find(View view, String name) {
+        if (!view.isShown()) return null;
+        if (view.getId() != View.NO_ID) {
+            try {
+                if (name.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+            } catch (RuntimeException e) { // an id made in code has no name
+            }
+        }
+        if (view instanceof TextView && name.equals(((TextView) view).getText().toString())) return view;
+        SemanticsOwner semantics = semanticsOf(view);
+        Object found = semantics == null ? null : find(semantics.getUnmergedRootSemanticsNode(), name);
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), name);
+        }
+        return found;
+    }
+
+    static SemanticsNode find(SemanticsNode node, String name) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        for (AnnotatedString text : texts == null ? Collections.<AnnotatedString>emptyList() : texts) if (name.equals(text.getText())) return node;
+        if (name.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, name);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger on the view: its first clickable parent (or itself) clicks, or the list row under it is picked. */
+    static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
     }
 
     /** The view tree of the activity's window, with texts, and the semantics of each Compose view in it. */
