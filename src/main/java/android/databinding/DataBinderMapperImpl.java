@@ -48,6 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_auth_initiation_guide: {
         return ActivityAuthInitiationGuideBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_bike_share: {
+        return com.brilenor.mobileapp.databinding.ActivityBikeShareBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_carsharing_detail_education: {
         return ActivityCarsharingDetailEducationBinding.bind(view, bindingComponent);
       }
@@ -126,6 +129,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_reservation_lock_unlock_confirmation: {
         return ActivityReservationLockUnlockConfirmationBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_reservation_park_whiz: {
+        return com.brilenor.mobileapp.databinding.ActivityReservationParkWhizBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_trip_and_charge_logs: {
         return ActivityTripAndChargeLogsBinding.bind(view, bindingComponent);
       }
@@ -182,6 +188,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case R.layout.activity_wallet_tnc: {
         return ActivityWalletTncBinding.bind(view, bindingComponent);
+      }
+      case R.layout.activity_smartlink_web_view: {
+        return com.brilenor.mobileapp.databinding.ActivitySmartlinkWebViewBinding.bind(view, bindingComponent);
       }
     }
     return null;

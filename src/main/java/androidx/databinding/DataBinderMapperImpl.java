@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.warranty.DataBinderMapperImpl());
     addMapper(new com.melbevan.messagecenter.DataBinderMapperImpl());
     addMapper(new com.brilenor.ev.core.DataBinderMapperImpl());
+    addMapper(new com.brilenor.ev.chargesession.DataBinderMapperImpl());
     addMapper(new com.brilenor.ev.logs.DataBinderMapperImpl());
     addMapper(new com.brilenor.ev.backuppower.DataBinderMapperImpl());
     addMapper(new com.brilenor.ev.publiccharging.DataBinderMapperImpl());

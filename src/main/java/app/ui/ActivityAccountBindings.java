@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public abstract class ActivityAccountBindings extends ActivityLoginBindings implements DeleteAccountActivity_GeneratedInjector,
         DeleteAccountSuccessActivity_GeneratedInjector, EditProfileInjector, ViewProfileInjector, NotificationSettingsInjector,
-        IndividualNotificationsInjector2, TermsAndPrivacyNavigator, AppCookieSettingsInjector, CookieSettingsInjector,
+        IndividualNotificationsInjector2, NotificationPreferencesInjector2, TermsAndPrivacyNavigator, AppCookieSettingsInjector, CookieSettingsInjector,
         CookiePolicyWebViewInjector, UserFeedbackListener, PersonalizationConsentInjector {
 
     protected ActivityAccountBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
@@ -49,6 +49,8 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
         keys.put(DeleteAccountSuccessViewModel.class.getName(), DeleteAccountSuccessViewModel_HiltModules.KeyModule.provide());
         keys.put(NotificationSettingsFeatureViewModel.class.getName(), NotificationSettingsFeatureViewModel_HiltModules.KeyModule.provide());
         keys.put(IndividualNotificationsViewModel.class.getName(), IndividualNotificationsViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.notificationsettings.viewmodels.NotificationPreferencesViewModel.class.getName(),
+                com.brilenor.notificationsettings.viewmodels.NotificationPreferencesViewModel_HiltModules.KeyModule.provide());
         keys.put(TermsAndPrivacyViewModel.class.getName(), true);
         keys.put(com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel.class.getName(), true);
         keys.put(com.brilenor.oic_consent.AppCookieSettingsViewModel.class.getName(), Boolean.TRUE);
@@ -104,6 +106,15 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
     public void inject(IndividualNotificationsActivity activity) {
         injectBaseLiteActivity(activity);
         IndividualNotificationsInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+    }
+
+    /** The notification groups: base-activity fields, then feature manager, event bus and progress bar view model. */
+    @Override
+    public void injectInto(com.brilenor.notificationsettings.views.NotificationPreferencesActivity activity) {
+        injectBaseLiteActivity(activity);
+        NotificationPreferencesInjector.setFeatureManager(activity, singletonComponent.featureManagerProvider.get());
+        NotificationPreferencesInjector.setEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
+        NotificationPreferencesInjector.setLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
     }
 
     /** Base-activity fields, then event bus, progress bar view model and resource provider. */

@@ -18,7 +18,7 @@ import java.util.Map;
  * methods, and the keys of the part's view models. See ActivityCoreBindings for the layout.
  */
 public abstract class ActivityLoginBindings extends ActivityCoreBindings implements LauncherActivity_GeneratedInjector,
-        LoginActivityInjector, WebViewLandingActivityInjector, FiveLoginInjector,
+        LoginActivityInjector, WebViewLandingActivityInjector, FiveLoginInjector, FiveHomeActivityInjector,
         com.brilenor.mobileapp.shared.tabbar.TabBarActivity_GeneratedInjector {
 
     protected ActivityLoginBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
@@ -35,6 +35,7 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
         keys.put(com.brilenor.fiveLogin.viewmodels.CountrySelectorViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fiveLogin.viewmodels.LoginViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.socketdev.WebsocketDevPageViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel.class.getName(), Boolean.TRUE);
     }
 
     @Override
@@ -50,6 +51,15 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
 
     @Override
     public void inject(com.brilenor.fiveLogin.views.FiveLoginActivity fiveLoginActivity) {
+    }
+
+    /** The five home: the logout screen and manager, the features and the build config (RalraTroFiveHomeActivity_MembersInjector). */
+    @Override
+    public void inject(com.brilenor.fivehome.views.RalraTroFiveHomeActivity activity) {
+        RalraTroFiveHomeActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
+        RalraTroFiveHomeActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
+        RalraTroFiveHomeActivity_MembersInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
+        RalraTroFiveHomeActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
     }
 
     @Override

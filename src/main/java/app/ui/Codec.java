@@ -10,4 +10,8 @@ public class Codec {
     public static String unscramble(String text, short key) {
         return text;
     }
+
+    public static String unmask(String text, short key) {
+        return text;
+    }
 }

@@ -46,6 +46,23 @@ public final class EvScreenBindings {
                             new com.brilenor.mobileapp.move.EvLandingViewModel(component.unboundViewEventBusProvider.get(),
                                     component.transientDataProviderProvider.get()));
                 });
+        // The charge session details (the charge session banner opens it): base fields, the bus and its view model over the graph's
+        // vehicle selection, telemetry, texts and errors, the charge status and plug status services and the common charge session
+        // view model.
+        injectors.put(com.brilenor.ev.chargesession.banner.view.EvChargeSessionDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.chargesession.banner.view.EvChargeSessionDetailsActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.brilenor.ev.chargesession.banner.view.EvChargeSessionDetailsActivity_MembersInjector.injectUnboundViewEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+                    com.brilenor.ev.chargesession.banner.view.EvChargeSessionDetailsActivity_MembersInjector.injectEvChargeSessionDetailsViewModel(activity,
+                            new com.brilenor.ev.chargesession.session.viewmodel.EvChargeSessionDetailsViewModel(
+                                    component.vinSelectionSourceProvider.get(), component.telemetryRepositoryProvider.get(),
+                                    component.cevsProviderProvider.get(), component.vpoiProviderProvider.get(), component.rxSchedulerProviderProvider.get(),
+                                    new com.brilenor.ev.chargesession.utils.DisplayDataUtil(resources), ServiceScreenBindings.errorMessageUtil(component),
+                                    new com.brilenor.ev.chargesession.common.viewmodel.EvChargeSessionCommonViewModelImpl(resources,
+                                            dagger.internal.DoubleCheck.lazy(component.dateUtilProvider), dateFormatProvider(component))));
+                });
         // The driving trends' achievements web view (the trends graph's "view achievements"): base fields, the bus, its view model
         // over the app's web view client and the achievements host of this build.
         injectors.put(com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsWebViewActivity.class,
@@ -928,6 +945,38 @@ public final class EvScreenBindings {
     static com.brilenor.mobileapp.move.ev.departuretimes.CevsPollingManager cevsPollingManager(AppComponentImpl2 component) {
         return new com.brilenor.mobileapp.move.ev.departuretimes.CevsPollingManager(component.departureTimesManagerProvider.get(),
                 component.chargeLevelNotificationManagerProvider.get());
+    }
+
+    /**
+     * The charge session banner's dependencies (EvChargeSessionFeatureModule.providesChargeSessionBannerIntoMap's arguments): the
+     * graph's vehicles, telemetry, texts and bus, the charge status (CEVS) and plug status (VPOI) services on the EV common hosts as
+     * ChargeSessionStatusRepositoryModule makes them, and a pull-to-refresh manager of its own.
+     */
+    static com.brilenor.ev.chargesession.di.EvChargeSessionBannerDependenciesImpl evChargeSessionBannerDependencies(AppComponentImpl2 component) {
+        com.melbevan.rxutils.RxSchedulerProvider rxSchedulerProvider = component.rxSchedulerProviderProvider.get();
+        return new com.brilenor.ev.chargesession.di.EvChargeSessionBannerDependenciesImpl(component.applicationContext(),
+                component.dialogFactoryProvider.get(),
+                com.brilenor.libfeaturecommon.FeatureManagerModule_Companion_ProvideNavigationManagerFactory.provideNavigationManager(),
+                component.vinSelectionSourceProvider.get(), rxSchedulerProvider, component.coreBuildConfigProviderProvider.get(),
+                new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(dagger.internal.DoubleCheck.lazy(component.garageVehicleProviderProvider),
+                        // The vehicle status provider and what it is made of are made on first use, as its Lazy says.
+                        dagger.internal.DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(), () -> null,
+                                        component.dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                        VehicleScreenBindings.commonConfigurationProvider(component)),
+                                component.garageVehicleProviderProvider.get(),
+                                new com.melbevan.libappstate.util.LoginEventProvider(component.appStateManagerProvider.get(),
+                                        component.timeProviderProvider.get()))),
+                        dagger.internal.DoubleCheck.lazy(component.vehicleCapabilitiesRepositoryProvider)),
+                component.vehicleCapabilitiesRepositoryProvider.get(), new com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager(),
+                component.telemetryRepositoryProvider.get(), component.dateUtilProvider.get(),
+                new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()), component.dynatraceLoggerProvider.get(),
+                component.resourceProviderProvider.get(), dateFormatProvider(component),
+                component.vpoiProviderProvider.get(), component.cevsProviderProvider.get(),
+                component.amplitudeAnalyticsProvider.get(), component.unboundViewEventBusProvider.get(),
+                ServiceScreenBindings.errorMessageUtil(component), component.coreBuildConfigProviderProvider.get(),
+                new com.melbevan.cms_timezone.providers.CmsTimeZoneProvider(rxSchedulerProvider, component.applicationContext(),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance()));
     }
 
     static com.melbevan.utils.providers.DateFormatProvider dateFormatProvider(AppComponentImpl2 component) {

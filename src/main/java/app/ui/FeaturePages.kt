@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brilenor.fds.phoenix.theme.FdsTheme
@@ -24,10 +25,10 @@ fun renderPromptPages(model: RalraTroFiveHomeViewModel) {
     val background = Modifier.background(FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh)
     renderFeaturePagesScaffold(model, background)
     // Prompt pages are drawn over the scaffold when present
-    model.otaPage?.let { ComposeHelpers.renderContent(it) }
-    model.securityPackagePromptPage?.let { ComposeHelpers.renderContent(it) }
-    model.securityPackageFactoryResetPrompt?.let { ComposeHelpers.renderContent(it) }
-    model.consentPromptPage?.let { ComposeHelpers.renderContent(it) }
+    model.otaPage?.let { ComposeHelpers.renderContent(it, null, currentComposer, 0, 1) }
+    model.securityPackagePromptPage?.let { ComposeHelpers.renderContent(it, null, currentComposer, 0, 1) }
+    model.securityPackageFactoryResetPrompt?.let { ComposeHelpers.renderContent(it, null, currentComposer, 0, 1) }
+    model.consentPromptPage?.let { ComposeHelpers.renderContent(it, null, currentComposer, 0, 1) }
 }
 
 @Composable
@@ -35,7 +36,7 @@ fun renderFeaturePagesScaffold(model: RalraTroFiveHomeViewModel, modifier: Modif
     val pagesFlow = model.featurePages
     val pagesState = pagesFlow.collectAsStateWithLifecycle()
     val controller = NavControllerHolder.currentNavController()
-    val topBar: @Composable () -> Unit = { NavigationActionContent(controller, pagesState) }
-    val content: @Composable (PaddingValues) -> Unit = { _ -> PillarsPullRefreshContent(model, pagesState) }
+    val topBar: @Composable () -> Unit = { NavigationActionContent(controller, pagesState as State<Any>).Content() }
+    val content: @Composable (PaddingValues) -> Unit = { padding -> PillarsPullRefreshContent(model, pagesState as State<Any>).pullRefreshContent(padding) }
     Scaffold(modifier = modifier, topBar = topBar, content = content)
 }

@@ -12,7 +12,7 @@ internal class NavigationActionContent(
 
     @Composable
     fun Content() {
-        unwrapPagesState(state).getOrNull(0)?.renderContent {
+        (unwrapPagesState(state).getOrNull(0) as ImageWithSpacer?)?.renderContent {
             navigateTo(navController)
         }
     }

@@ -53,7 +53,7 @@ class PillarsPullRefreshContent(
             contentAlignment = Alignment.TopStart
         ) {
             LaunchedEffect(Unit) {
-                FiveHomeUserProperties(viewModel)
+                FiveHomeUserPropertiesLambda(viewModel)
             }
 
             LazyColumn(modifier = Modifier
@@ -63,7 +63,7 @@ class PillarsPullRefreshContent(
                 item { RalraTroFiveHomeHeader() }
 
                 items(
-                    (selectedPillarState.value as Iterable<PillarPage>).filterIndexed { index, _ -> index > 0 }
+                    (selectedPillarState.value as Iterable<ImageWithSpacer>).filterIndexed { index, _ -> index > 0 }
                 ) { page -> RalraTroFiveHomeTabRowView(page) }
 
                 if (viewModel.isFeedbackEnabled())

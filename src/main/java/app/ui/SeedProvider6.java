@@ -21,4 +21,8 @@ public class SeedProvider6 {
     public static int seed() {
         return 0;
     }
+
+    public static int getInt() {
+        return 0;
+    }
 }

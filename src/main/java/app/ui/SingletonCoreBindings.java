@@ -501,6 +501,29 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                             HealthScreenBindings.lottieProgressBarViewModel(self()));
                     com.brilenor.mobileapp.shared.webview.GenericWebViewActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
+        // The SmartLink web view (dagger.android, no module binding in the tree): base fields, its view model (the bus, the
+        // SmartLink config, the page's script interface), the bus.
+        injectors.put(com.brilenor.mobileapp.move.SmartLinkWebViewActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.SmartLinkWebViewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.SmartLinkWebViewActivity_MembersInjector.injectSmartLinkWebViewViewModel(activity,
+                            new com.brilenor.mobileapp.move.SmartLinkWebViewViewModel(unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.shared.moduleconfigs.SmartLinkConfigImpl(),
+                                    new com.brilenor.mobileapp.move.SmartLinkJavaScriptInterface()));
+                    com.brilenor.mobileapp.move.SmartLinkWebViewActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+        // The test start screen (dagger.android, no module binding in the tree): the session storage, an account info repository
+        // over the user database (as the account info provider makes it), the clock.
+        injectors.put(com.brilenor.mobileapp.shared.TestLaunchActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.TestLaunchActivity>) created -> activity -> {
+                    com.brilenor.mobileapp.shared.TestLaunchActivity_MembersInjector.injectCustomerSessionStorageProvider(activity,
+                            customerSessionStorageProvider.get());
+                    com.brilenor.mobileapp.shared.TestLaunchActivity_MembersInjector.injectAccountInfoRepository(activity,
+                            new com.melbevan.ngsdnuser.repositories.AccountInfoRepository(new com.melbevan.ngsdnuser.database.NgsdnUserSQLiteHelper(
+                                    self().applicationContext(), false, new com.melbevan.utils.DatabaseEncryptionUtil()),
+                                    self().sharedPrefsUtilProvider().get()));
+                    com.brilenor.mobileapp.shared.TestLaunchActivity_MembersInjector.injectTimeProvider(activity, timeProviderProvider.get());
+                });
         // The in-car app link's lock screen (no base fields): its view model, as its members injector makes it.
         injectors.put(com.brilenor.mobileapp.shared.utils.AppLinkLockScreenActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.utils.AppLinkLockScreenActivity>) created -> activity ->

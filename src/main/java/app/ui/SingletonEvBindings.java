@@ -29,6 +29,8 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     public final Provider<com.melbevan.evtriplogs.TripLogService> tripLogServiceProvider;
     public final Provider<com.brilenor.ev.logs.charge.services.ChargeLogService> chargeLogServiceProvider;
     public final Provider<com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl> evNetworkTransformerProvider;
+    public final Provider<com.melbevan.repo.evchargingstatus.provider.CEVSProvider> cevsProviderProvider;
+    public final Provider<com.melbevan.repo.evchargingstatus.provider.VPOIProvider> vpoiProviderProvider;
 
     protected SingletonEvBindings() {
         // SubscriptionServiceModule's services, each over its config on the app's API config; the one subscription repository
@@ -104,6 +106,20 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
         };
         // The app's network transformer that the ev screens' services go through (evNetworkTransformer), a new one each time.
         this.evNetworkTransformerProvider = this::ngsdnNetworkTransformer;
+        // The charge session's charge status (CEVS) and plug status (VPOI) services, each on its EV common host as
+        // ChargeSessionStatusRepositoryModule makes it.
+        this.cevsProviderProvider = scoped(() -> new com.melbevan.repo.evchargingstatus.provider.CEVSProvider(
+                com.melbevan.repo.evchargingstatus.di.ChargeSessionStatusRepositoryModule_Companion_ProvideCevsServiceFactory.provideCevsService(
+                        com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), networkUtilsConfigProvider.get(),
+                        new com.melbevan.repo.evchargingstatus.config.EvCommonConfigImpl(networkUtilsConfigProvider.get()),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance()),
+                rxSchedulerProviderProvider.get(), authTokenProviderProvider().get()));
+        this.vpoiProviderProvider = scoped(() -> new com.melbevan.repo.evchargingstatus.provider.VPOIProvider(
+                com.melbevan.repo.evchargingstatus.di.ChargeSessionStatusRepositoryModule_Companion_ProvideChargeStatusServiceFactory.provideChargeStatusService(
+                        com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), networkUtilsConfigProvider.get(),
+                        new com.melbevan.repo.evchargingstatus.config.EvCommonVpoiConfigImpl(networkUtilsConfigProvider.get()),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance()),
+                rxSchedulerProviderProvider.get(), authTokenProviderProvider().get()));
     }
 
     private com.melbevan.evcommon.EvCommonConfig evCommonConfig() {
@@ -176,6 +192,10 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     protected void contributeFeatures(Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
         super.contributeFeatures(features);
         features.put(ProfileFieldCallback.class, () -> applicationModule.providesChargingStation(applicationContext()));
+        // The charge session banner (EvChargeSessionFeatureModule's IntoMap binding, keyed by ChargeSessionBannerFeature): its
+        // component injects the banner and the charge status fragment that the charge session details screen shows.
+        features.put(com.brilenor.libfeaturecommon.features.ChargeSessionBannerFeature.class, () ->
+                new com.brilenor.ev.chargesession.feature.EvChargeSessionBannerFeatureImpl(EvScreenBindings.evChargeSessionBannerDependencies(self())));
         // CcsFeatureModule's IntoMap binding, keyed by CcsFeature (the CCS screens and the Move tab's banner ask for it), with
         // FeaturePluginCommonModule's pillar selection.
         features.put(com.brilenor.libfeaturecommon.features.CcsFeature.class, () ->

@@ -236,6 +236,36 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         injectors.put(com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity>) activity ->
                         new FindEventParkingSubcomponent(self(), activity));
+        // The parking ratings screen: base fields, the bus and its view model over the bus and the reviews adapter.
+        injectors.put(com.brilenor.mobileapp.find.park.FindParkReviewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.park.FindParkReviewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.park.FindParkReviewActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.park.FindParkReviewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.park.ReviewViewModel(unboundViewEventBusProvider.get(),
+                                    new com.brilenor.mobileapp.find.park.RatingReviewsAdapter()));
+                });
+        // The bike share web app: base fields, the bus, the progress bar and its view model over the web app's interface,
+        // clients and the find location wrapper.
+        injectors.put(com.brilenor.mobileapp.find.bikeshare.BikeShareActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.bikeshare.BikeShareActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.find.bikeshare.BikeShareActivity_MembersInjector.injectUnboundViewEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.find.bikeshare.BikeShareActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.find.bikeshare.BikeShareActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.find.bikeshare.BikeShareViewModel(transientDataProviderProvider.get(),
+                                    unboundViewEventBusProvider.get(), new com.brilenor.mobileapp.find.bikeshare.BikeShareConfig(),
+                                    sharedPrefsUtilProvider().get(), new com.brilenor.mobileapp.find.bikeshare.WebAppInterface(
+                                            sharedPrefsUtilProvider().get(), encryptionManagerProvider().get()),
+                                    new com.brilenor.mobileapp.find.bikeshare.BikeShareWebViewClient(transientDataProviderProvider.get()),
+                                    new com.brilenor.mobileapp.find.bikeshare.BikeShareWebChromeClient(), rxSchedulingHelperProvider.get(),
+                                    new com.brilenor.mobileapp.find.FindLocationProviderWrapper(ServiceScreenBindings.locationProviderWrapper(self()),
+                                            new com.brilenor.mobileapp.find.map.DefaultMapValuesProvider(java.util.Collections.emptyMap(),
+                                                    accountProfileRepositoryProvider.get()))));
+                });
         // The send-to-vehicle connection help screen: base fields, the bus and its view model over the bus.
         injectors.put(com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity>) created -> activity -> {
@@ -342,6 +372,22 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                     com.brilenor.mobileapp.account.reservations.FlinksterReservationActivity_MembersInjector.injectFlinksterUnlockVehicleControlViewModel(activity,
                             new com.brilenor.mobileapp.account.reservations.FlinksterUnlockVehicleControlViewModel(unboundViewEventBusProvider.get(),
                                     transientDataProviderProvider.get()));
+                });
+        // The parking reservation's web page: base fields, the bus and its view model over the parking partner's config
+        // (the parking module's host, and the headers of its session and language interceptors).
+        injectors.put(com.brilenor.mobileapp.account.reservations.parkwhiz.ReservationParkWhizActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.reservations.parkwhiz.ReservationParkWhizActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.account.reservations.parkwhiz.ReservationParkWhizActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.account.reservations.parkwhiz.ReservationParkWhizActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.account.reservations.parkwhiz.ReservationParkWhizViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), new com.brilenor.mobileapp.find.park.ParkWhizConfig(
+                                            () -> new com.brilenor.mobileapp.shared.moduleconfigs.ParkConfigImpl(
+                                                    (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
+                                            networkUtilsConfigProvider::get,
+                                            () -> new com.brilenor.mobileapp.shared.moduleconfigs.LanguageInterceptorHeaderValueProviderImpl(
+                                                    serviceLocaleProvider().get()))));
                 });
         // The confirmation that follows a Flinkster lock or unlock.
         injectors.put(com.brilenor.mobileapp.account.reservations.confirmation.ReservationLockUnlockConfirmationActivity.class,

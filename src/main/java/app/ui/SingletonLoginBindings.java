@@ -399,6 +399,8 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         super.contributeFeatures(features);
         features.put(LoginFeature.class, LoginNavigator::new);
         features.put(DependencyBinding.class, LoginNavigator::new);
+        // The five home (Fp5Navigator opens RalraTroFiveHomeActivity), keyed by Fp5Feature, the class the post-login daemon asks for.
+        features.put(Fp5Feature.class, Fp5Navigator::new);
         // The Move landing in the tab bar (ApplicationModule's providesTabBar), keyed by MoveFeature, the class its callers ask for.
         features.put(MoveFeature.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesTabBarFactory
                 .providesTabBar(applicationModule, applicationContext()));

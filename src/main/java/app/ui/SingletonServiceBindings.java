@@ -48,6 +48,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<com.melbevan.guides.managers.GuidesManager> chatGuidesManagerProvider;
     /** The app's shared REST client util, as the guides lite feature takes it (its TLS protocol name is hidden: TlsConfig). */
     public final Provider<com.melbevan.networkutils.utils.RetrofitClientUtil> retrofitClientUtilProvider;
+    /** The connected-service subscriptions: SubscriptionProvider over SubscriptionModule's service and the app's network transformer. */
+    public final Provider<com.melbevan.subscription.providers.SubscriptionProvider> subscriptionProviderProvider;
     public final Provider<AppDatabaseHelper> appDatabaseHelperProvider;
     public final Provider<VcsRoomDatabase> vcsRoomDatabaseProvider;
     public final Provider<RemoteStartCapabilityRepository> remoteStartCapabilityRepositoryProvider;
@@ -150,6 +152,14 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         this.guidesApiConfigProvider = scoped(() -> com.brilenor.guides.di.GuidesModule_Companion_ProvideGuidesApiConfigFactory.provideGuidesApiConfig(
                 apiConfigProvider().get().getApplicationId(), coreBuildConfigProviderProvider().get()));
         this.retrofitClientUtilProvider = scoped(com.melbevan.networkutils.utils.RetrofitClientUtil::getInstance);
+        this.subscriptionProviderProvider = scoped(() -> com.melbevan.subscription.providers.SubscriptionProvider_Factory.newInstance(
+                com.melbevan.subscription.SubscriptionModule.provideSubscriptionService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                        retrofitClientUtilProvider.get(), new com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionConfigImpl(
+                                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
+                        networkUtilsConfigProvider.get()),
+                new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(new com.melbevan.networkutils.providers.AuthRetryTransformerProvider(),
+                        new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(),
+                        customerAuthManagerProvider().get(), timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get())));
         this.guidesManagerProvider = scoped(() -> new com.brilenor.guides.managers.GuidesManager(
                 com.brilenor.guides.di.GuidesModule_Companion_ProvidesChannelAvailabilityProviderFactory.providesChannelAvailabilityProvider(
                         guidesApiConfigProvider.get(), networkUtilsConfigProvider.get(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance()),
@@ -819,6 +829,29 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                             unboundViewEventBusProvider.get());
                     com.brilenor.mobileapp.move.SubscriptionsDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(self()));
+                });
+        // The individual subscription details: base fields, its view model (the subscription provider, the vehicle provider,
+        // move analytics), the bus, the eCall banner's factory.
+        injectors.put(com.brilenor.mobileapp.move.IndividualSubscriptionDetailsActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.IndividualSubscriptionDetailsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager moveAnalyticsManager = new com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager(
+                            customerSessionStorageProvider.get(), regionLocaleProvider.get(), analyticsPrerequisitesManagerProvider.get(),
+                            new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper(), garageVehicleProviderProvider.get(),
+                            resourceProviderProvider.get(), new com.brilenor.mobileapp.find.FuelGradeMapper(),
+                            new com.melbevan.digitalcopilot.vehicleLines.database.managers.VehicleEfficiencyDatabaseManager(
+                                    com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getVehicleDao(self().digitalCopilotDatabaseProvider.get()),
+                                    com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideThreadPoolSchedulerV2Factory.provideThreadPoolSchedulerV2()),
+                            dateUtilProvider.get());
+                    com.brilenor.mobileapp.move.IndividualSubscriptionDetailsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.IndividualSubscriptionDetailsViewModel(transientDataProviderProvider.get(),
+                                    unboundViewEventBusProvider.get(), regionLocaleProvider.get(), ngsdnVehicleProviderProvider.get(),
+                                    resourceProviderProvider.get(), moveAnalyticsManager, sharedPrefsUtilProvider.get(), subscriptionProviderProvider.get(),
+                                    serviceLocaleProvider.get()));
+                    com.brilenor.mobileapp.move.IndividualSubscriptionDetailsActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.IndividualSubscriptionDetailsActivity_MembersInjector.injectEcallAlertBannerFactory(activity,
+                            new com.brilenor.mobileapp.move.EcallAlertBannerViewModelFactory(unboundViewEventBusProvider.get()));
                 });
         injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryLandingActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryLandingActivity>) created -> activity -> {

@@ -210,6 +210,42 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewViewModel());
                 });
+        // The vehicle health alert's details (the alerts list and the vehicle's alert banner open it): base fields, its view model
+        // over the wil-code util, the region locale, the garage and the vehicle's authorization status, the progress bar and the bus.
+        injectors.put(com.brilenor.mobileapp.move.vehiclehealthalerts.AlertDetailsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.vehiclehealthalerts.AlertDetailsActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    activity.viewModel = new com.brilenor.mobileapp.move.vehiclehealthalerts.AlertDetailsViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                            component.resourceProviderProvider.get(), new com.brilenor.mobileapp.move.vehiclehealthalerts.VehicleHealthAlertsUtil(),
+                            component.regionLocaleProvider.get(), new com.melbevan.utils.TimeZoneProvider(),
+                            component.garageVehicleProviderProvider.get(), component.amplitudeAnalyticsProvider.get(),
+                            DoubleCheck.lazy(() -> new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(
+                                    DoubleCheck.lazy(component.garageVehicleProviderProvider),
+                                    DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(),
+                                                    () -> null, component.dateUtilProvider.get(),
+                                                    new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                                    commonConfigurationProvider(component)),
+                                            component.garageVehicleProviderProvider.get(),
+                                            new com.melbevan.libappstate.util.LoginEventProvider(component.appStateManagerProvider.get(),
+                                                    component.timeProviderProvider.get()))),
+                                    DoubleCheck.lazy(component.vehicleCapabilitiesRepositoryProvider))));
+                    activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.featureManager = AppComponentImpl2.featureManagerProvider(component).get();
+                });
+        // The electric vehicle's remove options (MainAndroidViewModule's older screen): base fields, the bus and the remove-a-vehicle
+        // feature's EV options view model, which the remove feature's component makes as it does for its newer screen.
+        injectors.put(com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsActivity_MembersInjector.injectViewModel(activity,
+                            (com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel) ((RemoveVehicleComponent) FeatureComponentProvider.INSTANCE
+                                    .getComponent(ActionCallbacks2.class)).removeEvOptionsViewModelProvider.get());
+                    com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                });
         injectors.put(OwnersManualWebViewActivity.class, () -> (AndroidInjector.Factory<OwnersManualWebViewActivity>) created ->
                 activity -> {
                     injectSharedBaseActivity(component, activity);

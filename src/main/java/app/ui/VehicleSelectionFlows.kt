@@ -1,6 +1,7 @@
 package app.ui
 
 import com.melbevan.xapi.models.response.VehicleCapability
+import com.melbevan.xapi.models.response.VehicleProfile as VehicleProfileDTO
 import ford.xapi.dashboard.isAuthorized
 import ford.xapi.dashboard.usecases.VehicleCapabilityListUseCase
 import ford.xapi.dashboard.usecases.VehicleProfileListUseCase
@@ -16,7 +17,11 @@ class VehicleSelectionFlows(
     private val dispatchers: DispatcherConfiguration,
 ) {
     private fun List<VehicleCapability>.isVinAuthorized(vin: String?): Boolean =
-        find { it.getVIN() == vin }?.isAuthorized() == true
+        find { it.VIN == vin }?.isAuthorized() == true
+
+    /** The garage's first vehicle (in the profiles' order) whose capability is authorized. */
+    private fun List<VehicleProfileDTO>?.getVehicleCapabilityToConfigTo(capabilities: List<VehicleCapability>): VehicleCapability? =
+        orEmpty().firstNotNullOfOrNull { profile -> capabilities.find { it.VIN == profile.vin && it.isAuthorized() } }
 
     fun combinedSelection(): Flow<VinVehicleIndex> =
         combine(
@@ -24,11 +29,11 @@ class VehicleSelectionFlows(
             capabilityUseCase(),
             SelectedVinFlow(vinProvider.getCurrentSelectedVinFlow()),
             dispatchers.getDispatcher(),
-        ) { profiles: List<VehicleProfileDTO>, vehicleCapabilityList: List<VehicleCapability>, storedVin: String?, _ ->
+        ) { profiles: List<VehicleProfileDTO>?, vehicleCapabilityList: List<VehicleCapability>, storedVin: String?, _ ->
             val vinToUse = if (vehicleCapabilityList.isVinAuthorized(storedVin)) {
                 storedVin
             } else {
-                profiles.getVehicleCapabilityToConfigTo(vehicleCapabilityList)?.getVIN()
+                profiles.getVehicleCapabilityToConfigTo(vehicleCapabilityList)?.VIN
             }
             VinVehicleIndex(profiles, vinToUse)
         }.filterNotNull().debounce(100L)

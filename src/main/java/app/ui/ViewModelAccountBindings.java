@@ -38,6 +38,8 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
                         singletonComponent.unboundViewEventBusProvider.get()));
         viewModels.put(com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel.class.getName(),
                 this::individualNotificationsViewModel);
+        viewModels.put(com.brilenor.notificationsettings.viewmodels.NotificationPreferencesViewModel.class.getName(),
+                this::notificationPreferencesViewModel);
         viewModels.put(TermsAndPrivacyViewModel.class.getName(), this::termsAndPrivacyViewModel);
         viewModels.put(com.brilenor.termsandprivacy.viewmodel.PersonalizationConsentViewModel.class.getName(), this::personalizationConsentViewModel);
         viewModels.put(com.brilenor.oic_consent.AppCookieSettingsViewModel.class.getName(), this::appCookieSettingsViewModel);
@@ -156,6 +158,29 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
                 component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(), preferences,
                 new NotificationPreferencesAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), preferences),
                 component.analyticsTrackerProvider().get(), component.resourceProviderProvider.get());
+    }
+
+    /**
+     * The notification groups over the account's preferences service (its provider made when first asked, as
+     * AccountScreenBindings makes it) and one preferences helper shared by the view model and its new adapter.
+     */
+    private com.brilenor.notificationsettings.viewmodels.NotificationPreferencesViewModel notificationPreferencesViewModel() {
+        AppComponentImpl2 component = singletonComponent;
+        NotificationPreferencesViewModel2 preferences = new NotificationPreferencesViewModel2(component.resourceProviderProvider.get(),
+                component.vehicleCapabilitySyncProvider.get());
+        return com.brilenor.notificationsettings.viewmodels.NotificationPreferencesViewModel_Factory.newInstance(
+                component.unboundViewEventBusProvider.get(),
+                dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.melbevan.ngsdnuser.providers.NotificationPreferencesProviderDelegate>)
+                        () -> new com.melbevan.ngsdnuser.providers.NotificationPreferencesProviderDelegate(
+                                new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(),
+                                new com.melbevan.userservice.factories.UserServiceManagementFactory().getNotificationPreferencesProvider(
+                                        component.apiConfig7Provider.get().getNetworkTimeoutInSeconds(), component.networkUtilsConfigProvider.get()),
+                                component.authTokenProviderProvider().get(), component.networkUtilsConfigProvider.get())),
+                preferences, new NotificationPreferencesAdapter2(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(), preferences,
+                        component.resourceProviderProvider.get()),
+                component.transientDataProviderProvider.get(), component.activityLoggerProvider().get(),
+                component.schedulerProvider2Provider.get(), component.vinSelectionSourceProvider().get(),
+                component.garageVehicleProviderProvider.get(), component.analyticsTrackerProvider().get());
     }
 
     /** The delete-account service (DeleteAccountServiceModule over its config) behind the view model's provider. */

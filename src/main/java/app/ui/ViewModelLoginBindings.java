@@ -42,6 +42,41 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
                 new com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase(
                         new com.brilenor.vehicleCommandAndStatus.usecases.GetTimeRelativeTelemetryUseCase(singletonComponent.webSocketManagerProvider.get())),
                 singletonComponent.vinSelectionSourceProvider().get()));
+        viewModels.put(com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel.class.getName(), this::fiveHomeViewModel);
+    }
+
+    /**
+     * The five home (ViewModelFactory6's case, in this tree's classes): the optimization state over the phone key's config,
+     * the pages (ViewStateHolder2 over the features map), the vehicle selection over the garage's profiles and capabilities,
+     * the prompt route (DepartureTimesCombiner) and the review flow. The tree has no implementation of the prompt route's
+     * FlowProvider: its source gives no route.
+     */
+    private com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel fiveHomeViewModel() {
+        AppComponentImpl2 c = singletonComponent;
+        android.content.Context context = c.applicationContext();
+        com.brilenor.paak.util.providers.PaakConfigImpl paakConfig = new com.brilenor.paak.util.providers.PaakConfigImpl(c.appConfig4Provider.get(),
+                c.apiConfigProvider().get(), c.featureFlagRepositoryProvider.get());
+        com.ralvinor.utils.PermissionCheckingUtil permissionCheckingUtil = new com.ralvinor.utils.PermissionCheckingUtil(context);
+        PreferenceStore preferenceStore = new PreferenceStore(c.preferenceStore2Provider.get());
+        VinSelectionSource vinSelectionSource = c.vinSelectionSourceProvider().get();
+        return new com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel(c.vehicleRepositoryProvider.get(), c.coreBuildConfigProviderProvider.get(),
+                new com.ralvinor.providers.OptimizationStateProvider(context, new com.ralvinor.usescases.BluetoothEnabledUseCase(context,
+                        BluetoothAdapterProvider.provideBluetoothAdapter()), new com.ralvinor.providers.BluetoothPermissionProvider(paakConfig,
+                        permissionCheckingUtil), new com.ralvinor.providers.LocationPermissionProvider(paakConfig, permissionCheckingUtil),
+                        (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE)),
+                c.paakKeyMonitorProvider.get(), vinSelectionSource, c.featureManagerProvider.get(),
+                new ViewStateHolder2(vinSelectionSource, new VehicleStatusRepository2(c.featureManagerProvider.get()), c.dispatcherProvider2Provider.get(),
+                        c.stateHolder2Provider.get()),
+                new VehicleSelectionFlows(c.vehicleProfileListUseCaseProvider.get(), new ford.xapi.dashboard.usecases.VehicleCapabilityListUseCase(
+                        DoubleCheck.lazy(c.xApiDashboardRepositoryProvider), DoubleCheck.lazy(c.userGarageRepositoryProvider),
+                        c.featureFlagRepositoryProvider.get()), vinSelectionSource, new DispatcherConfiguration(c.dispatcherProvider2Provider.get())),
+                new DepartureTimesCombiner(new FlowWrapper(c.featureFlagRepositoryProvider.get()), () -> kotlinx.coroutines.flow.FlowKt.flowOf((Object) null),
+                        new ToggleStateSource(preferenceStore, c.featureFlagRepositoryProvider.get())),
+                c.vehicleProfileListUseCaseProvider.get(),
+                new ReviewFlow(preferenceStore, ReviewManagerProvider.provideReviewManager(context), new Clock3(), new PreferencesInitializer(preferenceStore,
+                        new Clock3()), c.dispatcherProvider2Provider.get(), c.featureFlagRepositoryProvider.get(), new ChargeTracker(vinSelectionSource,
+                        c.activityLoggerProvider().get(), c.analyticsTrackerProvider().get())),
+                c.featureFlagRepositoryProvider.get());
     }
 
     /** The region's country list, as LoginConfigImpl picks it from CountryListModule's map. */

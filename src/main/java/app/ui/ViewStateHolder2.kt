@@ -48,9 +48,9 @@ public class ViewStateHolder2(
         val statusFlow = stateHolder2.observeStatus()
         ChangesFlow(SourceFlow(statusFlow).distinctUntilChanged())
             .onEach(OnChangeAction(this, null))
-            .launchIn(CoroutineScope(dispatcherProvider.dispatcher()))
+            .launchIn(CoroutineScope(dispatcherProvider.ioDispatcher))
         CoroutineLauncher.launchDefault(
-            CoroutineScope(dispatcherProvider.dispatcher()),
+            CoroutineScope(dispatcherProvider.ioDispatcher),
             null,
             null,
             InitialLoadTask(vinSelectionSource, vehicleStatusRepository, this, null),

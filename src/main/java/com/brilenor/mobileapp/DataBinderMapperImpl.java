@@ -41,6 +41,7 @@ import com.brilenor.mobileapp.databinding.ActivityEvTripTowingOptionsSelectionBi
 import com.brilenor.mobileapp.databinding.ActivityExtendedWarrantyActiveBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindEventParkingResultsBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityFindParkRatingsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindFiltersBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindRecentDestinationsDetailsBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityFindUpcomingRecentDestinationsBindingImpl;
@@ -363,6 +364,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_about_vehicle_health_0", R.layout.activity_about_vehicle_health);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_health_alert_details_0", R.layout.activity_vehicle_health_alert_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_remove_electric_vehicle_options_0", R.layout.activity_remove_electric_vehicle_options);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_cookie_consent_0", R.layout.activity_accept_cookie_consent);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_transfer_ownership_details_0", R.layout.activity_accept_transfer_ownership_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_buyer_transfer_success_0", R.layout.activity_buyer_transfer_success);
@@ -411,6 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_extended_warranty_active_0", R.layout.activity_extended_warranty_active);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_connect_to_vehicle_0", R.layout.activity_find_connect_to_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_event_parking_results_0", R.layout.activity_find_event_parking_results);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_find_park_ratings_0", R.layout.activity_find_park_ratings);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_filters_0", R.layout.activity_find_filters);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_recent_destinations_details_0", R.layout.activity_find_recent_destinations_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_find_upcoming_recent_destinations_0", R.layout.activity_find_upcoming_recent_destinations);
@@ -764,6 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_collision_assistance_select_vehicle_0", R.layout.activity_collision_assistance_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_vehicle_list_item_section_0", R.layout.item_accident_assistance_report_summary_vehicle_list_item_section);
     LAYOUT_IDS_BY_TAG.put("layout/activity_call_guide_0", R.layout.activity_call_guide);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_individual_subscription_details_0", R.layout.activity_individual_subscription_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_trends_landing_0", R.layout.activity_trends_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_trends_graph_0", R.layout.activity_trends_graph);
     LAYOUT_IDS_BY_TAG.put("layout/view_driving_trends_0", R.layout.view_driving_trends);
@@ -796,6 +801,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case R.layout.activity_about_vehicle_health:
         return new ActivityAboutVehicleHealthBindingImpl(component, view);
+      case R.layout.activity_vehicle_health_alert_details:
+        return new com.brilenor.mobileapp.databinding.ActivityVehicleHealthAlertDetailsBindingImpl(component, view);
+      case R.layout.activity_remove_electric_vehicle_options:
+        return new com.brilenor.mobileapp.databinding.ActivityRemoveElectricVehicleOptionsBindingImpl(component, view);
       case R.layout.activity_accept_cookie_consent:
         return new ActivityAcceptCookieConsentBindingImpl(component, view);
       case R.layout.activity_accept_transfer_ownership_details:
@@ -894,6 +903,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummaryVehicleListItemSectionBindingImpl(component, view);
       case R.layout.activity_call_guide:
         return new com.brilenor.mobileapp.databinding.ActivityCallGuideBindingImpl(component, view);
+      case R.layout.activity_individual_subscription_details:
+        return new com.brilenor.mobileapp.databinding.ActivityIndividualSubscriptionDetailsBindingImpl(component, view);
       case R.layout.activity_trends_landing:
         return new com.brilenor.mobileapp.databinding.ActivityTrendsLandingBindingImpl(component, view);
       case R.layout.activity_trends_graph:
@@ -972,6 +983,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityFindConnectToVehicleBindingImpl(component, view);
       case R.layout.activity_find_event_parking_results:
         return new ActivityFindEventParkingResultsBindingImpl(component, view);
+      case R.layout.activity_find_park_ratings:
+        return new ActivityFindParkRatingsBindingImpl(component, view);
       case R.layout.activity_find_filters:
         return new ActivityFindFiltersBindingImpl(component, view);
       case R.layout.activity_find_recent_destinations_details:
@@ -1670,6 +1683,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.OwnersManualBindingImpl(component, view);
       case R.layout.layout_2131558541:
         return new app.ui.FragmentScheduleServiceLandingBinding(component, view);
+      case R.layout.layout_2131558506:
+        return new app.ui.NotificationPreferencesBinding(component, view);
       case R.layout.svs_stolen_step_one:
         return new app.ui.SvsStolenStepOneBindingImpl(component, view);
       case R.layout.activity_tire_pressure_monitoring_details:

@@ -147,6 +147,9 @@ fun <T : Any> getIfPresent(source: Observable<Optional<T>>): Observable<T> = sou
 @JvmName("getIfPresentOf")
 fun <T : Any> getIfPresent(source: Single<Optional<T>>): Maybe<T> = source.getIfPresent()
 
+/** Ends the stream quietly on an error: no value, no error. */
+fun <T : Any> Observable<T>.onErrorResumeEmpty(): Observable<T> = onErrorResumeNext(Observable.empty<T>())
+
 val <T : Any> Observable<Optional<T>>.ifPresent: Observable<T>
     @JvmName("ifPresentValues")
     get() = getIfPresent()

@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.brilenor.libraries.interfaces.enums.Brand;
+import com.brilenor.libraries.interfaces.enums.LiteRegion;
 import com.brilenor.mobileapp.application.FordApplication;
 import com.dynatrace.android.callback.Callback;
 
@@ -14,6 +16,24 @@ import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 import app.ApplicationHooks;
 import app.ui.AnalyticsTracker6;
@@ -35,12 +55,18 @@ import dagger.internal.Provider;
  * monitor whose connectivity service is looked up by hidden names is made over the system's ConnectivityManager, the
  * analytics tracker (its settings read the device's country through a hidden class name) sends nothing, the package info
  * (looked up through hidden class and method names) is the system's own, and any other
- * interface that a hidden name stops (the network services: TLS protocol name) fails on each call as the stop did;
+ * interface that a hidden name stops fails on each call as the stop did;
  * a call that gives nothing back is left out, as a stopped step is.
+ * The TLS protocol name that the network clients ask for (app.ui.TlsConfig) comes out empty: a security provider serves
+ * the platform's default TLS for it. The brand's and the region's names come out empty too: with -Dbrand= and -Dregion=
+ * (a constant of Brand and of LiteRegion) the empty name stands for the person's choice; without them the start stops there.
  */
 public class StartBehindHook extends FordApplication {
     @Override
     public void onCreate() {
+        behindTheTlsName();
+        if (System.getProperty("brand") != null) behindTheEmptyName(Brand.class, Brand.valueOf(System.getProperty("brand")));
+        if (System.getProperty("region") != null) behindTheEmptyName(LiteRegion.class, LiteRegion.valueOf(System.getProperty("region")));
         ApplicationHooks.install(this);
         Callback.onCreate(this);
         // super.onCreate(): the Hilt base's onCreate
@@ -100,7 +126,7 @@ public class StartBehindHook extends FordApplication {
 
     /**
      * What stands behind a singleton that a hidden name stops: a database in memory, a tracker that sends nothing, and
-     * for any other interface (a network service whose TLS protocol name is hidden) one whose calls fail as the stop did.
+     * for any other interface one whose calls fail as the stop did.
      */
     @SuppressWarnings("unchecked")
     Object behind(Class<?> made, Throwable stop) {
@@ -126,6 +152,79 @@ public class StartBehindHook extends FordApplication {
         });
     }
 
+    /** Serves the platform's default TLS where a network client asks for an SSLContext by the empty protocol name. */
+    static void behindTheTlsName() {
+        java.security.Provider provider = new java.security.Provider("BehindTheTlsName", "1", "the platform's TLS for an empty protocol name") {
+            {
+                putService(new Service(this, "SSLContext", "", DefaultTls.class.getName(), null, null) {
+                    @Override
+                    public Object newInstance(Object parameter) throws NoSuchAlgorithmException {
+                        System.out.println("== the start goes on behind a hidden name: the TLS protocol, the platform's default TLS, at " + caller());
+                        return new DefaultTls(SSLContext.getInstance("TLS"));
+                    }
+                });
+            }
+        };
+        Security.removeProvider(provider.getName()); // one from an earlier test in this process
+        Security.addProvider(provider);
+    }
+
+    /** An SSLContext's workings handed on to the platform's TLS context. */
+    static final class DefaultTls extends SSLContextSpi {
+        final SSLContext tls;
+
+        DefaultTls(SSLContext tls) {
+            this.tls = tls;
+        }
+
+        @Override protected void engineInit(KeyManager[] km, TrustManager[] tm, SecureRandom random) throws KeyManagementException { tls.init(km, tm, random); }
+        @Override protected SSLSocketFactory engineGetSocketFactory() { return tls.getSocketFactory(); }
+        @Override protected SSLServerSocketFactory engineGetServerSocketFactory() { return tls.getServerSocketFactory(); }
+        @Override protected SSLEngine engineCreateSSLEngine() { return tls.createSSLEngine(); }
+        @Override protected SSLEngine engineCreateSSLEngine(String host, int port) { return tls.createSSLEngine(host, port); }
+        @Override protected SSLSessionContext engineGetServerSessionContext() { return tls.getServerSessionContext(); }
+        @Override protected SSLSessionContext engineGetClientSessionContext() { return tls.getClientSessionContext(); }
+        @Override protected SSLParameters engineGetDefaultSSLParameters() { return tls.getDefaultSSLParameters(); }
+        @Override protected SSLParameters engineGetSupportedSSLParameters() { return tls.getSupportedSSLParameters(); }
+    }
+
+    /**
+     * The person's choice where the code names a constant of the enum by a hidden name, which comes out empty: valueOf("")
+     * gives it (Enum.valueOf looks names up in the enum's constant directory, which this fills), and where it does so prints.
+     */
+    static <T extends Enum<T>> void behindTheEmptyName(Class<T> type, T choice) {
+        Set<String> said = new HashSet<>();
+        Map<String, T> directory = new HashMap<String, T>() {
+            @Override
+            public T get(Object name) {
+                if (!"".equals(name)) return super.get(name);
+                StackTraceElement where = caller(type.getName(), "com.brilenor.core.EnumConversionsKt");
+                if (said.add(String.valueOf(where))) System.out.println("== the start goes on behind a hidden name: "
+                        + type.getSimpleName() + " " + choice + " (-D" + type.getSimpleName().replace("Lite", "").toLowerCase() + ") at " + where);
+                return choice;
+            }
+        };
+        for (T constant : type.getEnumConstants()) directory.put(constant.name(), constant);
+        try {
+            Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            unsafeField.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+            unsafe.putObjectVolatile(type, unsafe.objectFieldOffset(Class.class.getDeclaredField("enumConstantDirectory")), directory);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Where the app met a hidden name: the first frame outside the JDK, this class and the given classes. */
+    static StackTraceElement caller(String... skipped) {
+        for (StackTraceElement frame : new Throwable().getStackTrace()) {
+            String where = frame.getClassName();
+            if (!where.matches("(java|javax|sun|jdk)\\..*") && !where.startsWith(StartBehindHook.class.getName())
+                    && !java.util.Arrays.asList(skipped).contains(where)) return frame;
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     static <E extends Throwable> E rethrow(Throwable e) throws E {
         throw (E) e;
@@ -136,8 +235,7 @@ public class StartBehindHook extends FordApplication {
 
     /**
      * A name that comes out empty: a class (ClassNotFoundException), a charset (IllegalCharsetNameException), a Room
-     * database (its IllegalArgumentException), an enum constant (valueOf's IllegalArgumentException), or the TLS
-     * protocol of app.ui.TlsConfig, the set-up that every network client shares (its AssertionError); and any class
+     * database (its IllegalArgumentException) or an enum constant (valueOf's IllegalArgumentException); and any class
      * whose static set-up one of these stopped.
      */
     static boolean stoppedByHiddenName(Throwable e) {
@@ -145,13 +243,11 @@ public class StartBehindHook extends FordApplication {
             String message = String.valueOf(t.getMessage());
             if (t instanceof NoClassDefFoundError && stoppedClasses.contains(message.replace("Could not initialize class ", ""))) return true;
             // the same, stopped earlier in this process: a later use carries the first stop's description
-            if (t instanceof ExceptionInInitializerError && (message.matches("Exception (java\\.lang\\.ClassNotFoundException|"
-                    + "java\\.nio\\.charset\\.IllegalCharsetNameException):  \\[in thread .*") || message.startsWith("Exception java.lang.AssertionError [")
-                    && java.util.Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().equals("app.ui.TlsConfig")))) return true;
+            if (t instanceof ExceptionInInitializerError && message.matches("Exception (java\\.lang\\.ClassNotFoundException|"
+                    + "java\\.nio\\.charset\\.IllegalCharsetNameException):  \\[in thread .*")) return true;
             boolean emptyName = (t instanceof ClassNotFoundException || t instanceof java.nio.charset.IllegalCharsetNameException)
                     && message.isEmpty();
-            if (emptyName || message.contains("null or empty name") || message.matches("No enum constant [\\w.$]+\\.")
-                    || (t instanceof AssertionError && firstFrameIn(t, "app.ui.TlsConfig"))) {
+            if (emptyName || message.contains("null or empty name") || message.matches("No enum constant [\\w.$]+\\.")) {
                 for (StackTraceElement frame : t.getStackTrace()) {
                     if (frame.getMethodName().equals("<clinit>")) stoppedClasses.add(frame.getClassName());
                 }
@@ -159,9 +255,5 @@ public class StartBehindHook extends FordApplication {
             }
         }
         return false;
-    }
-
-    static boolean firstFrameIn(Throwable t, String type) {
-        return t.getStackTrace().length > 0 && t.getStackTrace()[0].getClassName().equals(type);
     }
 }

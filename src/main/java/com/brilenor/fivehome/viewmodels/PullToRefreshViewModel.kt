@@ -14,7 +14,7 @@ import alerts.ShiftSeed
 import app.ui.StringCharReader
 import app.ui.VehicleRepository
 import app.ui.VinSelectionSource
-import alerts.launchScoped
+import app.ui.launchScoped
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melbevan.repository.v3.SmartRepository
@@ -23,6 +23,11 @@ import com.melbevan.xapi.manager.XApiDashboardManager
 import com.brilenor.vehicleCommandAndStatus.usecases.RestartWebSocketUseCase
 import com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase
 import ford.xapi.dashboard.usergarage.UserGarageRequest
+import com.melbevan.xapi.XApiEntities
+import app.ui.SelectedVinFlow
+import com.brilenor.vehicleCommandAndStatus.models.CellularCommand
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -50,19 +55,19 @@ class PullToRefreshViewModel(
     val isRefreshing = MutableStateFlow(false)
 
     fun refresh(selectedPillar: String) {
-        currentVehicleSelectionProvider.getCurrentSelectedVinFlow()
+        SelectedVinFlow(currentVehicleSelectionProvider.getCurrentSelectedVinFlow())
             .filterNotNull()
             .take(1)
             .onEach {
                 restartWebsocket()
-                userGarageRefreshUseCase.forceRefresh(UserGarageRequest(shouldFetchVehicleImages = true))
+                userGarageRefreshUseCase(UserGarageRequest.All)
                 refreshProfileAndCapabilities(it).await()
                 logAmplitude(selectedPillar)
                 sendStatusRefresh(it)
             }
             .onEach {
                 isRefreshing.value = false
-                hapticFeedbackProvider.playRefreshPerformedFeedback()
+                hapticFeedbackProvider.success()
             }
             .catch { isRefreshing.value = false }
             .flowOn(coroutineDispatcherProvider.ioDispatcher)
@@ -70,9 +75,9 @@ class PullToRefreshViewModel(
     }
 
     fun refreshProfileAndCapabilities(vin: String): Deferred<Unit> = viewModelScope.async {
-        val getProfile = async { xApiDashboardManager.getVehicleProfile(bypassCache = true) }
+        val getProfile = async { xApiDashboardManager.refreshVin(false, vin, XApiEntities.VEHICLE_PROFILE).await() }
         val getVehicleCapabilities =
-            async { xApiDashboardManager.getVehicleCapabilities(vin, bypassCache = true) }
+            async { xApiDashboardManager.refreshVin(false, vin, XApiEntities.VEHICLE_CAPABILITIES).await() }
         getProfile.await()
         getVehicleCapabilities.await()
     }
@@ -83,7 +88,7 @@ class PullToRefreshViewModel(
 
     suspend fun sendStatusRefresh(vin: String) {
         viewModelScope.launchScoped {
-            sendCellularCommandUseCase.execute(vin)
+            sendCellularCommandUseCase(vin, CellularCommand.STATUS_REFRESH, null).collect()
         }
     }
 

@@ -24,7 +24,7 @@ import app.ui.ProviderBindings
 import core.R
 import app.ui.ReviewFlow
 import app.ui.SelectedVinFlow
-import core.UserFeedbackFeature
+import app.ui.ScreenContract3 as UserFeedbackFeature
 import app.ui.VehicleRepository
 import app.ui.VehicleSelectionFlows
 import app.ui.VinSelectionSource
@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -129,7 +130,9 @@ class RalraTroFiveHomeViewModel internal constructor(
     }
 
     val startDestinationRoute: StateFlow<String?> by lazy {
+        // Once the vehicle selection is known, the start is the home's own route (AppNavHost's home composable).
         vehicleSelectionFlows.combinedSelection()
+            .map { "" }
             .catch { }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
@@ -158,7 +161,7 @@ class RalraTroFiveHomeViewModel internal constructor(
         )
     }
 
-    val featurePages = homePagesProvider.itemsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val featurePages = homePagesProvider.itemsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
     internal val selectedPillar = homePagesProvider.textFlow()
     fun isFeedbackEnabled(): Boolean = flagsClient.isEnabled(FeatureFlags.USER_FEEDBACK_API)
     fun getUserFeedbackPage(): ActionProvider? = userFeedbackPage

@@ -294,8 +294,8 @@ public class ActivityIndividualSubscriptionDetailsBindingImpl extends ActivityIn
         java.lang.String viewModelSubscriptionTypeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelProductName = null;
         java.lang.String viewModelProductNameGet = null;
-        androidx.databinding.ObservableField<android.text.Spanned> viewModelLongDescription = null;
-        android.text.Spanned viewModelLongDescriptionGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLongDescription = null;
+        java.lang.String viewModelLongDescriptionGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubscriptionEndDate = null;
         java.lang.String viewModelSubscriptionEndDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubscriptionPrice = null;

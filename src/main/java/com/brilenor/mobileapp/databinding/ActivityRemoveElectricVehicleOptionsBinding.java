@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsViewModel;
+import com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel;
 
 /**
  * Holds the views of the remove-electric-vehicle options screen that code needs by reference, plus
@@ -37,7 +37,7 @@ public abstract class ActivityRemoveElectricVehicleOptionsBinding extends ViewDa
   @NonNull
   public final Toolbar toolbar;
 
-  public RemoveElectricVehicleOptionsViewModel mViewModel;
+  public RemoveEVOptionsViewModel mViewModel;
 
   /**
    * Parameters arrive in a fixed order that the subclass fills from its bindings array. Swapping
@@ -65,5 +65,5 @@ public abstract class ActivityRemoveElectricVehicleOptionsBinding extends ViewDa
   /**
    * Null is accepted; every click then does nothing and the instruction text is bound to null.
    */
-  public abstract void setViewModel(@Nullable RemoveElectricVehicleOptionsViewModel viewModel);
+  public abstract void setViewModel(@Nullable RemoveEVOptionsViewModel viewModel);
 }

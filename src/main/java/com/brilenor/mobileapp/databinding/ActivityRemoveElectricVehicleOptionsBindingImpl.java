@@ -116,7 +116,7 @@ public class ActivityRemoveElectricVehicleOptionsBindingImpl extends ActivityRem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
-            setViewModel((com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsViewModel) variable);
+            setViewModel((com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ActivityRemoveElectricVehicleOptionsBindingImpl extends ActivityRem
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 does not reattach the click listeners; it only rereads the observable and
@@ -167,7 +167,7 @@ public class ActivityRemoveElectricVehicleOptionsBindingImpl extends ActivityRem
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRemoveVehicleDetailsContentGet = null;
-        com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsViewModel viewModel = mViewModel;
+        com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelRemoveVehicleDetailsContent = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -212,7 +212,7 @@ public class ActivityRemoveElectricVehicleOptionsBindingImpl extends ActivityRem
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsViewModel viewModel = mViewModel;
+        com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

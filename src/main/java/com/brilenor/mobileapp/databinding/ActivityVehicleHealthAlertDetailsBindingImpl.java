@@ -640,7 +640,7 @@ public class ActivityVehicleHealthAlertDetailsBindingImpl extends ActivityVehicl
         if ((dirtyFlags & 0x18101L) != 0) {
             // The format string gets the date first and then the time. Either one is null when
             // viewModel or its field is null.
-            BindingAdapters.formatText(this.alertDetailsTimestamp, this.alertDetailsTimestamp.getResources().getString(R.string.move_vehicle_details_vha_update_day_and_time), viewModelAlertDateGet, viewModelAlertTimeGet);
+            com.brilenor.guides.bindingadapters.BindingAdapters.formatText(this.alertDetailsTimestamp, this.alertDetailsTimestamp.getResources().getString(R.string.move_vehicle_details_vha_update_day_and_time), viewModelAlertDateGet, viewModelAlertTimeGet);
         }
         if ((dirtyFlags & 0x14008L) != 0) {
             componentPhoneDialog.getRoot().setVisibility(visibilityViewModelIsDealerNumbersVisibleViewVISIBLEViewGONE);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilenor.mobileapp.move.EcallAlertBannerViewModel;
 import com.brilenor.mobileapp.move.vehicledetails.VehicleStatusBannersViewModel;
 
 /**
@@ -29,4 +30,12 @@ public abstract class BannerEcallAlertBinding extends ViewDataBinding {
   }
 
   public abstract void setBannerViewModel(@Nullable VehicleStatusBannersViewModel bannerViewModel);
+
+  /** The banner's model on the subscription details screen, which sets it in this form. */
+  @Bindable
+  public EcallAlertBannerViewModel mEcallViewModel;
+
+  public void setEcallViewModel(@Nullable EcallAlertBannerViewModel ecallViewModel) {
+    this.mEcallViewModel = ecallViewModel;
+  }
 }

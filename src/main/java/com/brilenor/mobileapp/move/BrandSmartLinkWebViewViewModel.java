@@ -1,8 +1,11 @@
 package com.brilenor.mobileapp.move;
 
 /**
- * Declares no members; BrandSmartLinkWebViewViewModel$$CC has a static getBrandKeyword taking an
- * instance.
+ * The brand's keyword that the SmartLink page is given; its body is BrandSmartLinkWebViewViewModel$$CC's static
+ * getBrandKeyword.
  */
 public interface BrandSmartLinkWebViewViewModel {
+    default String getBrandKeyword() {
+        return BrandSmartLinkWebViewViewModel$$CC.getBrandKeyword(this);
+    }
 }

@@ -8,12 +8,13 @@ import com.brilenor.mobileapp.shared.BaseActivity
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
 
 class RemoveElectricVehicleOptionsActivity : BaseActivity() {
 
-    internal lateinit var viewModel: RemoveElectricVehicleOptionsViewModel
+    internal lateinit var viewModel: RemoveEVOptionsViewModel
     internal lateinit var eventBus: UnboundViewEventBus
 
     override fun onCreate(savedInstanceState: Bundle?) {

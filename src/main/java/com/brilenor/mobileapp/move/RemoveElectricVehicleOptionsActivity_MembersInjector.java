@@ -20,7 +20,7 @@ public final class RemoveElectricVehicleOptionsActivity_MembersInjector implemen
 
   @InjectedFieldSignature("com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsActivity.viewModel")
   public static void injectViewModel(RemoveElectricVehicleOptionsActivity instance,
-      RemoveElectricVehicleOptionsViewModel viewModel) {
+      com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 
@@ -30,12 +30,12 @@ public final class RemoveElectricVehicleOptionsActivity_MembersInjector implemen
     instance.eventBus = eventBus;
   }
 
-  private final javax.inject.Provider<RemoveElectricVehicleOptionsViewModel> viewModelProvider;
+  private final javax.inject.Provider<com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel> viewModelProvider;
 
   private final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
 
   public RemoveElectricVehicleOptionsActivity_MembersInjector(
-      javax.inject.Provider<RemoveElectricVehicleOptionsViewModel> viewModelProvider,
+      javax.inject.Provider<com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel> viewModelProvider,
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider) {
     this.viewModelProvider = viewModelProvider;
     this.eventBusProvider = eventBusProvider;
@@ -45,7 +45,7 @@ public final class RemoveElectricVehicleOptionsActivity_MembersInjector implemen
    * Only stores the providers. No instance is created until injectMembers runs.
    */
   public static MembersInjector<RemoveElectricVehicleOptionsActivity> create(
-      javax.inject.Provider<RemoveElectricVehicleOptionsViewModel> viewModelProvider,
+      javax.inject.Provider<com.brilenor.remove.vehicle.viewmodels.RemoveEVOptionsViewModel> viewModelProvider,
       javax.inject.Provider<UnboundViewEventBus> eventBusProvider) {
     return new RemoveElectricVehicleOptionsActivity_MembersInjector(viewModelProvider, eventBusProvider);
   }

@@ -108,6 +108,11 @@ class TestLaunchActivity : AppCompatActivity() {
         }
     }
 
+    companion object {
+        /** How long past its launch a test start's tokens stay valid, unless the start gives their expiry times. */
+        private val BUFFER = java.util.concurrent.TimeUnit.HOURS.toMillis(1)
+    }
+
     class Args(
         val activityToLaunch: String? = "",
         val initialiseMap: Boolean = false,

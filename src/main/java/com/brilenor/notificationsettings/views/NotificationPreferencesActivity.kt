@@ -18,13 +18,13 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationPreferencesActivity : BaseMviActivity<NotificationPreferencesViewModel, NotificationPreferencesBinding2, NotificationPreferencesViewState, NotificationPreferencesPartialViewChange>() {
+class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity() {
     override val lifecycleViewModel: NotificationPreferencesViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: NotificationPreferencesBinding2 = DataBindingUtil.setContentView(this, LayoutIds12.activity_toolbar)
+        val binding: NotificationPreferencesBinding2 = DataBindingUtil.setContentView(this, LayoutIds12.layoutToolbar)
 
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
 

@@ -5,6 +5,8 @@ import com.melbevan.ngsdnvehicle.models.NgsdnCcsSettingsResponse;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicle;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleCommandResponse;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleStatusResponse;
+import com.melbevan.ngsdnvehicle.models.VehicleEnrollmentsRequest;
+import com.melbevan.ngsdnvehicle.models.VehicleEnrollmentsResponse;
 import com.melbevan.ngsdnvehicle.services.NgsdnVehicleService;
 import com.melbevan.vehiclecommon.models.CcsSettings;
 import com.melbevan.vehiclecommon.models.VehicleCommandConfiguration;
@@ -15,6 +17,7 @@ import java.util.List;
 import app.ui.NgsdnVehicleStore;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import retrofit2.Response;
 
 /**
  * Gives the user's vehicles. Written for the build from its callers: only the members they call are here.
@@ -47,6 +50,11 @@ public class NgsdnVehicleProvider {
 
     static Optional<CcsSettings> _lambda$getCcsSettings$13$NgsdnVehicleProvider(NgsdnCcsSettingsResponse response) {
         return Optional.fromNullable(response.getCcsSettings());
+    }
+
+    /** The connected-service packages the vehicle is enrolled in (the subscription details read the live-traffic one). */
+    public Single<Response<VehicleEnrollmentsResponse>> getVehicleEnrollments(String vin) {
+        return ngsdnVehicleService.getVehicleEnrollments(new VehicleEnrollmentsRequest(vin, null, null));
     }
 
     /** The vehicle's current status from the service (the NGSDN command executor reads it before some commands). */

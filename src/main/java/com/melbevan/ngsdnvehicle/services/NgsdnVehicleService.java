@@ -7,12 +7,15 @@ import com.melbevan.ngsdnvehicle.models.NgsdnVehicleAuthorizationStatusResponse;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleCommandResponse;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleOwnerManualDetailsResponse;
 import com.melbevan.ngsdnvehicle.models.NgsdnVehicleStatusResponse;
+import com.melbevan.ngsdnvehicle.models.VehicleEnrollmentsRequest;
+import com.melbevan.ngsdnvehicle.models.VehicleEnrollmentsResponse;
 import com.melbevan.ngsdnvehicle.models.trailerlightcheck.TrailerLightCheckStatusQuery;
 import com.melbevan.ngsdnvehicle.models.trailerlightcheck.TrailerLightCheckStatusResponse;
 import com.melbevan.vehiclecommon.models.VehicleCommandConfiguration;
 
 import io.reactivex.Single;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -87,4 +90,7 @@ public interface NgsdnVehicleService {
 
     @DELETE("/api/vehicles/{vin}/zonelightingactivation/")
     Single<NgsdnVehicleCommandResponse> deactivateZoneLighting(@Path("vin") String vin);
+
+    @POST("cvfma/v1/GetVehicleEnrollments")
+    Single<Response<VehicleEnrollmentsResponse>> getVehicleEnrollments(@Body VehicleEnrollmentsRequest vehicleEnrollmentsRequest);
 }

@@ -10,7 +10,7 @@ import zj.CodePointIterator
 import zj.SeedProviderE
 
 object EvGarageVehicleProfileExtensions {
-    fun GarageVehicleProfile.isBEVFocus(): Boolean {
+    val GarageVehicleProfile.isBEVFocus: Boolean get() {
         if (TextUtils.isNotBlank(model)) {
             // The expected model name is stored encoded and decoded at runtime
             val key = (SeedProviderE.seed() xor -0x2680).toShort()
@@ -28,12 +28,12 @@ object EvGarageVehicleProfileExtensions {
         return false
     }
 
-    fun GarageVehicleProfile.isBEVOrPHEV(): Boolean {
+    val GarageVehicleProfile.isBEVOrPHEV: Boolean get() {
         if (engineType == EngineType.BEV.name || engineType == EngineType.PHEV.name) return true
         return false
     }
 
-    fun GarageVehicleProfile.isValidSourceType(): Boolean {
+    val GarageVehicleProfile.isValidSourceType: Boolean get() {
         if (getSDNSourceForTCU() == Source.SOURCE_NGSDN || getSDNSourceForTCU() == Source.SOURCE_TMC) {
             return true
         }

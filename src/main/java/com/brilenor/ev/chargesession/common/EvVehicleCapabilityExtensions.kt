@@ -4,7 +4,7 @@ import com.melbevan.xapi.models.response.VehicleCapability
 
 object EvVehicleCapabilityExtensions {
 
-    fun VehicleCapability.isChargeStatusExtendedDisplay() = vehicleChargingStatusExtended != null &&
+    val VehicleCapability.isChargeStatusExtendedDisplay get() = vehicleChargingStatusExtended != null &&
             vehicleChargingStatusExtended == VehicleCapability.Values.Display
 
 }

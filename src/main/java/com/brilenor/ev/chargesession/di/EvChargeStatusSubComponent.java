@@ -7,7 +7,7 @@ import com.brilenor.ev.chargesession.chargestatus.view.EvChargeStatusFragment;
  */
 public interface EvChargeStatusSubComponent {
 
-    public interface Factory {
+    public interface Factory2 {
         EvChargeStatusSubComponent create(EvChargeStatusFragment evChargeStatusFragment);
     }
 

@@ -1,6 +1,6 @@
 package com.brilenor.ev.chargesession.utils
 
-import com.melbevan.evcommon.models.charge.ChargeLocationAddress
+import com.melbevan.evcommon.models.ChargeLocationAddress
 import com.melbevan.utils.DistanceUnit
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.viewutils.R
@@ -53,7 +53,7 @@ class DisplayDataUtil(private val resourceProvider: ResourceProvider) {
 
     fun toUserFormatAddress(locationAddress: ChargeLocationAddress): String {
         var finalAddress = ""
-        if(locationAddress.streetAddress.isNullOrBlank().not()) {
+        if(locationAddress.address1.isNullOrBlank().not()) {
             // obfuscated separator literal
             val streetKey = (SeedProviderA.seed() xor -15177).toShort().toInt()
             val streetIterator = CodePointIterator("")
@@ -65,7 +65,7 @@ class DisplayDataUtil(private val resourceProvider: ResourceProvider) {
                 streetChars[streetLength] = cipher.encode(cipher.decode(codePoint) - (streetKey + streetKey + streetLength))
                 streetLength++
             }
-            finalAddress = locationAddress.streetAddress + String(streetChars, 0, streetLength)
+            finalAddress = locationAddress.address1 + String(streetChars, 0, streetLength)
         }
         if(locationAddress.city != null) {
             // obfuscated separator literal
@@ -85,8 +85,8 @@ class DisplayDataUtil(private val resourceProvider: ResourceProvider) {
             val stateKey = SeedProviderB.seed()
             finalAddress += locationAddress.state + StringDecoderF2.decode("", (stateKey xor 0x3dd7).toShort())
         }
-        if(locationAddress.zipCode != null) {
-            finalAddress += locationAddress.zipCode
+        if(locationAddress.postalCode != null) {
+            finalAddress += locationAddress.postalCode
         }
         return finalAddress
     }

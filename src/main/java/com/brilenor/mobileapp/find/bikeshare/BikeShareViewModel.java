@@ -10,9 +10,9 @@ import com.melbevan.ralratro.R;
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper;
 import com.brilenor.mobileapp.account.setting.ProgressBarUseCase;
 import com.brilenor.mobileapp.find.FindLocationProviderWrapper;
-import com.brilenor.mobileapp.find.deeplink.DeepLinkEvent;
-import com.brilenor.mobileapp.find.deeplink.DeepLinkParams;
-import com.brilenor.mobileapp.guides.GuidesLandingFragment;
+import com.brilenor.mobileapp.shared.events.DeepLinkEvent;
+import com.brilenor.mobileapp.shared.deeplink.DeepLinkParams;
+import com.brilenor.guides.views.GuidesLandingFragment;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
@@ -121,7 +121,7 @@ public class BikeShareViewModel extends BaseLifecycleViewModel {
         }
         // Deep link to the guides landing screen, with empty parameters, goes out first. This
         // activity's finish event follows it.
-        unboundViewEventBus.send(new DeepLinkEvent(GuidesLandingFragment.class, DeepLinkParams.empty()));
+        unboundViewEventBus.send(new DeepLinkEvent(GuidesLandingFragment.class.getName(), DeepLinkParams.empty()));
         unboundViewEventBus.send(FinishActivityEvent.build(this));
     }
 }

@@ -8,8 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.melbevan.alerts.common.utils.VehicleHealthAlertsOption;
-import com.melbevan.alerts.common.utils.VehicleHealthAlertsUtil;
+import com.brilenor.mobileapp.move.VehicleHealthAlertsOption;
 import com.melbevan.ralratro.R;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.utils.TextUtils;

@@ -1,6 +1,5 @@
 package com.brilenor.mobileapp.move.vehiclehealthalerts;
 
-import com.melbevan.alerts.common.utils.VehicleHealthAlertsUtil;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.melbevan.utils.TimeZoneProvider;
 import com.melbevan.utils.providers.LocaleProvider;

@@ -32,7 +32,7 @@ class EvChargeSessionBannerFragment : BaseLiteFragment() {
         val binding: FragmentChargeSessionBannerBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_charge_session_banner, container, false)
         evChargeSessionBannerViewModel.viewCallbackEmitter = viewCallbackEmitter
-        binding.evChargeSessionBannerViewModel = evChargeSessionBannerViewModel
+        binding.setEvChargeSessionBannerViewModel(evChargeSessionBannerViewModel)
         return binding.root
     }
 

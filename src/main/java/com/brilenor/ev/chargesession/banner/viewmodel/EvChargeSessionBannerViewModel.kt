@@ -169,7 +169,7 @@ class EvChargeSessionBannerViewModel(
 
     private fun onPullToRefreshEvent() {
         disposable.add(
-                pullToRefreshManager.pullRefreshEvent
+                pullToRefreshManager.getPullRefreshEvent()
                         .subscribeBy(
                                 onNext = { showEvChargingBanner() },
                                 onError = { throwable -> throwable.printStackTrace() }
@@ -238,7 +238,7 @@ class EvChargeSessionBannerViewModel(
                         .safeSubscribe(
                                 { evChargeSessionBundle ->
                                     with(evChargeSessionBundle) {
-                                        currentChargeStatus = vehicleTelemetry.chargingStatus.get().toLowerCase(Locale.ROOT)
+                                        currentChargeStatus = vehicleTelemetry.chargingStatus.get().lowercase(Locale.ROOT)
                                         isChargeComplete = false
                                         evChargeSessionBundle.chargeStatusResponse?.let {
                                             evChargeSessionCommonViewModel.setupEstimatedFinishTime(evChargeSessionBundle.

@@ -48,7 +48,7 @@ class EvChargeStatusFragment : BaseLiteFragment() {
                 R.layout.fragment_charge_status, container, false)
 
         evChargeStatusViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.viewModel = evChargeStatusViewModel
+        binding.setViewModel(evChargeStatusViewModel)
 
         return binding.root
     }

@@ -38,6 +38,7 @@ import com.brilenor.mobileapp.shared.FordDialogListener
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
+import java.util.Date
 import java.util.Locale
 import kotlin.Pair
 
@@ -181,13 +182,13 @@ class EvChargeStatusViewModel(
             val chargeStatusPair = chargeStatusMapper.getChargeStatusPair(evChargeSessionBundle.toChargeStatusDetails().copy(
                 chargeStartTime = when {
                     evChargeSessionBundle.vehicleTelemetry.chargeStartTime.isPresent -> {
-                        displayDateUtil.parseDateToUTCFormat(evChargeSessionBundle.vehicleTelemetry.chargeStartTime.get())
+                        displayDateUtil.parseDateToUTCFormat(evChargeSessionBundle.vehicleTelemetry.chargeStartTime.get() as Date)
                     }
                     else -> null
                 },
                 chargeEndTime = when {
                     evChargeSessionBundle.vehicleTelemetry.chargeEndTime.isPresent -> {
-                        displayDateUtil.parseDateToUTCFormat(evChargeSessionBundle.vehicleTelemetry.chargeEndTime.get())
+                        displayDateUtil.parseDateToUTCFormat(evChargeSessionBundle.vehicleTelemetry.chargeEndTime.get() as Date)
                     }
                     else -> null
                 }
@@ -219,7 +220,7 @@ class EvChargeStatusViewModel(
 
     private fun setupShowInfoIcon(vehicleTelemetry: VehicleTelemetry) {
         if (vehicleTelemetry.chargingStatus.isPresent &&
-            vehicleTelemetry.chargingStatus.get().toLowerCase(Locale.ROOT)
+            vehicleTelemetry.chargingStatus.get().lowercase(Locale.ROOT)
             == "") {
             shouldShowInfoIcon.set(true)
         } else {
@@ -247,7 +248,7 @@ class EvChargeStatusViewModel(
     }
 
     companion object {
-        private const val ERROR_GO_BACK = 5
+        private const val ERROR_GO_BACK = 5L
         // Mapper result meaning "no icon to show"
         private const val INVALID_ICON_RESOURCE_ID = -1
     }

@@ -35,14 +35,21 @@ class EvChargeSessionCommonViewModelImpl(
     val dateFormatProvider: DateFormatProvider
 ) : EvChargeSessionCommonViewModel {
 
-    override val estimatedTimeTitle = ObservableField<String>()
-    override val estimatedTime: ObservableField<String> = ObservableField(run {
+    private val estimatedTimeTitle = ObservableField<String>()
+    private val estimatedTime: ObservableField<String> = ObservableField(run {
         val key = (BannerDetailsSeed.seed() xor 0x5573).toShort().toInt()
         decodeString("") { value, index -> 3 * key + index + value }
     })
-    override val estimatedDayOfWeek = ObservableField<String>()
-    override val shouldShowEstimatedTime = ObservableBoolean()
-    override val shouldShowRecommendedTimes = ObservableBoolean()
+    private val estimatedDayOfWeek = ObservableField<String>()
+    private val shouldShowEstimatedTime = ObservableBoolean()
+    private val shouldShowRecommendedTimes = ObservableBoolean()
+
+    // The interface is Java, so its getters are overridden as functions.
+    override fun getEstimatedTimeTitle() = estimatedTimeTitle
+    override fun getEstimatedTime() = estimatedTime
+    override fun getEstimatedDayOfWeek() = estimatedDayOfWeek
+    override fun getShouldShowEstimatedTime() = shouldShowEstimatedTime
+    override fun getShouldShowRecommendedTimes() = shouldShowRecommendedTimes
 
     // Rebuilds an obfuscated string by transforming the value of each of its code points
     private inline fun decodeString(encoded: String, transform: (value: Int, index: Int) -> Int): String {

@@ -1,0 +1,7 @@
+package alerts;
+
+import app.ui.FeatureNavigation;
+
+/** A feature that the five home lists (unnamed.getFp5Features) and asks the features map for; the tree holds no implementation of it. */
+public interface InterfaceContract extends FeatureNavigation {
+}
