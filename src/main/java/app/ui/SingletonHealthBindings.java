@@ -37,6 +37,7 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
     public final Provider<StorageConfig> vehicleHealthConfigProvider;
     public final Provider<VehicleHealthSQLiteHelper> vehicleHealthSQLiteHelperProvider;
     public final Provider<VehicleHealthProvider> vehicleHealthProvider;
+    public final Provider<com.brilenor.xapiRepo.database.XapiConsentDatabase> xapiConsentDatabaseProvider;
     public final Provider<XapiConsentRepository> xapiConsentRepositoryProvider;
     public final Provider<LocaleInfoService> localeInfoServiceProvider;
     public final Provider<ApplinkLiteManager> applinkLiteManagerProvider;
@@ -66,8 +67,9 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
         // The consents of the account (XapiConsentModule: the consent service over the environment's host, its database and the
         // smart repository over them) and the terms over them, the one LocaleInfoService (the health report schedule reads its
         // locale settings).
+        this.xapiConsentDatabaseProvider = scoped(() -> XapiConsentModule.INSTANCE.getConsentDatabase(applicationContext()));
         this.xapiConsentRepositoryProvider = scoped(() -> {
-            XapiConsentAdapter adapter = new XapiConsentAdapter(XapiConsentModule.INSTANCE.getConsentDatabase(applicationContext()),
+            XapiConsentAdapter adapter = new XapiConsentAdapter(xapiConsentDatabaseProvider.get(),
                     new ExpConsentRepository(XapiConsentModule.INSTANCE.createConsentService(GsonBuilderProvider.getInstance(),
                             RetrofitClientFactory.create(), new EnvironmentLabeler(apiConfigProvider().get()), apiConfigProvider().get()),
                             authTokenProviderProvider().get(), apiConfigProvider().get(), languageResolverProvider(), appConfig4Provider.get(),

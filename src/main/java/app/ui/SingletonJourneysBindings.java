@@ -7,22 +7,26 @@ package app.ui;
  */
 public abstract class SingletonJourneysBindings extends SingletonServiceBindings {
 
+    public final dagger.internal.Provider<com.brilenor.move.common.VehicleImageRoomDatabase> vehicleImageRoomDatabaseProvider;
     public final dagger.internal.Provider<com.brilenor.mobileapp.move.garagevehicle.GarageVehicleImageProvider> garageVehicleImageProviderProvider;
     public final dagger.internal.Provider<com.brilenor.fordassistant.FordAssistantConfig> fordAssistantConfigProvider;
     public final dagger.internal.Provider<com.brilenor.fordassistant.service.FordAssistantGatewayService> fordAssistantGatewayServiceProvider;
     public final dagger.internal.Provider<com.brilenor.fordassistant.service.FordAssistantPrivacyService> fordAssistantPrivacyServiceProvider;
     public final dagger.internal.Provider<com.melbevan.digitalcopilot.common.DigitalCopilotDatabase> digitalCopilotDatabaseProvider;
+    public final dagger.internal.Provider<com.melbevan.digitalcopilot.fuelreport.reports.database.FuelReportDatabase> fuelReportDatabaseProvider;
     public final dagger.internal.Provider<com.melbevan.digitalcopilot.fuelreport.reports.database.dao.FuelReportDao> fuelReportDaoProvider;
+    public final dagger.internal.Provider<com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.PreferredFuelPriceDatabase> preferredFuelPriceDatabaseProvider;
     public final dagger.internal.Provider<com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.dao.PreferredFuelPriceDao> preferredFuelPriceDaoProvider;
 
     /** The garage's vehicle images: ApplicationModule over GarageVehicleImageProviderImpl (Glide loader, image database, bitmaps, schedulers). */
     protected SingletonJourneysBindings() {
+        this.vehicleImageRoomDatabaseProvider = scoped(() -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideVehicleImageRoomDatabaseFactory
+                .provideVehicleImageRoomDatabase(applicationModule, application()));
         this.garageVehicleImageProviderProvider = scoped(() -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideGarageVehicleImageProviderFactory
                 .provideGarageVehicleImageProvider(applicationModule, com.brilenor.move.common.GarageVehicleImageProviderImpl_Factory.newInstance(
                         dagger.internal.DoubleCheck.lazy(() -> new com.melbevan.androidutils.ui.glide.GlideAsyncImageLoader(application(),
                                 networkUtilsConfigProvider.get(), authTokenProviderProvider().get())),
-                        com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideVehicleImageRoomDatabaseFactory
-                                .provideVehicleImageRoomDatabase(applicationModule, application()),
+                        vehicleImageRoomDatabaseProvider.get(),
                         new com.melbevan.utils.BitmapUtil(), dagger.internal.DoubleCheck.lazy(rxSchedulerProviderProvider))));
         // The assistant's config and its two services (FordAssistantModule, over the config's hosts).
         this.fordAssistantConfigProvider = scoped(() -> com.brilenor.mobileapp.shared.moduleconfigs.FordAssistantConfigImpl_Factory.newInstance(
@@ -36,10 +40,12 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                         com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(), fordAssistantConfigProvider.get()));
         // The digital copilot's three databases and their DAOs (DigitalCopilotModule, under the names it hides).
         this.digitalCopilotDatabaseProvider = scoped(() -> com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getEfficiencyDatabase(application()));
+        this.fuelReportDatabaseProvider = scoped(() -> com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getPreferredFuelReportDatabase(application()));
         this.fuelReportDaoProvider = scoped(() -> com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getFuelReportDao(
-                com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getPreferredFuelReportDatabase(application())));
+                fuelReportDatabaseProvider.get()));
+        this.preferredFuelPriceDatabaseProvider = scoped(() -> com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getPreferredFuelPriceDatabase(application()));
         this.preferredFuelPriceDaoProvider = scoped(() -> com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getPreferredFuelPriceDao(
-                com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getPreferredFuelPriceDatabase(application())));
+                preferredFuelPriceDatabaseProvider.get()));
     }
 
     /** MainAndroidViewModule's subcomponent for the trip log details screen, through the tree's factory. */

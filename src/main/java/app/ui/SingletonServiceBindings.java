@@ -119,6 +119,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<com.brilenor.repotelemetry.TelemetryRepository> telemetryRepositoryProvider;
     /** The recall and FSA manager (RecallFsaManager is @Singleton): the recall library's provider, the recall database (lazy). */
     public final Provider<com.melbevan.recall.fsa.repo.manager.RecallFsaManager> recallFsaManagerProvider;
+    public final Provider<com.melbevan.recall.fsa.repo.database.RecallCspDataBase> recallCspDatabaseProvider;
     /** The recall feature's CSP recall repository and service xAPI repository, each over its Room store (built on first use). */
     public final Provider<com.melbevan.recall.fsa.repo.repository.RecallCspRepository> recallCspRepositoryProvider;
     public final Provider<com.brilenor.vehicleservicexapi.repository.VehicleServiceXApiRepository> vehicleServiceXApiRepositoryProvider;
@@ -432,14 +433,15 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 networkUtilsConfigProvider.get(), new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider(),
                 new com.melbevan.recall.fsa.repo.database.RecallFsaEntityConverter(), sharedPrefsUtilProvider.get()));
         // The recall feature's repositories (RecallFsaModule, VehicleServiceXApiModule), each over its Room store.
+        this.recallCspDatabaseProvider = scoped(() -> com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory
+                .providesRecallCspDatabase(applicationContext()));
         this.recallCspRepositoryProvider = scoped(() -> {
             com.melbevan.libappstate.util.LoginEventProvider loginEvents =
                     new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get());
             com.melbevan.utils.coroutine.CoroutineDispatcherProvider dispatchers = new com.melbevan.utils.coroutine.CoroutineDispatcherProvider();
             com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider errorTransformer =
                     new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider();
-            com.melbevan.recall.fsa.repo.database.RecallCspDataBase cspDatabase =
-                    com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspDatabaseFactory.providesRecallCspDatabase(applicationContext());
+            com.melbevan.recall.fsa.repo.database.RecallCspDataBase cspDatabase = recallCspDatabaseProvider.get();
             return com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvidesRecallCspRepositoryFactory.providesRecallCspRepository(cspDatabase,
                             new com.melbevan.recall.fsa.repo.provider.RecallCspDataProvider(authTokenProviderProvider().get(),
                                     com.melbevan.recall.fsa.repo.RecallFsaModule_Companion_ProvideRecallCspProviderFactory.provideRecallCspProvider(networkUtilsConfigProvider.get()),
@@ -454,8 +456,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
             com.melbevan.utils.coroutine.CoroutineDispatcherProvider dispatchers = new com.melbevan.utils.coroutine.CoroutineDispatcherProvider();
             com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider errorTransformer =
                     new com.melbevan.ngsdncommon.transformers.NgsdnErrorResponseTransformerProvider();
-            com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase xApiDatabase =
-                    com.brilenor.vehicleservicexapi.module.VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(applicationContext());
+            com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase xApiDatabase = vehicleServiceXApiDatabaseProvider.get();
             com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfig xApiConfig = new com.brilenor.vehicleservicexapi.module.VehicleServiceXApiConfigImpl(
                     serviceLocaleProvider.get(), networkUtilsConfigProvider.get(), sharedPrefsUtilProvider.get());
             com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider xApiDataProvider = new com.brilenor.vehicleservicexapi.provider.VehicleServiceXApiDataProvider(

@@ -95,6 +95,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<XApiDashboardManager> xApiDashboardManagerProvider;
     public final Provider<VehicleCapabilitySync> vehicleCapabilitySyncProvider;
     public final Provider<SmartRepository<kotlin.Unit, Result<XApiDashboardResponse>>> xApiDashboardRepositoryProvider;
+    public final Provider<com.melbevan.usergarage.database.UserGarageRoomDatabase> userGarageRoomDatabaseProvider;
     public final Provider<SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>> userGarageRepositoryProvider;
     public final Provider<VehicleProfileListUseCase> vehicleProfileListUseCaseProvider;
     /** The vehicle in focus across the garage screens (the tree's case 825), one per app. */
@@ -142,6 +143,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<app.ui.VehicleCapabilitiesRepository> vcsCapabilitiesRepositoryProvider;
     /** The same smart repository and cache-at-edge store as VcsRepository_Factory takes them (guard mode's schedule screens). */
     public final Provider<com.melbevan.repository.v2.SmartRepositoryV2<String, VehicleCapabilityInfo>> vcsSmartRepositoryProvider;
+    public final Provider<com.melbevan.vcs.cacheatedge.VcsCateDatabase> vcsCateDatabaseProvider;
     public final Provider<com.melbevan.vcs.cacheatedge.VcsCateRepository> vcsCateRepositoryProvider;
     public final Provider<com.melbevan.vcs.VcsRepository> vcsRepositoryProvider;
     /** The scheduler library's settings (ScheduleConfigImpl: its host is hidden) and its schedule operations (ScheduleModule). */
@@ -157,11 +159,13 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     /** The vehicle details of each vehicle (stored, refreshed from the vehicle details service), one per app. */
     public final Provider<VehicleDetailsManager> vehicleDetailsManagerProvider;
     /** The NGSDN vehicle details (licence plate, nickname) of each vehicle, as VehicleDetailsModule makes them, one per app. */
+    public final Provider<com.melbevan.vehicle.details.VehicleDetailsDatabase> vehicleDetailsDatabaseProvider;
     public final Provider<com.melbevan.vehicle.details.VehicleDetailsRepository> ngsdnVehicleDetailsRepositoryProvider;
     /** The garage's NGSDN vehicle provider (vehicle updates and details), one per app. */
     public final Provider<com.brilenor.ngsdn.mygarage.GarageNgsdnVehicleProvider> garageNgsdnVehicleProviderProvider;
     /** Whether the device is online (ConnectionModule, which loads its connectivity class by a hidden name), one per app. */
     public final Provider<com.brilenor.network.connection.ConnectionManager> connectionManagerProvider;
+    public final Provider<com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase> vehicleServiceXApiDatabaseProvider;
     /** The service-details store's clean-up (its Room store's name is hidden), which removing a vehicle runs. */
     public final Provider<VehicleServiceSync> vehicleServiceSyncProvider;
     /** The vehicle profiles over the xAPI dashboard store (whose Room name is hidden), one per app. */
@@ -225,10 +229,10 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.xApiDashboardRepositoryProvider = scoped(() -> DashboardModule.INSTANCE.providesXApiDashboardRepository(
                 new DashboardAdapter(xApiDashboardManagerProvider.get(), xApiRoomDatabaseProvider.get(),
                         xApiDataModelAdapterProvider.get()), stateHolder2Provider.get()));
+        this.userGarageRoomDatabaseProvider = scoped(() -> UserGarageServiceModule_Companion_ProvideUserGarageRoomDatabaseFactory
+                .provideUserGarageRoomDatabase(applicationContext()));
         this.userGarageRepositoryProvider = scoped(() -> DashboardModule.INSTANCE.providesUserGarageRepository(
-                new UserGarageAdapter(
-                        UserGarageServiceModule_Companion_ProvideUserGarageRoomDatabaseFactory.provideUserGarageRoomDatabase(
-                                applicationContext()),
+                new UserGarageAdapter(userGarageRoomDatabaseProvider.get(),
                         new UserGarageServiceProvider(authTokenProviderProvider().get(),
                                 UserGarageServiceModule_Companion_ProvideUserGarageServiceFactory.provideUserGarageService(
                                         GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(),
@@ -366,8 +370,8 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 new TransformerProvider(rxSchedulingHelperProvider.get())));
         // VcsRepoModule.providesSmartRepoV2VCS: VcsAdapter over the capability service on the environment's host, the SDN-type
         // preferences, the cache-at-edge store and the status notifier, refreshed on the login events.
-        this.vcsCateRepositoryProvider = scoped(() -> new com.melbevan.vcs.cacheatedge.VcsCateRepository(
-                com.melbevan.vcs.VehicleCapabilityServiceModule.Companion.provideVcsCateDatabase(application()),
+        this.vcsCateDatabaseProvider = scoped(() -> com.melbevan.vcs.VehicleCapabilityServiceModule.Companion.provideVcsCateDatabase(application()));
+        this.vcsCateRepositoryProvider = scoped(() -> new com.melbevan.vcs.cacheatedge.VcsCateRepository(vcsCateDatabaseProvider.get(),
                 new com.melbevan.vcs.cacheatedge.VcsCateDbHelper(), timeProviderProvider.get()));
         this.vcsSmartRepositoryProvider = scoped(() ->
                 com.melbevan.vcs.module.VcsRepoModule_Companion_ProvidesSmartRepoV2VCSFactory.providesSmartRepoV2VCS(
@@ -427,9 +431,10 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 new NgsdnVehicleStore(self().appDatabaseHelper2Provider.get()), new CacheDao2(self().appDatabaseHelper2Provider.get())));
         this.connectionManagerProvider = scoped(() -> com.brilenor.network.connection.module.ConnectionModule.INSTANCE
                 .providesConnectionManager(application()));
+        this.vehicleServiceXApiDatabaseProvider = scoped(() -> com.brilenor.vehicleservicexapi.module
+                .VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(applicationContext()));
         this.vehicleServiceSyncProvider = scoped(() -> {
-            com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase database = com.brilenor.vehicleservicexapi.module
-                    .VehicleServiceXApiModule_Companion_ProvidesVehicleServiceXApiDatabaseFactory.providesVehicleServiceXApiDatabase(applicationContext());
+            com.brilenor.vehicleservicexapi.database.VehicleServiceXApiDatabase database = vehicleServiceXApiDatabaseProvider.get();
             return new VehicleServiceSync(database.getVehicleServiceXApiDao(), database, dispatcherProvider2Provider.get(), schedulerProvider2Provider.get());
         });
         this.vehicleProfileRepositoryProvider = scoped(() -> new VehicleProfileRepository(xApiDashboardManagerProvider.get(),
@@ -453,7 +458,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 new ThreatFlowRepository(new IoDispatcherProvider()), paakPreferenceManagerProvider.get(), schedulerProvider2Provider.get()));
         // RccRepoModule / RccNetworkModule: the store, its profile and remote-start services, capabilities and cache.
         this.rccRepositoryProvider = scoped(() -> {
-            com.melbevan.repo.rcc.database.RccDatabase database = com.melbevan.repo.rcc.di.RccRepoModule.INSTANCE.providesRccDatabase(applicationContext());
+            com.melbevan.repo.rcc.database.RccDatabase database = self().rccDatabaseProvider.get();
             com.melbevan.repo.rcc.util.RccFeatureConfig config = new com.melbevan.repo.rcc.util.RccFeatureConfig(coreBuildConfigProviderProvider.get());
             com.melbevan.repo.rcc.service.RccServiceProvider service = com.melbevan.repo.rcc.di.RccNetworkModule.INSTANCE.provideRccServiceProvider(
                     com.melbevan.repo.rcc.di.RccNetworkModule.INSTANCE.provideProfileFiService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
@@ -524,9 +529,11 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                     self().cacheUtilProvider.get());
         });
         // VehicleDetailsModule: its Room store (whose name is hidden) and the repository over the garage's NGSDN provider.
+        this.vehicleDetailsDatabaseProvider = scoped(() -> new com.melbevan.vehicle.details.VehicleDetailsModule()
+                .providesVehicleDetailsDatabase(applicationContext()));
         this.ngsdnVehicleDetailsRepositoryProvider = scoped(() -> {
             com.melbevan.vehicle.details.VehicleDetailsModule module = new com.melbevan.vehicle.details.VehicleDetailsModule();
-            return module.providesVehicleDetailsRepository(module.providesVehicleDetailsDatabase(applicationContext()),
+            return module.providesVehicleDetailsRepository(vehicleDetailsDatabaseProvider.get(),
                     timeProviderProvider.get(), garageNgsdnVehicleProviderProvider.get(), rxSchedulerProviderProvider.get(),
                     new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(),
                     new LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get()));

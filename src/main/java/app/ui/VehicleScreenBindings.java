@@ -235,6 +235,97 @@ public final class VehicleScreenBindings {
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                     activity.featureManager = AppComponentImpl2.featureManagerProvider(component).get();
                 });
+        // The vehicle health alerts list (the older list screen): base fields, the bus, its view model over the wil-code util, the
+        // active alerts manager (on the graph's health provider and service locale), the move analytics, the vehicle's capabilities,
+        // the app's configuration, the prognostics provider (whose constructor keeps none of its arguments, so it is given none),
+        // the vehicle's authorization status, and the preferred dealer's view models as the tyre pressure screen makes them.
+        injectors.put(com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), new com.brilenor.mobileapp.move.vehiclehealthalerts.VehicleHealthAlertsUtil(),
+                                    new com.melbevan.applink.managers.ActiveVhaAlertsManager(component.vehicleHealthProvider.get(),
+                                            component.serviceLocaleProvider.get()),
+                                    moveAnalyticsManager(component),
+                                    new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(component.vcsCapabilitiesRepositoryProvider.get()),
+                                    component.configurationProviderProvider.get(),
+                                    new com.melbevan.vehiclehealth.providers.PrognosticProvider(null, null, null, null, null, null, null, null),
+                                    component.resourceProviderProvider.get(),
+                                    new com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfileProvider(
+                                            DoubleCheck.lazy(component.garageVehicleProviderProvider),
+                                            DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                                    new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(),
+                                                            () -> null, component.dateUtilProvider.get(),
+                                                            new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                                            commonConfigurationProvider(component)),
+                                                    component.garageVehicleProviderProvider.get(),
+                                                    new com.melbevan.libappstate.util.LoginEventProvider(component.appStateManagerProvider.get(),
+                                                            component.timeProviderProvider.get()))),
+                                            DoubleCheck.lazy(component.vehicleCapabilitiesRepositoryProvider))));
+                    com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerVisibilityManagerViewModel visibility = preferredDealerVisibilityManager(component);
+                    com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListActivity_MembersInjector.injectPreferredDealerVisibilityManagerViewModel(activity, visibility);
+                    com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListActivity_MembersInjector.injectPreferredDealerFindButtonViewModel(activity,
+                            new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerFindButtonViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.amplitudeAnalyticsProvider.get(), component.transientDataProviderProvider.get()));
+                    com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListActivity_MembersInjector.injectPreferredDealerScheduleServiceButtonViewModel(activity,
+                            preferredDealerScheduleServiceButton(component));
+                    com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListActivity_MembersInjector.injectPreferredDealerCallButtonsViewModel(activity,
+                            new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerCallButtonsViewModel(
+                                    component.unboundViewEventBusProvider.get(), component.resourceProviderProvider.get(),
+                                    component.amplitudeAnalyticsProvider.get(), commonConfigurationProvider(component)));
+                    com.brilenor.mobileapp.move.vehiclehealthalerts.AlertsListActivity_MembersInjector.injectProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The oil life screen (the alerts list opens it for an oil life prognostic): base fields, the bus, its view model over the
+        // message centre's parts, the prognostics provider (given none, as for the alerts list), the oil life util, the distance
+        // unit, the xapi alerts and the vehicle's capabilities (the in-car link it holds and never calls has no implementation in
+        // the tree, so it is given none), and the preferred dealer's view models.
+        injectors.put(com.brilenor.mobileapp.move.prognostic.PrognosticOilLifeInfoActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.prognostic.PrognosticOilLifeInfoActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.prognosticOilLifeInfoViewModel = new com.brilenor.mobileapp.move.prognostic.PrognosticOilLifeInfoViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                            component.regionLocaleProvider.get(), component.resourceProviderProvider.get(), new com.melbevan.utils.TimeZoneProvider(),
+                            component.dateUtilProvider.get(),
+                            new com.melbevan.ngsdnmessages.utils.MessageUtil(new com.melbevan.utils.PowertrainDateUtil(
+                                    component.exceptionLogger(), component.regionLocaleProvider.get(),
+                                    new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                    new com.melbevan.utils.DateUtilsProvider())),
+                            (com.brilenor.mobileapp.shared.receivers.DeepLinkHandler) component.deeplinkNavigatorProvider.get(),
+                            component.ngsdnMessageManagerProvider.get(),
+                            new com.melbevan.vehiclehealth.providers.PrognosticProvider(null, null, null, null, null, null, null, null),
+                            component.sharedPrefsUtilProvider().get(), new com.melbevan.networkutils.utils.NetworkingErrorUtil(),
+                            moveAnalyticsManager(component), AccountScreenBindings.accountAnalyticsManager(component),
+                            new com.brilenor.oillife.util.PrognosticUtil(component.resourceProviderProvider.get(), component.dateUtilProvider.get(),
+                                    component.featureFlagRepositoryProvider.get()),
+                            new com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider(component.featureFlagRepositoryProvider.get(),
+                                    component.accountProfileRepositoryProvider.get()),
+                            component.configurationProviderProvider.get(), component.garageVehicleProviderProvider.get(),
+                            DoubleCheck.lazy(component.xapiAlertsProviderProvider), component.vehicleCapabilitiesRepositoryProvider.get(),
+                            () -> null, new com.brilenor.mobileapp.shared.utils.UriUtil());
+                    activity.preferredDealerVisibilityViewModel = preferredDealerVisibilityManager(component);
+                    activity.preferredDealerFindButtonViewModel = new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerFindButtonViewModel(
+                            component.unboundViewEventBusProvider.get(), component.amplitudeAnalyticsProvider.get(), component.transientDataProviderProvider.get());
+                    activity.preferredDealerScheduleServiceButtonViewModel = preferredDealerScheduleServiceButton(component);
+                    activity.preferredDealerCallButtonsViewModel = new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerCallButtonsViewModel(
+                            component.unboundViewEventBusProvider.get(), component.resourceProviderProvider.get(),
+                            component.amplitudeAnalyticsProvider.get(), commonConfigurationProvider(component));
+                    activity.preferredDealerWebsiteButtonViewModel = new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerWebsiteButtonViewModel(
+                            component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                            moveAnalyticsManager(component), component.configurationProviderProvider.get());
+                    activity.preferredDealerDetailsViewModel = new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerDetailsViewModel(
+                            component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                            com.melbevan.androidutils.directions.DirectionsIntentProvider_Factory.newInstance(), component.resourceProviderProvider.get(),
+                            component.accountInfoProvider.get(),
+                            new com.brilenor.mobileapp.find.FindLocationProviderWrapper(ServiceScreenBindings.locationProviderWrapper(component),
+                                    new com.brilenor.mobileapp.find.map.DefaultMapValuesProvider(java.util.Collections.emptyMap(),
+                                            component.accountProfileRepositoryProvider.get())),
+                            component.distanceUnitHelperProvider.get());
+                });
         // The electric vehicle's remove options (MainAndroidViewModule's older screen): base fields, the bus and the remove-a-vehicle
         // feature's EV options view model, which the remove feature's component makes as it does for its newer screen.
         injectors.put(com.brilenor.mobileapp.move.RemoveElectricVehicleOptionsActivity.class,
@@ -1029,6 +1120,46 @@ public final class VehicleScreenBindings {
                         .providesGeoFenceFeatureConfigImpl(AppComponentImpl2.applicationModule(component), component.sharedPrefsUtilProvider().get(),
                                 configurationProvider),
                 component.garageVehicleProviderProvider.get(), configurationProvider);
+    }
+
+    /** The preferred dealer's visibility manager, as the tyre pressure screen's entry makes it. */
+    static com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerVisibilityManagerViewModel preferredDealerVisibilityManager(
+            AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerVisibilityManagerViewModel(
+                component.transientDataProviderProvider.get(), component.pickupDealerProvider.get(), component.serviceLocaleProvider.get(),
+                component.sharedPrefsUtilProvider().get(), new com.brilenor.mobileapp.shared.dealer.DealerManager(
+                        component.languageResolverProvider.get(), DoubleCheck.lazy(component.dealerSearchRepositoryProvider),
+                        component.appConfig4Provider.get()), component.ngsdnVehicleDetailsRepositoryProvider.get());
+    }
+
+    /** The preferred dealer's schedule-service button view model, as the tyre pressure screen's entry makes it. */
+    static com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerScheduleServiceButtonViewModel preferredDealerScheduleServiceButton(
+            AppComponentImpl2 component) {
+        com.brilenor.common.configuration.implementation.ConfigurationProvider configurationProvider = commonConfigurationProvider(component);
+        com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl telemetryDataProvider =
+                new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(), () -> null,
+                        component.dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                        configurationProvider);
+        com.brilenor.mobileapp.move.vehicles.OdometerManager odometerManager = new com.brilenor.mobileapp.move.vehicles.OdometerManager(
+                configurationProvider, new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(DoubleCheck.lazy(component.garageVehicleProviderProvider),
+                        DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                telemetryDataProvider, component.garageVehicleProviderProvider.get(),
+                                new com.melbevan.libappstate.util.LoginEventProvider(component.appStateManagerProvider.get(),
+                                        component.timeProviderProvider.get()))),
+                        DoubleCheck.lazy(component.vehicleCapabilitiesRepositoryProvider)),
+                component.regionLocaleProvider.get(), component.accountInfoProvider.get(), component.appLinkManagerProvider.get(),
+                component.dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()));
+        return new com.brilenor.mobileapp.shared.preferreddealer.PreferredDealerScheduleServiceButtonViewModel(
+                component.transientDataProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                component.resourceProviderProvider.get(), component.sharedPrefsUtilProvider().get(), configurationProvider,
+                component.customerAuthManagerProvider().get(), component.regionLocaleProvider.get(),
+                new com.melbevan.schedule_service.providers.ScheduleServiceProvider(
+                        com.melbevan.schedule_service.ScheduleServiceModule.INSTANCE.provideScheduleService(
+                                new com.brilenor.mobileapp.shared.moduleconfigs.ScheduleServiceConfigImpl(component.networkUtilsConfigProvider.get())),
+                        component.evNetworkTransformer()),
+                odometerManager, component.accountInfoProvider.get(),
+                new com.brilenor.mobileapp.shared.utils.NetworkUtil(component.applicationContext()),
+                component.amplitudeAnalyticsProvider.get());
     }
 
     /** The move analytics manager as the tree's bindings make it (LoginScreenBindings, SingletonServiceBindings). */

@@ -671,6 +671,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_super_header_tile_0", R.layout.item_super_header_tile);
     LAYOUT_IDS_BY_TAG.put("layout/item_xapi_alerts_list_0", R.layout.item_xapi_alerts_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_xapi_alerts_list_0", R.layout.activity_xapi_alerts_list);
+    LAYOUT_IDS_BY_TAG.put("layout/component_schedule_service_0", R.layout.component_schedule_service);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_vha_alert_list_0", R.layout.activity_vha_alert_list);
+    LAYOUT_IDS_BY_TAG.put("layout/item_alerts_list_0", R.layout.item_alerts_list);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_prognostic_oil_life_info_0", R.layout.activity_prognostic_oil_life_info);
+    LAYOUT_IDS_BY_TAG.put("layout/item_prognostic_oil_life_menu_0", R.layout.item_prognostic_oil_life_menu);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558474_0", R.layout.layout_2131558474);
     LAYOUT_IDS_BY_TAG.put("layout/item_trailer_checklist_0", R.layout.item_trailer_checklist);
     LAYOUT_IDS_BY_TAG.put("layout/pin_event_location_holder_0", R.layout.pin_event_location_holder);
@@ -803,6 +808,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityAboutVehicleHealthBindingImpl(component, view);
       case R.layout.activity_vehicle_health_alert_details:
         return new com.brilenor.mobileapp.databinding.ActivityVehicleHealthAlertDetailsBindingImpl(component, view);
+      case R.layout.component_schedule_service:
+        return new com.brilenor.mobileapp.databinding.ComponentScheduleServiceBindingImpl(component, view);
+      case R.layout.activity_vha_alert_list:
+        return new com.brilenor.mobileapp.databinding.ActivityVhaAlertListBindingImpl(component, view);
+      case R.layout.item_alerts_list:
+        return new com.brilenor.mobileapp.databinding.ItemAlertsListBindingImpl(component, view);
+      case R.layout.activity_prognostic_oil_life_info:
+        return new com.brilenor.mobileapp.databinding.ActivityPrognosticOilLifeInfoBindingImpl(component, view);
+      case R.layout.item_prognostic_oil_life_menu:
+        return new com.brilenor.mobileapp.databinding.ItemPrognosticOilLifeMenuBindingImpl(component, view);
       case R.layout.activity_remove_electric_vehicle_options:
         return new com.brilenor.mobileapp.databinding.ActivityRemoveElectricVehicleOptionsBindingImpl(component, view);
       case R.layout.activity_accept_cookie_consent:

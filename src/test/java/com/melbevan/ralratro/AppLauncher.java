@@ -42,7 +42,8 @@ import java.util.Map;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app as Android would: the manifest's Application (behind the hidden-name hook, see StartBehindHook),
+ * Starts the app as Android would: the manifest's Application (behind the hidden-name hook, see StartBehindHook; a database
+ * that SQLCipher opens is opened by the platform's SQLite, unencrypted, see ShadowSqlCipherDatabase),
  * then the launcher activity or the one named with -Dactivity=..., with extras given as `am start` takes them
  * (-Dextras="--es key text --ei key 1 --ez key true --el key 1"). Prints the screen that shows (view tree with texts,
  * and the Compose semantics tree) and the activities the app starts next (-Dfollow=N also shows the next N), and saves
@@ -52,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Run: mvn -q surefire:test -Dtest=AppLauncher [-Dactivity=...] [-Dextras=...] [-Dfollow=N] [-Dinput=...] [-Dscreenshot=...]
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartBehindHook.class)
+@Config(application = StartBehindHook.class, shadows = ShadowSqlCipherDatabase.class, instrumentedPackages = "net.sqlcipher")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     static final String LAUNCHER = "com.brilenor.mobileapp.shared.login.LauncherActivity";

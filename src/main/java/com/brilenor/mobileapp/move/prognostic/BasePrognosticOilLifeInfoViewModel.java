@@ -64,6 +64,9 @@ import zr.StringDecoderC;
 import zr.StringDecoderD;
 import zr.StringDecoderE;
 import zr.CodePointIterator;
+import com.brilenor.oillife.util.PrognosticUtil;
+import com.brilenor.oillife.viewmodel.ProgOilLifeMenuItemViewModel;
+
 import zr.PrognosticLazyDependency;
 import zr.SeedSourceC;
 import zr.SeedSourceD;
@@ -108,7 +111,7 @@ public abstract class BasePrognosticOilLifeInfoViewModel extends BaseLifecycleVi
     public GarageVehicleProfile vehicleInfo;
     public Message message;
     public Lazy<XapiAlertsProvider> xapiAlertsProvider;
-    public List<PrognosticOilLifeMenuItemViewModel> prognosticOilLifeMenuItemViewModelList = new ArrayList<>();
+    public List<ProgOilLifeMenuItemViewModel> prognosticOilLifeMenuItemViewModelList = new ArrayList<>();
 
     public final ObservableInt oilLifePercentage = new ObservableInt(0);
     public final ObservableBoolean shouldShowLearnMoreCta = new ObservableBoolean(false);
@@ -318,7 +321,7 @@ public abstract class BasePrognosticOilLifeInfoViewModel extends BaseLifecycleVi
         prognosticUtil.getPrognosticOilLifeMenu(showDetailIndex, prognosticOilLifeMenuItemViewModelList);
         adapter.setPrognosticOilLifeMenuItemViewModelList(prognosticOilLifeMenuItemViewModelList);
         for (int i = 0; i < prognosticOilLifeMenuItemViewModelList.size(); i++) {
-            PrognosticOilLifeMenuItemViewModel prognosticMenuItem = prognosticOilLifeMenuItemViewModelList.get(i);
+            ProgOilLifeMenuItemViewModel prognosticMenuItem = prognosticOilLifeMenuItemViewModelList.get(i);
             prognosticMenuItem.setItemImage(R.drawable.ic_arrow_down_vha);
         }
     }
@@ -558,7 +561,7 @@ public abstract class BasePrognosticOilLifeInfoViewModel extends BaseLifecycleVi
         fordDialogEvent.dialogTitle(R.string.wallet_card_information_confirm_delete_modal_label1);
         fordDialogEvent.iconResId(R.drawable.ic_error_modal);
         fordDialogEvent.iconResId(R.drawable.ic_warning_oval);
-        fordDialogEvent.buttonListWithType(buttonList);
+        fordDialogEvent.buttonListWithType((List) buttonList);
         fordDialogEvent.listener(deleteMessageListener);
         eventBus.send(fordDialogEvent);
     }
@@ -687,7 +690,7 @@ public abstract class BasePrognosticOilLifeInfoViewModel extends BaseLifecycleVi
 
     public void togglePrognosticOilLifeMenuItems(final int expandItemPosition) {
         for (int i = 0; i < prognosticOilLifeMenuItemViewModelList.size(); i++) {
-            PrognosticOilLifeMenuItemViewModel prognosticMenuItem = prognosticOilLifeMenuItemViewModelList.get(i);
+            ProgOilLifeMenuItemViewModel prognosticMenuItem = prognosticOilLifeMenuItemViewModelList.get(i);
 
             final int itemListIndex = i;
             if (itemListIndex == expandItemPosition) {

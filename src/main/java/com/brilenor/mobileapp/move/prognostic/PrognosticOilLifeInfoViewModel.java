@@ -23,7 +23,9 @@ import com.brilenor.mobileapp.shared.utils.UriUtil;
 
 import dagger.Lazy;
 
-import dependencies.PrognosticLazyDependency;
+import com.brilenor.oillife.util.PrognosticUtil;
+
+import zr.PrognosticLazyDependency;
 
 /**
  * All behaviour comes from BasePrognosticOilLifeInfoViewModel. This class only adds the oil life

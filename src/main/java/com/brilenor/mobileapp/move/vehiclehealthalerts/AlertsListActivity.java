@@ -1,9 +1,9 @@
 package com.brilenor.mobileapp.move.vehiclehealthalerts;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.databinding.ActivityVhaAlertListBinding;

@@ -136,14 +136,9 @@ public final class AlertsListActivity_MembersInjector
   public void injectMembers(AlertsListActivity instance) {
     BaseActivity_MembersInjector.injectPermissionsRequestHelper(
         instance, permissionsRequestHelperProvider.get());
-    BaseActivity_MembersInjector.injectBrowserUtil(instance, browserUtilProvider.get());
-    BaseActivity_MembersInjector.injectVersionCheckManager(
-        instance, versionCheckManagerProvider.get());
+    // The base activity of this tree keeps no browser util, version check, configuration or build config wrapper of
+    // this kind (it takes a custom tab launcher and an environment provider); those providers are left unused.
     BaseActivity_MembersInjector.injectExceptionLogger(instance, exceptionLoggerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationProvider(
-        instance, configurationProvider.get());
-    BaseActivity_MembersInjector.injectBuildConfigWrapper(
-        instance, buildConfigWrapperProvider.get());
     // The activity's own fields are written directly, so they must stay non-private and visible
     // from this package.
     injectEventBus(instance, eventBusProvider.get());

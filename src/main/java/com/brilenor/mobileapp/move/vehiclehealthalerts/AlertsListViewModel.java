@@ -16,7 +16,6 @@ import com.melbevan.vehiclehealth.models.VehicleAlertResponse;
 import com.melbevan.vehiclehealth.providers.PrognosticProvider;
 import com.brilenor.core.ActivityResult;
 import com.brilenor.core.BaseLifecycleViewModel;
-import com.brilenor.core.ViewCallbackObserver$_CC;
 import com.brilenor.mobileapp.move.VehicleHealthAlertsOption;
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
@@ -217,51 +216,6 @@ public class AlertsListViewModel extends BaseLifecycleViewModel {
                 eventBus.send(event);
             }
         }
-    }
-
-    @Override
-    public boolean onFragmentBackPressed() {
-        return ViewCallbackObserver$_CC.$default$onFragmentBackPressed(this);
-    }
-
-    @Override
-    public boolean onBackPressed() {
-        return ViewCallbackObserver$_CC.$default$onBackPressed(this);
-    }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        ViewCallbackObserver$_CC.$default$setUserVisibleHint(this, isVisibleToUser);
-    }
-
-    @Override
-    public void onSaveInstanceState() {
-        ViewCallbackObserver$_CC.$default$onSaveInstanceState(this);
-    }
-
-    @Override
-    public void onActivityResult(ActivityResult activityResult) {
-        ViewCallbackObserver$_CC.$default$onActivityResult(this, activityResult);
-    }
-
-    @Override
-    public void onWindowFocusChanged(boolean hasFocus) {
-        ViewCallbackObserver$_CC.$default$onWindowFocusChanged(this, hasFocus);
-    }
-
-    @Override
-    public void onOptionsItemSelected(int menuItemId) {
-        ViewCallbackObserver$_CC.$default$onOptionsItemSelected(this, menuItemId);
-    }
-
-    @Override
-    public void onPostResume() {
-        ViewCallbackObserver$_CC.$default$onPostResume(this);
-    }
-
-    @Override
-    public void onUnhidden() {
-        ViewCallbackObserver$_CC.$default$onUnhidden(this);
     }
 
     public void navigateUp() {

@@ -1,7 +1,9 @@
 package com.brilenor.mobileapp.move.vehiclehealthalerts;
 
+import com.melbevan.ngsdnvehicle.models.ActiveAlertVinData;
 import com.melbevan.utils.TextUtils;
 import com.brilenor.mobileapp.move.VehicleHealthAlertsOption;
+import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 
 /**
  * Maps a six-character WIL code to a VehicleHealthAlertsOption, falling back to GENERIC_ICON when
@@ -67,5 +69,13 @@ public class VehicleHealthAlertsUtil {
 
     public static int returnDefaultValue() {
         return 24;
+    }
+
+    /**
+     * Where a vehicle's active alerts are asked for: its TCU once the vehicle is fully authorized, else the cloud
+     * (TMC), as for a vehicle that is only pre-authorized.
+     */
+    public static String getVhaSource(GarageVehicleProfile garageVehicleProfile, boolean isPreAuthorized) {
+        return garageVehicleProfile.getTcuEnabled() && !isPreAuthorized ? ActiveAlertVinData.SOURCE_TCU : ActiveAlertVinData.SOURCE_TMC;
     }
 }

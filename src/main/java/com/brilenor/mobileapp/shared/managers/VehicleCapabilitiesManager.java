@@ -21,6 +21,7 @@ public class VehicleCapabilitiesManager {
     // Feature names are hidden strings in these sources and stay blank.
     private static final String BEV_FEATURE = "";
     private static final String PHEV_FEATURE = "";
+    private static final String VHA_FEATURE = "";
 
     private final VehicleCapabilitiesRepository vcsRepository;
     private final BehaviorSubject<String> currentVin = BehaviorSubject.create();
@@ -82,5 +83,16 @@ public class VehicleCapabilitiesManager {
             }
         }
         return SdnType.NONE;
+    }
+
+    /** The vehicle health alerts feature that the vehicle's capabilities name, or blank when it is not eligible. */
+    public Observable<String> getVhaTypeFromVehicleCapabilityService(String vin) {
+        return getVehicleCapabilities(vin)
+                .filter(this::isValidVcsResponse)
+                .map(response -> {
+                    Feature feature = getVcsFeature(response.getResult().getFeatures(), VHA_FEATURE);
+                    return VcsUtil.isFeatureEligible(feature) ? feature.getFeature() : "";
+                })
+                .take(1);
     }
 }

@@ -9,6 +9,7 @@ import com.melbevan.androidutils.SharedPrefsUtil;
 import com.melbevan.fp.analytics.AmplitudeAnalytics;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.shared.InfoMessage;
+import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase;
@@ -21,13 +22,16 @@ public abstract class BasePreferredDealerScheduleServiceButtonViewModel extends 
     public final AmplitudeAnalytics amplitudeAnalytics;
     public SharedPrefsUtil sharedPrefsUtil;
     public PreferredDealerVisibilityManagerViewModel visibilityManagerViewModel;
+    public final ResourceProvider resourceProvider;
+    public final ObservableField<String> buttonText;
 
     public BasePreferredDealerScheduleServiceButtonViewModel(TransientDataProvider transientDataProvider,
                                                   UnboundViewEventBus eventBus, ResourceProvider resourceProvider,
                                                   SharedPrefsUtil sharedPrefsUtil, AmplitudeAnalytics amplitudeAnalytics) {
         new ObservableBoolean(true);
         new ObservableBoolean(false);
-        new ObservableField<>("");
+        buttonText = new ObservableField<>("");
+        this.resourceProvider = resourceProvider;
         this.transientDataProvider = transientDataProvider;
         this.sharedPrefsUtil = sharedPrefsUtil;
         this.amplitudeAnalytics = amplitudeAnalytics;
@@ -53,5 +57,8 @@ public abstract class BasePreferredDealerScheduleServiceButtonViewModel extends 
         this.visibilityManagerViewModel = visibilityManagerViewModel;
     }
 
-
+    /** Sets the schedule-service button's text anew, as a screen does when it comes back with the dealer's buttons hidden. */
+    public void setupButtonText() {
+        buttonText.set(resourceProvider.getString(R.string.move_vehicle_details_schedule_service));
+    }
 }

@@ -51,9 +51,10 @@ public abstract class BasePreferredDealerVisibilityManagerViewModel extends Base
     public PreferredDealerButtonPageParams preferredDealerButtonPageParams;
 
     public ObservableBoolean isDealerNumbersVisible = new ObservableBoolean(false);
+    public final ObservableBoolean buttonsVisibility;
 
     public BasePreferredDealerVisibilityManagerViewModel(TransientDataProvider transientDataProvider, DealerProvider dealerProvider, ServiceLocaleProvider serviceLocaleProvider, SharedPrefsUtil sharedPrefsUtil, DealerManager dealerManager, VehicleDetailsRepository vehicleDetailsRepository) {
-        new ObservableBoolean(true);
+        buttonsVisibility = new ObservableBoolean(true);
         this.transientDataProvider = transientDataProvider;
         this.serviceLocaleProvider = serviceLocaleProvider;
         this.sharedPrefsUtil = sharedPrefsUtil;

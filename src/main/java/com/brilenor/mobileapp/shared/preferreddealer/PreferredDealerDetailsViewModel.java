@@ -100,5 +100,8 @@ public class PreferredDealerDetailsViewModel extends BaseLifecycleViewModel {
         }
     }
 
-
+    /** Keeps the screen's shared visibility manager, as the other dealer buttons do. */
+    public void setPreferredDealerVisibilityManager(PreferredDealerVisibilityManagerViewModel visibilityManagerViewModel) {
+        this.visibilityManagerViewModel = visibilityManagerViewModel;
+    }
 }

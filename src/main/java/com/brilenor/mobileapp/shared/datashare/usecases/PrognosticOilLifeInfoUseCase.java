@@ -2,17 +2,17 @@ package com.brilenor.mobileapp.shared.datashare.usecases;
 
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 
-import app.ui.InboxMessage;
+import com.melbevan.messagecenter.models.Message;
 
 /**
  * Both references are final, so each instance keeps the same message and profile for its whole
  * life.
  */
 public class PrognosticOilLifeInfoUseCase implements UseCase {
-    public final InboxMessage message;
+    public final Message message;
     public final GarageVehicleProfile vehicleInfo;
 
-    public PrognosticOilLifeInfoUseCase(InboxMessage message, GarageVehicleProfile vehicleInfo) {
+    public PrognosticOilLifeInfoUseCase(Message message, GarageVehicleProfile vehicleInfo) {
         this.message = message;
         this.vehicleInfo = vehicleInfo;
     }
@@ -43,7 +43,7 @@ public class PrognosticOilLifeInfoUseCase implements UseCase {
         return result;
     }
 
-    public InboxMessage getMessage() {
+    public Message getMessage() {
         return message;
     }
 
