@@ -7,16 +7,21 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melbevan.messagecenter.models.Message;
+import com.melbevan.messagecenter.providers.MessageCenterProvider;
 import com.melbevan.messagecenter.view.MessageCenterAdapter;
 import com.melbevan.messagecenter.view.MessageCenterItemViewModel;
 import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
 import com.melbevan.rxutils.CacheTransformerProvider;
 import com.brilenor.core.BasePillarViewModel;
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.datashare.usecases.MessageCenterUseCase;
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -44,16 +49,22 @@ public class FragmentViewModel extends BasePillarViewModel {
     public LinearLayoutManager layoutManager;
 
     private final List<MessageCenterItemViewModel> messages = new ArrayList<>();
+    private final Map<Integer, Message> inboxById = new HashMap<>();
     private String searchQuery = "";
 
     private final NgsdnMessageManager messageManager;
     private final MessageCenterItemViewModel.Factory itemFactory;
+    private final TransientDataProvider transientDataProvider;
+    private final MessageCenterProvider messageCenterProvider;
 
     public FragmentViewModel(UnboundViewEventBus eventBus, NgsdnMessageManager messageManager,
-                             MessageCenterItemViewModel.Factory itemFactory) {
+                             MessageCenterItemViewModel.Factory itemFactory, TransientDataProvider transientDataProvider,
+                             MessageCenterProvider messageCenterProvider) {
         super(eventBus);
         this.messageManager = messageManager;
         this.itemFactory = itemFactory;
+        this.transientDataProvider = transientDataProvider;
+        this.messageCenterProvider = messageCenterProvider;
         adapter.setMessageCenterLandingViewModel(this);
     }
 
@@ -67,7 +78,9 @@ public class FragmentViewModel extends BasePillarViewModel {
     // The stored dates are in the store's own (hidden) format, so the items show none.
     private void showInbox(List<Message> inbox) {
         List<MessageCenterItemViewModel> items = new ArrayList<>();
+        inboxById.clear();
         for (Message message : inbox) {
+            inboxById.put(message.getId(), message);
             items.add(itemFactory.newInstance(message.getId(), message.getSubject(), message.getBodyPreview(), null,
                     message.isMessageRead(), message.getRelevantVin(), message.getMessageTypeId()));
         }
@@ -123,10 +136,14 @@ public class FragmentViewModel extends BasePillarViewModel {
         }
     }
 
+    /** While editing, a tap selects the message; otherwise it hands the message over and opens its details. */
     public void onMessageClicked(int messageId, ObservableBoolean isChecked, boolean isRead) {
         if (showEditLayout.get()) {
             isChecked.set(!isChecked.get());
             updateSelection();
+        } else if (inboxById.containsKey(messageId)) {
+            transientDataProvider.save(new MessageCenterUseCase(inboxById.get(messageId)));
+            messageCenterProvider.startMessageDetailsActivity(this);
         }
     }
 

@@ -13,6 +13,14 @@ public class ActionSuffixResolver {
         return text;
     }
 
+    public static String resolveSuffixA(String text, short key) {
+        return text;
+    }
+
+    public static String resolveSuffixB(String text, short key) {
+        return text;
+    }
+
     public static String unmask(String text, short key) {
         return text;
     }

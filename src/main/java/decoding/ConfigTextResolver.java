@@ -17,6 +17,14 @@ public class ConfigTextResolver {
         return text;
     }
 
+    public static String resolveIntentAction(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String resolveMessageType(String text, short key, short key2) {
+        return text;
+    }
+
     public static String unscramble(String text, short key) {
         return text;
     }

@@ -13,6 +13,10 @@ public class StringDecoderC {
         return text;
     }
 
+    public static String decodeE(String text, short key, short key2) {
+        return text;
+    }
+
     public static String decodeString(String text, short key, short key2) {
         return text;
     }

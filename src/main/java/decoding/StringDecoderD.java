@@ -13,6 +13,10 @@ public class StringDecoderD {
         return text;
     }
 
+    public static String decodeF(String text, short key) {
+        return text;
+    }
+
     public static String decodePair(String text, short key, short key2) {
         return text;
     }

@@ -17,6 +17,14 @@ public class StringDecoderF {
         return text;
     }
 
+    public static String decodeG(String text, short key) {
+        return text;
+    }
+
+    public static String decodeH(String text, short key) {
+        return text;
+    }
+
     public static String decodeName(String text, short key) {
         return text;
     }

@@ -17,8 +17,8 @@ public class CharCodec {
         return new CharCodec();
     }
 
-    public String decode(int value) {
-        return "";
+    public int decode(int value) {
+        return value;
     }
 
     public int encode(int value) {

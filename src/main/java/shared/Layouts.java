@@ -7,4 +7,5 @@ import com.brilenor.ev.backuppower.R;
  */
 public abstract class Layouts {
     public static int wallbox = R.layout.activity_wallbox;
+    public static int transferSession = R.layout.activity_transfer_session;
 }

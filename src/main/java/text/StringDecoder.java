@@ -45,6 +45,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String decodeStringExtended(String text, char ch, char ch2, char ch3) {
+        return text;
+    }
+
     public static String decodeFirst(String text, char ch, char ch2) {
         return text;
     }

@@ -452,6 +452,11 @@ public class SharedPrefsUtilImpl extends SharedPreferencesHelper implements Shar
     }
 
     @Override
+    public void setDoNotShowRepaIntroAgain(boolean doNotShow) {
+        putValue("doNotShowRepaIntroAgain", doNotShow);
+    }
+
+    @Override
     public boolean getGuardModeMapFirstTimeLoading() {
         return getSharedPreferences().getBoolean("guardModeMapFirstTimeLoading", true);
     }

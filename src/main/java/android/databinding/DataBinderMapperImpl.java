@@ -57,6 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_carsharing_flinkster_reservation: {
         return ActivityCarsharingFlinksterReservationBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_carsharing_hertz_reservation: {
+        return com.brilenor.mobileapp.databinding.ActivityCarsharingHertzReservationBinding.bind(view, bindingComponent);
+      }
       case R.layout.activity_carsharing_reservation_success: {
         return com.brilenor.mobileapp.databinding.ActivityCarsharingReservationSuccessBinding.bind(view, bindingComponent);
       }

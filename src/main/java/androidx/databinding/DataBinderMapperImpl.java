@@ -62,6 +62,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.hometesttools.DataBinderMapperImpl());
     addMapper(new com.brilenor.privacy.DataBinderMapperImpl());
     addMapper(new com.brilenor.vehicleconsent.DataBinderMapperImpl());
+    addMapper(new com.brilenor.gdpr.DataBinderMapperImpl());
+    addMapper(new com.brilenor.oillife.DataBinderMapperImpl());
+    addMapper(new com.brilenor.repa.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }
 }

@@ -31,6 +31,7 @@ public final class AccountScreenBindings {
 
     public static void contributeAndroidInjectors(AppComponentImpl2 component,
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
+        MessageDetailsBindings.contributeAndroidInjectors(component, injectors);
         injectors.put(UserAuthenticationActivity.class, () -> (AndroidInjector.Factory<UserAuthenticationActivity>) created ->
                 activity -> injectUserAuthenticationActivity(component, activity));
         injectors.put(UserAuthenticationLandingActivity.class, () -> (AndroidInjector.Factory<UserAuthenticationLandingActivity>) created ->
@@ -408,7 +409,9 @@ public final class AccountScreenBindings {
                     com.melbevan.messagecenter.view.MessageCenterLandingFragment_MembersInjector.injectViewModel(fragment,
                             new common.FragmentViewModel(component.unboundViewEventBusProvider.get(), component.ngsdnMessageManagerProvider.get(),
                                     new com.melbevan.messagecenter.view.MessageCenterItemViewModel.Factory(component.dateUtilProvider.get(),
-                                            component.resourceProviderProvider.get())));
+                                            component.resourceProviderProvider.get()), component.transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.account.messages.MessageCenterProviderImpl(accountAnalyticsManager(component),
+                                            component.configurationProviderProvider.get(), component.unboundViewEventBusProvider.get())));
                 });
         // The privacy note that the screens add through PrivacyFeature: its link loads the terms and opens the terms feature.
         injectors.put(com.brilenor.privacy.views.PrivacyFragment.class,

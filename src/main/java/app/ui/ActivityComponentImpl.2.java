@@ -244,12 +244,6 @@ import java.util.Map;
  */
 public final class ActivityComponentImpl extends AppActivityComponent {
   /**
-   * Set by a field initializer. That runs before the constructor body, so the reference is already
-   * non-null when initialize() and the child builders pass it on.
-   */
-  public final ActivityComponentImpl instance = this;
-
-  /**
    * Source of every shared dependency in this class. All provider lookups and static accessors go
    * through it.
    */
@@ -294,24 +288,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Sets the four base-activity fields: logout manager, logout activity provider, dialog factory
-   * and build-config provider. Then it sets event bus, feature manager and progress bar view
-   * model.
-   */
-  private AccidentAssistanceActivity injectAccidentAssistanceActivity2(AccidentAssistanceActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    // The build-config field is filled from brandProvider. Every base-activity injection in this
-    // class uses that same source for it.
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    AccidentAssistanceActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    AccidentAssistanceActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    AccidentAssistanceActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * Base-activity fields, then event bus, progress bar view model and feature manager, in that
    * order.
    */
@@ -323,36 +299,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
     TermsAndPrivacyActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
     TermsAndPrivacyActivityInjector.injectProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
     TermsAndPrivacyActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * This activity uses the other base class, so five BaseActivity fields come first, then its own
-   * event bus and feature manager. Both feature manager fields are filled from the same provider.
-   */
-  private LauncherActivity injectLauncherActivity2(LauncherActivity instance) {
-    BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) SingletonComponentImpl.permissionsRequestHelperProvider(singletonComponent).get());
-    BaseActivity_MembersInjector.injectBrowserUtil(instance, (BrowserUtil) SingletonComponentImpl.browserUtilProvider(singletonComponent).get());
-    // The exception logger comes from calling the module's provide method directly with the
-    // application context. It is not fetched through a provider, so the provide method runs again
-    // on every injection.
-    BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(SingletonComponentImpl.applicationContextProvider(singletonComponent)));
-    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (BuildConfigWrapper) SingletonComponentImpl.buildConfigWrapperProvider(singletonComponent).get());
-    BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    LauncherActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    LauncherActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set; nothing else is injected for this activity.
-   */
-  private ActivationModemLimitErrorActivity injectActivationModemLimitErrorActivity2(
-      ActivationModemLimitErrorActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
     return instance;
   }
 
@@ -378,21 +324,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Base-activity fields, then event bus and progress bar view model through the transfer-details
-   * injector.
-   */
-  private AcceptTransferOwnershipDetailsActivity injectAcceptTransferOwnershipDetailsActivity2(
-      AcceptTransferOwnershipDetailsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    AcceptTransferDetailsInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    AcceptTransferDetailsInjector.injectProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * Base-activity fields, then event bus, the map from the singleton's static accessor, and a
    * region resources provider built just for this activity.
    */
@@ -404,66 +335,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
     RsaNaCaseTrackingActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
     RsaNaCaseTrackingActivityInjector.injectMap(instance, SingletonComponentImpl.imapOf(singletonComponent));
     RsaNaCaseTrackingActivityInjector.injectRegionResourcesProvider(instance, getRegionResourcesProvider());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and feature manager.
-   */
-  private SvsUnusualActivityActivity injectSvsUnusualActivityActivity2(SvsUnusualActivityActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsUnusualActivityActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    SvsUnusualActivityActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    SvsUnusualActivityActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Not cached, so every caller gets its own timer. The first argument is the timer scheduler and
-   * the second the main scheduler. Both are typed Scheduler, so swapping them still compiles but
-   * gives each role the other scheduler.
-   */
-  private FordCountDownTimer getFordCountDownTimer() {
-    return new FordCountDownTimer((Scheduler) SingletonComponentImpl.timerSchedulerProvider(singletonComponent).get(), (Scheduler) SingletonComponentImpl.mainSchedulerProvider(singletonComponent).get());
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private SvsStolenStepOneActivity injectSvsStolenStepOneActivity2(SvsStolenStepOneActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsStolenStepOneActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private GuidesLandingActivity injectGuidesLandingActivity2(GuidesLandingActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private PredictiveLocationSearchActivity injectPredictiveLocationSearchActivity2(
-      PredictiveLocationSearchActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    PredictiveLocationSearchActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    PredictiveLocationSearchActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
     return instance;
   }
 
@@ -499,20 +370,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Base-activity fields, then event bus, progress bar view model and resource provider.
-   */
-  private OtaUpdateDetailsActivity injectOtaUpdateDetailsActivity2(OtaUpdateDetailsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OtaUpdateDetailsActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    OtaUpdateDetailsActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    OtaUpdateDetailsActivityInjector.injectResourceProvider(instance, (ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * Base-activity fields, then a vehicle-info view model built just for this activity, then event
    * bus and progress bar view model.
    */
@@ -528,33 +385,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private SvsRecoveredActivity injectSvsRecoveredActivity2(SvsRecoveredActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsRecoveredActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    SvsRecoveredActivityInjector.injectProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and resource provider.
-   */
-  private DeleteAccountActivity injectDeleteAccountActivity2(DeleteAccountActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    DeleteAccountActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    DeleteAccountActivity_MembersInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    DeleteAccountActivity_MembersInjector.injectResourceProvider(instance, (ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * A new view model per call. The vehicle-info source and config come through static accessors on
    * the singleton component; the other five arguments come from providers.
    */
@@ -563,111 +393,10 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Only the four base-activity fields are set.
-   */
-  private TrailerLightCheckEducationActivity injectTrailerLightCheckEducationActivity2(
-      TrailerLightCheckEducationActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and feature manager.
-   */
-  private AppCookieSettingsActivity injectAppCookieSettingsActivity2(
-      AppCookieSettingsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    AppCookieSettingsMembersInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    AppCookieSettingsMembersInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    AppCookieSettingsMembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * A new banner view model per call, each with its own timer from the factory above. The three
-   * activities injected with it therefore never share a banner or a timer.
-   */
-  private InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
-    return new InfoMessageBannerViewModel((ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get(), (TransientDataProvider) SingletonComponentImpl.transientDataProviderProvider(singletonComponent).get(), getFordCountDownTimer());
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private AddServiceHistoryActivity injectAddServiceHistoryActivity2(AddServiceHistoryActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    AddServiceHistoryActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    AddServiceHistoryActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private OtaMessageUpdateSuccessfulActivity injectOtaMessageUpdateSuccessfulActivity2(
-      OtaMessageUpdateSuccessfulActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OtaMessageUpdateSuccessfulActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    OtaMessageUpdateSuccessfulActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private ActivationMasterResetEducationActivity injectActivationMasterResetEducationActivity2(
-      ActivationMasterResetEducationActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private TransferOwnershipActivity injectTransferOwnershipActivity2(
-      TransferOwnershipActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    TransferOwnershipActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    TransferOwnershipActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * Static access to the banner factory. Each call returns a new view model with a new timer.
    */
   public static InfoMessageBannerViewModel infoMessageBannerViewModelOf(ActivityComponentImpl component) {
     return component.getInfoMessageBannerViewModel();
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private BuyerTransferExpiredActivity injectBuyerTransferExpiredActivity2(
-      BuyerTransferExpiredActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    BuyerTransferExpiredMembersInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
   }
 
   /**
@@ -694,158 +423,10 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Base-activity fields, then the event bus only.
-   */
-  private DigitalReceiptPreviewActivity injectDigitalReceiptPreviewActivity2(
-      DigitalReceiptPreviewActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    DigitalReceiptPreviewInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and permissions request helper.
-   */
-  private ManageReceiptActivity injectManageReceiptActivity2(ManageReceiptActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ManageReceiptActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    ManageReceiptActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    ManageReceiptActivityInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) SingletonComponentImpl.permissionsRequestHelperProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * A new mapper per call, built from the resource provider and the EV units formatter.
    */
   private EvSessionDetailsUiMapper getEvSessionDetailsUiMapper() {
     return new EvSessionDetailsUiMapper((ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get(), (EvUnitsFormatter) SingletonComponentImpl.evUnitsFormatterProvider(singletonComponent).get());
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private MaintenanceModalActivity injectMaintenanceModalActivity2(MaintenanceModalActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and feature manager.
-   */
-  private TrailerLightCheckLandingActivity injectTrailerLightCheckLandingActivity2(
-      TrailerLightCheckLandingActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    TrailerLightCheckLandingActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    TrailerLightCheckLandingActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and feature manager.
-   */
-  private DiagnosticOilLifeActivity injectDiagnosticOilLifeActivity2(
-      DiagnosticOilLifeActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    DiagnosticOilLifeInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    DiagnosticOilLifeInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private IndividualNotificationsActivity injectIndividualNotificationsActivity2(
-      IndividualNotificationsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    IndividualNotificationsActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, feature manager and progress bar view model.
-   */
-  private NotificationSettingsActivity injectNotificationSettingsActivity2(
-      NotificationSettingsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    NotificationSettingsActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    NotificationSettingsActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    NotificationSettingsActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private HowToBecomeAuthorizedOwnerActivity injectHowToBecomeAuthorizedOwnerActivity2(
-      HowToBecomeAuthorizedOwnerActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    HowToBecomeAuthorizedOwnerActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then progress bar view model before event bus.
-   */
-  private StrikeThroughReceiptActivity injectStrikeThroughReceiptActivity2(
-      StrikeThroughReceiptActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    StrikeThroughReceiptActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    StrikeThroughReceiptActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private OtaKnowHowActivity injectOtaKnowHowActivity2(OtaKnowHowActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OtaKnowHowActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and feature manager.
-   */
-  private PersonalizationConsentActivity injectPersonalizationConsentActivity2(
-      PersonalizationConsentActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    PersonalizationConsentActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    PersonalizationConsentActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    PersonalizationConsentActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
   }
 
   /**
@@ -854,70 +435,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
    */
   private RegionResourcesProvider getRegionResourcesProvider() {
     return new RegionResourcesProvider((CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get(), (ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get());
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private BuyerTransferSuccessActivity injectBuyerTransferSuccessActivity2(
-      BuyerTransferSuccessActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    BuyerTransferSuccessActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private MobileInfoActivity injectMobileInfoActivity2(MobileInfoActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    MobileInfoActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and feature manager.
-   */
-  private ServiceHistoryActivity injectServiceHistoryActivity2(ServiceHistoryActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ServiceHistoryActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    ServiceHistoryActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    ServiceHistoryActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private AboutFordSecurityActivity injectAboutFordSecurityActivity2(AboutFordSecurityActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the resource provider only.
-   */
-  private ActivationSecondaryModemEducationActivity
-      injectActivationSecondaryModemEducationActivity2(
-      ActivationSecondaryModemEducationActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ActivationSecondaryModemEducationActivityMembersInjector.injectResourceProvider(instance, (ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get());
-    return instance;
   }
 
   /**
@@ -944,18 +461,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Only the four base-activity fields are set.
-   */
-  private ActivationModemErrorActivity injectActivationModemErrorActivity2(
-      ActivationModemErrorActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * Static access to the helper factory. Each call builds a new helper.
    */
   public static FeatureAvailabilityHelper featureAvailabilityHelperOf(ActivityComponentImpl component) {
@@ -963,172 +468,10 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Base-activity fields, then the progress bar view model only.
-   */
-  private ViewProfileActivity injectViewProfileActivity2(ViewProfileActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ViewProfileActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private SvsNaVehicleReportedStolenActivity injectSvsNaVehicleReportedStolenActivity2(
-      SvsNaVehicleReportedStolenActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsNaVehicleReportedStolenActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then a banner view model with its own timer, progress bar view model,
-   * event bus and feature manager.
-   */
-  private DieselExhaustFluidDetailsActivity injectDieselExhaustFluidDetailsActivity2(
-      DieselExhaustFluidDetailsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    DieselExhaustFluidDetailsActivityInjector.injectInfoMessageBannerViewModel(instance, getInfoMessageBannerViewModel());
-    DieselExhaustFluidDetailsActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    DieselExhaustFluidDetailsActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    DieselExhaustFluidDetailsActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and feature manager.
-   */
-  private VehicleSupportActivity injectVehicleSupportActivity2(VehicleSupportActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    VehicleSupportInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    VehicleSupportInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * Static access to the region resources factory. Each call builds a new provider.
    */
   public static RegionResourcesProvider regionResourcesProviderOf(ActivityComponentImpl component) {
     return component.getRegionResourcesProvider();
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private SvsStolenStepTwoActivity injectSvsStolenStepTwoActivity2(SvsStolenStepTwoActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsStolenStepTwoActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private OtaStepInfoActivity injectOtaStepInfoActivity2(OtaStepInfoActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OtaStepInfoActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private DeleteAccountSuccessActivity injectDeleteAccountSuccessActivity2(
-      DeleteAccountSuccessActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    DeleteAccountSuccessActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private SvsNaMenuActivity injectSvsNaMenuActivity2(SvsNaMenuActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsNaMenuActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    SvsNaMenuActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private ActivationSecondaryErrorActivity injectActivationSecondaryErrorActivity2(
-      ActivationSecondaryErrorActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private SyncEducationActivity injectSyncEducationActivity2(SyncEducationActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SyncEducationActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and feature manager through the
-   * cookie settings injector.
-   */
-  private ManageAppCookieSettingsActivity injectManageAppCookieSettingsActivity2(
-      ManageAppCookieSettingsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    CookieSettingsActivityInjector.setEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    CookieSettingsActivityInjector.setLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    CookieSettingsActivityInjector.setFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, feature manager and a banner view model with its own
-   * timer.
-   */
-  private TirePressureMonitoringSystemDetailActivity
-      injectTirePressureMonitoringSystemDetailActivity2(
-      TirePressureMonitoringSystemDetailActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    TirePressureInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    TirePressureInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    TirePressureInjector.injectInfoMessageBannerViewModel(instance, getInfoMessageBannerViewModel());
-    return instance;
   }
 
   /**
@@ -1151,106 +494,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
     EvSessionDetailsActivity_MembersInjector.injectEvSessionDetailsUiMapper(instance, getEvSessionDetailsUiMapper());
     EvSessionDetailsActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private ActivationModemEducationActivity injectActivationModemEducationActivity2(
-      ActivationModemEducationActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and feature manager.
-   */
-  private PrognosticOilLifeActivity injectPrognosticOilLifeActivity2(PrognosticOilLifeActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    PrognosticOilLifeActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    PrognosticOilLifeActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private SvsStolenStepThreeActivity injectSvsStolenStepThreeActivity2(SvsStolenStepThreeActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsStolenStepThreeActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and feature manager.
-   */
-  private RsaNaChargeStationActivity injectRsaNaChargeStationActivity2(RsaNaChargeStationActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    RsaNaChargeStationActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    RsaNaChargeStationActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private DorneTixActivity injectDorneTixActivity2(DorneTixActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    DorneTixActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, the map from the singleton's static accessor, and the
-   * permissions request helper.
-   */
-  private MapLocationPickerActivity injectMapLocationPickerActivity2(MapLocationPickerActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    MapLocationPickerInjector.setEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    MapLocationPickerInjector.setIMap(instance, SingletonComponentImpl.imapOf(singletonComponent));
-    MapLocationPickerInjector.setPermissionsRequestHelper(instance, (PermissionsRequestHelper) SingletonComponentImpl.permissionsRequestHelperProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private SvsLandingActivity injectSvsLandingActivity2(SvsLandingActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsLandingActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private EpidConsentActivity injectEpidConsentActivity2(EpidConsentActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
     return instance;
   }
 
@@ -1280,298 +523,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Base-activity fields, then the event bus only.
-   */
-  private SvsCallGuideActivity injectSvsCallGuideActivity2(SvsCallGuideActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsCallGuideActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the progress bar view model only.
-   */
-  private ActivateEpidActivity injectActivateEpidActivity2(ActivateEpidActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ActivateEpidActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private ActivationModemUnavailableErrorActivity injectActivationModemUnavailableErrorActivity2(
-      ActivationModemUnavailableErrorActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private OwnersManualWebViewActivity injectOwnersManualWebViewActivity2(OwnersManualWebViewActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OwnersManualWebViewActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private OtaRemoteScheduleDaySelectionActivity injectOtaRemoteScheduleDaySelectionActivity2(
-      OtaRemoteScheduleDaySelectionActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OtaRemoteScheduleDaySelectionActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then progress bar view model and resource provider.
-   */
-  private ActivationSecondaryModemActivity injectActivationSecondaryModemActivity2(
-      ActivationSecondaryModemActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ActivationSecondaryModemActivity_MembersInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    ActivationSecondaryModemActivity_MembersInjector.injectResourceProvider(instance, (ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private ServiceHistoryWebViewActivity injectServiceHistoryWebViewActivity2(
-      ServiceHistoryWebViewActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ServiceHistoryWebViewActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    ServiceHistoryWebViewActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, a preconditions view model, progress bar view model and
-   * feature manager.
-   */
-  private OtaDetailsActivity injectOtaDetailsActivity2(OtaDetailsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OtaDetailsActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    // The preconditions view model takes no arguments and is made new for each injection, so it is
-    // never shared between activities.
-    OtaDetailsActivityInjector.injectOtaComponentPreconditionsViewModel(instance, new OtaComponentPreconditionsViewModel());
-    OtaDetailsActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    OtaDetailsActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then progress bar view model, event bus and feature manager.
-   */
-  private RsaActivity injectRsaActivity2(RsaActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    RsaActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    RsaActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    RsaActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and feature manager.
-   */
-  private NotificationPreferencesActivity injectNotificationPreferencesActivity2(
-      NotificationPreferencesActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    NotificationPreferencesActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    NotificationPreferencesActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    NotificationPreferencesActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private HidePersonalInfoActivity injectHidePersonalInfoActivity2(HidePersonalInfoActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    HidePersonalInfoActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private ServiceHistoryEnhancedDetailsActivity injectServiceHistoryEnhancedDetailsActivity2(
-      ServiceHistoryEnhancedDetailsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ServiceHistoryEnhancedDetailsActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    ServiceHistoryEnhancedDetailsActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and feature manager.
-   */
-  private SvsMenuActivity injectSvsMenuActivity2(SvsMenuActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsMenuActivityMembersInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    SvsMenuActivityMembersInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    SvsMenuActivityMembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private ActivationModemFixErrorActivity injectActivationModemFixErrorActivity2(
-      ActivationModemFixErrorActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private OwnersManualActivity injectOwnersManualActivity2(OwnersManualActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OwnersManualActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    OwnersManualActivityInjector.injectProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private LoginActivity injectLoginActivity2(LoginActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private OtaUpdateRestrictionActivity injectOtaUpdateRestrictionActivity2(
-      OtaUpdateRestrictionActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OtaUpdateRestrictionActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private RsaNaViewRequestDetailsActivity injectRsaNaViewRequestDetailsActivity2(
-      RsaNaViewRequestDetailsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    RsaNaViewRequestDetailsActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    RsaNaViewRequestDetailsActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and feature manager.
-   */
-  private TransferVehicleMasterResetActivity injectTransferVehicleMasterResetActivity2(
-      TransferVehicleMasterResetActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    TransferVehicleMasterResetActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    TransferVehicleMasterResetActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private AppCookiePolicyWebViewActivity injectAppCookiePolicyWebViewActivity2(
-      AppCookiePolicyWebViewActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    AppCookiePolicyWebViewActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    AppCookiePolicyWebViewActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private SvsIgnitionAlertScheduleActivity injectSvsIgnitionAlertScheduleActivity2(
-      SvsIgnitionAlertScheduleActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsIgnitionAlertScheduleActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private EpidActivationPendingActivity injectEpidActivationPendingActivity2(
-      EpidActivationPendingActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * The shared Paak base: base-activity fields, then its feature manager. The two Paak subclass
    * injectors repeat these same steps before their own fields.
    */
@@ -1585,86 +536,11 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Base-activity fields, then the event bus only.
-   */
-  private ApiLoggerListActivity injectApiLoggerListActivity2(ApiLoggerListActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ApiLoggerListActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the progress bar view model only.
-   */
-  private WebViewLandingActivity injectWebViewLandingActivity2(WebViewLandingActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    WebViewLandingActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the event bus only.
-   */
-  private ServiceHistoryDetailsActivity injectServiceHistoryDetailsActivity2(
-      ServiceHistoryDetailsActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    ServiceHistoryDetailsActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and feature manager.
-   */
-  private SvsMasterResetActivity injectSvsMasterResetActivity2(SvsMasterResetActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsMasterResetActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    SvsMasterResetActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    SvsMasterResetActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Only the four base-activity fields are set.
-   */
-  private ActivationModemConnectionErrorActivity injectActivationModemConnectionErrorActivity2(
-      ActivationModemConnectionErrorActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * A new helper per call from the flags client, customer session info and vehicle selection
    * store.
    */
   private FeatureAvailabilityHelper getFeatureAvailabilityHelper() {
     return new FeatureAvailabilityHelper((FlagsClient) SingletonComponentImpl.flagsClientProvider(singletonComponent).get(), (CustomerSessionInfo) SingletonComponentImpl.customerSessionInfoProvider(singletonComponent).get(), (VehicleSelectionStore) SingletonComponentImpl.vehicleSelectionStoreProvider(singletonComponent).get());
-  }
-
-  /**
-   * Base-activity fields, then the progress bar view model only.
-   */
-  private EditProfileActivity injectEditProfileActivity2(EditProfileActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    EditProfileInjector.injectProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
   }
 
   /**
@@ -1684,44 +560,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Base-activity fields, then the event bus only.
-   */
-  private RsaNaHomeAddressChangeActivity injectRsaNaHomeAddressChangeActivity2(
-      RsaNaHomeAddressChangeActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    RsaNaHomeAddressChangeActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then event bus and progress bar view model.
-   */
-  private SvsReportActivity injectSvsReportActivity2(SvsReportActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    SvsReportActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    SvsReportActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Neither base-class injector is used. This activity's own injector sets feature manager, logout
-   * manager, logout activity provider and build-config provider, and no dialog factory is set.
-   */
-  private RalraTroFiveHomeActivity injectRalraTroFiveHomeActivity2(RalraTroFiveHomeActivity instance) {
-    RalraTroFiveHomeActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    RalraTroFiveHomeActivityInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    RalraTroFiveHomeActivityInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    RalraTroFiveHomeActivityInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
    * Base-activity fields, then event bus, the map from the singleton's static accessor, a region
    * resources provider built for this activity, and the permissions request helper.
    */
@@ -1737,79 +575,14 @@ public final class ActivityComponentImpl extends AppActivityComponent {
     return instance;
   }
 
-  /**
-   * The public inject methods only forward to the private injectors. Those return the same
-   * instance they were given.
-   */
-  @Override
-  public void injectActivationModemEducationActivity(ActivationModemEducationActivity activity) {
-    injectActivationModemEducationActivity2(activity);
-  }
-
-  @Override
-  public void injectMaintenanceModalActivity(MaintenanceModalActivity activity) {
-    injectMaintenanceModalActivity2(activity);
-  }
-
-  @Override
-  public void injectAppCookieSettingsActivity(AppCookieSettingsActivity activity) {
-    injectAppCookieSettingsActivity2(activity);
-  }
-
   @Override
   public void injectPaakBaseLiteActivity(PaakBaseLiteActivity activity) {
     injectPaakBaseLiteActivity2(activity);
   }
 
   @Override
-  public void injectSvsMasterResetActivity(SvsMasterResetActivity activity) {
-    injectSvsMasterResetActivity2(activity);
-  }
-
-  @Override
-  public void injectIndividualNotificationsActivity(IndividualNotificationsActivity activity) {
-    injectIndividualNotificationsActivity2(activity);
-  }
-
-  @Override
-  public void injectHowToBecomeAuthorizedOwnerActivity(HowToBecomeAuthorizedOwnerActivity activity) {
-    injectHowToBecomeAuthorizedOwnerActivity2(activity);
-  }
-
-  /**
-   * Assigns nothing; the activity's fields stay as they were.
-   */
-  @Override
-  public void injectUserFeedbackActivity(UserFeedbackActivity activity) {}
-
-  @Override
   public void injectDrsaEuCaseTrackingActivity(DrsaEuCaseTrackingActivity activity) {
     injectDrsaEuCaseTrackingActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsStolenStepThreeActivity(SvsStolenStepThreeActivity activity) {
-    injectSvsStolenStepThreeActivity2(activity);
-  }
-
-  @Override
-  public void injectApiLoggerListActivity(ApiLoggerListActivity activity) {
-    injectApiLoggerListActivity2(activity);
-  }
-
-  @Override
-  public void injectOwnersManualActivity(OwnersManualActivity activity) {
-    injectOwnersManualActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsIgnitionAlertScheduleActivity(SvsIgnitionAlertScheduleActivity activity) {
-    injectSvsIgnitionAlertScheduleActivity2(activity);
-  }
-
-  @Override
-  public void injectTransferOwnershipActivity(TransferOwnershipActivity activity) {
-    injectTransferOwnershipActivity2(activity);
   }
 
   /**
@@ -1819,174 +592,8 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   public void injectDeveloperOptionsActivity(DeveloperOptionsActivity activity) {}
 
   @Override
-  public void injectSvsNaMenuActivity(SvsNaMenuActivity activity) {
-    injectSvsNaMenuActivity2(activity);
-  }
-
-  @Override
-  public void injectRsaActivity(RsaActivity activity) {
-    injectRsaActivity2(activity);
-  }
-
-  @Override
-  public void injectVehicleSupportActivity(VehicleSupportActivity activity) {
-    injectVehicleSupportActivity2(activity);
-  }
-
-  /**
-   * Assigns nothing; the activity's fields stay as they were.
-   */
-  @Override
-  public void injectFiveLoginActivity(FiveLoginActivity activity) {}
-
-  @Override
-  public void injectSyncEducationActivity(SyncEducationActivity activity) {
-    injectSyncEducationActivity2(activity);
-  }
-
-  @Override
-  public void injectActivationModemErrorActivity(ActivationModemErrorActivity activity) {
-    injectActivationModemErrorActivity2(activity);
-  }
-
-  @Override
-  public void injectRsaNaHomeAddressChangeActivity(RsaNaHomeAddressChangeActivity activity) {
-    injectRsaNaHomeAddressChangeActivity2(activity);
-  }
-
-  @Override
-  public void injectManageAppCookieSettingsActivity(ManageAppCookieSettingsActivity activity) {
-    injectManageAppCookieSettingsActivity2(activity);
-  }
-
-  @Override
-  public void injectActivationMasterResetEducationActivity(ActivationMasterResetEducationActivity activity) {
-    injectActivationMasterResetEducationActivity2(activity);
-  }
-
-  @Override
-  public void injectNotificationPreferencesActivity(NotificationPreferencesActivity activity) {
-    injectNotificationPreferencesActivity2(activity);
-  }
-
-  @Override
   public void injectRsaNaCaseTrackingActivity(RsaNaCaseTrackingActivity activity) {
     injectRsaNaCaseTrackingActivity2(activity);
-  }
-
-  @Override
-  public void injectManageReceiptActivity(ManageReceiptActivity activity) {
-    injectManageReceiptActivity2(activity);
-  }
-
-  @Override
-  public void injectAcceptTransferOwnershipDetailsActivity(AcceptTransferOwnershipDetailsActivity activity) {
-    injectAcceptTransferOwnershipDetailsActivity2(activity);
-  }
-
-  @Override
-  public void injectRalraTroFiveHomeActivity(RalraTroFiveHomeActivity activity) {
-    injectRalraTroFiveHomeActivity2(activity);
-  }
-
-  @Override
-  public void injectPredictiveLocationSearchActivity(PredictiveLocationSearchActivity activity) {
-    injectPredictiveLocationSearchActivity2(activity);
-  }
-
-  @Override
-  public void injectAccidentAssistanceActivity(AccidentAssistanceActivity activity) {
-    injectAccidentAssistanceActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsUnusualActivityActivity(SvsUnusualActivityActivity activity) {
-    injectSvsUnusualActivityActivity2(activity);
-  }
-
-  @Override
-  public void injectLoginActivity(LoginActivity activity) {
-    injectLoginActivity2(activity);
-  }
-
-  @Override
-  public void injectViewProfileActivity(ViewProfileActivity activity) {
-    injectViewProfileActivity2(activity);
-  }
-
-  @Override
-  public void injectEditProfileActivity(EditProfileActivity activity) {
-    injectEditProfileActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsStolenStepTwoActivity(SvsStolenStepTwoActivity activity) {
-    injectSvsStolenStepTwoActivity2(activity);
-  }
-
-  @Override
-  public void injectActivationModemUnavailableErrorActivity(ActivationModemUnavailableErrorActivity activity) {
-    injectActivationModemUnavailableErrorActivity2(activity);
-  }
-
-  @Override
-  public void injectOtaMessageUpdateSuccessfulActivity(OtaMessageUpdateSuccessfulActivity activity) {
-    injectOtaMessageUpdateSuccessfulActivity2(activity);
-  }
-
-  @Override
-  public void injectServiceHistoryActivity(ServiceHistoryActivity activity) {
-    injectServiceHistoryActivity2(activity);
-  }
-
-  @Override
-  public void injectOtaUpdateRestrictionActivity(OtaUpdateRestrictionActivity activity) {
-    injectOtaUpdateRestrictionActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsCallGuideActivity(SvsCallGuideActivity activity) {
-    injectSvsCallGuideActivity2(activity);
-  }
-
-  @Override
-  public void injectDorneTixActivity(DorneTixActivity activity) {
-    injectDorneTixActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsMenuActivity(SvsMenuActivity activity) {
-    injectSvsMenuActivity2(activity);
-  }
-
-  @Override
-  public void injectAboutFordSecurityActivity(AboutFordSecurityActivity activity) {
-    injectAboutFordSecurityActivity2(activity);
-  }
-
-  @Override
-  public void injectGuidesLandingActivity(GuidesLandingActivity activity) {
-    injectGuidesLandingActivity2(activity);
-  }
-
-  @Override
-  public void injectTrailerLightCheckLandingActivity(TrailerLightCheckLandingActivity activity) {
-    injectTrailerLightCheckLandingActivity2(activity);
-  }
-
-  @Override
-  public void injectDieselExhaustFluidDetailsActivity(DieselExhaustFluidDetailsActivity activity) {
-    injectDieselExhaustFluidDetailsActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsRecoveredActivity(SvsRecoveredActivity activity) {
-    injectSvsRecoveredActivity2(activity);
-  }
-
-  @Override
-  public void injectBuyerTransferSuccessActivity(BuyerTransferSuccessActivity activity) {
-    injectBuyerTransferSuccessActivity2(activity);
   }
 
   @Override
@@ -2000,30 +607,10 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   @Override
-  public void injectMobileInfoActivity(MobileInfoActivity activity) {
-    injectMobileInfoActivity2(activity);
-  }
-
-  @Override
   public FragmentComponentBuilder fragmentComponentBuilder() {
     // Each call returns a new builder. Fragments built from it get this component as their
     // activity-level parent, and the last argument is passed as null.
     return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, instance, null);
-  }
-
-  @Override
-  public void injectWebViewLandingActivity(WebViewLandingActivity activity) {
-    injectWebViewLandingActivity2(activity);
-  }
-
-  @Override
-  public void injectActivationModemFixErrorActivity(ActivationModemFixErrorActivity activity) {
-    injectActivationModemFixErrorActivity2(activity);
-  }
-
-  @Override
-  public void injectOtaDetailsActivity(OtaDetailsActivity activity) {
-    injectOtaDetailsActivity2(activity);
   }
 
   @Override
@@ -2228,28 +815,8 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   @Override
-  public void injectDigitalReceiptPreviewActivity(DigitalReceiptPreviewActivity activity) {
-    injectDigitalReceiptPreviewActivity2(activity);
-  }
-
-  @Override
-  public void injectDeleteAccountActivity(DeleteAccountActivity activity) {
-    injectDeleteAccountActivity2(activity);
-  }
-
-  @Override
-  public void injectDeleteAccountSuccessActivity(DeleteAccountSuccessActivity activity) {
-    injectDeleteAccountSuccessActivity2(activity);
-  }
-
-  @Override
   public void injectEvSessionDetailsActivity(EvSessionDetailsActivity activity) {
     injectEvSessionDetailsActivity2(activity);
-  }
-
-  @Override
-  public void injectLauncherActivity(LauncherActivity activity) {
-    injectLauncherActivity2(activity);
   }
 
   @Override
@@ -2258,73 +825,8 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   @Override
-  public void injectSvsStolenStepOneActivity(SvsStolenStepOneActivity activity) {
-    injectSvsStolenStepOneActivity2(activity);
-  }
-
-  @Override
-  public void injectActivationSecondaryModemEducationActivity(ActivationSecondaryModemEducationActivity activity) {
-    injectActivationSecondaryModemEducationActivity2(activity);
-  }
-
-  @Override
-  public void injectOtaStepInfoActivity(OtaStepInfoActivity activity) {
-    injectOtaStepInfoActivity2(activity);
-  }
-
-  @Override
-  public void injectServiceHistoryWebViewActivity(ServiceHistoryWebViewActivity activity) {
-    injectServiceHistoryWebViewActivity2(activity);
-  }
-
-  @Override
-  public void injectActivationSecondaryErrorActivity(ActivationSecondaryErrorActivity activity) {
-    injectActivationSecondaryErrorActivity2(activity);
-  }
-
-  @Override
-  public void injectOtaRemoteScheduleDaySelectionActivity(OtaRemoteScheduleDaySelectionActivity activity) {
-    injectOtaRemoteScheduleDaySelectionActivity2(activity);
-  }
-
-  @Override
-  public void injectServiceHistoryDetailsActivity(ServiceHistoryDetailsActivity activity) {
-    injectServiceHistoryDetailsActivity2(activity);
-  }
-
-  @Override
-  public void injectBuyerTransferExpiredActivity(BuyerTransferExpiredActivity activity) {
-    injectBuyerTransferExpiredActivity2(activity);
-  }
-
-  @Override
   public void injectSvsMasterResetBottomSheetActivity(SvsMasterResetBottomSheetActivity activity) {
     injectSvsMasterResetBottomSheetActivity2(activity);
-  }
-
-  @Override
-  public void injectTirePressureMonitoringSystemDetailActivity(TirePressureMonitoringSystemDetailActivity activity) {
-    injectTirePressureMonitoringSystemDetailActivity2(activity);
-  }
-
-  @Override
-  public void injectActivationModemLimitErrorActivity(ActivationModemLimitErrorActivity activity) {
-    injectActivationModemLimitErrorActivity2(activity);
-  }
-
-  @Override
-  public void injectOtaKnowHowActivity(OtaKnowHowActivity activity) {
-    injectOtaKnowHowActivity2(activity);
-  }
-
-  @Override
-  public void injectRsaNaViewRequestDetailsActivity(RsaNaViewRequestDetailsActivity activity) {
-    injectRsaNaViewRequestDetailsActivity2(activity);
-  }
-
-  @Override
-  public void injectEpidConsentActivity(EpidConsentActivity activity) {
-    injectEpidConsentActivity2(activity);
   }
 
   @Override
@@ -2333,117 +835,8 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   @Override
-  public void injectMapLocationPickerActivity(MapLocationPickerActivity activity) {
-    injectMapLocationPickerActivity2(activity);
-  }
-
-  @Override
-  public void injectPersonalizationConsentActivity(PersonalizationConsentActivity activity) {
-    injectPersonalizationConsentActivity2(activity);
-  }
-
-  @Override
-  public void injectAppCookiePolicyWebViewActivity(AppCookiePolicyWebViewActivity activity) {
-    injectAppCookiePolicyWebViewActivity2(activity);
-  }
-
-  @Override
-  public void injectOwnersManualWebViewActivity(OwnersManualWebViewActivity activity) {
-    injectOwnersManualWebViewActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsLandingActivity(SvsLandingActivity activity) {
-    injectSvsLandingActivity2(activity);
-  }
-
-  @Override
-  public void injectEpidActivationPendingActivity(EpidActivationPendingActivity activity) {
-    injectEpidActivationPendingActivity2(activity);
-  }
-
-  @Override
-  public void injectDiagnosticOilLifeActivity(DiagnosticOilLifeActivity activity) {
-    injectDiagnosticOilLifeActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsNaVehicleReportedStolenActivity(SvsNaVehicleReportedStolenActivity activity) {
-    injectSvsNaVehicleReportedStolenActivity2(activity);
-  }
-
-  @Override
-  public void injectHidePersonalInfoActivity(HidePersonalInfoActivity activity) {
-    injectHidePersonalInfoActivity2(activity);
-  }
-
-  @Override
-  public void injectTransferVehicleMasterResetActivity(TransferVehicleMasterResetActivity activity) {
-    injectTransferVehicleMasterResetActivity2(activity);
-  }
-
-  @Override
-  public void injectPrognosticOilLifeActivity(PrognosticOilLifeActivity activity) {
-    injectPrognosticOilLifeActivity2(activity);
-  }
-
-  @Override
-  public void injectActivateEpidActivity(ActivateEpidActivity activity) {
-    injectActivateEpidActivity2(activity);
-  }
-
-  @Override
-  public void injectActivationSecondaryModemActivity(ActivationSecondaryModemActivity activity) {
-    injectActivationSecondaryModemActivity2(activity);
-  }
-
-  @Override
   public void injectOtaRemoteSchedulingActivity(OtaRemoteSchedulingActivity activity) {
     injectOtaRemoteSchedulingActivity2(activity);
   }
 
-  @Override
-  public void injectServiceHistoryEnhancedDetailsActivity(ServiceHistoryEnhancedDetailsActivity activity) {
-    injectServiceHistoryEnhancedDetailsActivity2(activity);
-  }
-
-  @Override
-  public void injectActivationModemConnectionErrorActivity(ActivationModemConnectionErrorActivity activity) {
-    injectActivationModemConnectionErrorActivity2(activity);
-  }
-
-  @Override
-  public void injectNotificationSettingsActivity(NotificationSettingsActivity activity) {
-    injectNotificationSettingsActivity2(activity);
-  }
-
-  @Override
-  public void injectRsaNaChargeStationActivity(RsaNaChargeStationActivity activity) {
-    injectRsaNaChargeStationActivity2(activity);
-  }
-
-  @Override
-  public void injectAddServiceHistoryActivity(AddServiceHistoryActivity activity) {
-    injectAddServiceHistoryActivity2(activity);
-  }
-
-  @Override
-  public void injectOtaUpdateDetailsActivity(OtaUpdateDetailsActivity activity) {
-    injectOtaUpdateDetailsActivity2(activity);
-  }
-
-  @Override
-  public void injectStrikeThroughReceiptActivity(StrikeThroughReceiptActivity activity) {
-    injectStrikeThroughReceiptActivity2(activity);
-  }
-
-  @Override
-  public void injectTrailerLightCheckEducationActivity(TrailerLightCheckEducationActivity activity) {
-    injectTrailerLightCheckEducationActivity2(activity);
-  }
-
-  @Override
-  public void injectSvsReportActivity(SvsReportActivity activity) {
-    injectSvsReportActivity2(activity);
-  }
 }

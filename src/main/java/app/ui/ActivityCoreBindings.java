@@ -27,8 +27,9 @@ import java.util.Map;
  * A part's link implements the *_GeneratedInjector interface of each of its Hilt activities with
  * the inject method that fills the activity's fields through its *_MembersInjector, and puts the
  * keys of its @HiltViewModel classes (their *_HiltModules.KeyModule) in contributeViewModelKeys.
- * ActivityComponentImpl.2.java holds the inject methods and keys of all parts as the tree had
- * them; a part moves its own into its link.
+ * ActivityComponentImpl holds the tree's own inject methods whose activities and members are in
+ * the build (a link's written copy of such an injection goes); ActivityComponentImpl.2.java keeps
+ * the rest as the tree had them.
  */
 public abstract class ActivityCoreBindings extends AppActivityComponent {
     public final AppComponentImpl2 singletonComponent;

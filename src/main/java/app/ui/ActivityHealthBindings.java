@@ -5,10 +5,7 @@ import android.app.Activity;
 import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
 import com.brilenor.def.viewmodel.DieselExhaustFluidEntryViewModel;
 import com.brilenor.oillife.viewmodel.OilLifeEntryViewModel;
-import com.brilenor.oillife.views.DiagnosticOilLifeActivity;
-import com.brilenor.oillife.views.PrognosticOilLifeActivity;
 import com.brilenor.tpms.viewmodel.TpmsEntryViewModel;
-import com.brilenor.trailerlightcheck.views.TrailerLightCheckEducationActivity;
 
 import java.util.Map;
 
@@ -38,36 +35,4 @@ public abstract class ActivityHealthBindings extends ActivityVehicleBindings imp
         keys.put(com.brilenor.trailerlightcheck.views.TrailerLightCheckViewModel.class.getName(), Boolean.TRUE);
     }
 
-    @Override
-    public void inject(DieselExhaustFluidDetailsActivity dieselExhaustFluidDetailsActivity) {
-        HealthScreenBindings.injectDieselExhaustFluidDetailsActivity(singletonComponent, dieselExhaustFluidDetailsActivity);
-    }
-
-    @Override
-    public void inject(DiagnosticOilLifeActivity diagnosticOilLifeActivity) {
-        HealthScreenBindings.injectDiagnosticOilLifeActivity(singletonComponent, diagnosticOilLifeActivity);
-    }
-
-    @Override
-    public void injectActivity(PrognosticOilLifeActivity prognosticOilLifeActivity) {
-        HealthScreenBindings.injectPrognosticOilLifeActivity(singletonComponent, prognosticOilLifeActivity);
-    }
-
-    @Override
-    public void inject(com.brilenor.tpms.views.TirePressureMonitoringSystemDetailActivity tirePressureMonitoringSystemDetailActivity) {
-        HealthScreenBindings.injectTirePressureMonitoringSystemDetailActivity(singletonComponent, tirePressureMonitoringSystemDetailActivity);
-    }
-
-    /** Only the four base-activity fields are set. */
-    @Override
-    public void onEducationActivityAction(TrailerLightCheckEducationActivity trailerLightCheckEducationActivity) {
-        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, trailerLightCheckEducationActivity);
-    }
-
-    @Override
-    public void injectTrailerLightCheck(com.brilenor.trailerlightcheck.views.TrailerLightCheckLandingActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
-        TrailerLightCheckMembersInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
-        TrailerLightCheckMembersInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
-    }
 }

@@ -2,12 +2,9 @@ package app.ui;
 
 import android.app.Activity;
 
-import com.brilenor.login.views.LoginActivity;
 import com.brilenor.login.views.LoginViewModel;
 import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
-import com.brilenor.mobileapp.shared.login.LauncherActivity;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_GeneratedInjector;
-import com.brilenor.mobileapp.shared.login.LauncherActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel_HiltModules;
 
@@ -36,45 +33,7 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
         keys.put(com.brilenor.fiveLogin.viewmodels.LoginViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.socketdev.WebsocketDevPageViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel.class.getName(), Boolean.TRUE);
-    }
-
-    @Override
-    public void injectLauncherActivity(LauncherActivity launcherActivity) {
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(launcherActivity, singletonComponent.permissionHelper2Provider.get());
-        BaseActivity_MembersInjector.injectBrowserUtil(launcherActivity, singletonComponent.customTabLauncherProvider.get());
-        BaseActivity_MembersInjector.injectExceptionLogger(launcherActivity, singletonComponent.exceptionLogger());
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(launcherActivity, singletonComponent.environmentProviderProvider.get());
-        BaseActivity_MembersInjector.injectFeatureManager(launcherActivity, singletonComponent.featureManagerProvider.get());
-        LauncherActivity_MembersInjector.injectEventBus(launcherActivity, singletonComponent.unboundViewEventBusProvider.get());
-        LauncherActivity_MembersInjector.injectFeatureManager(launcherActivity, singletonComponent.featureManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.brilenor.fiveLogin.views.FiveLoginActivity fiveLoginActivity) {
-    }
-
-    /** The five home: the logout screen and manager, the features and the build config (RalraTroFiveHomeActivity_MembersInjector). */
-    @Override
-    public void inject(com.brilenor.fivehome.views.RalraTroFiveHomeActivity activity) {
-        RalraTroFiveHomeActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
-        RalraTroFiveHomeActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
-        RalraTroFiveHomeActivity_MembersInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
-        RalraTroFiveHomeActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
-    }
-
-    @Override
-    public void injectLoginActivity(LoginActivity loginActivity) {
-        LoginScreenBindings.injectLoginActivity(singletonComponent, loginActivity);
-    }
-
-    /** The web view landing screen: base-activity fields, then the progress bar view model. */
-    @Override
-    public void injectWebViewLandingActivity(com.brilenor.webview.views.WebViewLandingActivity activity) {
-        com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
-        com.brilenor.core.BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
-        com.brilenor.core.BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, singletonComponent.fordDialogFactoryProvider.get());
-        com.brilenor.core.BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
-        WebViewLandingActivityInjector2.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
+        keys.put(com.brilenor.fivehome.viewmodels.PullToRefreshViewModel.class.getName(), Boolean.TRUE);
     }
 
     /**

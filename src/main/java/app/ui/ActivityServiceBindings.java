@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 
-import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.guides.viewmodel.MobileInfoViewModel;
 import com.brilenor.servicehistory.viewmodels.BuyerTransferExpiredViewModel;
 import com.brilenor.servicehistory.viewmodels.BuyerTransferSuccessViewModel;
@@ -16,32 +15,13 @@ import com.brilenor.guides.viewmodel.DorneTixViewModel;
 import com.brilenor.servicehistory.viewmodels.ServiceHistoryWebViewModel;
 import com.brilenor.rsa.model.RsaNaChargeStationViewModel;
 import com.brilenor.rsa.model.RsaNaChargeStationViewModel_HiltModules;
-import com.brilenor.guides.views.MobileInfoActivity;
 import com.brilenor.referenceguide.viewmodels.OwnersManualWebViewViewModel;
-import com.brilenor.referenceguide.views.OwnersManualActivity;
-import com.brilenor.referenceguide.views.OwnersManualWebViewActivity;
-import com.brilenor.referenceguide.views.VehicleSupportActivity;
 
 import com.brilenor.servicehistory.view.ServiceHistoryActivity;
-import com.brilenor.servicehistory.view.ServiceHistoryDetailsActivity;
-import com.brilenor.servicehistory.view.ServiceHistoryEnhancedDetailsActivity;
 import com.brilenor.servicehistory.view.ServiceHistoryWebViewActivity;
-import com.brilenor.servicehistory.view.StrikeThroughReceiptActivity;
-import com.brilenor.servicehistory.view.ManageReceiptActivity;
-import com.brilenor.servicehistory.view.DigitalReceiptPreviewActivity;
-import com.brilenor.servicehistory.view.HidePersonalInfoActivity;
-import com.brilenor.servicehistory.view.TransferOwnershipActivity;
-import com.brilenor.servicehistory.view.BuyerTransferExpiredActivity;
-import com.brilenor.servicehistory.view.BuyerTransferSuccessActivity;
-import com.brilenor.servicehistory.view.HowToBecomeAuthorizedOwnerActivity;
-import com.brilenor.servicehistory.view.TransferVehicleMasterResetActivity;
-import com.brilenor.rsa.view.RsaNaChargeStationActivity;
 import com.brilenor.rsa.view.RsaNaViewRequestDetailsActivity;
-import com.brilenor.guides.views.DorneTixActivity;
-import com.brilenor.guides.views.GuidesLandingActivity;
 import com.brilenor.apilogger.views.ApiLoggerListActivity;
 
-import com.brilenor.servicehistory.view.AcceptTransferOwnershipDetailsActivity;
 import com.brilenor.servicehistory.viewmodels.AcceptTransferOwnershipDetailsViewModel;
 
 import java.util.Map;
@@ -125,161 +105,9 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
                 com.brilenor.rsa.model.MapLocationPickerViewModel_HiltModules.KeyModule.provide());
     }
 
-    /** Base-activity fields, then event bus and progress bar view model. */
-    @Override
-    public void injectActivity(AcceptTransferOwnershipDetailsActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
-        AcceptTransferDetailsInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
-        AcceptTransferDetailsInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
-    }
-
-    @Override
-    public void injectActivity(OwnersManualActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
-        OwnersManualActivityInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
-        OwnersManualActivityInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
-    }
-
-    @Override
-    public void inject(VehicleSupportActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
-        VehicleSupportInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
-        VehicleSupportInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
-    }
-
-    /** Base-activity fields, then event bus, feature manager and progress bar view model. */
-    @Override
-    public void injectAccidentAssistance(com.brilenor.collisionassistance.views.AccidentAssistanceActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(singletonComponent, activity);
-        AccidentAssistanceActivity_MembersInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
-        AccidentAssistanceActivity_MembersInjector.injectFeatureManager(activity, singletonComponent.featureManagerProvider.get());
-        AccidentAssistanceActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
-                HealthScreenBindings.lottieProgressBarViewModel(singletonComponent));
-    }
-
-    /** Base-activity fields, then the event bus only. */
-    @Override
-    public void injectOwnersManual(OwnersManualWebViewActivity activity) {
-        BaseLiteActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
-        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
-        BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, singletonComponent.fordDialogFactoryProvider.get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
-        OwnersManualMembersInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then the event bus only. */
-    @Override
-    public void injectMobileInfoActivity(MobileInfoActivity activity) {
-        BaseLiteActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
-        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
-        BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, singletonComponent.fordDialogFactoryProvider.get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
-        MobileInfoActivityInjector.injectEventBus(activity, singletonComponent.unboundViewEventBusProvider.get());
-    }
-
-    @Override
-    public void injectServiceHistoryActivity(ServiceHistoryActivity activity) {
-        ServiceScreenBindings.injectServiceHistoryActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectActivity(ServiceHistoryDetailsActivity activity) {
-        ServiceScreenBindings.injectServiceHistoryDetailsActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectServiceHistoryActivity(ServiceHistoryEnhancedDetailsActivity activity) {
-        ServiceScreenBindings.injectServiceHistoryEnhancedDetailsActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void inject(ServiceHistoryWebViewActivity activity) {
-        ServiceScreenBindings.injectServiceHistoryWebViewActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void inject(StrikeThroughReceiptActivity activity) {
-        ServiceScreenBindings.injectStrikeThroughReceiptActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectManageReceiptActivity(ManageReceiptActivity activity) {
-        ServiceScreenBindings.injectManageReceiptActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectDigitalReceiptPreview(DigitalReceiptPreviewActivity activity) {
-        ServiceScreenBindings.injectDigitalReceiptPreviewActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectHidePersonalInfoActivity(HidePersonalInfoActivity activity) {
-        ServiceScreenBindings.injectHidePersonalInfoActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void inject(com.brilenor.servicehistory.view.AddServiceHistoryActivity activity) {
-        ServiceScreenBindings.injectAddServiceHistoryActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectTransferOwnership(TransferOwnershipActivity activity) {
-        ServiceScreenBindings.injectTransferOwnershipActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectActivity(BuyerTransferExpiredActivity activity) {
-        ServiceScreenBindings.injectBuyerTransferExpiredActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void onTransferSuccess(BuyerTransferSuccessActivity activity) {
-        ServiceScreenBindings.injectBuyerTransferSuccessActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void inject(HowToBecomeAuthorizedOwnerActivity activity) {
-        ServiceScreenBindings.injectHowToBecomeAuthorizedOwnerActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectResetActivity(TransferVehicleMasterResetActivity activity) {
-        ServiceScreenBindings.injectTransferVehicleMasterResetActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void inject(RsaNaChargeStationActivity activity) {
-        ServiceScreenBindings.injectRsaNaChargeStationActivity(singletonComponent, activity);
-    }
-
     @Override
     public void onLandingReady(com.brilenor.rsa.view.RsaNaRequestLandingActivity activity) {
         ServiceScreenBindings.injectRsaNaRequestLandingActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void onViewRequestDetails(RsaNaViewRequestDetailsActivity activity) {
-        ServiceScreenBindings.injectRsaNaViewRequestDetailsActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void inject(DorneTixActivity activity) {
-        ServiceScreenBindings.injectDorneTixActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectGuidesLandingActivity(GuidesLandingActivity activity) {
-        ServiceScreenBindings.injectGuidesLandingActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectInto(ApiLoggerListActivity activity) {
-        ServiceScreenBindings.injectApiLoggerListActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void inject(com.brilenor.rsa.view.RsaActivity activity) {
-        ServiceScreenBindings.injectRsaActivity(singletonComponent, activity);
     }
 
     @Override
@@ -292,23 +120,4 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         ServiceScreenBindings.injectDrsaEuCaseTrackingActivity(singletonComponent, activity);
     }
 
-    @Override
-    public void injectMapLocationPicker(com.brilenor.rsa.view.MapLocationPickerActivity activity) {
-        ServiceScreenBindings.injectMapLocationPickerActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void injectPredictiveLocationSearch(com.brilenor.rsa.view.PredictiveLocationSearchActivity activity) {
-        ServiceScreenBindings.injectPredictiveLocationSearchActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void inject(com.brilenor.rsa.view.RsaNaHomeAddressChangeActivity activity) {
-        ServiceScreenBindings.injectRsaNaHomeAddressChangeActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void onInstructionsReady(com.brilenor.referenceguide.views.SyncEducationActivity activity) {
-        ServiceScreenBindings.injectSyncEducationActivity(singletonComponent, activity);
-    }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import com.brilenor.deleteaccount.DeleteAccountActivity_GeneratedInjector;
+import com.brilenor.deleteaccount.DeleteAccountSuccessActivity_GeneratedInjector;
+import com.brilenor.mobileapp.shared.login.LauncherActivity_GeneratedInjector;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity_GeneratedInjector;
+
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
@@ -7,11 +12,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * The activity component type that Hilt's managers and the Hilt_* activity bases cast to. The
- * *_GeneratedInjector interfaces of the activities are implemented by the part links (see
- * ActivityCoreBindings); AppActivityComponent.2.java lists them all as the tree had them.
+ * The activity component type that Hilt's managers and the Hilt_* activity bases cast to, with the
+ * injector interfaces of the activities that are in the build (the part links implement them; see
+ * ActivityCoreBindings). AppActivityComponent.2.java keeps the list as the tree had it; the rest join
+ * as their activities come in: DeveloperOptionsInjector, MasterResetSheetInjector, MemorableWordInjector,
+ * PaakDevActivityInjector, PaakFeatureActivityInjector and EvSessionDetailsActivity_GeneratedInjector.
  */
-public abstract class AppActivityComponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        GeneratedComponent {
+public abstract class AppActivityComponent implements MaintenanceModalInjector, ApiLoggerListInjector, AccidentAssistanceActivityInjector, MasterResetEducationInjector, ActivationModemInjector, SecondaryModemActivationListener, SecondaryModemEducationInjector, ActivateEpidActivityInjector, EpidActivationPendingNavigator, EpidConsentInjector, ActivationModemErrorInjector2, ActivationModemErrorInjector, ActivationModemFixErrorListener, ActivationModemLimitErrorInjector, ActivationModemErrorListener, SecondaryErrorView, DieselFluidDetailsInjector, DeleteAccountActivity_GeneratedInjector, DeleteAccountSuccessActivity_GeneratedInjector, FiveLoginInjector, FiveHomeActivityInjector, DorneTixInjector, GuidesLandingInjector, MobileInfoActivityInjector2, LoginActivityInjector, OtaDetailsInjector, OtaKnowHowNavigator, OtaMessageUpdateSuccessfulInjector, OtaRemoteScheduleInjector, RemoteSchedulingInjector, OtaStepInfoListener, OtaUpdateDetailsInjector, OtaUpdateRestrictionInjector, LauncherActivity_GeneratedInjector, TabBarActivity_GeneratedInjector, IndividualNotificationsInjector2, NotificationPreferencesInjector2, NotificationSettingsInjector, CookiePolicyWebViewInjector, AppCookieSettingsInjector, CookieSettingsInjector, DiagnosticOilLifeActivityInjector, PrognosticOilLifeInjector, PaakActivityInjector, EditProfileInjector, ViewProfileInjector, OwnersManualInjector2, OwnersManualInjector, SyncEducationListener, VehicleSupportActivityInjector, CaseTrackingListener, MapLocationPickerInjector, PredictiveLocationSearchInjector, RsaActivityInjector, RsaCaseTrackingInjector, RsaNaChargeStationInjector, RsaNaHomeAddressChangeInjector, RsaLandingCallback, ViewRequestDetailsListener, AcceptTransferOwnershipMembersInjector, ServiceHistoryInjector4, BuyerTransferExpiredInjector, BuyerTransferSuccessListener, DigitalReceiptPreviewInjector, HidePersonalInfoInjector, HowToBecomeAuthorizedOwnerInjector, ManageReceiptActivityInjector, ServiceHistoryActivityInjector, ServiceHistoryDetailsInjector, ServiceHistoryInjector, ServiceHistoryWebViewActivityInjector, StrikeThroughReceiptInjector, TransferOwnershipInjector, TransferVehicleMasterResetInjector, AboutFordSecurityInjector, SvsCallGuideInjector, IgnitionAlertScheduleInjector, SvsLandingActivityInjector, SvsMasterResetHandler, MenuActivityCallback, SvsNaMenuInjector, SvsReportedStolenInjector, RecoveredActivityCallback, SvsReportInjector, SvsStolenStepOneInjector, StolenStepThreeInjector, SvsStolenStepTwoInjector, SvsUnusualActivityHandler, PersonalizationConsentInjector, TermsAndPrivacyNavigator, TirePressureInjector, EducationActivityCallback, TrailerLightCheckInjector, UserFeedbackListener, WebViewLandingActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

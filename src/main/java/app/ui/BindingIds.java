@@ -23,4 +23,8 @@ public abstract class BindingIds {
     public static final int chargeBalanceViewModel = com.brilenor.ev.publiccharging.BR.balanceViewModel;
     public static final int lottieProgressViewModel = BR.lottieProgressBarViewModel;
     public static final int publicChargingViewModel = BR.viewModel;
+    // The variables of the diagnostic oil life details binding (OilLifeDetailsBinding4), in the oil life module's ids.
+    public static final int diagnosticOilLifeViewModel = com.brilenor.oillife.BR.diagnosticOilLifeViewModel;
+    public static final int infoMessageBannerViewModel = com.brilenor.oillife.BR.infoMessageBannerViewModel;
+    public static final int lottieProgressBarViewModel = com.brilenor.oillife.BR.lottieProgressBarViewModel;
 }

@@ -34,8 +34,8 @@ public final class CountryCoordinatesCollector3 implements FlowCollector {
                 ResultKt.throwOnFailure(obj2);
                 FlowCollector flowCollector = this.$this_unsafeFlow;
                 CountryResource countryResource = (CountryResource) obj;
-                String latitude = countryResource.getLatitude();
-                String longitude = countryResource.getLongitude();
+                Double latitude = countryResource.getLatitude();
+                Double longitude = countryResource.getLongitude();
                 Pair pair = new Pair(latitude, longitude);
                 emitContinuation324.label = 1;
                 if (flowCollector.emit(pair, emitContinuation324) == coroutine_suspended) {

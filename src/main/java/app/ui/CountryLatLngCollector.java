@@ -34,8 +34,8 @@ public final class CountryLatLngCollector implements FlowCollector {
                 ResultKt.throwOnFailure(result);
                 FlowCollector flowCollector = this.downstream;
                 CountryResource resource = (CountryResource) value;
-                String latitude = resource.getLatitude();
-                String longitude = resource.getLongitude();
+                Double latitude = resource.getLatitude();
+                Double longitude = resource.getLongitude();
                 Pair latLng = new Pair<>(latitude, longitude);
                 emitContinuation.label = 1;
                 if (flowCollector.emit(latLng, emitContinuation) == coroutine_suspended) {

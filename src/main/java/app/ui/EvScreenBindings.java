@@ -665,6 +665,35 @@ public final class EvScreenBindings {
                     SentinelScreenBindings.injectBaseActivity(component, activity);
                     WallboxActivityInjector.injectFeatureManager(activity, AppComponentImpl2.featureManagerProvider(component).get());
                 });
+        // The transfer session screen (J50; the tree's injector is over another version of its view model): base fields, the feature
+        // manager, one spinner for the screen and its view model, and the view model over the backup-power provider's session of the
+        // selected vehicle in the account's unit with its texts, its start/stop command and the two pollers of that command.
+        injectors.put(com.brilenor.ev.backuppower.transfersession.view.TransferSessionActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.transfersession.view.TransferSessionActivity>) created -> activity -> {
+                    HealthScreenBindings.injectBaseLiteActivity(component, activity);
+                    com.melbevan.repo.backuppower.BackupPowerProvider backupPowerProvider = component.backupPowerProviderProvider.get();
+                    com.brilenor.ev.backuppower.util.UiSpinnerNotifier spinnerNotifier = new com.brilenor.ev.backuppower.util.UiSpinnerNotifier();
+                    TransferSessionInjector2.injectFeatureManager(activity, component.featureManagerProvider.get());
+                    TransferSessionInjector2.injectTransferSessionViewModel(activity,
+                            new com.brilenor.ev.backuppower.transfersession.presentation.viewmodel.TransferSessionViewModel(
+                                    new com.brilenor.ev.backuppower.transfersession.domain.usecase.GetTransferSessionDetailsUseCase(backupPowerProvider,
+                                            component.accountInfoProvider.get(),
+                                            new com.brilenor.ev.backuppower.transfersession.domain.mapper.TransferSessionDetailsMapper(
+                                                    new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider())),
+                                            component.vinSelectionSourceProvider.get(), vehicleAuthStatusProfileProvider(component)),
+                                    new TransferSessionDisplayMapperImpl(component.resourceProviderProvider.get(),
+                                            new com.brilenor.ev.backuppower.util.DisplayDataUtil(component.resourceProviderProvider.get())),
+                                    new com.brilenor.ev.backuppower.transfersession.domain.usecase.PostBidirectionalStartStopUseCase(backupPowerProvider,
+                                            component.vinSelectionSourceProvider.get()),
+                                    new com.brilenor.ev.backuppower.common.usecase.BackupSharedPollerImpl(backupPowerProvider,
+                                            new com.melbevan.utils.coroutine.CoroutineDispatcherProvider()),
+                                    new com.brilenor.ev.backuppower.common.usecase.BackupSharedPollerImpl(backupPowerProvider,
+                                            new com.melbevan.utils.coroutine.CoroutineDispatcherProvider()),
+                                    new com.brilenor.ev.backuppower.common.domain.BidirectionalPollerHelperImpl(new Clock3(),
+                                            component.sharedPreferencesProvider.get()),
+                                    new Clock3(), spinnerNotifier));
+                    TransferSessionInjector2.injectUiSpinnerNotifier(activity, spinnerNotifier);
+                });
         // The transfer settings screen (J50; the tree's injector is over another component): base fields, the feature manager, the bus,
         // one spinner for the screen and its view model, and the view model over the backup-power provider's status of the selected
         // vehicle in the account's unit, its poller and the vehicle's CCS capability.
@@ -977,6 +1006,19 @@ public final class EvScreenBindings {
                 ServiceScreenBindings.errorMessageUtil(component), component.coreBuildConfigProviderProvider.get(),
                 new com.melbevan.cms_timezone.providers.CmsTimeZoneProvider(rxSchedulerProvider, component.applicationContext(),
                         com.melbevan.networkutils.utils.GsonUtil.getInstance()));
+    }
+
+    /** The vehicle auth status of the graph's vehicles, as the charge session banner's dependencies make it. */
+    static com.brilenor.cv.common.VehicleAuthStatusProfileProvider vehicleAuthStatusProfileProvider(AppComponentImpl2 component) {
+        return new com.brilenor.cv.common.VehicleAuthStatusProfileProvider(dagger.internal.DoubleCheck.lazy(component.garageVehicleProviderProvider),
+                dagger.internal.DoubleCheck.lazy(() -> com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                        new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(component.telemetryRepositoryProvider.get(), () -> null,
+                                component.dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                VehicleScreenBindings.commonConfigurationProvider(component)),
+                        component.garageVehicleProviderProvider.get(),
+                        new com.melbevan.libappstate.util.LoginEventProvider(component.appStateManagerProvider.get(),
+                                component.timeProviderProvider.get()))),
+                dagger.internal.DoubleCheck.lazy(component.vehicleCapabilitiesRepositoryProvider));
     }
 
     static com.melbevan.utils.providers.DateFormatProvider dateFormatProvider(AppComponentImpl2 component) {

@@ -136,59 +136,12 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         return viewModelContext.getHiltInternalFactoryFactory();
     }
 
-    /**
-     * Each populate method sets the base-class member first and then the fragment's own members.
-     * It mutates the instance in place and returns the same reference, so the return value can be
-     * ignored. Calling it again on the same fragment overwrites every member with values freshly
-     * fetched from the providers.
-     */
-    private OilLifeEntryFragment populateOilLifeEntryFragment(OilLifeEntryFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        OilLifeEntryFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        OilLifeEntryFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        OilLifeEntryFragmentInjector.injectFeatureNavigator(injectInstance, singletonComponent.featureNavigatorProvider.get());
-        return injectInstance;
-    }
-
-    private WebViewLandingFragment populateWebViewLandingFragment(WebViewLandingFragment injectInstance) {
-        // Besides the base-class dialog factory, only the progress bar view model is injected.
-        // This fragment receives no event bus or feature manager from this component.
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        WebViewLandingFragmentInjector.injectLottieProgressBarViewModel(injectInstance, this.singletonComponent.LottieProgressBarViewModelProvider.get());
-        return injectInstance;
-    }
-
-    /**
-     * Only the base-class dialog factory is injected. The fragment gets nothing else from this
-     * component, so any other dependency it uses must come from elsewhere.
-     */
-    private WebViewComponentFragment populateWebViewComponentFragment(WebViewComponentFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        return injectInstance;
-    }
-
     private EvSessionDetailsEntryFragment populateEvSessionDetailsEntryFragment(EvSessionDetailsEntryFragment injectInstance) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
         // Unlike most fragments here, the event bus is set through
         // EvSessionDetailsEntryFragment_MembersInjector, which is imported by name at the top of
         // this file.
         EvSessionDetailsEntryFragment_MembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
-    private TpmsEntryFragment populateTpmsEntryFragment(TpmsEntryFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        TpmsEntryFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        TpmsEntryFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        TpmsEntryFragmentInjector.injectFeatureNavigator(injectInstance, singletonComponent.featureNavigatorProvider.get());
-        return injectInstance;
-    }
-
-    private DieselExhaustFluidEntryFragment populateDieselExhaustFluidEntryFragment(DieselExhaustFluidEntryFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        DieselExhaustFluidEntryFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        DieselExhaustFluidEntryFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        DieselExhaustFluidEntryFragmentInjector.injectFeatureNavigator(injectInstance, singletonComponent.featureNavigatorProvider.get());
         return injectInstance;
     }
 
@@ -284,12 +237,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         return injectInstance;
     }
 
-    private GuidesLandingFragment populateGuidesLandingFragment(GuidesLandingFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        GuidesLandingFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
     private PaakSetupBackgroundLocationPermissionFragment populatePaakSetupBackgroundLocationPermissionFragment(PaakSetupBackgroundLocationPermissionFragment injectInstance) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
         return injectInstance;
@@ -368,18 +315,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         return injectInstance;
     }
 
-    private MaintenanceModalFragment populateMaintenanceModalFragment(MaintenanceModalFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        MaintenanceModalFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
-    private AmplitudeBannersFragment populateAmplitudeBannersFragment(AmplitudeBannersFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        AmplitudeBannersFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
     private PaakDevNavigationFragment populatePaakDevNavigationFragment(PaakDevNavigationFragment injectInstance) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
         PaakDevNavigationFragmentMembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
@@ -424,22 +359,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
         MessageCenterOilSmFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
         MessageCenterOilSmFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        return injectInstance;
-    }
-
-    private NotificationSettingsFeatureFragment populateNotificationSettingsFeatureFragment(NotificationSettingsFeatureFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        NotificationSettingsFeatureFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
-    private LoginFragment populateLoginFragment(LoginFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        // The login fragment gets the progress bar view model, feature manager and event bus, all
-        // from singletonComponent. Nothing here comes from the activity component.
-        LoginFragmentMembersInjector.injectLottieProgressBarViewModel(injectInstance, this.singletonComponent.LottieProgressBarViewModelProvider.get());
-        LoginFragmentMembersInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        LoginFragmentMembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
         return injectInstance;
     }
 
@@ -641,15 +560,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         return injectInstance;
     }
 
-    private TabBarFragment populateTabBarFragment(TabBarFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        // The tab bar receives the feature manager before the event bus. The order is irrelevant,
-        // since both are plain member injections with values from independent providers.
-        TabBarFragment_MembersInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        TabBarFragment_MembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
     private SvsTheftModeModalHolderFragment populateSvsTheftModeModalHolderFragment(SvsTheftModeModalHolderFragment injectInstance) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
         return injectInstance;
@@ -680,19 +590,10 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
      * Every inject override just delegates to the matching populate method and drops its result,
      * because injection happens in place on the argument.
      */
-    @Override
-    public void injectNotificationSettingsFeatureFragment(NotificationSettingsFeatureFragment notificationSettingsFeatureFragment) {
-        populateNotificationSettingsFeatureFragment(notificationSettingsFeatureFragment);
-    }
 
     @Override
     public void injectPaakSetupPairingFragment(PaakSetupPairingFragment paakSetupPairingFragment) {
         populatePaakSetupPairingFragment(paakSetupPairingFragment);
-    }
-
-    @Override
-    public void injectWebViewComponentFragment(WebViewComponentFragment webViewComponentFragment) {
-        populateWebViewComponentFragment(webViewComponentFragment);
     }
 
     @Override
@@ -726,11 +627,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     }
 
     @Override
-    public void injectGuidesLandingFragment(GuidesLandingFragment guidesLandingFragment) {
-        populateGuidesLandingFragment(guidesLandingFragment);
-    }
-
-    @Override
     public void injectPaakDevCapabilityFragment(PaakDevCapabilityFragment paakDevCapabilityFragment) {
         populatePaakDevCapabilityFragment(paakDevCapabilityFragment);
     }
@@ -761,11 +657,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     }
 
     @Override
-    public void injectOilLifeEntryFragment(OilLifeEntryFragment oilLifeEntryFragment) {
-        populateOilLifeEntryFragment(oilLifeEntryFragment);
-    }
-
-    @Override
     public void injectLincolnPrognosticOilLifeFragment(LincolnPrognosticOilLifeFragment lincolnPrognosticOilLifeFragment) {
         populateLincolnPrognosticOilLifeFragment(lincolnPrognosticOilLifeFragment);
     }
@@ -781,11 +672,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     }
 
     @Override
-    public void injectWebViewLandingFragment(WebViewLandingFragment webViewLandingFragment) {
-        populateWebViewLandingFragment(webViewLandingFragment);
-    }
-
-    @Override
     public void injectPaakVehicleControlsFragment(PaakVehicleControlsFragment paakVehicleControlsFragment) {
         populatePaakVehicleControlsFragment(paakVehicleControlsFragment);
     }
@@ -793,11 +679,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     @Override
     public void injectPaakNearbyDeviceRationaleFragment(PaakNearbyDeviceRationaleFragment paakNearbyDeviceRationaleFragment) {
         populatePaakNearbyDeviceRationaleFragment(paakNearbyDeviceRationaleFragment);
-    }
-
-    @Override
-    public void injectTpmsEntryFragment(TpmsEntryFragment tpmsEntryFragment) {
-        populateTpmsEntryFragment(tpmsEntryFragment);
     }
 
     @Override
@@ -821,18 +702,8 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     }
 
     @Override
-    public void injectAmplitudeBannersFragment(AmplitudeBannersFragment amplitudeBannersFragment) {
-        populateAmplitudeBannersFragment(amplitudeBannersFragment);
-    }
-
-    @Override
     public void injectPaakDevCalibrationFragment(PaakDevCalibrationFragment paakDevCalibrationFragment) {
         populatePaakDevCalibrationFragment(paakDevCalibrationFragment);
-    }
-
-    @Override
-    public void injectLoginFragment(LoginFragment loginFragment) {
-        populateLoginFragment(loginFragment);
     }
 
     @Override
@@ -853,11 +724,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     @Override
     public void injectRsaCommonFragment(RsaCommonFragment rsaCommonFragment) {
         populateRsaCommonFragment(rsaCommonFragment);
-    }
-
-    @Override
-    public void injectMaintenanceModalFragment(MaintenanceModalFragment maintenanceModalFragment) {
-        populateMaintenanceModalFragment(maintenanceModalFragment);
     }
 
     @Override
@@ -883,11 +749,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     @Override
     public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment informationMessageBannerLiteFragment) {
         populateInformationMessageBannerLiteFragment(informationMessageBannerLiteFragment);
-    }
-
-    @Override
-    public void injectTabBarFragment(TabBarFragment tabBarFragment) {
-        populateTabBarFragment(tabBarFragment);
     }
 
     @Override
@@ -938,11 +799,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     @Override
     public void injectPaakOptimizeFragment(PaakOptimizeFragment paakOptimizeFragment) {
         populatePaakOptimizeFragment(paakOptimizeFragment);
-    }
-
-    @Override
-    public void injectDieselExhaustFluidEntryFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment) {
-        populateDieselExhaustFluidEntryFragment(dieselExhaustFluidEntryFragment);
     }
 
     @Override

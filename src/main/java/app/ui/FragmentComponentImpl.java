@@ -2,11 +2,27 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
+import com.brilenor.amplitudebanners.views.MaintenanceModalFragment;
+import com.brilenor.guides.views.GuidesLandingFragment;
+import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
+import com.brilenor.mobileapp.shared.tabbar.TabBarFragment;
+import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_MembersInjector;
+import com.brilenor.notificationsettings.views.NotificationSettingsFeatureFragment;
+import com.brilenor.webview.views.WebViewComponentFragment;
+import com.brilenor.login.views.LoginFragment;
+import com.brilenor.amplitudebanners.views.AmplitudeBannersFragment;
+import com.brilenor.webview.views.WebViewLandingFragment;
+import com.brilenor.oillife.views.OilLifeEntryFragment;
+import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
+import com.brilenor.tpms.views.TpmsEntryFragment;
+
 /**
  * The fragment component that FragmentBuilder builds: the last link of the chain described in
- * FragmentCoreBindings.
+ * FragmentCoreBindings. It holds the populate methods of FragmentComponentImpl.2.java whose
+ * fragments and members are in the build; each inject override is named as its injector
+ * interface declares it.
  */
-public final class FragmentComponentImpl extends FragmentJourneysBindings {
+public final class FragmentComponentImpl extends FragmentJourneysBindings implements WebViewLandingListener {
     public final FragmentComponentImpl self = this;
 
     public FragmentComponentImpl(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
@@ -17,5 +33,155 @@ public final class FragmentComponentImpl extends FragmentJourneysBindings {
     public FragmentComponentImpl(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             ActivityComponentImpl activityComponent, Fragment fragment, ConstructorMarker marker) {
         this(singletonComponent, activityRetainedComponent, activityComponent, fragment);
+    }
+
+    /**
+     * Only the base-class dialog factory is injected. The fragment gets nothing else from this
+     * component, so any other dependency it uses must come from elsewhere.
+     */
+    private WebViewComponentFragment populateWebViewComponentFragment(WebViewComponentFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        return injectInstance;
+    }
+
+    private GuidesLandingFragment populateGuidesLandingFragment(GuidesLandingFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        GuidesLandingFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        return injectInstance;
+    }
+
+    private MaintenanceModalFragment populateMaintenanceModalFragment(MaintenanceModalFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        MaintenanceModalFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        return injectInstance;
+    }
+
+    private NotificationSettingsFeatureFragment populateNotificationSettingsFeatureFragment(NotificationSettingsFeatureFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        NotificationSettingsFeatureFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        return injectInstance;
+    }
+
+    private TabBarFragment populateTabBarFragment(TabBarFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        // The tab bar receives the feature manager before the event bus. The order is irrelevant,
+        // since both are plain member injections with values from independent providers.
+        TabBarFragment_MembersInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        TabBarFragment_MembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        return injectInstance;
+    }
+
+    /**
+     * Every inject override just delegates to the matching populate method and drops its result,
+     * because injection happens in place on the argument.
+     */
+    @Override
+    public void injectFragment(NotificationSettingsFeatureFragment notificationSettingsFeatureFragment) {
+        populateNotificationSettingsFeatureFragment(notificationSettingsFeatureFragment);
+    }
+
+    @Override
+    public void inject(WebViewComponentFragment webViewComponentFragment) {
+        populateWebViewComponentFragment(webViewComponentFragment);
+    }
+
+    @Override
+    public void inject(GuidesLandingFragment guidesLandingFragment) {
+        populateGuidesLandingFragment(guidesLandingFragment);
+    }
+
+    @Override
+    public void showMaintenanceModal(MaintenanceModalFragment maintenanceModalFragment) {
+        populateMaintenanceModalFragment(maintenanceModalFragment);
+    }
+
+    @Override
+    public void injectTabBarFragment(TabBarFragment tabBarFragment) {
+        populateTabBarFragment(tabBarFragment);
+    }
+
+    private LoginFragment populateLoginFragment(LoginFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        // The login fragment gets the progress bar view model, feature manager and event bus, all
+        // from singletonComponent. Nothing here comes from the activity component.
+        LoginFragmentMembersInjector.injectProgressBarViewModel(injectInstance, AppComponentImpl2.lottieProgressBarViewModelProvider(this.singletonComponent).get());
+        LoginFragmentMembersInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        LoginFragmentMembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        return injectInstance;
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+        populateLoginFragment(loginFragment);
+    }
+
+    private AmplitudeBannersFragment populateAmplitudeBannersFragment(AmplitudeBannersFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        AmplitudeBannersFragment_MembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        return injectInstance;
+    }
+
+    @Override
+    public void inject(AmplitudeBannersFragment amplitudeBannersFragment) {
+        populateAmplitudeBannersFragment(amplitudeBannersFragment);
+    }
+
+    private WebViewLandingFragment populateWebViewLandingFragment(WebViewLandingFragment injectInstance) {
+        // Besides the base-class dialog factory, only the progress bar view model is injected.
+        // This fragment receives no event bus or feature manager from this component.
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        WebViewLandingFragmentInjector.injectProgressBarViewModel(injectInstance, AppComponentImpl2.lottieProgressBarViewModelProvider(this.singletonComponent).get());
+        return injectInstance;
+    }
+
+    @Override
+    public void onWebViewLanding(WebViewLandingFragment landingFragment) {
+        populateWebViewLandingFragment(landingFragment);
+    }
+
+    /**
+     * Each populate method sets the base-class member first and then the fragment's own members.
+     * It mutates the instance in place and returns the same reference, so the return value can be
+     * ignored. Calling it again on the same fragment overwrites every member with values freshly
+     * fetched from the providers.
+     */
+    private OilLifeEntryFragment populateOilLifeEntryFragment(OilLifeEntryFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        OilLifeEntryFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        OilLifeEntryFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        // The graph hands the feature navigator on as the FeatureNavigationRepository object itself.
+        OilLifeEntryFragmentInjector.injectFeatureNavigationManager(injectInstance, FeatureNavigationRepository.INSTANCE);
+        return injectInstance;
+    }
+
+    @Override
+    public void inject(OilLifeEntryFragment target) {
+        populateOilLifeEntryFragment(target);
+    }
+
+    private DieselExhaustFluidEntryFragment populateDieselExhaustFluidEntryFragment(DieselExhaustFluidEntryFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        DieselExhaustFluidEntryFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        DieselExhaustFluidEntryFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        DieselExhaustFluidEntryFragmentInjector.injectFeatureNavigationManager(injectInstance, FeatureNavigationRepository.INSTANCE);
+        return injectInstance;
+    }
+
+    @Override
+    public void injectDieselFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment) {
+        populateDieselExhaustFluidEntryFragment(dieselExhaustFluidEntryFragment);
+    }
+
+    private TpmsEntryFragment populateTpmsEntryFragment(TpmsEntryFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        TpmsEntryFragment_MembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        TpmsEntryFragment_MembersInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        TpmsEntryFragment_MembersInjector.injectFeatureNavigationManager(injectInstance, FeatureNavigationRepository.INSTANCE);
+        return injectInstance;
+    }
+
+    @Override
+    public void injectFragment(TpmsEntryFragment tpmsEntryFragment) {
+        populateTpmsEntryFragment(tpmsEntryFragment);
     }
 }

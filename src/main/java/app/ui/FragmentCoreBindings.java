@@ -8,9 +8,6 @@ import com.brilenor.mobileapp.shared.InfoMessageBannerLiteViewModel;
 import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment;
 import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_GeneratedInjector;
 import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_MembersInjector;
-import com.brilenor.mobileapp.shared.tabbar.TabBarFragment;
-import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_GeneratedInjector;
-import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_MembersInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -25,11 +22,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  *     FragmentComponentImpl
  * </pre>
  * A part's link implements the *_GeneratedInjector interface of each of its Hilt fragments.
- * FragmentComponentImpl.2.java holds the inject methods of all parts as the tree had them; a part
- * moves its own into its link.
+ * FragmentComponentImpl.2.java holds the inject methods of all parts as the tree had them; they
+ * move into FragmentComponentImpl as their fragments and members come in, and the link's own goes.
  */
-public abstract class FragmentCoreBindings extends FragmentInjectorComponent implements TabBarFragment_GeneratedInjector,
-        InformationMessageBannerLiteFragment_GeneratedInjector {
+public abstract class FragmentCoreBindings extends FragmentInjectorComponent implements InformationMessageBannerLiteFragment_GeneratedInjector {
     public final AppComponentImpl2 singletonComponent;
     public final ActivityRetainedComponent2 activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -52,14 +48,6 @@ public abstract class FragmentCoreBindings extends FragmentInjectorComponent imp
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.getHiltInternalFactoryFactory();
-    }
-
-    /** The tab bar (start path, after LauncherActivity): base-fragment dialog factory, feature manager, event bus. */
-    @Override
-    public void injectTabBarFragment(TabBarFragment tabBarFragment) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(tabBarFragment, singletonComponent.dialogFactoryProvider.get());
-        TabBarFragment_MembersInjector.injectFeatureManager(tabBarFragment, singletonComponent.featureManagerProvider.get());
-        TabBarFragment_MembersInjector.injectEventBus(tabBarFragment, singletonComponent.unboundViewEventBusProvider.get());
     }
 
     /**

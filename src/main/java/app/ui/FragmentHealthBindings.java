@@ -24,16 +24,6 @@ public abstract class FragmentHealthBindings extends FragmentVehicleBindings imp
     }
 
     @Override
-    public void injectDieselFragment(DieselExhaustFluidEntryFragment dieselExhaustFluidEntryFragment) {
-        HealthScreenBindings.injectDieselExhaustFluidEntryFragment(singletonComponent, dieselExhaustFluidEntryFragment);
-    }
-
-    @Override
-    public void inject(OilLifeEntryFragment target) {
-        HealthScreenBindings.injectOilLifeEntryFragment(singletonComponent, target);
-    }
-
-    @Override
     public void bindOilLifeFragment(FordDiagnosticOilLifeFragment fordDiagnosticOilLifeFragment) {
         HealthScreenBindings.injectFordDiagnosticOilLifeFragment(singletonComponent, fordDiagnosticOilLifeFragment);
     }
@@ -53,8 +43,4 @@ public abstract class FragmentHealthBindings extends FragmentVehicleBindings imp
         HealthScreenBindings.injectLincolnPrognosticOilLifeFragment(singletonComponent, fragment);
     }
 
-    @Override
-    public void injectFragment(TpmsEntryFragment tpmsEntryFragment) {
-        HealthScreenBindings.injectTpmsEntryFragment(singletonComponent, tpmsEntryFragment);
-    }
 }

@@ -15,8 +15,4 @@ public abstract class FragmentLoginBindings extends FragmentCoreBindings impleme
         super(singletonComponent, activityRetainedComponent, activityComponent, fragment);
     }
 
-    @Override
-    public void injectLoginFragment(LoginFragment loginFragment) {
-        LoginScreenBindings.injectLoginFragment(singletonComponent, loginFragment);
-    }
 }

@@ -6,19 +6,11 @@ import androidx.fragment.app.Fragment;
  * The service part's Hilt fragments: the *_GeneratedInjector interfaces with their inject
  * methods. See FragmentCoreBindings for the layout.
  */
-public abstract class FragmentServiceBindings extends FragmentFindBindings implements GuidesLandingFragmentInjector2, RsaFragmentInjector {
+public abstract class FragmentServiceBindings extends FragmentFindBindings implements RsaFragmentInjector {
 
     protected FragmentServiceBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             ActivityComponentImpl activityComponent, Fragment fragment) {
         super(singletonComponent, activityRetainedComponent, activityComponent, fragment);
-    }
-
-    /** The base fragment's dialog factory, then the event bus (FragmentComponentImpl.2's populateGuidesLandingFragment). */
-    @Override
-    public void inject(com.brilenor.guides.views.GuidesLandingFragment fragment) {
-        com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment,
-                singletonComponent.dialogFactoryProvider.get());
-        GuidesLandingFragmentInjector.injectEventBus(fragment, singletonComponent.unboundViewEventBusProvider.get());
     }
 
     /** The base fragment's dialog factory, then the roadside fragment's fields. */

@@ -47,15 +47,6 @@ public final class HealthScreenBindings {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, component.dialogFactoryProvider.get());
     }
 
-    /** Base-activity fields, then a banner view model with its own timer, progress bar view model, event bus and feature manager. */
-    public static void injectDieselExhaustFluidDetailsActivity(AppComponentImpl2 component, DieselExhaustFluidDetailsActivity activity) {
-        injectBaseLiteActivity(component, activity);
-        DieselExhaustFluidDetailsInjector.injectInfoMessageBannerViewModel(activity, infoMessageBannerViewModel(component));
-        DieselExhaustFluidDetailsInjector.injectProgressBarViewModel(activity, lottieProgressBarViewModel(component));
-        DieselExhaustFluidDetailsInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        DieselExhaustFluidDetailsInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
-    }
-
     /** Base-activity fields, then event bus and feature manager. */
     public static void injectDiagnosticOilLifeActivity(AppComponentImpl2 component, DiagnosticOilLifeActivity activity) {
         injectBaseLiteActivity(component, activity);
@@ -77,27 +68,6 @@ public final class HealthScreenBindings {
         TirePressureInjector2.injectInfoMessageBannerViewModel(activity, infoMessageBannerViewModel(component));
         TirePressureInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
         TirePressureInjector2.injectFeatureManager(activity, component.featureManagerProvider.get());
-    }
-
-    public static void injectDieselExhaustFluidEntryFragment(AppComponentImpl2 component, DieselExhaustFluidEntryFragment fragment) {
-        injectBaseLiteFragment(component, fragment);
-        DieselExhaustFluidEntryFragmentInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());
-        DieselExhaustFluidEntryFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
-        DieselExhaustFluidEntryFragmentInjector.injectFeatureNavigationManager(fragment, FeatureNavigationRepository.INSTANCE);
-    }
-
-    public static void injectOilLifeEntryFragment(AppComponentImpl2 component, OilLifeEntryFragment fragment) {
-        injectBaseLiteFragment(component, fragment);
-        OilLifeEntryFragmentInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());
-        OilLifeEntryFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
-        OilLifeEntryFragmentInjector.injectFeatureNavigationManager(fragment, FeatureNavigationRepository.INSTANCE);
-    }
-
-    public static void injectTpmsEntryFragment(AppComponentImpl2 component, TpmsEntryFragment fragment) {
-        injectBaseLiteFragment(component, fragment);
-        TpmsEntryFragment_MembersInjector.injectFeatureNavigationManager(fragment, FeatureNavigationRepository.INSTANCE);
-        TpmsEntryFragment_MembersInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
-        TpmsEntryFragment_MembersInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());
     }
 
     public static void injectFordDiagnosticOilLifeFragment(AppComponentImpl2 component, FordDiagnosticOilLifeFragment fragment) {

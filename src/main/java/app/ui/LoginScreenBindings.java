@@ -22,8 +22,7 @@ import java.util.Map;
  * The wiring of the login part's first screens: the country choice (dagger.android, as
  * CountrySelectActivitySubcomponent injected it) and the sign-in (Hilt LoginActivity and
  * LoginFragment, as ActivityComponentImpl.2 / FragmentComponentImpl.2 injected them).
- * The login links call these: SingletonLoginBindings.contributeAndroidInjectors,
- * ActivityLoginBindings.injectLoginActivity and FragmentLoginBindings.injectLoginFragment, and
+ * The login links call these: SingletonLoginBindings.contributeAndroidInjectors and
  * ViewModelLoginBindings.contributeViewModels puts loginViewModel under LoginViewModel's name
  * (with its key in ActivityLoginBindings.contributeViewModelKeys).
  */
@@ -286,25 +285,6 @@ public final class LoginScreenBindings {
                     activity.lottieProgressBarViewModel = lottieProgressBarViewModel(component);
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                 });
-    }
-
-    /** ActivityLoginBindings.injectLoginActivity: the BaseLiteActivity fields and the feature
-     * navigation adapter (the graph's one, as TabBarActivity's). */
-    public static void injectLoginActivity(AppComponentImpl2 component, LoginActivity loginActivity) {
-        BaseLiteActivity_MembersInjector.injectLogoutManager(loginActivity, component.logoutManagerProvider.get());
-        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(loginActivity, component.logoutActivityProviderProvider.get());
-        BaseLiteActivity_MembersInjector.injectFordDialogFactory(loginActivity, component.fordDialogFactoryProvider.get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(loginActivity, component.coreBuildConfigProviderProvider.get());
-        LoginActivity_MembersInjector.injectFeatureActivityNavigationAdapter(loginActivity,
-                component.featureActivityNavigationAdapterProvider.get());
-    }
-
-    /** FragmentLoginBindings.injectLoginFragment. */
-    public static void injectLoginFragment(AppComponentImpl2 component, LoginFragment loginFragment) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(loginFragment, component.dialogFactoryProvider.get());
-        LoginFragmentMembersInjector.injectProgressBarViewModel(loginFragment, lottieProgressBarViewModel(component));
-        LoginFragmentMembersInjector.injectFeatureManager(loginFragment, component.featureManagerProvider.get());
-        LoginFragmentMembersInjector.injectEventBus(loginFragment, component.unboundViewEventBusProvider.get());
     }
 
     private static LottieProgressBarViewModel lottieProgressBarViewModel(AppComponentImpl2 component) {

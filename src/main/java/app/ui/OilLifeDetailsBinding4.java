@@ -114,7 +114,7 @@ public class OilLifeDetailsBinding4 extends OilLifeDetailsBinding3 implements Vi
         setContainedBinding(componentLottieProgressBarCommonBinding);
         this.toolbar.setTag(null);
         setRootTag(view);
-        this.mboundView6 = new ViewActionClickListener(this, 1);
+        this.mboundView6 = new NavigationClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class OilLifeDetailsBinding4 extends OilLifeDetailsBinding3 implements Vi
 
     @Override // app.ui.OilLifeDetailsBinding3
     public void setDiagnosticOilLifeViewModel(DiagnosticOilLifeDetailsViewModel diagnosticOilLifeDetailsViewModel) {
-        this.diagnosticViewModel = diagnosticOilLifeDetailsViewModel;
+        this.diagnosticOilLifeViewModel = diagnosticOilLifeDetailsViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -148,7 +148,7 @@ public class OilLifeDetailsBinding4 extends OilLifeDetailsBinding3 implements Vi
 
     @Override // app.ui.OilLifeDetailsBinding3
     public void setInfoMessageBannerViewModel(InfoMessageBannerViewModel infoMessageBannerViewModel) {
-        this.infoMessageViewModel = infoMessageBannerViewModel;
+        this.infoMessageBannerViewModel = infoMessageBannerViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -158,7 +158,7 @@ public class OilLifeDetailsBinding4 extends OilLifeDetailsBinding3 implements Vi
 
     @Override
     public final void onViewAction(int i, View view) {
-        BasePrognosticOilLifeDetailsViewModel basePrognosticOilLifeDetailsViewModel = this.diagnosticViewModel;
+        BasePrognosticOilLifeDetailsViewModel basePrognosticOilLifeDetailsViewModel = this.diagnosticOilLifeViewModel;
         if (basePrognosticOilLifeDetailsViewModel != null) {
             basePrognosticOilLifeDetailsViewModel.navigateUp();
         }
@@ -171,9 +171,9 @@ public class OilLifeDetailsBinding4 extends OilLifeDetailsBinding3 implements Vi
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LottieProgressBarViewModel lottieProgressBarViewModel = this.progressViewModel;
-        DiagnosticOilLifeDetailsViewModel diagnosticOilLifeDetailsViewModel = this.diagnosticViewModel;
-        InfoMessageBannerViewModel infoMessageBannerViewModel = this.infoMessageViewModel;
+        LottieProgressBarViewModel lottieProgressBarViewModel = this.lottieProgressBarViewModel;
+        DiagnosticOilLifeDetailsViewModel diagnosticOilLifeDetailsViewModel = this.diagnosticOilLifeViewModel;
+        InfoMessageBannerViewModel infoMessageBannerViewModel = this.infoMessageBannerViewModel;
         ObservableInt oilLifePercentage = null;
         int i2 = 0;
         String str;
@@ -343,7 +343,7 @@ public class OilLifeDetailsBinding4 extends OilLifeDetailsBinding3 implements Vi
 
     @Override // app.ui.OilLifeDetailsBinding3
     public void setLottieProgressBarViewModel(LottieProgressBarViewModel lottieProgressBarViewModel) {
-        this.progressViewModel = lottieProgressBarViewModel;
+        this.lottieProgressBarViewModel = lottieProgressBarViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }

@@ -58,7 +58,7 @@ public final class OptionalUnwrappingCollector29 implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector flowCollector = this.collector;
-            Object unwrapOptional = OptionalUnwrapper.unwrapOptional((Optional) obj);
+            Object unwrapOptional = OptionalsKt2.unwrapOptional((Optional) obj);
             if (unwrapOptional != null) {
                 emitContinuation.label = 1;
                 if (flowCollector.emit(unwrapOptional, emitContinuation) == coroutineSuspended) {

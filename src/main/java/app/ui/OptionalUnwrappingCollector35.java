@@ -37,7 +37,7 @@ public final class OptionalUnwrappingCollector35 implements FlowCollector {
       case 0:
          ResultKt.throwOnFailure(result);
          FlowCollector collector = this.downstream;
-         Object unwrapped = NullableHelper.unwrapOptional((Optional)value);
+         Object unwrapped = OptionalsKt2.unwrapOptional((Optional)value);
          if (unwrapped != null) {
             state.label = 1;
             if (collector.emit(unwrapped, state) == suspended) {

@@ -5,7 +5,10 @@ import androidx.datastore.preferences.core.Preferences
 class PreferenceFlagUpdater(
     private val dataStore: PreferenceStore,
     private val featureGate: FeatureFlagRepository
-) {
+) : PreferencesMigration {
+
+    // A successful remote command counts for the review prompt as a started charge does (CommandLogger).
+    override suspend fun migrate() = updateStoredFlag()
 
     // Increments the stored counter, starting at 1, when the feature is enabled.
     suspend fun updateStoredFlag() {

@@ -34,44 +34,6 @@ public final class ServiceScreenBindings {
     private ServiceScreenBindings() {
     }
 
-    /** Base-activity fields, then event bus, progress bar view model and feature manager. */
-    public static void injectServiceHistoryActivity(AppComponentImpl2 component, ServiceHistoryActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        activity.setEventBus(component.unboundViewEventBusProvider.get());
-        activity.setProgressBarViewModel(HealthScreenBindings.lottieProgressBarViewModel(component));
-        activity.setFeatureManager(component.featureManagerProvider.get());
-    }
-
-    /** Base-activity fields, then the event bus only. */
-    public static void injectServiceHistoryDetailsActivity(AppComponentImpl2 component, ServiceHistoryDetailsActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        ServiceHistoryDetailsActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then event bus and progress bar view model. */
-    public static void injectServiceHistoryEnhancedDetailsActivity(AppComponentImpl2 component,
-            ServiceHistoryEnhancedDetailsActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        ServiceHistoryEnhancedDetailsActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        ServiceHistoryEnhancedDetailsActivityInjector.injectLottieProgressBarViewModel(activity,
-                HealthScreenBindings.lottieProgressBarViewModel(component));
-    }
-
-    /** Base-activity fields, then event bus and progress bar view model. */
-    public static void injectServiceHistoryWebViewActivity(AppComponentImpl2 component, ServiceHistoryWebViewActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        ServiceHistoryWebViewMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        ServiceHistoryWebViewMembersInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
-    }
-
-    /** Base-activity fields, then progress bar view model before event bus. */
-    public static void injectStrikeThroughReceiptActivity(AppComponentImpl2 component, StrikeThroughReceiptActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        StrikeThroughReceiptActivityInjector.injectLottieProgressBarViewModel(activity,
-                HealthScreenBindings.lottieProgressBarViewModel(component));
-        StrikeThroughReceiptActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
     /** Base-activity fields, then event bus, progress bar view model and permission helper. */
     public static void injectManageReceiptActivity(AppComponentImpl2 component, ManageReceiptActivity activity) {
         HealthScreenBindings.injectBaseLiteActivity(component, activity);
@@ -81,54 +43,9 @@ public final class ServiceScreenBindings {
     }
 
     /** Base-activity fields, then the event bus only. */
-    public static void injectDigitalReceiptPreviewActivity(AppComponentImpl2 component, DigitalReceiptPreviewActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        DigitalReceiptPreviewInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then the event bus only. */
     public static void injectHidePersonalInfoActivity(AppComponentImpl2 component, HidePersonalInfoActivity activity) {
         HealthScreenBindings.injectBaseLiteActivity(component, activity);
         HidePersonalInfoMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then event bus and progress bar view model. */
-    public static void injectTransferOwnershipActivity(AppComponentImpl2 component, TransferOwnershipActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        TransferOwnershipActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        TransferOwnershipActivityInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
-    }
-
-    /** Base-activity fields, then the event bus only. */
-    public static void injectBuyerTransferExpiredActivity(AppComponentImpl2 component, BuyerTransferExpiredActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        BuyerTransferExpiredMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then the event bus only. */
-    public static void injectBuyerTransferSuccessActivity(AppComponentImpl2 component, BuyerTransferSuccessActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        BuyerTransferSuccessInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then the event bus only. */
-    public static void injectHowToBecomeAuthorizedOwnerActivity(AppComponentImpl2 component, HowToBecomeAuthorizedOwnerActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        HowToBecomeAuthorizedOwnerActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then event bus and feature manager. */
-    public static void injectTransferVehicleMasterResetActivity(AppComponentImpl2 component, TransferVehicleMasterResetActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        TransferVehicleMasterResetActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        TransferVehicleMasterResetActivityInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
-    }
-
-    /** Base-activity fields, then event bus and feature manager. */
-    public static void injectRsaNaChargeStationActivity(AppComponentImpl2 component, RsaNaChargeStationActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        RsaNaChargeStationInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        RsaNaChargeStationInjector2.injectFeatureManager(activity, component.featureManagerProvider.get());
     }
 
     /** Base-activity fields, then a vehicle-info item view model of its own, event bus and progress bar view model. */
@@ -148,13 +65,6 @@ public final class ServiceScreenBindings {
                         component.profileCoroutineScopeProvider.get()));
     }
 
-    /** Base-activity fields, then event bus and progress bar view model. */
-    public static void injectRsaNaViewRequestDetailsActivity(AppComponentImpl2 component, RsaNaViewRequestDetailsActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        activity.setEventBus(component.unboundViewEventBusProvider.get());
-        activity.setProgressBarVM(HealthScreenBindings.lottieProgressBarViewModel(component));
-    }
-
     /** Base-activity fields, then the event bus only. */
     public static void injectDorneTixActivity(AppComponentImpl2 component, DorneTixActivity activity) {
         HealthScreenBindings.injectBaseLiteActivity(component, activity);
@@ -164,12 +74,6 @@ public final class ServiceScreenBindings {
     /** Only the base-activity fields. */
     public static void injectGuidesLandingActivity(AppComponentImpl2 component, GuidesLandingActivity activity) {
         HealthScreenBindings.injectBaseLiteActivity(component, activity);
-    }
-
-    /** Base-activity fields, then the event bus only. */
-    public static void injectApiLoggerListActivity(AppComponentImpl2 component, ApiLoggerListActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        activity.setEventBus(component.unboundViewEventBusProvider.get());
     }
 
     /** Base-activity fields, then the feature manager (the paak screens' common base). */
@@ -195,44 +99,6 @@ public final class ServiceScreenBindings {
     static ErrorMessageUtil errorMessageUtil(AppComponentImpl2 component) {
         return new ErrorMessageUtil(new NetworkErrorResolver(), component.transientDataProviderProvider.get(),
                 component.resourceProviderProvider.get());
-    }
-
-    /** Base-activity fields, then event bus and progress bar view model. */
-    public static void injectAddServiceHistoryActivity(AppComponentImpl2 component,
-            com.brilenor.servicehistory.view.AddServiceHistoryActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        AddServiceHistoryActivityMembersInjector.setEventBus(activity, component.unboundViewEventBusProvider.get());
-        AddServiceHistoryActivityMembersInjector.setLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
-    }
-
-    /** Base-activity fields, then event bus, feature manager and progress bar view model (RsaActivityMembersInjector). */
-    public static void injectRsaActivity(AppComponentImpl2 component, com.brilenor.rsa.view.RsaActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        RsaActivityMembersInjector.setEventBus(activity, component.unboundViewEventBusProvider.get());
-        RsaActivityMembersInjector.setFeatureManager(activity, component.featureManagerProvider.get());
-        RsaActivityMembersInjector.setProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
-    }
-
-    /** Base-activity fields, then the event bus only (the tree's injectSyncEducationActivity2). */
-    public static void injectSyncEducationActivity(AppComponentImpl2 component,
-            com.brilenor.referenceguide.views.SyncEducationActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        EducationActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then the event bus (RsaNaHomeAddressChangeActivityInjector's one field). */
-    public static void injectRsaNaHomeAddressChangeActivity(AppComponentImpl2 component,
-            com.brilenor.rsa.view.RsaNaHomeAddressChangeActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        RsaNaHomeAddressChangeActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then progress bar view model and event bus. */
-    public static void injectPredictiveLocationSearchActivity(AppComponentImpl2 component,
-            com.brilenor.rsa.view.PredictiveLocationSearchActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        PredictiveLocationSearchActivityInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
-        PredictiveLocationSearchActivityInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
     }
 
     /** The base fragment's dialog factory, then the fields RsaCommonFragmentInjector sets (region resources over the app config). */
@@ -267,14 +133,6 @@ public final class ServiceScreenBindings {
         CaseTrackingInjector.injectRegionResourcesProvider(activity, new com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider(
                 component.appConfig4Provider.get(), component.resourceProviderProvider.get()));
         CaseTrackingInjector.injectPermissionsRequestHelper(activity, component.permissionHelper2Provider.get());
-    }
-
-    /** Base-activity fields, then event bus, the map and the permissions request helper (MapLocationPickerInjector2). */
-    public static void injectMapLocationPickerActivity(AppComponentImpl2 component, com.brilenor.rsa.view.MapLocationPickerActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        MapLocationPickerInjector2.setEventBus(activity, component.unboundViewEventBusProvider.get());
-        MapLocationPickerInjector2.setIMap(activity, component.iMapProvider.get());
-        MapLocationPickerInjector2.setPermissionsRequestHelper(activity, component.permissionHelper2Provider.get());
     }
 
     /** The receipt camera helper: image loading over the application, new files under the app's file provider. */

@@ -44,6 +44,10 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     public final Provider<FeatureGateSource> featureGateSourceProvider;
     public final Provider<com.melbevan.ngsdnmessages.database.NgsdnMessageSQLiteHelper> ngsdnMessageSQLiteHelperProvider;
     public final Provider<com.melbevan.ngsdnmessages.managers.NgsdnMessageManager> ngsdnMessageManagerProvider;
+    /** NgsdnMessageModule's message provider (the message center's service), which the message details' routers share. */
+    public final Provider<com.melbevan.messagecenter.providers.MessageProvider> messageProviderProvider;
+    /** The screen's display metrics (the window service, by a hidden name), which the message details' images are sized by. */
+    public final Provider<com.brilenor.mobileapp.shared.utils.DisplayMetricsProvider> displayMetricsProviderProvider;
     /** The call center's client, as CollisionModule.provideCallCenterService builds it (CallCenterConfigImpl's host is hidden). */
     public final Provider<CallCenterApi> callCenterApiProvider;
     public final Provider<com.brilenor.mobileapp.shared.webview.WebViewService> walletEcaServiceProvider;
@@ -115,6 +119,10 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
         this.ngsdnMessageSQLiteHelperProvider = scoped(() -> com.melbevan.ngsdnmessages.NgsdnMessageModule.provideNgsdnMessageSQLiteHelper(
                 applicationContext(), com.melbevan.ngsdnmessages.NgsdnMessageModule.providesConfig(coreBuildConfigProviderProvider.get()),
                 ngsdnMessageCacheUtil()));
+        this.displayMetricsProviderProvider = scoped(() -> new com.brilenor.mobileapp.shared.utils.DisplayMetricsProvider(
+                applicationContext()));
+        this.messageProviderProvider = scoped(() -> com.melbevan.ngsdnmessages.NgsdnMessageModule.providesMessageProvider(
+                com.melbevan.ngsdnmessages.NgsdnMessageModule.provideMessageConfig(), networkUtilsConfigProvider.get()));
         this.ngsdnMessageManagerProvider = scoped(() -> new com.melbevan.ngsdnmessages.managers.NgsdnMessageManager(
                 DoubleCheck.lazy((Provider<com.melbevan.messagecenter.providers.MessageProvider>) () ->
                         com.melbevan.ngsdnmessages.NgsdnMessageModule.providesMessageProvider(

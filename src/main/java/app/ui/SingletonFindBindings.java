@@ -21,6 +21,7 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     public final Provider<FavoriteLocationsStore> favoriteLocationsStoreProvider;
     public final Provider<DealerScreenPresenter> dealerScreenPresenterProvider;
     public final Provider<com.melbevan.carsharing.flinkster.providers.FlinksterProvider> flinksterProviderProvider;
+    public final Provider<com.melbevan.carsharing.hertz.providers.HertzProvider> hertzProviderProvider;
     public final Provider<MapProvider> mapProviderProvider;
     public final Provider<com.melbevan.map.maps.IMap> iMapProvider;
     public final Provider<com.brilenor.mobileapp.find.map.MapMarkerActionSubject> mapMarkerActionSubjectProvider;
@@ -85,6 +86,15 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                         regionLocaleProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
                         new com.melbevan.utils.DateUtilsProvider()),
                 evNetworkTransformer(), new com.melbevan.networkutils.utils.NetworkingErrorUtil()));
+        // Hertz car sharing (HertzModule's service on the app's HertzConfigImpl).
+        this.hertzProviderProvider = scoped(() -> new com.melbevan.carsharing.hertz.providers.HertzProvider(
+                com.melbevan.carsharing.hertz.HertzModule_ProvideHertzServiceFactory.proxyProvideHertzService(
+                        new com.melbevan.carsharing.hertz.HertzModule(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance(), new com.brilenor.mobileapp.shared.moduleconfigs.HertzConfigImpl(
+                                (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get()),
+                        networkUtilsConfigProvider.get(), new com.melbevan.utils.PowertrainDateUtil(exceptionLogger(),
+                                regionLocaleProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                new com.melbevan.utils.DateUtilsProvider()))));
         // The maps (MapModule): one MapProvider, and a new IMap (a HERE map in the dark or light style) for each screen that shows one.
         this.mapProviderProvider = scoped(com.melbevan.map.di.MapModule_ProvideMapInitFactoryFactory::provideMapInitFactory);
         this.iMapProvider = com.melbevan.map.di.MapModule_ProvideImapFactory.create(mapProviderProvider, appConfig4Provider,
@@ -185,6 +195,11 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         return dealerScreenPresenterProvider;
     }
 
+    /** The map that ActivityComponentImpl's map screens are injected with: the graph's iMapProvider. */
+    public static com.melbevan.map.maps.IMap imapOf(SingletonFindBindings component) {
+        return component.iMapProvider.get();
+    }
+
     /** MainAndroidViewModule's subcomponents for the trip planner's add-stop disclaimer, the nearby charge stations, the find list's
      * checkbox dialog, details sheet, filters and dealer services list, through the tree's factories. */
     @Override
@@ -266,6 +281,10 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                                             new com.brilenor.mobileapp.find.map.DefaultMapValuesProvider(java.util.Collections.emptyMap(),
                                                     accountProfileRepositoryProvider.get()))));
                 });
+        // The Hertz reservation's details: see CarsharingHertzBindings.
+        injectors.put(com.brilenor.mobileapp.account.carsharing.CarsharingReservationHertzActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.carsharing.CarsharingReservationHertzActivity>)
+                        created -> activity -> CarsharingHertzBindings.inject(self(), activity));
         // The send-to-vehicle connection help screen: base fields, the bus and its view model over the bus.
         injectors.put(com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.sendtovehicle.FindSyncConnectHelpActivity>) created -> activity -> {

@@ -354,4 +354,10 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
     public static Provider<VehicleHealthProvider> vehicleHealthProvider(SingletonHealthBindings component) {
         return component.vehicleHealthProvider;
     }
+
+    /** HealthScreenBindings' progress bar view model: a new one per get(), as there. */
+    public static Provider<com.brilenor.mobileapp.shared.LottieProgressBarViewModel> lottieProgressBarViewModelProvider(
+            SingletonHealthBindings component) {
+        return () -> HealthScreenBindings.lottieProgressBarViewModel((AppComponentImpl2) component);
+    }
 }

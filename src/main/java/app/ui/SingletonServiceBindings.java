@@ -701,6 +701,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
+        CallMeBackScreenBindings.contributeAndroidInjectors(self(), injectors);
         injectors.put(com.brilenor.preferreddealer.views.DealerWebsiteActivity.class, () -> new DealerWebsiteSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.serviceStatus.ServiceStatusActivity.class, () -> new ServiceStatusActivitySubcomponentFactory(self()));
         // Parts availability: base fields, its view model over the bus, the common configuration (its link) and its web client, the bus.

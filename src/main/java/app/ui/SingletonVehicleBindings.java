@@ -594,6 +594,9 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
         SentinelScreenBindings.contributeAndroidInjectors(self(), injectors);
+        RepaScreenBindings.contributeAndroidInjectors(self(), injectors);
+        UbiScreenBindings.contributeAndroidInjectors(self(), injectors);
+        PdlScreenBindings.contributeAndroidInjectors(self(), injectors);
         VehicleScreenBindings.contributeAndroidInjectors(self(), injectors);
         // MainAndroidViewModule's subcomponent for the emergency-call education screen, through the tree's factory.
         injectors.put(com.brilenor.mobileapp.move.EcallEducationActivity.class, () -> new EcallEducationSubcomponentFactory(self()));

@@ -138,23 +138,23 @@ public class TransferSessionBinding1 extends TransferSessionBinding4 implements 
     public TransferSessionBinding1(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         super(dataBindingComponent, view, 6, (EvBannerView)objectArray[1], (UiSpinnerBinding)objectArray[14], (TransferSessionBinding6)objectArray[13], (TextView)objectArray[26], (TransferSessionBinding5)objectArray[10], (TransferSessionBinding3)objectArray[12], (View)objectArray[16], (TextView)objectArray[7], (View)objectArray[19], (TextView)objectArray[22], (TextView)objectArray[6], (View)objectArray[21], (TextView)objectArray[20], (TextView)objectArray[5], (TextView)objectArray[18], (View)objectArray[23], (TextView)objectArray[17], (TextView)objectArray[4], (View)objectArray[25], (TextView)objectArray[24], (TextView)objectArray[8], (TextView)objectArray[9], (View)objectArray[15], (TransferSessionBinding2)objectArray[11]);
         this.mBanner.setTag(null);
-        this.setContainedBinding(this.headerBinding);
+        this.setContainedBinding(this.spinnerBinding);
         this.rootLayout = (ConstraintLayout)objectArray[0];
         this.rootLayout.setTag(null);
         this.detailsLayout = (LinearLayout)objectArray[2];
         this.detailsLayout.setTag(null);
         this.statusLayout = (ConstraintLayout)objectArray[3];
         this.statusLayout.setTag(null);
-        this.setContainedBinding(this.bannerBinding);
+        this.setContainedBinding(this.dialogBinding);
         this.setContainedBinding(this.appBarBinding);
-        this.setContainedBinding(this.statusBinding);
-        this.startTimeText.setTag(null);
-        this.durationText.setTag(null);
-        this.outageDetectedText.setTag(null);
-        this.powerReserveText.setTag(null);
-        this.powerTransferText.setTag(null);
-        this.statusAsOfTimeText.setTag(null);
-        this.setContainedBinding(this.detailsBinding);
+        this.setContainedBinding(this.chargeBinding);
+        this.firstLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.eighthLabel.setTag(null);
+        this.tenthLabel.setTag(null);
+        this.eleventhLabel.setTag(null);
+        this.setContainedBinding(this.titleBinding);
         this.setRootTag(view);
         this.navigationClickListener = new ClickListener2(this, 1);
         this.invalidateAll();
@@ -170,16 +170,16 @@ public class TransferSessionBinding1 extends TransferSessionBinding4 implements 
         if (this.appBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.detailsBinding.hasPendingBindings()) {
+        if (this.titleBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.statusBinding.hasPendingBindings()) {
+        if (this.chargeBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.bannerBinding.hasPendingBindings()) {
+        if (this.dialogBinding.hasPendingBindings()) {
             return true;
         }
-        return this.headerBinding.hasPendingBindings();
+        return this.spinnerBinding.hasPendingBindings();
     }
 
     @Override
@@ -188,10 +188,10 @@ public class TransferSessionBinding1 extends TransferSessionBinding4 implements 
             this.dirtyFlags = 256L;
         }
         this.appBarBinding.invalidateAll();
-        this.detailsBinding.invalidateAll();
-        this.statusBinding.invalidateAll();
-        this.bannerBinding.invalidateAll();
-        this.headerBinding.invalidateAll();
+        this.titleBinding.invalidateAll();
+        this.chargeBinding.invalidateAll();
+        this.dialogBinding.invalidateAll();
+        this.spinnerBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -286,10 +286,10 @@ public class TransferSessionBinding1 extends TransferSessionBinding4 implements 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.appBarBinding.setLifecycleOwner(lifecycleOwner);
-        this.detailsBinding.setLifecycleOwner(lifecycleOwner);
-        this.statusBinding.setLifecycleOwner(lifecycleOwner);
-        this.bannerBinding.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.titleBinding.setLifecycleOwner(lifecycleOwner);
+        this.chargeBinding.setLifecycleOwner(lifecycleOwner);
+        this.dialogBinding.setLifecycleOwner(lifecycleOwner);
+        this.spinnerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -386,31 +386,31 @@ public class TransferSessionBinding1 extends TransferSessionBinding4 implements 
         if (viewStateChanged != 0L) {
             EvBannerBindingAdapterKt.setEVBannerModelState(this.mBanner, viewState);
             StateViewsKt.setContentVisibility(this.detailsLayout, viewState);
-            TextViewBindingAdapter.setText(this.startTimeText, startTimeDisplay);
-            TextViewBindingAdapter.setText(this.durationText, durationTimeBlockDisplay);
-            TextViewBindingAdapter.setText(this.outageDetectedText, outageDetectedDisplay);
-            TextViewBindingAdapter.setText(this.powerReserveText, powerReserveDisplay);
-            TextViewBindingAdapter.setText(this.powerTransferText, powerTransferDisplay);
-            TextViewBindingAdapter.setText(this.statusAsOfTimeText, statusAsOfTimeDisplay);
+            TextViewBindingAdapter.setText(this.firstLabel, startTimeDisplay);
+            TextViewBindingAdapter.setText(this.thirdLabel, durationTimeBlockDisplay);
+            TextViewBindingAdapter.setText(this.fifthLabel, outageDetectedDisplay);
+            TextViewBindingAdapter.setText(this.eighthLabel, powerReserveDisplay);
+            TextViewBindingAdapter.setText(this.tenthLabel, powerTransferDisplay);
+            TextViewBindingAdapter.setText(this.eleventhLabel, statusAsOfTimeDisplay);
         }
         if (spinnerChanged != 0L) {
-            this.headerBinding.setSpinnerNotifier(uiSpinnerNotifier);
+            this.spinnerBinding.setSpinnerNotifier(uiSpinnerNotifier);
         }
         if ((dirty & 384L) != 0L) {
-            this.bannerBinding.setViewModel(transferSessionViewModel);
+            this.dialogBinding.setViewModel(transferSessionViewModel);
             this.appBarBinding.setViewModel(transferSessionViewModel);
-            this.statusBinding.setViewModel(transferSessionViewModel);
-            this.detailsBinding.setViewModel(transferSessionViewModel);
+            this.chargeBinding.setViewModel(transferSessionViewModel);
+            this.titleBinding.setViewModel(transferSessionViewModel);
         }
         if ((dirty & 256L) != 0L) {
-            this.powerReserveText.setOnClickListener(this.navigationClickListener);
-            TextStyleBindingAdapter.setUnderline(this.powerReserveText, true);
+            this.eighthLabel.setOnClickListener(this.navigationClickListener);
+            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.underlineText(this.eighthLabel, true);
         }
         ViewDataBinding.executeBindingsOn(this.appBarBinding);
-        ViewDataBinding.executeBindingsOn(this.detailsBinding);
-        ViewDataBinding.executeBindingsOn(this.statusBinding);
-        ViewDataBinding.executeBindingsOn(this.bannerBinding);
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBinding);
+        ViewDataBinding.executeBindingsOn(this.chargeBinding);
+        ViewDataBinding.executeBindingsOn(this.dialogBinding);
+        ViewDataBinding.executeBindingsOn(this.spinnerBinding);
     }
 
     @Override

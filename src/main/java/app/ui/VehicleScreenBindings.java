@@ -161,6 +161,44 @@ public final class VehicleScreenBindings {
                             new com.brilenor.cnc.utils.TmcDoorAndWindowSortingUtil(component.resourceProviderProvider.get(),
                                     new com.brilenor.cnc.utils.TmcDoorAndWindowStringUtil(component.resourceProviderProvider.get())));
                 });
+        // The vehicle hotspot's settings (J23): base fields, the bus, its view model over vehiclecommon's command manager and the
+        // NGSDN vehicle provider (any source but TMC), the cvcore library (TMC), the selected vin and its auth status, then the
+        // progress bar.
+        injectors.put(com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsActivity_MembersInjector.injectWifiVehicleHotspotSettingsViewModel(
+                            activity, new com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsViewModel(
+                                    component.unboundViewEventBusProvider.get(), component.resourceProviderProvider.get(),
+                                    new com.melbevan.vehiclecommon.managers.VehicleCommandManager(component.vehicleCommandExecutorProvider.get()),
+                                    component.transientDataProviderProvider.get(), component.ngsdnVehicleProviderProvider.get(),
+                                    component.cvCoreLibraryProvider.get(), component.rxSchedulingHelperProvider.get(),
+                                    component.dynatraceLoggerProvider.get(), component.vinSelectionSourceProvider.get(),
+                                    EvScreenBindings.vehicleAuthStatusProfileProvider(component), component.rxSchedulerProviderProvider.get()));
+                    com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The vehicle hotspot's edit screen (J23, the hotspot settings open it): base fields, the bus, its view model over
+        // vehiclecommon's command manager (any source but TMC) and the cvcore library (TMC), the Wi-Fi hotspot analytics,
+        // then the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsEditActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsEditActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsEditActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsEditActivity_MembersInjector.injectWifiVehicleHotspotSettingsEditViewModel(
+                            activity, new com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsEditViewModel(
+                                    component.unboundViewEventBusProvider.get(), component.resourceProviderProvider.get(),
+                                    component.transientDataProviderProvider.get(),
+                                    new com.melbevan.vehiclecommon.managers.VehicleCommandManager(component.vehicleCommandExecutorProvider.get()),
+                                    new com.melbevan.androidutils.validators.WifiCredentialsValidator(), component.cvCoreLibraryProvider.get(),
+                                    component.rxSchedulingHelperProvider.get(), wifiHotspotAnalytics(component),
+                                    component.dynatraceLoggerProvider.get()));
+                    com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsEditActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
         injectors.put(ActiveBlancoEducationActivity.class, () -> (AndroidInjector.Factory<ActiveBlancoEducationActivity>) created ->
                 activity -> {
                     injectSharedBaseActivity(component, activity);
@@ -1175,6 +1213,14 @@ public final class VehicleScreenBindings {
     }
 
     /** The shared base activity's fields, as the tree's subcomponents set them (EcallEducationSubcomponent). */
+    /** The Wi-Fi hotspot screens' page and action tracking (their analytics module's binding). */
+    static com.melbevan.fp.analytics.AnalyticsLogger wifiHotspotAnalytics(AppComponentImpl2 component) {
+        return new com.melbevan.fp.analytics.adobe.WifiHotspotAdobeAnalyticsImpl(component.regionLocaleProvider.get(),
+                component.customerSessionStorageProvider.get(), component.vinSelectionSourceProvider.get(),
+                component.coreBuildConfigProviderProvider.get(), component.garageVehicleProviderProvider.get(),
+                new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper());
+    }
+
     static void injectSharedBaseActivity(AppComponentImpl2 component, BaseActivity activity) {
         BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, AppComponentImpl2.permissionsRequestHelperProvider(component).get());
         BaseActivity_MembersInjector.injectBrowserUtil(activity, AppComponentImpl2.browserUtilProvider(component).get());
@@ -1210,36 +1256,6 @@ public final class VehicleScreenBindings {
         SvsMenuActivityMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
         SvsMenuActivityMembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
         SvsMenuActivityMembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
-    }
-
-    /** Base-activity fields, then event bus, progress bar view model and feature manager. */
-    public static void injectSvsMasterResetActivity(AppComponentImpl2 component, SvsMasterResetActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        SvsMasterResetMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        SvsMasterResetMembersInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
-        SvsMasterResetMembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
-    }
-
-    /** Base-activity fields, then event bus and progress bar view model. */
-    public static void injectSvsReportActivity(AppComponentImpl2 component, SvsReportActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        SvsReportInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        SvsReportInjector2.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
-    }
-
-    /** Base-activity fields, then the event bus only. */
-    public static void injectSvsStolenStepTwoActivity(AppComponentImpl2 component, SvsStolenStepTwoActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        SvsStolenStepTwoActivityMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-    }
-
-    /** Base-activity fields, then event bus, progress bar view model and feature manager. */
-    public static void injectSvsUnusualActivityActivity(AppComponentImpl2 component, SvsUnusualActivityActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        SvsUnusualActivityActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        SvsUnusualActivityActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
-                HealthScreenBindings.lottieProgressBarViewModel(component));
-        SvsUnusualActivityActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
     }
 
     /** Base-activity fields, then the progress bar view model. */
@@ -1347,14 +1363,6 @@ public final class VehicleScreenBindings {
         OtaDetailsActivity_MembersInjector.injectOtaComponentPreconditionsViewModel(activity, new OtaComponentPreconditionsViewModel());
         OtaDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
         OtaDetailsActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
-    }
-
-    /** Base-activity fields, then event bus, resource provider and progress bar view model. */
-    public static void injectOtaUpdateDetailsActivity(AppComponentImpl2 component, OtaUpdateDetailsActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        OtaUpdateDetailsActivityMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        OtaUpdateDetailsActivityMembersInjector.injectResourceProvider(activity, component.resourceProviderProvider.get());
-        OtaUpdateDetailsActivityMembersInjector.injectProgressViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
     }
 
     /**

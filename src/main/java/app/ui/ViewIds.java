@@ -685,6 +685,8 @@ public abstract class ViewIds {
 
     public static int frameContainer = com.melbevan.ralratro.R.id.frame_container;
 
+    public static int labelText = com.melbevan.ralratro.R.id.label_text;
+
     public static int contentLayout = com.melbevan.ralratro.R.id.contentLayout;
 
     public static int firstGuideline = com.melbevan.ralratro.R.id.first_guideline;

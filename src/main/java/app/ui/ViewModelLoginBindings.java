@@ -43,6 +43,31 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
                         new com.brilenor.vehicleCommandAndStatus.usecases.GetTimeRelativeTelemetryUseCase(singletonComponent.webSocketManagerProvider.get())),
                 singletonComponent.vinSelectionSourceProvider().get()));
         viewModels.put(com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel.class.getName(), this::fiveHomeViewModel);
+        viewModels.put(com.brilenor.fivehome.viewmodels.PullToRefreshViewModel.class.getName(), this::pullToRefreshViewModel);
+    }
+
+    /**
+     * The five home's pull to refresh (ViewModelFactory6's case): the status-refresh command (the TMC command service, as the
+     * token service is made, and the command logger over the review counter), the dashboard, the web-socket restart, the
+     * vibrator's haptics and the garage's force refresh.
+     */
+    private com.brilenor.fivehome.viewmodels.PullToRefreshViewModel pullToRefreshViewModel() {
+        AppComponentImpl2 c = singletonComponent;
+        com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase sendCellularCommandUseCase =
+                new com.brilenor.vehicleCommandAndStatus.usecases.SendCellularCommandUseCase(c.tmcAccessTokenManagerProvider.get(),
+                        com.brilenor.vehicleCommandAndStatus.di.VehicleControlAndStatusModule.INSTANCE.provideTmcCommandService(
+                                new com.brilenor.vehicleCommandAndStatus.factories.TmcCommandServiceFactory(c.apiConfigProvider().get(),
+                                        GsonBuilderProvider.getInstance(), RetrofitClientFactory.create())),
+                        c.webSocketManagerProvider.get(), new NetworkErrorResolver(), c.dispatcherProvider2Provider.get(),
+                        new com.brilenor.vehicleCommandAndStatus.loggers.CommandLogger((AnalyticsTracker3) c.analyticsTrackerProvider().get(),
+                                c.activityLoggerProvider().get(), c.vehicleProfileUseCaseProvider.get(),
+                                new PreferenceFlagUpdater(new PreferenceStore(c.preferenceStore2Provider.get()), c.featureFlagRepositoryProvider.get()),
+                                c.stateHolder2Provider.get()));
+        return new com.brilenor.fivehome.viewmodels.PullToRefreshViewModel(sendCellularCommandUseCase, c.xApiDashboardManagerProvider.get(),
+                c.vinSelectionSourceProvider().get(), new com.brilenor.vehicleCommandAndStatus.usecases.RestartWebSocketUseCase(c.webSocketManagerProvider.get()),
+                new HapticFeedback((android.os.Vibrator) c.applicationContext().getSystemService(android.content.Context.VIBRATOR_SERVICE)),
+                c.featureFlagRepositoryProvider.get(), c.vehicleRepositoryProvider.get(), c.dispatcherProvider2Provider.get(),
+                new com.melbevan.repository.v3.SmartRepository.ForceRefreshDataUseCase<>(c.userGarageRepositoryProvider.get()));
     }
 
     /**

@@ -365,7 +365,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_about_vehicle_health_0", R.layout.activity_about_vehicle_health);
     LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_health_alert_details_0", R.layout.activity_vehicle_health_alert_details);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_message_details_0", R.layout.activity_message_details);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_message_center_details_default_0", R.layout.fragment_message_center_details_default);
+    LAYOUT_IDS_BY_TAG.put("layout/component_fnos_helper_0", R.layout.component_fnos_helper);
     LAYOUT_IDS_BY_TAG.put("layout/activity_remove_electric_vehicle_options_0", R.layout.activity_remove_electric_vehicle_options);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_vehicle_hoptspot_settings_edit_0", R.layout.activity_wifi_vehicle_hoptspot_settings_edit);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_settings_0", R.layout.activity_wifi_settings);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_cookie_consent_0", R.layout.activity_accept_cookie_consent);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_transfer_ownership_details_0", R.layout.activity_accept_transfer_ownership_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_buyer_transfer_success_0", R.layout.activity_buyer_transfer_success);
@@ -739,6 +744,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_extended_warranty_detail_0", R.layout.activity_extended_warranty_detail);
     LAYOUT_IDS_BY_TAG.put("layout/item_extended_warranty_detail_0", R.layout.item_extended_warranty_detail);
     LAYOUT_IDS_BY_TAG.put("layout/activity_active_ubi_0", R.layout.activity_active_ubi);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ubi_education_0", R.layout.activity_ubi_education);
+    LAYOUT_IDS_BY_TAG.put("layout/ubi_ccs_banner_0", R.layout.ubi_ccs_banner);
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_other_0", R.layout.item_smartt_other);
     LAYOUT_IDS_BY_TAG.put("layout/item_smartt_vehicle_0", R.layout.item_smartt_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558556_0", R.layout.layout_2131558556);
@@ -773,6 +780,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_collision_assistance_select_vehicle_0", R.layout.activity_collision_assistance_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_vehicle_list_item_section_0", R.layout.item_accident_assistance_report_summary_vehicle_list_item_section);
     LAYOUT_IDS_BY_TAG.put("layout/activity_call_guide_0", R.layout.activity_call_guide);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_call_me_back_0", R.layout.activity_call_me_back);
+    LAYOUT_IDS_BY_TAG.put("layout/item_popular_topics_0", R.layout.item_popular_topics);
     LAYOUT_IDS_BY_TAG.put("layout/activity_individual_subscription_details_0", R.layout.activity_individual_subscription_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_trends_landing_0", R.layout.activity_trends_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_trends_graph_0", R.layout.activity_trends_graph);
@@ -781,6 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_view_vehicle_info_0", R.layout.item_pickup_and_delivery_schedule_view_vehicle_info);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_dealer_view_0", R.layout.item_pickup_and_delivery_schedule_dealer_view);
     LAYOUT_IDS_BY_TAG.put("layout/view_pdl_disclaimer_0", R.layout.view_pdl_disclaimer);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_pdl_tracking_0", R.layout.activity_pdl_tracking);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_submit_request_view_0", R.layout.item_pickup_and_delivery_schedule_submit_request_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_event_history_0", R.layout.activity_event_history);
     LAYOUT_IDS_BY_TAG.put("layout/item_title_event_history_0", R.layout.item_title_event_history);
@@ -808,6 +818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityAboutVehicleHealthBindingImpl(component, view);
       case R.layout.activity_vehicle_health_alert_details:
         return new com.brilenor.mobileapp.databinding.ActivityVehicleHealthAlertDetailsBindingImpl(component, view);
+      case R.layout.activity_message_details:
+        return new com.brilenor.mobileapp.databinding.ActivityMessageDetailsBindingImpl(component, view);
+      case R.layout.fragment_message_center_details_default:
+        return new com.brilenor.mobileapp.databinding.FragmentMessageCenterDetailsDefaultBindingImpl(component, view);
+      case R.layout.component_fnos_helper:
+        return new com.brilenor.mobileapp.databinding.ComponentFnosHelperBindingImpl(component, view);
       case R.layout.component_schedule_service:
         return new com.brilenor.mobileapp.databinding.ComponentScheduleServiceBindingImpl(component, view);
       case R.layout.activity_vha_alert_list:
@@ -820,6 +836,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ItemPrognosticOilLifeMenuBindingImpl(component, view);
       case R.layout.activity_remove_electric_vehicle_options:
         return new com.brilenor.mobileapp.databinding.ActivityRemoveElectricVehicleOptionsBindingImpl(component, view);
+      case R.layout.activity_wifi_vehicle_hoptspot_settings_edit:
+        return new com.brilenor.mobileapp.databinding.ActivityWifiVehicleHoptspotSettingsEditBindingImpl(component, view);
+      case R.layout.activity_wifi_settings:
+        return new com.brilenor.mobileapp.databinding.ActivityWifiSettingsBindingImpl(component, view);
       case R.layout.activity_accept_cookie_consent:
         return new ActivityAcceptCookieConsentBindingImpl(component, view);
       case R.layout.activity_accept_transfer_ownership_details:
@@ -884,6 +904,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.ralratro.extendedwarranty.databinding.ItemExtendedWarrantyDetailBindingImpl(component, view);
       case R.layout.activity_active_ubi:
         return new com.brilenor.ubi.databinding.ActivityActiveUbiBindingImpl(component, view);
+      case R.layout.activity_ubi_education:
+        return new com.brilenor.ubi.databinding.ActivityUbiEducationBindingImpl(component, view);
+      case R.layout.ubi_ccs_banner:
+        return new com.brilenor.ubi.databinding.UbiCcsBannerBindingImpl(component, view);
       case R.layout.activity_rcc_menu:
         return new com.brilenor.rcc.databinding.ActivityRccMenuBindingImpl(component, view);
       case R.layout.activity_wifi_web_view:
@@ -918,6 +942,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummaryVehicleListItemSectionBindingImpl(component, view);
       case R.layout.activity_call_guide:
         return new com.brilenor.mobileapp.databinding.ActivityCallGuideBindingImpl(component, view);
+      case R.layout.activity_call_me_back:
+        return new com.brilenor.mobileapp.databinding.ActivityCallMeBackBindingImpl(component, view);
+      case R.layout.item_popular_topics:
+        return new com.brilenor.mobileapp.databinding.ItemPopularTopicsBindingImpl(component, view);
       case R.layout.activity_individual_subscription_details:
         return new com.brilenor.mobileapp.databinding.ActivityIndividualSubscriptionDetailsBindingImpl(component, view);
       case R.layout.activity_trends_landing:
@@ -934,6 +962,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleDealerViewBindingImpl(component, view);
       case R.layout.view_pdl_disclaimer:
         return new com.brilenor.mobileapp.databinding.ViewPdlDisclaimerBindingImpl(component, view);
+      case R.layout.activity_pdl_tracking:
+        return new com.brilenor.mobileapp.databinding.ActivityPdlTrackingBindingImpl(component, view);
       case R.layout.item_pickup_and_delivery_schedule_submit_request_view:
         return new com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleSubmitRequestViewBindingImpl(component, view);
       case R.layout.item_default_preset_card:

@@ -208,6 +208,8 @@ public interface SharedPrefsUtil extends UserPreferences2, AccountPreferences, A
 
     boolean getDoNotShowRepaIntroAgain();
 
+    void setDoNotShowRepaIntroAgain(boolean doNotShow);
+
     boolean getGuardModeMapFirstTimeLoading();
 
     boolean isBoundaryAlertTutorialShown();

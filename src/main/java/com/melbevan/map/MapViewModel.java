@@ -1,13 +1,17 @@
 package com.melbevan.map;
 
+import com.melbevan.map.mapusecases.CameraMoveMapEvent;
+import com.melbevan.map.mapusecases.CameraZoomToMarkersMapEvent;
 import com.melbevan.map.mapusecases.ClearWalkingRouteMapEvent;
 import com.melbevan.map.mapusecases.GeofenceMapEvent;
+import com.melbevan.map.mapusecases.MapMarkerDataMapEvent;
 import com.melbevan.map.mapusecases.MapTransformEndMapEvent;
 import com.melbevan.map.mapusecases.StaticMapBitmapMapEvent;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -20,6 +24,9 @@ public class MapViewModel {
     private final PublishSubject<GeofenceMapEvent> geofenceMapMarkerEventSubject = PublishSubject.create();
     private final PublishSubject<MapTransformEndMapEvent> mapTransformEndSubject = PublishSubject.create();
     private final PublishSubject<StaticMapBitmapMapEvent> staticMapBitmapMapEventSubject = PublishSubject.create();
+    private final PublishSubject<MapMarkerDataMapEvent> markerDataMapEventSubject = PublishSubject.create();
+    private final PublishSubject<CameraZoomToMarkersMapEvent> cameraZoomToMarkersSubject = PublishSubject.create();
+    private final PublishSubject<CameraMoveMapEvent> cameraMoveSubject = PublishSubject.create();
 
     @Inject
     public MapViewModel() {
@@ -39,5 +46,21 @@ public class MapViewModel {
 
     public void publishStaticMapBitmapMapEvent(StaticMapBitmapMapEvent event) {
         staticMapBitmapMapEventSubject.onNext(event);
+    }
+
+    public Observable<StaticMapBitmapMapEvent> staticMapBitmapMapEventObservable() {
+        return staticMapBitmapMapEventSubject;
+    }
+
+    public void publishMarkerDataMapEvent(MapMarkerDataMapEvent event) {
+        markerDataMapEventSubject.onNext(event);
+    }
+
+    public void publishCameraZoomToMarkers(CameraZoomToMarkersMapEvent event) {
+        cameraZoomToMarkersSubject.onNext(event);
+    }
+
+    public void publishCameraMoveMapEvent(CameraMoveMapEvent event) {
+        cameraMoveSubject.onNext(event);
     }
 }

@@ -1,15 +1,20 @@
 package com.melbevan.ralratro;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.brilenor.libfeaturecommon.implementation.FeatureDaemonManagerImpl;
 import com.brilenor.libraries.interfaces.enums.Brand;
 import com.brilenor.libraries.interfaces.enums.LiteRegion;
 import com.brilenor.mobileapp.application.FordApplication;
+import com.brilenor.mobileapp.shared.login.PostLoginDaemonImpl;
 import com.dynatrace.android.callback.Callback;
 
 import java.lang.reflect.Field;
@@ -20,6 +25,7 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.Security;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -37,14 +43,19 @@ import javax.net.ssl.TrustManager;
 
 import app.ApplicationHooks;
 import app.ui.AnalyticsTracker6;
+import app.ui.ComponentStarter;
 import app.ui.DesignSystemConfigurer;
 import app.ui.EventForwarder;
 import app.ui.FeatureFlag3;
+import app.ui.Fp5Feature;
 import app.ui.Identifiable;
 import app.ui.NetworkConnectivityMonitor;
+import app.ui.ObservableMarker;
 import app.ui.SelectionListener;
+import app.ui.SingletonCoreBindings;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import io.reactivex.Completable;
 
 /**
  * The start's host. The Application's own onCreate() first loads a class and a method whose names the code hides
@@ -56,7 +67,8 @@ import dagger.internal.Provider;
  * analytics tracker (its settings read the device's country through a hidden class name) sends nothing, the package info
  * (looked up through hidden class and method names) is the system's own, and any other
  * interface that a hidden name stops fails on each call as the stop did;
- * a call that gives nothing back is left out, as a stopped step is.
+ * a call that gives nothing back is left out, as a stopped step is. The post-login daemon's start of the home, a call by
+ * hidden names, is made behind it on the context with the daemon's intent.
  * The TLS protocol name that the network clients ask for (app.ui.TlsConfig) comes out empty: a security provider serves
  * the platform's default TLS for it. The brand's and the region's names come out empty too: with -Dbrand= and -Dregion=
  * (a constant of Brand and of LiteRegion) the empty name stands for the person's choice; without them the start stops there.
@@ -80,7 +92,50 @@ public class StartBehindHook extends FordApplication {
                 rxTraceurManager.clear();
             }
         });
+        behindThePostLoginStart();
         goOnBehind(this::initializeOnIoThread);
+    }
+
+    /**
+     * The post-login daemon starts the home's intent through a call whose class and method names the code hides
+     * (PostLoginDaemonImpl.pushFp5EnabledUsersToEnterFp5HomeScreen), and its start stops there. Behind that point the
+     * intent is made as the daemon makes it there (the five home feature's launch intent as a new task; the extra of a
+     * pending deep link, under a hidden key, is left out) and started on the context, and the start says where.
+     */
+    @SuppressWarnings("unchecked")
+    void behindThePostLoginStart() {
+        try {
+            Field field = FeatureDaemonManagerImpl.class.getDeclaredField("featureDaemons");
+            field.setAccessible(true);
+            Map<Class<?>, javax.inject.Provider<ComponentStarter>> daemons = new HashMap<>((Map<Class<?>, javax.inject.Provider<ComponentStarter>>) field.get(featureDaemonManager));
+            javax.inject.Provider<ComponentStarter> given = daemons.get(ObservableMarker.class);
+            if (given == null) return;
+            daemons.put(ObservableMarker.class, () -> {
+                ComponentStarter daemon = given.get();
+                return new ComponentStarter() {
+                    @Override public Completable start() {
+                        return daemon.start().onErrorResumeNext(e -> {
+                            StackTraceElement where = java.util.Arrays.stream(e.getStackTrace())
+                                    .filter(frame -> frame.getClassName().equals(PostLoginDaemonImpl.class.getName())).findFirst().orElse(null);
+                            if (where == null || !stoppedByHiddenName(e)) return Completable.error(e);
+                            System.out.println("== the start goes on behind a hidden name: " + e + " at " + where + ": the daemon's intent starts");
+                            Intent intent = SingletonCoreBindings.featureManagerProvider((SingletonCoreBindings) generatedComponent()).get()
+                                    .getFeature(Fp5Feature.class).getLaunchIntent(StartBehindHook.this, Collections.emptyMap())
+                                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            new Handler(Looper.getMainLooper()).post(() -> startActivity(intent));
+                            return Completable.complete();
+                        });
+                    }
+
+                    @Override public Object buildComponent() {
+                        return daemon.buildComponent();
+                    }
+                };
+            });
+            field.set(featureDaemonManager, daemons);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs one step of the start; where a hidden name stops it, says so and goes on with the next step. */
@@ -192,7 +247,7 @@ public class StartBehindHook extends FordApplication {
      * The person's choice where the code names a constant of the enum by a hidden name, which comes out empty: valueOf("")
      * gives it (Enum.valueOf looks names up in the enum's constant directory, which this fills), and where it does so prints.
      */
-    static <T extends Enum<T>> void behindTheEmptyName(Class<T> type, T choice) {
+    public static <T extends Enum<T>> void behindTheEmptyName(Class<T> type, T choice) {
         Set<String> said = new HashSet<>();
         Map<String, T> directory = new HashMap<String, T>() {
             @Override

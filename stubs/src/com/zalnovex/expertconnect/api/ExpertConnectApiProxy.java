@@ -1,6 +1,7 @@
 // Stand-in for the guides chat SDK's ExpertConnectApiProxy, which no registry here serves (a chat service: it is not
-// rebuilt). Written from its callers (ZalnovexProviderImpl, ExpertConnectProvider): it never connects, so each call
-// that asks the service answers with an error, and a chat that is started tells the registered receivers so.
+// rebuilt). Written from its callers (ZalnovexProviderImpl, ExpertConnectProvider, GuidesManager): it never connects, so
+// each call that asks the service answers with an error, a chat that is started tells the registered receivers so, and a
+// channel that is asked for (a voice call-back) is never opened, so no conversation event ever arrives.
 package com.zalnovex.expertconnect.api;
 
 import android.content.Context;
@@ -12,6 +13,8 @@ import com.zalnovex.expertconnect.api.model.ParcelableMap;
 import com.zalnovex.expertconnect.api.model.SkillDetail;
 import com.zalnovex.expertconnect.api.model.breadcrumbs.BreadcrumbsAction;
 import com.zalnovex.expertconnect.api.model.conversationengine.Channel;
+import com.zalnovex.expertconnect.api.model.conversationengine.ChannelRequest;
+import com.zalnovex.expertconnect.api.model.conversationengine.ConversationEvent;
 import com.zalnovex.expertconnect.util.ApiResult;
 
 import java.io.IOException;
@@ -31,6 +34,7 @@ public class ExpertConnectApiProxy {
 
     private final Context context;
     private final List<ApiBroadcastReceiver<ExpertConnectNotification>> receivers = new ArrayList<>();
+    private final List<ApiBroadcastReceiver<ConversationEvent>> conversationReceivers = new ArrayList<>();
 
     private ExpertConnectApiProxy(Context context) {
         this.context = context;
@@ -47,8 +51,20 @@ public class ExpertConnectApiProxy {
         receivers.add(receiver);
     }
 
+    public void registerForConversationEvents(ApiBroadcastReceiver<ConversationEvent> receiver) {
+        conversationReceivers.add(receiver);
+    }
+
     public void unregister(ApiBroadcastReceiver<?> receiver) {
         receivers.remove(receiver);
+        conversationReceivers.remove(receiver);
+    }
+
+    public void createChannel(ChannelRequest request, ApiBroadcastReceiver<Channel> receiver) {
+        receiver.onError(context, new ApiException(NOT_CONNECTED));
+    }
+
+    public void closeChannel(Channel channel) {
     }
 
     public void reconnectChannel(Channel channel) {

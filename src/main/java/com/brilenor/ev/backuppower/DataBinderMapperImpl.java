@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.backuppower.databinding), as the androidx generator would
  * make it. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
- * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page, the backup-power entry fragment, the power-outage banner and the skip-setup bottom sheet) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
+ * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the transfer session screen, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page, the backup-power entry fragment, the power-outage banner and the skip-setup bottom sheet) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
  * or tag gets null or 0. The tree's own mapper for the education page's binding, app.ui.GeneratedDataBinderMapper4 (out-listed),
  * checks the root tag against a hidden string first; this one checks no tag.
  */
@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/fragment_transfer_logs_delete_dialog_0", R.layout.fragment_transfer_logs_delete_dialog);
     LAYOUT_IDS_BY_TAG.put("layout/bannerview_0", R.layout.bannerview);
     LAYOUT_IDS_BY_TAG.put("layout/activity_wallbox_0", R.layout.activity_wallbox);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_transfer_session_0", R.layout.activity_transfer_session);
     LAYOUT_IDS_BY_TAG.put("layout/vehicle_plug_in_activity_0", R.layout.vehicle_plug_in_activity);
     LAYOUT_IDS_BY_TAG.put("layout/onboarding_pivot_fragment_0", R.layout.onboarding_pivot_fragment);
     LAYOUT_IDS_BY_TAG.put("layout/education_fragment_0", R.layout.education_fragment);
@@ -61,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new BannerBinding3(component, view);
     } else if (layoutId == R.layout.activity_wallbox) {
       return new ActivityWallboxBindingImpl(component, view);
+    } else if (layoutId == R.layout.activity_transfer_session) {
+      return new app.ui.TransferSessionBinding1(component, view);
     } else if (layoutId == R.layout.vehicle_plug_in_activity) {
       return new VehiclePlugInActivityBindingImpl(component, view);
     } else if (layoutId == R.layout.onboarding_pivot_fragment) {

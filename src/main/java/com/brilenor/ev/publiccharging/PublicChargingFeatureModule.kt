@@ -8,9 +8,9 @@ import com.brilenor.ev.publiccharging.config.PayForChargeEvssConfig
 import com.brilenor.ev.publiccharging.config.PayForChargeSubscriptionBalanceConfig
 import com.brilenor.ev.publiccharging.config.PlugAndChargeConfig
 import com.brilenor.ev.publiccharging.managerfid.ManageRfidService
-import com.brilenor.ev.publiccharging.payforcharging.services.ChargingSessionService
+import com.brilenor.subscription.service.ChargingSessionService
 import com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackService
-import com.brilenor.ev.publiccharging.plugandcharge.services.PncService
+import com.brilenor.subscription.service.PncService
 import com.brilenor.ev.publiccharging.services.SharedAccessService
 import com.brilenor.ev.publiccharging.services.SubscriptionBalanceService
 

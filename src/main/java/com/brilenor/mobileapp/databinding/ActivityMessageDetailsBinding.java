@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import messagedetails.MessageDetailsViewModel;
+import common.MessageDetailsViewModel;
 
 /**
  * Base binding for the message details screen. It holds the bindings of three included layouts

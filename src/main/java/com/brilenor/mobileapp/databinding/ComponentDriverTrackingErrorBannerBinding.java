@@ -21,4 +21,6 @@ public abstract class ComponentDriverTrackingErrorBannerBinding extends ViewData
     public ComponentDriverTrackingErrorBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, View driverTrackingErrorBanner, AppCompatTextView driverTrackingErrorBannerText) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public abstract void setViewModel(BaseDriverTrackingViewModel viewModel);
 }

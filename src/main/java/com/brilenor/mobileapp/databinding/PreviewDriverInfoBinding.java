@@ -51,4 +51,6 @@ public abstract class PreviewDriverInfoBinding extends ViewDataBinding {
         this.driverStatus = driverStatus;
         this.driverStatusTimestamp = driverStatusTimestamp;
     }
+
+    public abstract void setViewModel(BaseDriverTrackingViewModel viewModel);
 }

@@ -94,6 +94,15 @@ public abstract class BaseFindLocationProviderWrapper {
                 });
     }
 
+    /**
+     * The user's location when the location feature is enabled and the location consent is given; an error otherwise.
+     */
+    public Observable<Location> getLocationIfEnabledAndAllowed() {
+        return isLocationEnabledAndAllowed()
+                .flatMap(enabled -> enabled ? getUserLocation()
+                        : Observable.<Location>error(new IllegalStateException("location is off or not allowed")));
+    }
+
     public Observable<Location> getUserLocation() {
         return locationProvider.userLocation();
     }

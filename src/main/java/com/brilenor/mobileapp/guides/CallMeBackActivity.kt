@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.guides
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dynatrace.android.callback.Callback
 import com.melbevan.ralratro.R
 import com.brilenor.mobileapp.databinding.ActivityCallMeBackBinding
@@ -31,7 +31,7 @@ class CallMeBackActivity : BaseActivity() {
         Callback.onCreate(this)
         super.onCreate(savedInstanceState)
         val binding: ActivityCallMeBackBinding = DataBindingUtil.setContentView(this, R.layout.activity_call_me_back)
-        viewModel.setLayoutManager(LinearLayoutManager(this))
+        viewModel.layoutManager = LinearLayoutManager(this)
         viewModel.setViewCallbackEmitter(viewCallbackEmitter)
         binding.viewModel = viewModel
     }

@@ -1,14 +1,14 @@
 package com.brilenor.mobileapp.guides
 
 import com.brilenor.mobileapp.shared.FordDialogListener
-import android.arch.lifecycle.Lifecycle
-import android.arch.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import android.content.Context
 import android.content.Intent
-import android.databinding.ObservableField
-import android.support.v4.util.Pair
-import android.support.v7.widget.AppCompatTextView
-import android.support.v7.widget.RecyclerView
+import androidx.databinding.ObservableField
+import androidx.core.util.Pair
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.CompoundButton
 import com.melbevan.ralratro.R
 import com.melbevan.guides.managers.GuidesManager
@@ -20,7 +20,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.CallMeBackUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.CallbackUseCase
-import com.brilenor.mobileapp.shared.datashare.usecases.GuidesWebViewUseCase
+import com.brilenor.guides.usecases.GuidesWebViewUseCase
+import com.brilenor.guides.views.GuidesWebViewActivity
 import com.brilenor.mobileapp.shared.datashare.usecases.ZalnovexResponseUseCase
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
@@ -138,7 +139,7 @@ class CallMeBackViewModel(private val resourceProvider: ResourceProvider,
     }
 
     fun onItemSelected(text: String, intentId: String) {
-        transientDataProvider.save(GuidesWebViewUseCase(getUrl(), text, intentId))
+        transientDataProvider.save(GuidesWebViewUseCase(resourceProvider.getString(getUrl()), text, intentId))
         eventBus.send(StartActivityEvent.build(this).activityName(GuidesWebViewActivity::class.java))
     }
 

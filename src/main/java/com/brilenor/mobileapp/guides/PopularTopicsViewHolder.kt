@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.guides
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 import com.brilenor.mobileapp.databinding.ItemPopularTopicsBinding
 

@@ -6,6 +6,25 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import dagger.MembersInjector;
 
 public final class WifiVehicleHotspotSettingsActivity_MembersInjector implements MembersInjector<WifiVehicleHotspotSettingsActivity> {
+    public final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
+    public final javax.inject.Provider<WifiVehicleHotspotSettingsViewModel> wifiVehicleHotspotSettingsViewModelProvider;
+    public final javax.inject.Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+
+    public WifiVehicleHotspotSettingsActivity_MembersInjector(javax.inject.Provider<UnboundViewEventBus> eventBusProvider,
+            javax.inject.Provider<WifiVehicleHotspotSettingsViewModel> wifiVehicleHotspotSettingsViewModelProvider,
+            javax.inject.Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.wifiVehicleHotspotSettingsViewModelProvider = wifiVehicleHotspotSettingsViewModelProvider;
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(WifiVehicleHotspotSettingsActivity instance) {
+        injectEventBus(instance, eventBusProvider.get());
+        injectWifiVehicleHotspotSettingsViewModel(instance, wifiVehicleHotspotSettingsViewModelProvider.get());
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+    }
+
     /**
      * Stores the argument as given, with no null check.
      */

@@ -34,6 +34,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.modules.cvcore.CvCoreLibrary;
 import com.brilenor.modules.cvcore.Sdn;
+import com.brilenor.modules.cvcore.models.VehicleCommand;
 import com.brilenor.modules.cvcore.models.WifiSettings;
 
 import io.reactivex.disposables.Disposable;
@@ -400,19 +401,9 @@ public class WifiVehicleHotspotSettingsEditViewModel extends BaseLifecycleViewMo
 
     private Disposable issueVsdnUpdateWifiSettingsCommand(VehicleCommandConfiguration wifiCommandConfig) {
         String vin = vehicleInfo.getVin();
-        int code = vehicleInfo.getSDNSourceForTCU().getCode();
-        short key = (short) (SeedSourceA.seed() ^ 0x5281);
-        int[] codePoints = new int["".length()];
-        CodePointIterator iterator = new CodePointIterator("");
-        int i = 0;
-        while (iterator.hasNext()) {
-            int codePoint = iterator.nextCodePoint();
-            CharDecoder charDecoder = CharDecoder.forCodePoint(codePoint);
-            codePoints[i] = charDecoder.encode(charDecoder.decode(codePoint) - (key + key + i));
-            i = (i & 1) + (i | 1);
-        }
+        // vehiclecommon's manager takes the command itself (as the settings screen sends it), not a source code and a name.
         return vehicleCommandManager
-                .issueUpdateWifiConfigVehicleCommand(vin, code, new String(codePoints, 0, i), wifiCommandConfig)
+                .issueUpdateWifiConfigVehicleCommand(vin, VehicleCommand.UPDATE_WIFI_CONFIG, wifiCommandConfig)
                 .subscribe(() -> {
                     Object[] formatArgs = new Object[1];
                     int seed = KeySeedProviderD.seed();

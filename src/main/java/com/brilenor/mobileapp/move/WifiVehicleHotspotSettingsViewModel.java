@@ -52,7 +52,7 @@ import zj.CharCipher;
 import zj.CodePointIterator;
 import zj.ErrorConsumer;
 import zj.KeyTable;
-import zj.NgsdnVehicleProvider;
+import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
 import zj.SeedProviderA;
 import zj.SeedProviderB;
 import zj.SeedProviderC;
@@ -167,7 +167,9 @@ public class WifiVehicleHotspotSettingsViewModel extends BaseLifecycleViewModel 
                     formatLength++;
                 }
                 dynatraceLoggerProvider.createSingleAction(String.format(new String(formatCodePoints, 0, formatLength), actionArgs), vehicleInfo.getVin());
-                disposable.add(ngsdnVehicleProvider.getVehicleStatus(vehicleInfo.getVin())
+                // The vehicle's status response (its Wi-Fi settings data), keyed by its vin.
+                String vin = vehicleInfo.getVin();
+                disposable.add(ngsdnVehicleProvider.ngsdnVehicleService.getVehicleStatus(vin).map(status -> Pair.create(vin, status))
                         .subscribe(this::setupSsidPassword,
                                 this::handleError));
                 disposable.add(vehicleCommandManager.issueVehicleCommand(vehicleInfo.getVin(), VehicleCommand.GET_WIFI_SETTINGS)

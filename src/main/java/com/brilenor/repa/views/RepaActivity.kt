@@ -96,13 +96,13 @@ class RepaActivity : BaseActivity() {
             disposable.add(it.finishActivity(ToolbarViewModel::class.java).safeSubscribe { finish() })
             disposable.add(it.fordDialog(ToolbarViewModel::class.java).safeSubscribe(::showFordDialog))
             disposable.add(it.fordDialog(RepaDialogProvider::class.java).safeSubscribe(::showFordDialog))
-            disposable.add(it.dismissFordDialog(RepaExecuteManeuverViewModel::class.java).safeSubscribe(::dismissFordDialog))
+            disposable.add(it.dismissFordDialog(RepaExecuteManeuverViewModel::class.java).safeSubscribe { dismissFordDialog() })
         }
         return disposable
     }
 
     private fun show(event: ReplaceFragmentEvent) {
-        event.getFragment()?.let { fragment ->
+        event.fragment?.let { fragment ->
             supportFragmentManager.beginTransaction().apply {
                 replace(R.id.fragmentContainer, fragment)
                 addToBackStack(null)
@@ -110,7 +110,7 @@ class RepaActivity : BaseActivity() {
             }
         }
 
-        event.getFragment()?.let {
+        event.fragment?.let {
             saveFragmentState(it)
         }
     }

@@ -8,6 +8,17 @@ import dagger.internal.InjectedFieldSignature;
  * as given.
  */
 public final class RepaExecuteManeuverFragment_MembersInjector implements MembersInjector<RepaExecuteManeuverFragment> {
+  public final javax.inject.Provider<RepaExecuteManeuverViewModel> repaExecuteManeuverViewModelProvider;
+
+  public RepaExecuteManeuverFragment_MembersInjector(javax.inject.Provider<RepaExecuteManeuverViewModel> repaExecuteManeuverViewModelProvider) {
+    this.repaExecuteManeuverViewModelProvider = repaExecuteManeuverViewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(RepaExecuteManeuverFragment instance) {
+    injectRepaExecuteManeuverViewModel(instance, repaExecuteManeuverViewModelProvider.get());
+  }
+
   @InjectedFieldSignature("com.brilenor.repa.views.RepaExecuteManeuverFragment.repaExecuteManeuverViewModel")
   public static void injectRepaExecuteManeuverViewModel(RepaExecuteManeuverFragment instance,
       RepaExecuteManeuverViewModel repaExecuteManeuverViewModel) {

@@ -10,6 +10,22 @@ import dagger.internal.InjectedFieldSignature;
  * does not matter.
  */
 public final class RepaLandingFragment_MembersInjector implements MembersInjector<RepaLandingFragment> {
+  public final javax.inject.Provider<RepaLandingViewModel> viewModelProvider;
+  public final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
+
+  public RepaLandingFragment_MembersInjector(
+      javax.inject.Provider<RepaLandingViewModel> viewModelProvider,
+      javax.inject.Provider<UnboundViewEventBus> eventBusProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  @Override
+  public void injectMembers(RepaLandingFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+  }
+
   @InjectedFieldSignature("com.brilenor.repa.views.RepaLandingFragment.viewModel")
   public static void injectViewModel(RepaLandingFragment instance, RepaLandingViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -1,6 +1,6 @@
 package com.brilenor.ubi.databinding;
 
-import android.graphics.drawable.Drawable;
+import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brilenor.ubi.BR;
@@ -209,7 +208,7 @@ public class ActivityUbiEducationBindingImpl extends ActivityUbiEducationBinding
             case 0 :
                 return onChangeUbiEducationVMShouldShowDrivingCharacteristicsBanner((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeUbiEducationVMVehicleImage((ObservableField<Drawable>) object, fieldId);
+                return onChangeUbiEducationVMVehicleImage((ObservableField<Bitmap>) object, fieldId);
             case 2 :
                 return onChangeIncludeCcsAlert((UbiCcsBannerBinding) object, fieldId);
         }
@@ -226,7 +225,7 @@ public class ActivityUbiEducationBindingImpl extends ActivityUbiEducationBinding
         }
         return false;
     }
-    private boolean onChangeUbiEducationVMVehicleImage(ObservableField<Drawable> UbiEducationVMVehicleImage, int fieldId) {
+    private boolean onChangeUbiEducationVMVehicleImage(ObservableField<Bitmap> UbiEducationVMVehicleImage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -256,10 +255,10 @@ public class ActivityUbiEducationBindingImpl extends ActivityUbiEducationBinding
         }
         UbiCcsViewModel ccsViewModel = mCcsViewModel;
         int ubiEducationVmShouldShowDrivingCharacteristicsBannerViewVISIBLEViewGONE = 0;
-        Drawable ubiEducationVMVehicleImageGet = null;
+        Bitmap ubiEducationVMVehicleImageGet = null;
         ObservableBoolean ubiEducationVMShouldShowDrivingCharacteristicsBanner = null;
         boolean ubiEducationVMShouldShowDrivingCharacteristicsBannerGet = false;
-        ObservableField<Drawable> ubiEducationVMVehicleImage = null;
+        ObservableField<Bitmap> ubiEducationVMVehicleImage = null;
         UbiEducationViewModel ubiEducationVM = mViewModel;
 
         // 0x33 covers the banner flag, the image, viewModel and full rebind, so setting only
@@ -330,7 +329,7 @@ public class ActivityUbiEducationBindingImpl extends ActivityUbiEducationBinding
         if ((dirtyFlags & 0x32L) != 0) {
 
             // A null view model or null image passes null here, which clears the picture.
-            ImageViewBindingAdapter.setImageDrawable(this.ubiCar, ubiEducationVMVehicleImageGet);
+            this.ubiCar.setImageBitmap(ubiEducationVMVehicleImageGet);
         }
         // The included banner's own pending bindings run after this layout's, at the end of every
         // pass.

@@ -54,7 +54,7 @@ class UbiProvider(
     fun getStates(policy: Policy): Single<Set<String>> =
         stateEligibilityService.getStateEligibility()
             .doOnSuccess { cacheUtil.updateStateEligibilityLastUpdatedTimestamp() }
-            .map { response -> response.stateCodes.toSet() }
+            .map { response -> response.states.toSet() }
             .doOnSuccess { stateCodes -> stateEligibilityStorageProvider.setStates(stateCodes) }
             .toObservable()
             .compose(

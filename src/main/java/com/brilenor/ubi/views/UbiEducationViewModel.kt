@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.target.SimpleTarget
 import com.melbevan.androidutils.ui.glide.GlideProvider
 import com.melbevan.rxutils.RxSchedulerProvider
@@ -20,7 +20,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.ubi.UbiConfig
 import com.brilenor.viewutils.R
-import zj.NgsdnVehicleProvider
+import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider
 
 class UbiEducationViewModel(
     private val eventBus: UnboundViewEventBus,
@@ -57,7 +57,7 @@ class UbiEducationViewModel(
         val glideTarget = object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(
                 bitmap: Bitmap,
-                animationGli: GlideAnimation<in Bitmap>
+                animationGli: Transition<in Bitmap>?
             ) {
                 vehicleImage.set(bitmap)
             }
@@ -73,7 +73,7 @@ class UbiEducationViewModel(
         val vehicleObservable = getIfPresent(currentVehicleSelectionProvider.currentSelectedVin).doOnNext {
             vin = it
         }.filter {
-            ubiConfig.isCcsBannerForDrivingCharacteristicsEnabled()
+            ubiConfig.isCcsBannerForDrivingCharacteristicsEnabled
         }.flatMapSingle {
             ngsdnVehicleProvider.getCcsSettings(it)
         }

@@ -109,7 +109,7 @@ class UbiWebViewViewModel(private val eventBus: UnboundViewEventBus,
                     }
         })
 
-        dialogListener = object : FordDialogListener() {
+        dialogListener = object : FordDialogListener {
             override fun onButtonClickedAtIndex(buttonIndex: Int) {
                 if (buttonIndex == 0) {
                     dismissDialog()

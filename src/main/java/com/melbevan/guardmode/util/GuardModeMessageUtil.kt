@@ -36,6 +36,7 @@ class GuardModeMessageUtil(
     var isSecuriAlert: Boolean = false
     lateinit var vin: String
 
+    @JvmOverloads
     fun checkForGuardModeAlertsFromMessageCentre(isUserTapped: Boolean = false, inAppMessage: Message? = null): Completable =
         ngsdnMessageManager.fetchMessages(CacheTransformerProvider.Policy.LOCAL_UNLESS_STALE).firstOrError()
             .flatMapCompletable { messages -> handleGuardModeAlerts(messages, inAppMessage, true, isUserTapped) }

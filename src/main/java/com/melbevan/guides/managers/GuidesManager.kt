@@ -4,6 +4,7 @@ import com.melbevan.guides.config.GuidesApiConfig
 import com.melbevan.guides.models.ChannelAvailabilityResponse
 import com.melbevan.guides.models.GuidesTopicsResponse
 import com.melbevan.guides.models.GuidesXapiResponse
+import com.melbevan.guides.models.TopQuestion
 import com.melbevan.guides.models.ZalnovexDecisionEngineResponse
 import com.melbevan.guides.providers.ChannelAvailabilityProvider
 import com.melbevan.guides.providers.GuidesTopicsProvider
@@ -15,6 +16,13 @@ import com.melbevan.utils.providers.LocaleProvider
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
+import android.content.Context
+import com.zalnovex.expertconnect.api.ApiBroadcastReceiver
+import com.zalnovex.expertconnect.api.ApiException
+import com.zalnovex.expertconnect.api.ExpertConnectApiProxy
+import com.zalnovex.expertconnect.api.model.conversationengine.Channel
+import com.zalnovex.expertconnect.api.model.conversationengine.ChannelRequest
+import com.zalnovex.expertconnect.api.model.conversationengine.ConversationEvent
 import io.reactivex.Observable
 import java.util.Locale
 import stringcodec.BaseSeed
@@ -52,11 +60,52 @@ open class GuidesManager(
 
     fun isChatActive() = isChatActive
 
-    // Whether a voice call-back channel is open (the call-a-guide screen then closes). The call-back screen opens one
-    // through createVoiceCallbackChannel, which this manager lacks (that screen stays out), so none is open here.
+    // Whether a voice call-back channel is open (the call-a-guide screen then closes). The call-back screen asks the
+    // chat SDK for one through createVoiceCallbackChannel; it is open once the SDK hands the channel back.
     private var isCallbackActive = false
+    private var callbackChannel: Channel? = null
+    private var expertConnectApi: ExpertConnectApiProxy? = null
+    private val conversationEventReceivers = mutableListOf<ApiBroadcastReceiver<ConversationEvent>>()
 
     fun isCallbackActive() = isCallbackActive
+
+    fun createVoiceCallbackChannel(context: Context, phoneNumber: String, voiceSkill: String) {
+        val api = expertConnectApi ?: ExpertConnectApiProxy.getInstance(context).also { api ->
+            expertConnectApi = api
+            conversationEventReceivers.forEach { api.registerForConversationEvents(it) }
+        }
+        api.createChannel(ChannelRequest(voiceSkill, phoneNumber, VOICE_MEDIA_TYPE), object : ApiBroadcastReceiver<Channel>() {
+            override fun onSuccess(context: Context, value: Channel) {
+                callbackChannel = value
+                isCallbackActive = true
+            }
+
+            override fun onError(context: Context, e: ApiException) {
+                callbackChannel = null
+                isCallbackActive = false
+            }
+        })
+    }
+
+    fun closeCallbackChannel() {
+        callbackChannel?.let { expertConnectApi?.closeChannel(it) }
+        callbackChannel = null
+        isCallbackActive = false
+    }
+
+    fun registerConversationEventReceiver(receiver: ApiBroadcastReceiver<ConversationEvent>) {
+        conversationEventReceivers.add(receiver)
+        expertConnectApi?.registerForConversationEvents(receiver)
+    }
+
+    fun unregisterConversationEventReceiver(receiver: ApiBroadcastReceiver<ConversationEvent>) {
+        conversationEventReceivers.remove(receiver)
+        expertConnectApi?.unregister(receiver)
+    }
+
+    // The most asked questions of a guides topic, in the account's language (the topics call's applet and language).
+    open fun getTopTenQuestions(topicCode: String, intentId: String): Observable<List<TopQuestion>> =
+        getGuidesTopics(topicCode, getAccountLocale().language).map { it.guidesTopics?.topQuestions.orEmpty().take(TOP_QUESTIONS) }
 
     open fun getChannelAvailabilityCall(
         outletId: String,
@@ -331,5 +380,10 @@ open class GuidesManager(
         ).toObservable().compose(
             ngsdnNetworkTransformer.getNetworkErrorReauthTransformer()
         )
+    }
+
+    private companion object {
+        const val VOICE_MEDIA_TYPE = "voice"
+        const val TOP_QUESTIONS = 10
     }
 }

@@ -360,6 +360,11 @@ public class MessageMetaData {
         return messageType;
     }
 
+    /** A message whose metadata carries its own message type, which the details screen then compares. */
+    public boolean isAccentureMessage() {
+        return messageType != null;
+    }
+
     public void setGmMessageId(int gmMessageId) {
         this.gmMessageId = gmMessageId;
     }

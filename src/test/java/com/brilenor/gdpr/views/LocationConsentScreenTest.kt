@@ -141,9 +141,9 @@ class LocationConsentScreenTest {
         val intent = featureManager.getFeature(GdprFeature::class.java)!!.getLaunchIntent(app, emptyMap())
         assertEquals(MarketingOptionsActivity::class.java.name, intent.component!!.className)
 
-        // The GDPR layouts have no binder mapper in the tree, and the screen's binding names its included progress bar by a
-        // hidden layout name (ActivityLocationConsentBindingImpl): the screen injects itself through the feature's component,
-        // and its view model runs on a lifecycle of its own.
+        // The screen's binding names its included progress bar by a hidden layout name (ActivityLocationConsentBindingImpl), so
+        // its creation stops there: the screen injects itself through the feature's component, and its view model runs on a
+        // lifecycle of its own.
         val activity = Robolectric.buildActivity(LocationConsentActivity::class.java).get()
         activity.onInject()
         val owner = Owner()

@@ -5,7 +5,7 @@ import com.melbevan.carsharing.hertz.models.HertzReservationVehicleDetails;
 import com.melbevan.carsharing.hertz.models.HertzSearchLocation;
 import com.melbevan.ralratro.R;
 import com.melbevan.search.common.models.Address;
-import com.melbevan.search.common.models.Details;
+import com.melbevan.search.common.models.wrappers.DetailsWrapper;
 import com.melbevan.search.common.models.SearchProduct;
 import com.melbevan.search.models.DeferredSearchItem;
 import com.brilenor.mobileapp.shared.carsharing.viewmodel.ReservationAddressViewModel;
@@ -310,8 +310,7 @@ public class ReservationHertzCellsBuilder {
     }
 
     public ReservationAddressViewModel mapAddress(HertzSearchLocation hertzSearchLocation) {
-        final Details details = hertzSearchLocation.getDetails();
-        final Address address = details.getAddress();
+        final DetailsWrapper details = hertzSearchLocation.getDetails();
         final ReservationAddressViewModel reservationAddressViewModel = reservationAddressViewModelProvider.get();
 
         if (stateIndex * (unitValue + stateIndex) % modulus != 0)
@@ -326,7 +325,7 @@ public class ReservationHertzCellsBuilder {
                     }
             }
 
-        reservationAddressViewModel.setHeaderDataAndSetDivider(details.getName(), address, R.drawable.ic_hertz, false);
+        reservationAddressViewModel.setHeaderDataAndSetDivider(details.getName(), details, R.drawable.ic_hertz, false);
         return reservationAddressViewModel;
     }
 

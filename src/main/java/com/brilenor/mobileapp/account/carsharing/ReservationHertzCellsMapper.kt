@@ -8,15 +8,15 @@ class ReservationHertzCellsMapper(private val cellsBuilder: ReservationHertzCell
     fun map(model: OngoingReservationHertzModel): List<ReservationItem> {
         val reservationList = ArrayList<ReservationItem>()
 
-        reservationList.add(cellsBuilder.mapReservedVehicle(model.vehicleStation))
-        reservationList.add(cellsBuilder.mapReservationLicensePlate(model.vehicleStation))
+        reservationList.add(cellsBuilder.mapReservedVehicle(model.getVehicleStation()))
+        reservationList.add(cellsBuilder.mapReservationLicensePlate(model.getVehicleStation()))
         if (model.reservationDetails.accessCode != null) {
             reservationList.add(cellsBuilder.mapReservationPin(model.reservationDetails))
         }
         reservationList.add(cellsBuilder.mapUnlockVanHelp())
         reservationList.add(cellsBuilder.mapDamageReportingHelp())
         reservationList.add(cellsBuilder.mapFuelRefillHelp())
-        reservationList.add(cellsBuilder.mapPickUpDropOff(model.bookingStartDateTime, model.bookingEndDateTime, model.reservationDetails.reservationStatus))
+        reservationList.add(cellsBuilder.mapPickUpDropOff(model.getBookingStartDateTime(), model.getBookingEndDateTime(), model.reservationDetails.reservationStatus))
         reservationList.add(cellsBuilder.mapCollectFromTo(model.searchLocation))
         reservationList.add(cellsBuilder.mapAddress(model.searchLocation))
         reservationList.add(cellsBuilder.mapReservationStation())

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.melbevan.androidutils.ui.glide.GlideProvider;
 import com.melbevan.asdn.models.ASDNException;
@@ -56,16 +56,19 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.messagecenter.MessageProviderRouter;
-import com.brilenor.mobileapp.shared.more.MoreLandingFragment;
 import com.brilenor.mobileapp.shared.receivers.DeepLinkHandler;
 import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
 import com.brilenor.mobileapp.shared.utils.DisplayMetricsProvider;
+import com.brilenor.mobileapp.shared.utils.SvsVehicleAlertUtil;
+import com.brilenor.geofence.utils.LocationAlertMessageUtil;
 
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.StringTokenizer;
+
+import javax.inject.Inject;
 
 import decoding.SeedSourceA;
 import decoding.StringDecoderA;
@@ -117,6 +120,11 @@ public abstract class BaseMessageDetailsDefaultViewModel extends BaseLifecycleVi
     public final ObservableBoolean enableVerticalScrollBar;
     public final ObservableBoolean showVehicleLocationButton;
     public final ObservableBoolean showGuardModeButton;
+    public final ObservableBoolean showSVSButton = new ObservableBoolean(false);
+    public final ObservableBoolean showAlarmButton = new ObservableBoolean(false);
+    public final ObservableBoolean showLocationAlertButton = new ObservableBoolean(false);
+    public final ObservableBoolean shouldShowDealerCTAButtonVisibility = new ObservableBoolean(false);
+    public final ObservableBoolean showFeatureControls = new ObservableBoolean(false);
     public final ObservableBoolean navigateToExternalBrowser;
     public final ObservableInt backgroundColor;
     public final UnboundViewEventBus eventBus;
@@ -143,6 +151,10 @@ public abstract class BaseMessageDetailsDefaultViewModel extends BaseLifecycleVi
     public final GuardModeMessageUtil guardModeMessageUtil;
     public final NetworkingErrorUtil networkingErrorUtil;
     public String transferOwnershipBody;
+    @Inject
+    public SvsVehicleAlertUtil svsVehicleAlertUtil;
+    @Inject
+    public LocationAlertMessageUtil locationAlertMessageUtil;
 
     public BaseMessageDetailsDefaultViewModel(UnboundViewEventBus eventBus,
                                        TransientDataProvider transientDataProvider,
@@ -402,6 +414,18 @@ public abstract class BaseMessageDetailsDefaultViewModel extends BaseLifecycleVi
                 (short) ~(SeedSourceC.seed() ^ 0x437f), (short) ~(SeedSourceC.seed() ^ 0xcad)));
     }
 
+    public void trackButtonClick(String label) {
+        trackAnalyticsAction(label, label);
+    }
+
+    public MessageMetaData getMessageMetaData() {
+        return messageMetaData;
+    }
+
+    public void notifyShowFeatureControlsFragment(Boolean show) {
+        showFeatureControls.set(show);
+    }
+
     private void trackAnalyticsAction(String linkName, String label) {
         accountAnalyticsManager.trackMessageAction(linkName,
                 StringDecoderB.decodeC("", (short) (KeySeedProviderA.seed() ^ 0xffffe4de)),
@@ -572,7 +596,7 @@ public abstract class BaseMessageDetailsDefaultViewModel extends BaseLifecycleVi
                     .asBitmap()
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             imageIcon.set(resource);
                         }
                     });
@@ -651,7 +675,7 @@ public abstract class BaseMessageDetailsDefaultViewModel extends BaseLifecycleVi
         WallboxDeepLinkLaunchUseCase wallboxDeepLinkLaunchUseCase = new WallboxDeepLinkLaunchUseCase();
         transientDataProvider.save(wallboxDeepLinkLaunchUseCase);
         eventBus.send(StartActivityEvent.build(this).activityName(TabBarActivity.class));
-        DeepLinkEvent mapDeepLinkEvent = new DeepLinkEvent(MoreLandingFragment.class.getName(),
+        DeepLinkEvent mapDeepLinkEvent = new DeepLinkEvent("com.brilenor.mobileapp.shared.more.MoreLandingFragment",
                 DeepLinkParams.empty());
         eventBus.send(mapDeepLinkEvent);
     }
@@ -825,5 +849,19 @@ public abstract class BaseMessageDetailsDefaultViewModel extends BaseLifecycleVi
                         emitStartActivityEvent(VehicleLocationActivity.class);
                     }, this::showErrorBanner));
         }
+    }
+
+    public void onSVSButtonClicked(View view) {
+        svsVehicleAlertUtil.handleStolenVehicleFromMessageCenter(message);
+    }
+
+    public void onSVSAlarmButtonClicked(View view) {
+        svsVehicleAlertUtil.launchStolenVehicleSteps(message);
+    }
+
+    public void onLocationAlertButtonClicked(View view) {
+        subscribeOnLifecycle(locationAlertMessageUtil.checkForLocationAlertFromMessageCentre()
+                .subscribe(() -> {
+                }, this::showErrorBanner));
     }
 }

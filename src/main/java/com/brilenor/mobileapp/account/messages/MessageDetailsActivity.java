@@ -51,7 +51,7 @@ import zj.ErrorConsumer;
 import zj.KeyedStringDecoder;
 import zj.MaskSeed;
 import zj.MaskedStringDecoder;
-import zj.MessageDetailsViewModel;
+import common.MessageDetailsViewModel;
 import zj.OffsetSeed;
 import zj.SaltSeed;
 import zj.ShiftSeed;
@@ -143,7 +143,7 @@ public class MessageDetailsActivity extends BaseActivity {
     }
 
     private void launchOilLifePreferredDealerFragment() {
-        Feature preferredDealerFeature = featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
+        Feature preferredDealerFeature = (Feature) featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
 
         if (preferredDealerFeature != null) {
             Map<String, String> params = new HashMap<>();
@@ -168,7 +168,7 @@ public class MessageDetailsActivity extends BaseActivity {
     }
 
     private void launchOilLifeAndSMPreferredDealerFragment() {
-        Feature preferredDealerFeature = featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
+        Feature preferredDealerFeature = (Feature) featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
 
         if (preferredDealerFeature != null) {
             Map<String, String> params = new HashMap<>();
@@ -209,7 +209,7 @@ public class MessageDetailsActivity extends BaseActivity {
     }
 
     private void launchTSLPreferredDealerFragment() {
-        Feature preferredDealerFeature = featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
+        Feature preferredDealerFeature = (Feature) featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
 
         if (preferredDealerFeature != null) {
             Map<String, String> params = new HashMap<>();
@@ -244,7 +244,7 @@ public class MessageDetailsActivity extends BaseActivity {
     }
 
     private void launchServiceBookingPreferredDealerFragment() {
-        Feature preferredDealerFeature = featureManager.getFeature(PreferredDealerCommonFeature.class);
+        Feature preferredDealerFeature = (Feature) featureManager.getFeature(PreferredDealerCommonFeature.class);
 
         if (preferredDealerFeature != null) {
             Map<String, String> params = new HashMap<>();
@@ -257,7 +257,7 @@ public class MessageDetailsActivity extends BaseActivity {
     }
 
     private void launchFeature(FeatureManagerEvent featureManagerEvent) {
-        Feature feature = featureManager.getFeature((Class) featureManagerEvent.getFeatureClass());
+        Feature feature = (Feature) featureManager.getFeature((Class) featureManagerEvent.getFeatureClass());
         if (feature != null) {
             Intent featureIntent = feature.getLaunchIntent(this, new HashMap());
             startActivity(featureIntent);
@@ -265,7 +265,7 @@ public class MessageDetailsActivity extends BaseActivity {
     }
 
     private void loadFeatureControl(FeatureManagerEvent featureManagerEvent) {
-        Feature feature = featureManager.getFeature((Class) featureManagerEvent.getFeatureClass());
+        Feature feature = (Feature) featureManager.getFeature((Class) featureManagerEvent.getFeatureClass());
         if (feature != null) {
             Fragment mainFragment = feature.getMainFragment(featureManagerEvent.getParams());
             if (mainFragment != null) {
@@ -279,7 +279,7 @@ public class MessageDetailsActivity extends BaseActivity {
     }
 
     private void addPreferredDealerFragmentToVhaMessage() {
-        Feature preferredDealerSingleCtaFeature = featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
+        Feature preferredDealerSingleCtaFeature = (Feature) featureManager.getFeature(PreferredDealerSingleCtaFeature.class);
 
         if (preferredDealerSingleCtaFeature != null) {
             Map<String, String> params = new HashMap<String, String>();

@@ -8,9 +8,6 @@ import com.melbevan.customerauth.managers.CustomerAuthManager;
 import com.melbevan.customviews.webviewclient.FordWebViewClient;
 import com.melbevan.ralratro.R;
 import com.melbevan.messagecenter.models.Message;
-import com.melbevan.messagecenter.providers.MessageAuthManager;
-import com.melbevan.messagecenter.providers.MessageCenterAmplitudeAnalyticsManager;
-import com.melbevan.messagecenter.providers.MessageCenterFeatureControlsProvider;
 import com.melbevan.networkutils.utils.NetworkingErrorUtil;
 import com.melbevan.ngsdnmessages.managers.NgsdnMessageManager;
 import com.melbevan.ngsdnmessages.utils.MessageUtil;
@@ -18,10 +15,8 @@ import com.melbevan.rsa.models.DriverTrackingResponse;
 import com.melbevan.rsa.providers.RSAProvider;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.xapialerts.providers.XapiAlertsProvider;
-import com.brilenor.common.configuration.implementation.ConfigurationProvider;
-import com.brilenor.geofence.utils.LocationAlertMessageUtil;
-import com.brilenor.libraries.interfaces.feature.interfaces.deeplink.DeeplinkNavigator;
-import com.brilenor.mobileapp.account.setting.config.PerksConfigurationConstants;
+import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
+import com.brilenor.mobileapp.account.analytics.AccountAnalyticsManager;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
 import com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsActivity;
@@ -36,8 +31,10 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
-import com.brilenor.mobileapp.shared.utils.SvsVehicleAlertUtil;
-import com.brilenor.securialert.utils.GuardModeMessageUtil;
+import com.brilenor.mobileapp.shared.utils.DisplayMetricsProvider;
+import com.brilenor.mobileapp.shared.messagecenter.MessageProviderRouter;
+import com.brilenor.mobileapp.shared.receivers.DeepLinkHandler;
+import com.melbevan.guardmode.util.GuardModeMessageUtil;
 
 import dagger.Lazy;
 
@@ -64,17 +61,18 @@ public class MessageDetailsDefaultViewModel extends BaseMessageDetailsDefaultVie
 	public String rsaCaseNumber = null;
 
 	public MessageDetailsDefaultViewModel(UnboundViewEventBus eventBus, TransientDataProvider transientDataProvider, NgsdnMessageManager ngsdnMessageManager,
-										  DateUtil dateUtil, ResourceProvider resourceProvider, GlideProvider glideProvider, MessageAuthManager messageAuthManager,
-										  ConfigurationProvider configurationProvider, DeeplinkNavigator deeplinkNavigator,
-										  FordWebViewClient fordWebViewClient, CustomerAuthManager customerAuthManager, MessageUtil messageUtil,
-										  SharedPrefsUtil sharedPrefsUtil, GuardModeMessageUtil guardModeMessageUtil,
-										  SvsVehicleAlertUtil svsVehicleAlertUtil, LocationAlertMessageUtil locationAlertMessageUtil, NetworkingErrorUtil networkingErrorUtil,
+										  DateUtil dateUtil, ResourceProvider resourceProvider, AccountAnalyticsManager accountAnalyticsManager,
+										  DisplayMetricsProvider displayMetricsProvider, GlideProvider glideProvider, MessageProviderRouter messageProviderRouter,
+										  ConfigurationProvider configurationProvider, DeepLinkHandler deepLinkHandler,
+										  FordWebViewClient fordWebViewClient, VehicleAlarmMessageHelper vehicleAlarmMessageHelper,
+										  CustomerAuthManager customerAuthManager, MessageUtil messageUtil,
+										  SharedPrefsUtil sharedPrefsUtil, GuardModeMessageUtil guardModeMessageUtil, NetworkingErrorUtil networkingErrorUtil,
 										  Lazy<XapiAlertsProvider> xapiAlertsProvider, RxSchedulerProvider rxSchedulerProvider,
 										  MessageCenterAmplitudeAnalyticsManager messageCenterAmplitudeAnalyticsManager, GarageVehicleProvider garageVehicleProvider,
-										  RSAProvider rsaProvider, MessageCenterFeatureControlsProvider messageCenterFeatureControlsProvider, PerksConfigurationConstants perksConfigurationConstants) {
-		super(eventBus, transientDataProvider, ngsdnMessageManager, dateUtil, resourceProvider, glideProvider, messageAuthManager, configurationProvider, deeplinkNavigator,
-			fordWebViewClient, customerAuthManager, messageUtil, svsVehicleAlertUtil, guardModeMessageUtil, locationAlertMessageUtil, networkingErrorUtil, messageCenterAmplitudeAnalyticsManager,
-				messageCenterFeatureControlsProvider, perksConfigurationConstants);
+										  RSAProvider rsaProvider) {
+		super(eventBus, transientDataProvider, ngsdnMessageManager, dateUtil, resourceProvider, accountAnalyticsManager, displayMetricsProvider, glideProvider,
+				messageProviderRouter, configurationProvider, deepLinkHandler, fordWebViewClient, vehicleAlarmMessageHelper, customerAuthManager, messageUtil,
+				guardModeMessageUtil, networkingErrorUtil, messageCenterAmplitudeAnalyticsManager);
 
 		this.sharedPrefsUtil = sharedPrefsUtil;
 		this.xapiAlertsProvider = xapiAlertsProvider;

@@ -2303,6 +2303,15 @@ public class MoveAnalyticsManager extends BaseAnalyticsManager {
         trackState(nicle + message + nicleName, contextDataKeys);
     }
 
+    public void trackStateWithActionAndWithoutVin(String moduleName, String action) {
+        ContextDataKeys.Builder builder = getContextDataKeysBuilder();
+
+        builder.setStatePageName(moduleName);
+        builder.setAction(action);
+
+        trackState(moduleName, builder.build());
+    }
+
     public void trackStateWithoutVin(String moduleName) {
         ContextDataKeys.Builder builder = getContextDataKeysBuilder();
 

@@ -2,6 +2,7 @@ package com.brilenor.modules.cvcore.commands
 
 import com.brilenor.modules.cvcore.models.CommandResponse
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
+import com.brilenor.modules.cvcore.models.WifiSettings
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.VpfiStatusResponse
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -21,4 +22,6 @@ interface VehicleCommandManager {
     fun startTrailerLightCheckCommand(vin: String): Single<CommandResponse>
     fun stopTrailerLightCheckCommand(vin: String): Single<CommandResponse>
     fun updatePttbStatus(vin: String): Single<VpfiStatusResponse>
+    fun getWifiSettings(vin: String): Single<WifiSettings>
+    fun updateWifiSettings(vin: String, wifiSettings: WifiSettings): Completable
 }

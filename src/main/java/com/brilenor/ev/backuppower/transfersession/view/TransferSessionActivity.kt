@@ -12,12 +12,12 @@ import com.brilenor.libfeaturecommon.FeatureManager
 import dagger.android.AndroidInjection
 import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject
-import shared.Back
+import app.ui.DefaultRoute as Back
 import shared.CharCodec
 import app.ui.EncodedStrings
 import app.ui.FeatureNavigation
-import shared.Home
-import shared.HomeFeature
+import app.ui.DefaultState7 as Home
+import app.ui.MoveFeature as HomeFeature
 import shared.Layouts
 import shared.MaskSource
 import shared.OffsetSource
@@ -26,12 +26,12 @@ import shared.SaltSource
 import shared.ShiftDecoder
 import shared.ShiftSource
 import app.ui.StringCharReader
-import shared.Support
+import app.ui.DefaultSingleton3 as Support
 import shared.SupportFeature
-import shared.TransferSessionBinding
-import shared.TransferSessionEvent
-import app.ui.VcgExtension
-import shared.WallBoxDetail
+import app.ui.TransferSessionBinding4 as TransferSessionBinding
+import app.ui.DefaultConstructedBase as TransferSessionEvent
+import app.ui.ExtendedPresenter as VcgExtension
+import app.ui.NoOpInstance as WallBoxDetail
 
 class TransferSessionActivity : BaseLiteActivity() {
 
@@ -72,8 +72,8 @@ class TransferSessionActivity : BaseLiteActivity() {
 
     private fun TransferSessionEvent.handleEvent() {
         when (this) {
-            Back -> finish()
-            WallBoxDetail -> {
+            is Back -> finish()
+            is WallBoxDetail -> {
                 launchFeature(
                     feature = VcgExtension::class.java,
                     args = mapOf(
@@ -82,9 +82,9 @@ class TransferSessionActivity : BaseLiteActivity() {
                     )
                 )
             }
-            Support ->
+            is Support ->
                 launchFeature(SupportFeature::class.java, mapOf(launchArgumentKey() to supportArgumentValue()))
-            Home ->
+            is Home ->
                 launchFeature(HomeFeature::class.java, emptyMap())
         }
     }

@@ -4,6 +4,19 @@ public class DriverTrackingDetailUseCase implements UseCase {
     public String dealerId;
     public int tripId;
 
+    public DriverTrackingDetailUseCase(String dealerId, int tripId) {
+        this.dealerId = dealerId;
+        this.tripId = tripId;
+    }
+
+    public String getDealerId() {
+        return dealerId;
+    }
+
+    public int getTripId() {
+        return tripId;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

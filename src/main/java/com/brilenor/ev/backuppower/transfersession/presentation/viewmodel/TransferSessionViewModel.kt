@@ -29,6 +29,9 @@ import com.brilenor.ev.backuppower.R
 import com.brilenor.ev.backuppower.core.model.Result
 import app.ui.TransferSessionDetailsMapper
 import com.brilenor.ev.backuppower.core.event.SingleLiveEvent
+import app.ui.DefaultConstructedBase
+import app.ui.DefaultRoute as NavigateUp
+import app.ui.DefaultState7 as NavigateToSettings
 
 class TransferSessionViewModel(
     internal val getTransferSessionDetailsUseCase: GetTransferSessionDetailsUseCase,
@@ -51,7 +54,7 @@ class TransferSessionViewModel(
 
     fun currentViewState() = viewState.value
 
-    val event = SingleLiveEvent<Any>()
+    val event = SingleLiveEvent<DefaultConstructedBase>()
 
     val viewState: LiveData<ViewState<TransferSessionDisplayDetails>> = _viewState
 
@@ -190,11 +193,11 @@ class TransferSessionViewModel(
     }
 
     fun onNavigateUpSelected() {
-        event.value = TransferSessionEvent.FinishActivity
+        event.value = NavigateUp.INSTANCE
     }
 
     fun onSettingsSelected() {
-        event.value = TransferSessionEvent.TransferSettings
+        event.value = NavigateToSettings.INSTANCE
     }
 
     fun onStartSelected() {

@@ -4,6 +4,7 @@ import com.brilenor.modules.cvcore.commands.VehicleCommandManager
 import com.brilenor.modules.cvcore.models.CommandResponse
 import com.brilenor.modules.cvcore.models.VehicleCommand
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
+import com.brilenor.modules.cvcore.models.WifiSettings
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.VpfiStatusResponse
 
 import io.reactivex.Completable
@@ -50,4 +51,12 @@ class NgsdnVehicleCommandManager(val ngsdnVehicleCommandExecutor: NgsdnVehicleCo
     override fun updatePttbStatus(vin: String): Single<VpfiStatusResponse> {
         return ngsdnVehicleCommandExecutor.updatePttbStatus(vin)
     }
+
+    // An NGSDN vehicle's hotspot settings go through vehiclecommon's VehicleCommandManager (the hotspot screens call it
+    // for any source but TMC); this library has no NGSDN Wi-Fi command.
+    override fun getWifiSettings(vin: String): Single<WifiSettings> =
+        Single.error(UnsupportedOperationException("Wi-Fi settings are not read over NGSDN"))
+
+    override fun updateWifiSettings(vin: String, wifiSettings: WifiSettings): Completable =
+        Completable.error(UnsupportedOperationException("Wi-Fi settings are not updated over NGSDN"))
 }

@@ -9,7 +9,15 @@ import com.brilenor.modules.cvcore.models.VehicleTelemetry
 import com.brilenor.modules.cvcore.network.ErrorTransformerProvider
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.VpfiStatusResponse
 import com.brilenor.modules.cvcore.sdn.tmc.accesstoken.TmcAccessTokenManager
+import com.brilenor.modules.cvcore.di.CvCoreModule
+import com.brilenor.modules.cvcore.models.WifiSettings
+import com.brilenor.modules.cvcore.sdn.tmc.models.Target
+import com.brilenor.modules.cvcore.sdn.tmc.models.TmcGetWifiSettingsCommandRequest
+import com.brilenor.modules.cvcore.sdn.tmc.models.TmcUpdateWifiSettingsCommandRequest
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleCommandRequest
+import com.brilenor.modules.cvcore.sdn.tmc.models.TmcWifiProperties
+import com.brilenor.modules.cvcore.sdn.tmc.models.UpdateWifiSettingsProperties
+import com.brilenor.modules.cvcore.sdn.tmc.util.WifiResponseUtil
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleCommandResponse
 import com.brilenor.modules.cvcore.sdn.tmc.services.TmcVehicleService
 import com.brilenor.modules.cvcore.sdn.tmc.telemetry.TmcVehicleTelemetryProvider
@@ -161,6 +169,27 @@ class TmcVehicleCommandExecutor(
         }
         return Single.error(NotImplementedError(String(codes, 0, index)))
     }
+
+    private val oemCommandStatusPoller by lazy { CvCoreModule.providesTmcOemCommandStatusPoller(service, tmcAccessTokenManager) }
+
+    /**
+     * The vehicle's hotspot settings: an OEM command on the VIN target, whose status is polled until the vehicle's
+     * answer is there. The command's type is a protected string in this build and is not recovered here (left empty).
+     */
+    fun getWifiSettings(vin: String): Single<WifiSettings> =
+        tmcAccessTokenManager.getTmcAccessToken().flatMap { accessToken ->
+            service.issueGetWifiSettingsCommand(accessToken,
+                TmcGetWifiSettingsCommandRequest("", Target(VIN_TARGET, vin), TmcWifiProperties()))
+        }.flatMap { oemCommandStatusPoller.pollCommandStatus(it.commandId) }
+            .map { WifiResponseUtil().getWifiSettingsFromResponse(it) }
+
+    /** Sends the new hotspot settings the same way and completes once the vehicle has taken them. */
+    fun updateWifiSettings(vin: String, wifiSettings: WifiSettings): Completable =
+        tmcAccessTokenManager.getTmcAccessToken().flatMap { accessToken ->
+            service.issueUpdateWifiSettingsCommand(accessToken, TmcUpdateWifiSettingsCommandRequest("", Target(VIN_TARGET, vin),
+                UpdateWifiSettingsProperties(wifiSettings.isWifiEnabled, wifiSettings.isBroadcastEnabled, wifiSettings.ssid,
+                    wifiSettings.password, null)))
+        }.flatMap { oemCommandStatusPoller.pollCommandStatus(it.commandId) }.ignoreElement()
 
     companion object {
         const val TIMEOUT_IN_MINUTES = 2L

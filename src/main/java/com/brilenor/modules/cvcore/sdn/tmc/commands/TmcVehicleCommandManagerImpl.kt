@@ -3,6 +3,7 @@ package com.brilenor.modules.cvcore.sdn.tmc.commands
 import com.brilenor.modules.cvcore.commands.VehicleCommandManager
 import com.brilenor.modules.cvcore.models.CommandResponse
 import com.brilenor.modules.cvcore.models.VehicleTelemetry
+import com.brilenor.modules.cvcore.models.WifiSettings
 import com.brilenor.modules.cvcore.sdn.ngsdn.models.VpfiStatusResponse
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -35,4 +36,9 @@ internal class TmcVehicleCommandManagerImpl(
         tmcVehicleCommandExecutor.sendZoneToggleCommand(vin, zoneStatus, zoneType)
 
     override fun updatePttbStatus(vin: String): Single<VpfiStatusResponse> = tmcVehicleCommandExecutor.updatePttbStatus(vin)
+
+    override fun getWifiSettings(vin: String): Single<WifiSettings> = tmcVehicleCommandExecutor.getWifiSettings(vin)
+
+    override fun updateWifiSettings(vin: String, wifiSettings: WifiSettings): Completable =
+        tmcVehicleCommandExecutor.updateWifiSettings(vin, wifiSettings)
 }

@@ -1,6 +1,8 @@
 package com.brilenor.modules.cvcore.sdn.tmc.services
 
+import com.brilenor.modules.cvcore.sdn.tmc.models.TmcGetWifiSettingsCommandRequest
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcOemCommandResponse
+import com.brilenor.modules.cvcore.sdn.tmc.models.TmcUpdateWifiSettingsCommandRequest
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleCommandRequest
 import com.brilenor.modules.cvcore.sdn.tmc.models.TmcVehicleCommandResponse
 
@@ -30,4 +32,8 @@ interface TmcVehicleService {
     fun getCommandStatus(accessToken: String, vin: String, commandId: String): Single<TmcVehicleCommandResponse>
 
     fun getWifiCommandStatus(accessToken: String, commandId: String): Single<TmcOemCommandResponse>
+
+    fun issueGetWifiSettingsCommand(accessToken: String, request: TmcGetWifiSettingsCommandRequest): Single<TmcOemCommandResponse>
+
+    fun issueUpdateWifiSettingsCommand(accessToken: String, request: TmcUpdateWifiSettingsCommandRequest): Single<TmcOemCommandResponse>
 }

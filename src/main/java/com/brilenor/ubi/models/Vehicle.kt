@@ -1,0 +1,5 @@
+package com.brilenor.ubi.models
+
+internal data class Vehicle(
+    private val vin: String?
+)

@@ -1,0 +1,165 @@
+package com.melbevan.vehicle.details;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Implementation class for VehicleDetailsDatabase (written by hand: the tree has none). Its one table follows
+ * VehicleDetailsResponse: the vin as primary key, the vehicle as JSON text, the status, the version and the time stamp.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class VehicleDetailsDatabase_Impl extends VehicleDetailsDatabase {
+  public volatile VehicleDetailsDao _vehicleDetailsDao;
+
+  @Override
+  @NonNull
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
+    final RoomOpenHelper.Delegate _delegate = new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(@NonNull SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `vehicle_details_table` (`vin` TEXT NOT NULL, `vehicle` TEXT, `status` INTEGER, "
+            + "`version` TEXT, `timeStamp` INTEGER NOT NULL, PRIMARY KEY(`vin`))");
+      }
+
+      @Override
+      public void dropAllTables(@NonNull SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `vehicle_details_table`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(@NonNull SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(@NonNull SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(@NonNull SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public void onPostMigrate(@NonNull SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(5);
+        _columns.put("vin", new TableInfo.Column("vin", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns.put("vehicle", new TableInfo.Column("vehicle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns.put("timeStamp", new TableInfo.Column("timeStamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _info = new TableInfo("vehicle_details_table", _columns, new HashSet<TableInfo.ForeignKey>(0),
+            new HashSet<TableInfo.Index>(0));
+        final TableInfo _existing = TableInfo.read(_db, "vehicle_details_table");
+        if (!_info.equals(_existing)) {
+          return new RoomOpenHelper.ValidationResult(false, "vehicle_details_table(com.melbevan.ngsdnvehicle.models.VehicleDetailsResponse).\n"
+              + " Expected:\n" + _info + "\n Found:\n" + _existing);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    };
+    // The schema's identity hash is not in the tree: the table is checked against the entity above.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, _delegate, "", "");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  @NonNull
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "vehicle_details_table");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `vehicle_details_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  @NonNull
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(VehicleDetailsDao.class, VehicleDetailsDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  @NonNull
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
+  }
+
+  @Override
+  @NonNull
+  public List<Migration> getAutoMigrations(
+      @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return new ArrayList<Migration>();
+  }
+
+  @Override
+  public VehicleDetailsDao vehicleDetailsDao() {
+    if (_vehicleDetailsDao != null) {
+      return _vehicleDetailsDao;
+    } else {
+      synchronized(this) {
+        if(_vehicleDetailsDao == null) {
+          _vehicleDetailsDao = new VehicleDetailsDao_Impl(this);
+        }
+        return _vehicleDetailsDao;
+      }
+    }
+  }
+}
