@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.mobileapp.move.FuelViewModel;
+import com.brilenor.mobileapp.find.details.fuel.viewmodel.FuelViewModel;
 import com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesViewModel;
-import com.brilenor.ev.chargesession.widgets.EvBannerView;
+import com.brilenor.ev.departuretimes.viewmodel.EvDepartureTimesViewModel;
+import com.brilenor.ev.departuretimes.widgets.EvBannerView;
 
 /**
  * Keeps sixteen of the twenty-three views it receives; description, title, schedule container,

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.SetFrequencyViewModel;
+import com.brilenor.ev.departuretimes.viewmodel.SetFrequencyViewModel;
 
 /**
  * Binding for the set-frequency screen. It exposes the list, the save button and the toolbar, and

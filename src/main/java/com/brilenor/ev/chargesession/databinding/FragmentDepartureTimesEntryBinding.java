@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesEntryViewModel;
+import com.brilenor.ev.departuretimes.viewmodel.EvDepartureTimesEntryViewModel;
 
 /**
  * Base binding for the departure times entry screen. It keeps only the start button as a field.

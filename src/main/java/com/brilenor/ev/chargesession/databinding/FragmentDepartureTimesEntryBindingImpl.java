@@ -73,7 +73,7 @@ public class FragmentDepartureTimesEntryBindingImpl extends FragmentDepartureTim
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesEntryViewModel) variable);
+            setViewModel((com.brilenor.ev.departuretimes.viewmodel.EvDepartureTimesEntryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class FragmentDepartureTimesEntryBindingImpl extends FragmentDepartureTim
     }
 
     @Override
-    public void setViewModel(@Nullable com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesEntryViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.ev.departuretimes.viewmodel.EvDepartureTimesEntryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class FragmentDepartureTimesEntryBindingImpl extends FragmentDepartureTim
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        com.brilenor.ev.chargesession.departuretimes.app.viewmodel.EvDepartureTimesEntryViewModel viewModel = mViewModel;
+        com.brilenor.ev.departuretimes.viewmodel.EvDepartureTimesEntryViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

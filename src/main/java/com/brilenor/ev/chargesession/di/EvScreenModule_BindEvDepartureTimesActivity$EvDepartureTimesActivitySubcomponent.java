@@ -1,6 +1,6 @@
 package com.brilenor.ev.chargesession.di;
 
-import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesActivity;
+import com.brilenor.ev.departuretimes.view.EvDepartureTimesActivity;
 
 import dagger.android.AndroidInjector;
 

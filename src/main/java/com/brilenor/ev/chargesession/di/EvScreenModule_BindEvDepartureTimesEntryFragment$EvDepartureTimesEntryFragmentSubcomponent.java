@@ -1,6 +1,6 @@
 package com.brilenor.ev.chargesession.di;
 
-import com.brilenor.ev.chargesession.departuretimes.app.EvDepartureTimesEntryFragment;
+import com.brilenor.ev.departuretimes.view.EvDepartureTimesEntryFragment;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
