@@ -33,6 +33,10 @@ public class CharCipher {
         return value;
     }
 
+    public int fromCharCode(int value) {
+        return value;
+    }
+
     public int fromIndex(int value) {
         return value;
     }

@@ -127,6 +127,10 @@ public class ConfigTextResolver {
         return text;
     }
 
+    public static String resolveVariant(String text, short key, short key2) {
+        return text;
+    }
+
     public static int touch(int value) {
         return value;
     }

@@ -141,6 +141,10 @@ public class StringDecoderA {
         return text;
     }
 
+    public static String decodeWithKeysVariant(String text, short key, short key2) {
+        return text;
+    }
+
     public static String decodeWithSalt(String text, short key, short key2) {
         return text;
     }

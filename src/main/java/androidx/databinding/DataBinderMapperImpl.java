@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.vehicleconsent.DataBinderMapperImpl());
     addMapper(new com.brilenor.gdpr.DataBinderMapperImpl());
     addMapper(new com.brilenor.oillife.DataBinderMapperImpl());
+    addMapper(new com.brilenor.tigerpoc.DataBinderMapperImpl());
     addMapper(new com.brilenor.repa.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }

@@ -3,7 +3,6 @@ package app.ui;
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 import android.app.Activity;
 
-import com.melbevan.vehicle.info.VehicleInfoRepository;
 import com.brilenor.amplitudebanners.model.AmplitudeBannersViewModel_HiltModules;
 import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel_HiltModules;
 import com.brilenor.amplitudebanners.model.ToolbarViewModel_HiltModules;
@@ -71,7 +70,6 @@ import com.brilenor.mobileapp.shared.FordCountDownTimer;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.customviews.FordDialogFactory;
-import com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
@@ -151,18 +149,14 @@ import com.brilenor.rsa.model.RsaLocationDisableBannerViewModel_HiltModules;
 import com.brilenor.rsa.model.RsaNaCaseTrackingViewModel_HiltModules;
 import com.brilenor.rsa.model.RsaNaChargeStationViewModel_HiltModules;
 import com.brilenor.rsa.model.RsaNaHomeAddressChangeViewModel_HiltModules;
-import com.brilenor.rsa.model.RsaNaRequestLandingVehicleInfoItemViewModel;
 import com.brilenor.rsa.model.RsaNaRequestLandingViewModel_HiltModules;
 import com.brilenor.rsa.model.RsaNaViewRequestDetailsViewModel_HiltModules;
 import com.brilenor.rsa.model.RsaViewModel_HiltModules;
-import com.brilenor.rsa.view.DrsaEuCaseTrackingActivity;
 import com.brilenor.rsa.view.MapLocationPickerActivity;
 import com.brilenor.rsa.view.PredictiveLocationSearchActivity;
 import com.brilenor.rsa.view.RsaActivity;
-import com.brilenor.rsa.view.RsaNaCaseTrackingActivity;
 import com.brilenor.rsa.view.RsaNaChargeStationActivity;
 import com.brilenor.rsa.view.RsaNaHomeAddressChangeActivity;
-import com.brilenor.rsa.view.RsaNaRequestLandingActivity;
 import com.brilenor.rsa.view.RsaNaViewRequestDetailsActivity;
 import com.brilenor.servicehistory.view.AcceptTransferOwnershipDetailsActivity;
 import com.brilenor.servicehistory.view.AddServiceHistoryActivity;
@@ -324,21 +318,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Base-activity fields, then event bus, the map from the singleton's static accessor, and a
-   * region resources provider built just for this activity.
-   */
-  private RsaNaCaseTrackingActivity injectRsaNaCaseTrackingActivity2(RsaNaCaseTrackingActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    RsaNaCaseTrackingActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    RsaNaCaseTrackingActivityInjector.injectMap(instance, SingletonComponentImpl.imapOf(singletonComponent));
-    RsaNaCaseTrackingActivityInjector.injectRegionResourcesProvider(instance, getRegionResourcesProvider());
-    return instance;
-  }
-
-  /**
    * Only the four base-activity fields are set.
    */
   private SvsMasterResetBottomSheetActivity injectSvsMasterResetBottomSheetActivity2(
@@ -367,29 +346,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
    */
   private RatingDisplayViewModel getRatingDisplayViewModel() {
     return new RatingDisplayViewModel((UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get(), (FlagsClient) SingletonComponentImpl.flagsClientProvider(singletonComponent).get(), new InAppReviewHelper(), (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get(), getFordCountDownTimer(), getClickTracker(), (RatingStateStore) SingletonComponentImpl.ratingStateStoreProvider(singletonComponent).get(), SingletonComponentImpl.ratingProvider(singletonComponent));
-  }
-
-  /**
-   * Base-activity fields, then a vehicle-info view model built just for this activity, then event
-   * bus and progress bar view model.
-   */
-  private RsaNaRequestLandingActivity injectRsaNaRequestLandingActivity2(RsaNaRequestLandingActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    RsaNaRequestLandingActivityInjector.injectVehicleInfoItemViewModel(instance, getRsaNaRequestLandingVehicleInfoItemViewModel());
-    RsaNaRequestLandingActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    RsaNaRequestLandingActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * A new view model per call. The vehicle-info source and config come through static accessors on
-   * the singleton component; the other five arguments come from providers.
-   */
-  private RsaNaRequestLandingVehicleInfoItemViewModel getRsaNaRequestLandingVehicleInfoItemViewModel() {
-    return new RsaNaRequestLandingVehicleInfoItemViewModel((ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get(), (TransientDataProvider) SingletonComponentImpl.transientDataProviderProvider(singletonComponent).get(), SingletonComponentImpl.rsaVehicleInfoSourceOf(singletonComponent), (VehicleInfoRepository) SingletonComponentImpl.vehicleInfoRepositoryProvider(singletonComponent).get(), (VehicleDetailsProvider) SingletonComponentImpl.vehicleDetailsProviderProvider(singletonComponent).get(), SingletonComponentImpl.rsaVehicleInfoConfigOf(singletonComponent), (RsaFeatureConfig) SingletonComponentImpl.rsaFeatureConfigProvider(singletonComponent).get());
   }
 
   /**
@@ -430,14 +386,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Built per call from the brand provider and the resource provider, so each case-tracking
-   * activity gets its own instance.
-   */
-  private RegionResourcesProvider getRegionResourcesProvider() {
-    return new RegionResourcesProvider((CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get(), (ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get());
-  }
-
-  /**
    * Returns the same provider object on every call, unlike the other static accessors here, which
    * build a new object each time.
    */
@@ -465,13 +413,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
    */
   public static FeatureAvailabilityHelper featureAvailabilityHelperOf(ActivityComponentImpl component) {
     return component.getFeatureAvailabilityHelper();
-  }
-
-  /**
-   * Static access to the region resources factory. Each call builds a new provider.
-   */
-  public static RegionResourcesProvider regionResourcesProviderOf(ActivityComponentImpl component) {
-    return component.getRegionResourcesProvider();
   }
 
   /**
@@ -559,30 +500,9 @@ public final class ActivityComponentImpl extends AppActivityComponent {
     return instance;
   }
 
-  /**
-   * Base-activity fields, then event bus, the map from the singleton's static accessor, a region
-   * resources provider built for this activity, and the permissions request helper.
-   */
-  private DrsaEuCaseTrackingActivity injectDrsaEuCaseTrackingActivity2(DrsaEuCaseTrackingActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    DrsaEuCaseTrackingActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    DrsaEuCaseTrackingActivityInjector.injectMap(instance, SingletonComponentImpl.imapOf(singletonComponent));
-    DrsaEuCaseTrackingActivityInjector.injectRegionResourcesProvider(instance, getRegionResourcesProvider());
-    DrsaEuCaseTrackingActivityInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) SingletonComponentImpl.permissionsRequestHelperProvider(singletonComponent).get());
-    return instance;
-  }
-
   @Override
   public void injectPaakBaseLiteActivity(PaakBaseLiteActivity activity) {
     injectPaakBaseLiteActivity2(activity);
-  }
-
-  @Override
-  public void injectDrsaEuCaseTrackingActivity(DrsaEuCaseTrackingActivity activity) {
-    injectDrsaEuCaseTrackingActivity2(activity);
   }
 
   /**
@@ -590,11 +510,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
    */
   @Override
   public void injectDeveloperOptionsActivity(DeveloperOptionsActivity activity) {}
-
-  @Override
-  public void injectRsaNaCaseTrackingActivity(RsaNaCaseTrackingActivity activity) {
-    injectRsaNaCaseTrackingActivity2(activity);
-  }
 
   @Override
   public void injectPaakDevActivity(PaakDevActivity activity) {
@@ -802,11 +717,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
     // looked up by view-model class.
     return LazyClassKeyMap.of(builder.put(ViewModelClassKeys.viewModelKey384, ViewModelKeyModule384.provide()).put(ViewModelClassKeys.viewModelKey385, ViewModelKeyModule385.provide()).put(ViewModelClassKeys.viewModelKey386, ViewModelKeyModule386.provide())
         .put(ViewModelClassKeys.viewModelKey387, ViewModelKeyModule387.provide()).put(ViewModelClassKeys.viewModelKey388, ViewModelKeyModule388.provide()).put(ViewModelClassKeys.viewModelKey389, ViewModelKeyModule389.provide()).build());
-  }
-
-  @Override
-  public void injectRsaNaRequestLandingActivity(RsaNaRequestLandingActivity activity) {
-    injectRsaNaRequestLandingActivity2(activity);
   }
 
   @Override

@@ -41,6 +41,11 @@ import com.brilenor.referenceguide.views.OwnersManualActivity;
 import com.brilenor.referenceguide.views.VehicleSupportActivity;
 import com.brilenor.rsa.view.PredictiveLocationSearchActivity;
 import com.brilenor.rsa.view.RsaNaHomeAddressChangeActivity;
+import com.brilenor.rsa.view.DrsaEuCaseTrackingActivity;
+import com.brilenor.rsa.view.RsaNaCaseTrackingActivity;
+import com.brilenor.rsa.view.RsaNaRequestLandingActivity;
+import com.brilenor.rsa.model.RsaNaRequestLandingVehicleInfoItemViewModel;
+import com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider;
 import com.brilenor.servicehistory.view.AcceptTransferOwnershipDetailsActivity;
 import com.brilenor.servicehistory.view.BuyerTransferExpiredActivity;
 import com.brilenor.servicehistory.view.HowToBecomeAuthorizedOwnerActivity;
@@ -1735,5 +1740,91 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
   @Override
   public void injectMapLocationPicker(MapLocationPickerActivity activity) {
     injectMapLocationPickerActivity2(activity);
+  }
+
+  /**
+   * Base-activity fields, then event bus, the map from the singleton's static accessor, and a
+   * region resources provider built just for this activity.
+   */
+  private RsaNaCaseTrackingActivity injectRsaNaCaseTrackingActivity2(RsaNaCaseTrackingActivity instance) {
+    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
+    RsaNaCaseTrackingActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
+    RsaNaCaseTrackingActivity_MembersInjector.injectIMap(instance, AppComponentImpl2.imapOf(singletonComponent));
+    RsaNaCaseTrackingActivity_MembersInjector.injectRegionResourcesProvider(instance, getRegionResourcesProvider());
+    return instance;
+  }
+
+  @Override
+  public void inject(RsaNaCaseTrackingActivity activity) {
+    injectRsaNaCaseTrackingActivity2(activity);
+  }
+
+  /**
+   * Base-activity fields, then a vehicle-info view model built just for this activity, then event
+   * bus and progress bar view model.
+   */
+  private RsaNaRequestLandingActivity injectRsaNaRequestLandingActivity2(RsaNaRequestLandingActivity instance) {
+    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
+    RsaNaRequestLandingInjector.injectVehicleInfoViewModel(instance, getRsaNaRequestLandingVehicleInfoItemViewModel());
+    RsaNaRequestLandingInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
+    RsaNaRequestLandingInjector.injectProgressBarViewModel(instance, (LottieProgressBarViewModel) AppComponentImpl2.lottieProgressBarViewModelProvider(singletonComponent).get());
+    return instance;
+  }
+
+  /**
+   * A new view model per call, with the arguments that the tree's view model takes (the form view
+   * model's factory makes its own the same way).
+   */
+  private RsaNaRequestLandingVehicleInfoItemViewModel getRsaNaRequestLandingVehicleInfoItemViewModel() {
+    return ServiceScreenBindings.rsaNaRequestLandingVehicleInfoItemViewModel(singletonComponent);
+  }
+
+  @Override
+  public void onLandingReady(RsaNaRequestLandingActivity activity) {
+    injectRsaNaRequestLandingActivity2(activity);
+  }
+
+  /**
+   * Built per call from the brand provider (the app config that RegionResourcesProvider reads)
+   * and the resource provider, so each case-tracking activity gets its own instance.
+   */
+  private RegionResourcesProvider getRegionResourcesProvider() {
+    return new RegionResourcesProvider(AppComponentImpl2.brandProvider(singletonComponent).get(), (ResourceProvider) AppComponentImpl2.resourceProviderProvider(singletonComponent).get());
+  }
+
+  /**
+   * Static access to the region resources factory. Each call builds a new provider.
+   */
+  public static RegionResourcesProvider regionResourcesProviderOf(ActivityComponentImpl component) {
+    return component.getRegionResourcesProvider();
+  }
+
+  /**
+   * This activity uses the other base class, so the five BaseActivity fields come first, then
+   * event bus, the map from the singleton's static accessor, a region resources provider built for
+   * this activity, and the permissions request helper.
+   */
+  private DrsaEuCaseTrackingActivity injectDrsaEuCaseTrackingActivity2(DrsaEuCaseTrackingActivity instance) {
+    BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionHelper2) AppComponentImpl2.permissionsRequestHelperProvider(singletonComponent).get());
+    BaseActivity_MembersInjector.injectBrowserUtil(instance, (CustomTabLauncher) AppComponentImpl2.browserUtilProvider(singletonComponent).get());
+    BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(singletonComponent)));
+    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (EnvironmentProvider) AppComponentImpl2.buildConfigWrapperProvider(singletonComponent).get());
+    BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(singletonComponent).get());
+    CaseTrackingInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
+    CaseTrackingInjector.injectMap(instance, AppComponentImpl2.imapOf(singletonComponent));
+    CaseTrackingInjector.injectRegionResourcesProvider(instance, getRegionResourcesProvider());
+    CaseTrackingInjector.injectPermissionsRequestHelper(instance, (PermissionHelper2) AppComponentImpl2.permissionsRequestHelperProvider(singletonComponent).get());
+    return instance;
+  }
+
+  @Override
+  public void onCaseTrackingReady(DrsaEuCaseTrackingActivity activity) {
+    injectDrsaEuCaseTrackingActivity2(activity);
   }
 }

@@ -34,6 +34,8 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
         keys.put(com.brilenor.socketdev.WebsocketDevPageViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivehome.viewmodels.PullToRefreshViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.fivehome.viewmodels.BottomNavViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel.class.getName(), Boolean.TRUE);
     }
 
     /**

@@ -104,20 +104,4 @@ public abstract class ActivityServiceBindings extends ActivityFindBindings imple
         keys.put(com.brilenor.rsa.model.MapLocationPickerViewModel.class.getName(),
                 com.brilenor.rsa.model.MapLocationPickerViewModel_HiltModules.KeyModule.provide());
     }
-
-    @Override
-    public void onLandingReady(com.brilenor.rsa.view.RsaNaRequestLandingActivity activity) {
-        ServiceScreenBindings.injectRsaNaRequestLandingActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void inject(com.brilenor.rsa.view.RsaNaCaseTrackingActivity activity) {
-        ServiceScreenBindings.injectRsaNaCaseTrackingActivity(singletonComponent, activity);
-    }
-
-    @Override
-    public void onCaseTrackingReady(com.brilenor.rsa.view.DrsaEuCaseTrackingActivity activity) {
-        ServiceScreenBindings.injectDrsaEuCaseTrackingActivity(singletonComponent, activity);
-    }
-
 }

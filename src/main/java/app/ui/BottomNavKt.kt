@@ -1,3 +1,5 @@
+@file:JvmName("BottomNavKt")
+
 package app.ui
 
 import androidx.compose.runtime.Composable
@@ -24,8 +26,8 @@ fun bottomNavScreen() {
     val backStackEntryState = backStackEntryFlow.collectAsState(null)
     if (isBottomNavVisible(currentBackStackEntry(backStackEntryState))) {
         val pillarList = model.pillarList.collectAsState().value
-        val selectedPillar = model.selectedPillar.collectAsState(Pillar.XQ).value
-        val onPillarSelected = remember(model) { model::onPillarSelected }
+        val selectedPillar = model.selectedPillar.collectAsState(Pillar.defaultEvent).value
+        val onPillarSelected = remember(model) { BottomNavPillarRef(model) }
         renderBottomNavigation(pillarList, selectedPillar, onPillarSelected)
     }
 }
@@ -42,7 +44,7 @@ fun renderBottomNavigation(
     val onItemSelected = remember(navItemSelected, navController) {
         { route: String -> onNavItemSelected(navItemSelected, navController, route) }
     }
-    BottomNavigation(onItemSelected = onItemSelected, items = navItems, selectedItemKey = selectedKey)
+    BottomNavigation(onClick = onItemSelected, navigationItemsList = navItems, selectedTab = selectedKey)
 }
 
 fun onNavItemSelected(

@@ -11,15 +11,15 @@ class ChecklistPageChangeListener(
         when (position) {
             0 -> {
                 fragment.checklistViewModel.navigateToFirst()
-                fragment.viewBinding.motionLayout.transitionToState(ViewIds3.viewId36)
+                fragment.viewBinding.motionProgress.transitionToState(ViewIds3.viewId36)
             }
             1 -> {
                 fragment.checklistViewModel.navigateToSecond()
-                fragment.viewBinding.motionLayout.transitionToState(ViewIds3.viewId96)
+                fragment.viewBinding.motionProgress.transitionToState(ViewIds3.viewId96)
             }
             else -> {
                 fragment.checklistViewModel.navigateToThird()
-                fragment.viewBinding.motionLayout.transitionToState(ViewIds3.viewId72)
+                fragment.viewBinding.motionProgress.transitionToState(ViewIds3.viewId72)
             }
         }
         super.onPageSelected(position)

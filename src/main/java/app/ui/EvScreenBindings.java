@@ -608,6 +608,26 @@ public final class EvScreenBindings {
                     component.backupPowerProviderProvider.get(), component.vinSelectionSourceProvider.get()),
                     new BackupPowerDynatraceLogger(component.activityLoggerProvider.get(), new NetworkErrorResolver())));
         });
+        // The onboarding's checklist (the tree's ChecklistFragmentInjector is over another component): the analytics tracker and
+        // the feature manager; and its three pages, each over the selected vehicle's checklist status and its own mapper.
+        injectors.put(com.brilenor.ev.backuppower.onboarding.checklist.ChecklistFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.onboarding.checklist.ChecklistFragment>) created -> fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
+                    ChecklistFragmentMembersInjector.injectAmplitudeAnalytics(fragment, component.analyticsTrackerProvider.get());
+                    ChecklistFragmentMembersInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
+                });
+        injectors.put(com.brilenor.ev.backuppower.onboarding.checklist.chargestation.ChargeStationFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.onboarding.checklist.chargestation.ChargeStationFragment>) created ->
+                        fragment -> injectChecklistPage(component, fragment,
+                                new com.brilenor.ev.backuppower.onboarding.checklist.mappers.ChargeStationDisplayMapper(component.resourceProviderProvider.get())));
+        injectors.put(com.brilenor.ev.backuppower.onboarding.checklist.homeintegration.HomeIntegrationFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.onboarding.checklist.homeintegration.HomeIntegrationFragment>) created ->
+                        fragment -> injectChecklistPage(component, fragment,
+                                new com.brilenor.ev.backuppower.onboarding.checklist.mappers.HomeIntegrationDisplayMapper(component.resourceProviderProvider.get())));
+        injectors.put(com.brilenor.ev.backuppower.onboarding.checklist.vehicleparing.VehicleParingFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.onboarding.checklist.vehicleparing.VehicleParingFragment>) created ->
+                        fragment -> injectChecklistPage(component, fragment,
+                                new com.brilenor.ev.backuppower.onboarding.checklist.mappers.VehicleParingDisplayMapper(component.resourceProviderProvider.get())));
         // The onboarding's transfer mode page (the tree's TransferModeFragmentInjector is over another component): the fragment's own
         // injector, then its view model over the settings view model of the selected vehicle's backup-power status.
         injectors.put(TransferModeFragment.class, () -> (AndroidInjector.Factory<TransferModeFragment>) created -> fragment -> {
@@ -908,6 +928,16 @@ public final class EvScreenBindings {
      * The fragment's own injector for its children, then a new education view model over the
      * vehicle's charge-station capability (the selected vin and the capabilities repository).
      */
+    static void injectChecklistPage(AppComponentImpl2 component, com.brilenor.ev.backuppower.onboarding.checklist.ChecklistPageFragment fragment,
+            com.brilenor.ev.backuppower.onboarding.checklist.mappers.ChecklistDisplayMapper mapper) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
+        fragment.checklistStatusUseCase = new com.brilenor.ev.backuppower.onboarding.domain.ChecklistStatusUseCase(
+                component.backupPowerProviderProvider.get(), component.vinSelectionSourceProvider.get());
+        fragment.mapper = mapper;
+        fragment.getVehicleCcsUseCase = new GetVehicleCcsUseCase(component.vinSelectionSourceProvider.get(),
+                component.vehicleCapabilitiesRepositoryProvider.get());
+    }
+
     public static void injectEducationFragment(AppComponentImpl2 component, EducationFragment fragment) {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
         EducationFragmentMembersInjector.injectEducationViewModel(fragment, new EducationViewModel(

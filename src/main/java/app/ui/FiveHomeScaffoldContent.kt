@@ -7,6 +7,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -39,7 +40,7 @@ class FiveHomeScaffoldContent(
         val lifeCycleOwner = LocalLifecycleOwner.current
         lifeCycleOwner.lifecycle.addObserver(activity.fiveHomeViewModel)
         Scaffold(
-            bottomBar = {},
+            bottomBar = { ComposableSingletons31.INSTANCE.invoke(currentComposer, 0) },
             snackbarHost = { SnackbarHost(snackbarState) },
             backgroundColor = FdsTheme.colors.fillColors.invertibleOnSurfaceSurfaceLevel0XHigh,
             content = {

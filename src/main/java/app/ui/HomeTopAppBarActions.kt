@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 import com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel
 
@@ -9,10 +10,10 @@ internal class HomeTopAppBarActions constructor(private val viewModel: HomeTopAp
     @Composable
     fun RowScope.RenderActions() {
         viewModel.vehicleSelectionEntryPage?.apply {
-            renderContent(onNavigation = onClick)
+            ComposeHelpers.renderContent(this, onClick, currentComposer, 0, 0)
         }
         viewModel.accountPage?.apply {
-            renderContent()
+            ComposeHelpers.renderContent(this, null, currentComposer, 0, 1)
         }
     }
 }

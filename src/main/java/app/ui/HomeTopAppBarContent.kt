@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -23,7 +24,7 @@ internal class HomeTopAppBarContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            viewModel.vehicleNicknamePage?.renderNicknamePage()
+            viewModel.vehicleNicknamePage?.let { ComposeHelpers.renderContent(it, null, currentComposer, 0, 1) }
             Text(
                 text = stringResource(id = R.string.home_top_bar_vehicle_nickname, state.value.vehicleName.orEmpty()),
                 color = FdsTheme.colors.textColors.invertibleOnSurfaceNeutralHigh,

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -19,11 +20,11 @@ fun HomeTopAppBar(
         title = {
             HomeTopAppBarContent(
                 viewModel = homeTopAppBarViewModel,
-                timeText = timeText
-            )
+                state = rememberUpdatedState(HomeTopAppBarState(timeText))
+            ).renderContent()
         },
         actions = {
-            HomeTopAppBarActions(viewModel = homeTopAppBarViewModel, updateState = updateState)
+            with(HomeTopAppBarActions(viewModel = homeTopAppBarViewModel, onClick = updateState)) { RenderActions() }
         }
     )
 }

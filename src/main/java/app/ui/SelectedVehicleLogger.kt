@@ -4,7 +4,6 @@ import com.brilenor.fivehome.viewmodels.BottomNavViewModel
 
 import java.util.Locale
 
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class SelectedVehicleLogger(
@@ -13,7 +12,7 @@ class SelectedVehicleLogger(
 ) {
 
     suspend fun log() {
-        val vin = viewModel.currentVehicleSelectionProvider.currentSelectedVinFlow.filterNotNull().first()
+        val vin = SelectedVinFlow(viewModel.currentVehicleSelectionProvider.currentSelectedVinFlow).first()
 
         when (selection) {
             LoggingEvent.FORM_COMPLETE -> Unit

@@ -48,12 +48,43 @@ public final class ServiceScreenBindings {
         HidePersonalInfoMembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
     }
 
-    /** Base-activity fields, then a vehicle-info item view model of its own, event bus and progress bar view model. */
-    public static void injectRsaNaRequestLandingActivity(AppComponentImpl2 component, com.brilenor.rsa.view.RsaNaRequestLandingActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        RsaNaRequestLandingInjector.injectVehicleInfoViewModel(activity, rsaNaRequestLandingVehicleInfoItemViewModel(component));
-        RsaNaRequestLandingInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        RsaNaRequestLandingInjector.injectProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+    /**
+     * The roadside request form's view model (RsaNaRequestLandingViewModel, the form of both request landing screens): a new
+     * adapter over the feature manager and new item view models (the vehicle info one as the activity's own), the
+     * contact-number helper, a text holder and the zone id provider.
+     */
+    static com.brilenor.rsa.model.RsaNaRequestLandingViewModel rsaNaRequestLandingViewModel(AppComponentImpl2 component) {
+        return new com.brilenor.rsa.model.RsaNaRequestLandingViewModel(component.unboundViewEventBusProvider.get(),
+                new RequestLandingAdapter(component.featureManagerProvider.get()), component.resourceProviderProvider.get(),
+                ServiceScreenBindings.rsaNaRequestLandingVehicleInfoItemViewModel(component),
+                new com.brilenor.rsa.model.RsaNaRequestLandingSelectLocationItemViewModel(component.transientDataProviderProvider.get(),
+                        component.vehicleAuthRepositoryProvider.get(), component.permissionHelper2Provider.get(),
+                        component.geocodeProviderProvider.get(), component.unboundViewEventBusProvider.get(),
+                        component.resourceProviderProvider.get(), ServiceScreenBindings.locationProviderWrapper(component),
+                        component.analyticsTrackerProvider().get(), component.activityLoggerProvider().get(),
+                        component.staticResourceRepositoryProvider.get(), component.schedulerProvider2Provider.get()),
+                new com.brilenor.rsa.model.RsaNaRequestLandingLocationTypeItemViewModel(component.resourceProviderProvider.get(),
+                        component.rsaRepositoryProvider.get(), component.analyticsTrackerProvider().get()),
+                new com.brilenor.rsa.model.RsaNaRequestLandingAssistanceNeededItemViewModel(component.resourceProviderProvider.get(),
+                        component.rsaRepositoryProvider.get(), component.unboundViewEventBusProvider.get(),
+                        component.transientDataProviderProvider.get(), new PhoneNumberFormatter2(component.localeProviderProvider().get()),
+                        component.dealerSearchRepositoryProvider.get(), component.accountProfileRepositoryProvider.get(),
+                        ServiceScreenBindings.errorMessageUtil(component), component.schedulerProvider2Provider.get(),
+                        component.analyticsTrackerProvider().get()),
+                new com.brilenor.rsa.model.RsaNaRequestLandingContactInfoItemViewModel(component.unboundViewEventBusProvider.get(),
+                        component.accountProfileRepositoryProvider.get(), component.transientDataProviderProvider.get(),
+                        new PhoneNumberFormatter2(component.localeProviderProvider().get()), component.resourceProviderProvider.get(),
+                        new FormatValidator(), component.analyticsTrackerProvider().get()),
+                new com.brilenor.rsa.model.RsaNaRequestLandingAdditionalNotesItemViewModel(),
+                new com.brilenor.rsa.model.RsaNaRequestLandingSubmitRequestItemViewModel(component.resourceProviderProvider.get(),
+                        component.languageResolverProvider().get(), component.consentApi(),
+                        ServiceScreenBindings.errorMessageUtil(component), component.unboundViewEventBusProvider.get(),
+                        component.rsaRepositoryProvider.get(), component.transientDataProviderProvider.get(),
+                        component.analyticsTrackerProvider().get(), component.schedulerProvider2Provider.get(),
+                        component.appConfig4Provider.get()),
+                component.analyticsTrackerProvider().get(),
+                new VehicleTextProvider(component.languageResolverProvider().get(), component.appConfig4Provider.get()), new SpannableTextHolder(),
+                component.zoneIdProviderProvider.get());
     }
 
     /** A new vehicle-info item of the roadside request form (the activity's own, and the form view model's). */
@@ -111,28 +142,6 @@ public final class ServiceScreenBindings {
         RsaCommonFragmentInjector.injectBrowserUtil(fragment, component.customTabLauncherProvider.get());
         RsaCommonFragmentInjector.injectPermissionsRequestHelper(fragment, component.permissionHelper2Provider.get());
         RsaCommonFragmentInjector.injectLottieProgressBarViewModel(fragment, HealthScreenBindings.lottieProgressBarViewModel(component));
-    }
-
-    /** Base-activity fields, then event bus, the map and a region resources provider of its own (RsaNaCaseTrackingActivity_MembersInjector). */
-    public static void injectRsaNaCaseTrackingActivity(AppComponentImpl2 component, com.brilenor.rsa.view.RsaNaCaseTrackingActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        RsaNaCaseTrackingActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        RsaNaCaseTrackingActivity_MembersInjector.injectIMap(activity, component.iMapProvider.get());
-        RsaNaCaseTrackingActivity_MembersInjector.injectRegionResourcesProvider(activity, new com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider(
-                component.appConfig4Provider.get(), component.resourceProviderProvider.get()));
-    }
-
-    /**
-     * The shared BaseActivity's fields (as the tab bar's), then event bus, the map, a region resources provider of its own and the
-     * permissions request helper (CaseTrackingInjector).
-     */
-    public static void injectDrsaEuCaseTrackingActivity(AppComponentImpl2 component, com.brilenor.rsa.view.DrsaEuCaseTrackingActivity activity) {
-        VehicleScreenBindings.injectSharedBaseActivity(component, activity);
-        CaseTrackingInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        CaseTrackingInjector.injectMap(activity, component.iMapProvider.get());
-        CaseTrackingInjector.injectRegionResourcesProvider(activity, new com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider(
-                component.appConfig4Provider.get(), component.resourceProviderProvider.get()));
-        CaseTrackingInjector.injectPermissionsRequestHelper(activity, component.permissionHelper2Provider.get());
     }
 
     /** The receipt camera helper: image loading over the application, new files under the app's file provider. */

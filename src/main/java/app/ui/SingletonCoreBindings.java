@@ -442,6 +442,19 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                     com.brilenor.mobileapp.shared.RSACaseTrackingActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                     com.brilenor.mobileapp.shared.RSACaseTrackingActivity_MembersInjector.injectIMap(activity, self().iMapProvider.get());
                 });
+        // The roadside request form: base fields, the form's view model and its vehicle info item (as the Hilt request landing
+        // screen gets them), the progress bar and the bus.
+        injectors.put(com.brilenor.mobileapp.shared.RSARequestLandingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.RSARequestLandingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.shared.RSARequestLandingActivity_MembersInjector.injectViewModel(activity,
+                            ServiceScreenBindings.rsaNaRequestLandingViewModel(self()));
+                    com.brilenor.mobileapp.shared.RSARequestLandingActivity_MembersInjector.injectItemViewModel(activity,
+                            ServiceScreenBindings.rsaNaRequestLandingVehicleInfoItemViewModel(self()));
+                    com.brilenor.mobileapp.shared.RSARequestLandingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                    com.brilenor.mobileapp.shared.RSARequestLandingActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
         // The roadside assistance screen: base fields, the call center's talk-to-advisor button (the call center's client with the
         // app's re-auth transformer, the device's location, the vehicle's telemetry, the brand's toll-free number), its view model
         // (RoadSideAssistanceAnalyticsModule's logger, the call-center analytics over the odometer), the progress bar and the bus.

@@ -114,8 +114,13 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     public final Provider<com.melbevan.fp.analytics.logging.InternalNetworkLogData> internalNetworkLogDataProvider;
     /** The web views' redirect API (CheckedProvider, on the environment's host), one for the app. */
     public final Provider<WebViewUrlApi> webViewUrlApiProvider;
+    /** The five home's pages and selected tab (ViewStateHolder2, ViewModelFactory6's singleton), one for the app: the home's
+     *  view model reads the tab that the bottom navigation's view model sets. */
+    public final Provider<ViewStateHolder2> viewStateHolder2Provider;
 
     protected SingletonLoginBindings() {
+        this.viewStateHolder2Provider = scoped(() -> new ViewStateHolder2(vinSelectionSourceProvider().get(),
+                new VehicleStatusRepository2(featureManagerProvider.get()), dispatcherProvider2Provider.get(), stateHolder2Provider.get()));
         this.internalNetworkLogDataProvider = scoped(() -> com.melbevan.fp.analytics.logging.InternalNetworkLogData_Factory.newInstance());
         this.logoutActivityProviderProvider = scoped(() -> ApplicationModule_ProvideLogoutActivityProviderFactory.provideLogoutActivityProvider(
                 applicationModule, applicationContext(), featureManagerProvider.get(), featureFlagRepositoryProvider.get()));

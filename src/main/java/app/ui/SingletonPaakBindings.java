@@ -67,6 +67,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
+        contributePaakSetupInjectors(injectors);
         injectors.put(com.brilenor.mobileapp.move.paak.PaakHelpActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakHelpActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
@@ -110,6 +111,79 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                                             unboundViewEventBusProvider.get(), new com.brilenor.paak.util.providers.PaakConfigImpl(
                                                     appConfig4Provider.get(), apiConfigProvider().get(), featureFlagRepositoryProvider.get())),
                                     () -> (com.brilenor.paak.util.providers.PaakOptimizationStateProvider) absent("SchedulerProvider").get()));
+                });
+    }
+
+    /**
+     * A binding handed to a screen's view model as the type it takes, resolved on each call: a class with no implementation
+     * in the tree (an absent binding) fails there, at the first call that the screen makes on it.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T resolvedOnCall(Class<T> type, Provider<?> binding) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0]
+                        : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getName();
+            }
+            try {
+                return method.invoke(binding.get(), args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+    }
+
+    /** The older setup screens' view-model pieces (PaakAppModule): the phone key's adapter, and the Amplitude logger. */
+    final com.melbevan.paak.communicators.PaakAdapter paakAdapter() {
+        return resolvedOnCall(com.melbevan.paak.communicators.PaakAdapter.class, absent("PaakAdapter"));
+    }
+
+    /**
+     * The key setup, its failure screen and the phone-key list of the older setup flow (their _MembersInjector classes),
+     * over PaakAppModule's bindings: the adapter (no implementation: each call fails), the Amplitude logger, the key
+     * initializer (which fails on its Bluetooth log when it is first resolved, at the setup-now tap) and the paak
+     * Dynatrace logger, whose implementation stays out (PaakAnalyticsLoggerImpl, another version of the interface).
+     */
+    private void contributePaakSetupInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
+        injectors.put(com.brilenor.mobileapp.move.paak.PaakSetupFailedActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakSetupFailedActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLogger logger =
+                            new com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLoggerImpl(amplitudeAnalyticsProvider.get());
+                    com.brilenor.mobileapp.move.paak.PaakSetupFailedActivity_MembersInjector.injectPaakSetupFailedViewModel(activity,
+                            com.brilenor.mobileapp.move.paak.PaakSetupFailedViewModel_Factory.newInstance(rxSchedulerProviderProvider.get(),
+                                    unboundViewEventBusProvider.get(), paakAdapter(),
+                                    new com.brilenor.mobileapp.move.paak.utils.PaakKeyDeliveryUtil(logger), logger));
+                    com.brilenor.mobileapp.move.paak.PaakSetupFailedActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.paak.PaakKeySetupActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakKeySetupActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl telemetryDataProvider =
+                            new com.brilenor.mobileapp.vehicle.VehicleTelemetryDataProviderImpl(self().telemetryRepositoryProvider.get(), () -> null,
+                                    self().dateUtilProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
+                                    VehicleScreenBindings.commonConfigurationProvider(self()));
+                    com.brilenor.mobileapp.move.paak.PaakKeySetupActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.paak.PaakKeySetupViewModel(unboundViewEventBusProvider.get(),
+                                    customerSessionStorageProvider.get(), transientDataProviderProvider.get(),
+                                    com.brilenor.mobileapp.shared.dependencyinjection.RepositoryModule.Companion.provideVehicleStatusProvider(
+                                            telemetryDataProvider, self().garageVehicleProviderProvider.get(),
+                                            new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get())),
+                                    VehicleScreenBindings.moveAnalyticsManager(self()),
+                                    new com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLoggerImpl(amplitudeAnalyticsProvider.get()),
+                                    resolvedOnCall(com.melbevan.paak.communicators.PaakInitializer.class, paakInitializerProvider),
+                                    paakAdapter(), self().paakPreferenceManagerProvider.get(), EvScreenBindings.ccsAlertBannerViewModelFactory(self()),
+                                    resolvedOnCall(com.melbevan.paak.dynatrace.PaakAnalyticsLogger.class, absent("PaakAnalyticsLogger")),
+                                    rxSchedulerProviderProvider.get(), self().garageVehicleProviderProvider.get()));
+                    com.brilenor.mobileapp.move.paak.PaakKeySetupActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.VocfPaakKeyListActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.VocfPaakKeyListActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.VocfPaakKeyListActivity_MembersInjector.injectVocfPaakKeyListViewModel(activity,
+                            new com.brilenor.mobileapp.move.VocfPaakKeyListViewModel(rxSchedulerProviderProvider.get(),
+                                    unboundViewEventBusProvider.get(), paakAdapter()));
+                    com.brilenor.mobileapp.move.VocfPaakKeyListActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
     }
 

@@ -825,6 +825,23 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 cncServiceProviderProvider.get(), vehicleCapabilitiesRepositoryProvider.get(), self().cvCoreLibraryProvider.get(),
                 paakVehicleControlsConnectionManagerProvider.get(), paakPreferenceManagerProvider.get(), tmcVehicleCommandExecutorProvider.get(),
                 activityLifecycleProviderProvider().get()));
+        // The connected-vehicle proof of concept (TigerPocAppFeatureModule's IntoMap binding), keyed by TigerPocFeature.
+        features.put(com.brilenor.libfeaturecommon.features.TigerPocFeature.class, () -> com.brilenor.tigerpoc.di.TigerPocAppFeatureModule_Companion_ProvidesTigerPocIntoMapFactory.providesTigerPocIntoMap(
+                applicationContext(), logoutManagerProvider.get(), logoutActivityProviderProvider.get(), resourceProviderProvider.get(),
+                transientDataProviderProvider.get(), unboundViewEventBusProvider.get(), sharedPrefsUtilProvider.get(), dialogFactoryProvider.get(),
+                fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(),
+                new com.melbevan.vehiclecommon.managers.VehicleCommandManager(vehicleCommandExecutorProvider.get()),
+                dynatraceLoggerProvider.get(), self().commandMonitorProvider.get(), garageVehicleProviderProvider.get(), amplitudeAnalyticsProvider.get(),
+                vehicleProfileRepositoryProvider.get(), rccRepositoryProvider.get(),
+                new com.melbevan.repo.rcc.util.RccCapabilityManager(vehicleCapabilitiesRepositoryProvider.get(), vehicleProfileRepositoryProvider.get()),
+                vehicleCommandExecutorProvider.get(), self().evNetworkTransformer(),
+                ngsdnConfigProvider.get(), csdnConfigProvider.get(), vinSelectionSourceProvider.get(), self().telemetryRepositoryProvider.get(),
+                new com.melbevan.fp.analytics.dynatrace.AppLaunchDynatraceTagKeyMapper(dynatraceLoggerProvider.get()), appStateManagerProvider.get(),
+                com.brilenor.feature.event.di.module.EventCommonModule.Companion.provideEventDispatchProvider(),
+                com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, connectionManagerProvider.get(),
+                vehicleCapabilitiesRepositoryProvider.get(), self().cvCoreLibraryProvider.get(),
+                paakVehicleControlsConnectionManagerProvider.get(), paakPreferenceManagerProvider.get(), tmcVehicleCommandExecutorProvider.get(),
+                activityLifecycleProviderProvider().get()));
         // Remote climate control's presets menu (RemoteClimateControlFeatureModule's IntoMap binding), keyed by RemoteClimateControlFeature.
         features.put(com.brilenor.libfeaturecommon.features.RemoteClimateControlFeature.class, () ->
                 com.brilenor.rcc.di.RemoteClimateControlFeatureModule.INSTANCE.providesRemoteClimateControlFeatureIntoMap(applicationContext(),

@@ -16,6 +16,10 @@ public class StringKeys {
         return 0;
     }
 
+    public static int base() {
+        return 0;
+    }
+
     public static String decode(String text, short key) {
         return text;
     }

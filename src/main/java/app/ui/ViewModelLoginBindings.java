@@ -44,6 +44,34 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
                 singletonComponent.vinSelectionSourceProvider().get()));
         viewModels.put(com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel.class.getName(), this::fiveHomeViewModel);
         viewModels.put(com.brilenor.fivehome.viewmodels.PullToRefreshViewModel.class.getName(), this::pullToRefreshViewModel);
+        viewModels.put(com.brilenor.fivehome.viewmodels.BottomNavViewModel.class.getName(), this::bottomNavViewModel);
+        viewModels.put(com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel.class.getName(), this::homeTopAppBarViewModel);
+    }
+
+    /**
+     * The five home's tabs (ViewModelFactory6's case 54): the home's pages and selected tab, the analytics logger, the tab list
+     * of the selected vehicle (over its profile) and the vehicle selection.
+     */
+    private com.brilenor.fivehome.viewmodels.BottomNavViewModel bottomNavViewModel() {
+        AppComponentImpl2 c = singletonComponent;
+        VinSelectionSource vinSelectionSource = c.vinSelectionSourceProvider().get();
+        return new com.brilenor.fivehome.viewmodels.BottomNavViewModel(c.viewStateHolder2Provider.get(), c.vehicleRepositoryProvider.get(),
+                new VehicleProfileSource(vinSelectionSource, c.vehicleProfileUseCaseProvider.get(),
+                        new VehicleSelectionViewModel2(c.vehicleCapabilityUseCaseProvider.get(), vinSelectionSource,
+                                new VehicleChargeSettingsChecker(c.featureFlagRepositoryProvider.get(), c.vehicleProfileUseCaseProvider.get()),
+                                new CountryChecker(new PreferenceStore(c.preferenceStore2Provider.get()),
+                                        new UserCountryProvider(c.languageResolverProvider().get(), c.applicationContext()), c.appConfig4Provider.get()))),
+                vinSelectionSource);
+    }
+
+    /** The five home's top bar (ViewModelFactory6's case): the feature pages, and the selected vehicle's last update time. */
+    private com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel homeTopAppBarViewModel() {
+        AppComponentImpl2 c = singletonComponent;
+        return new com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel(c.featureManagerProvider.get(), new VehicleTelemetryRepository4(
+                new com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase(
+                        new com.brilenor.vehicleCommandAndStatus.usecases.GetTimeRelativeTelemetryUseCase(c.webSocketManagerProvider.get())),
+                c.socketConnectionStatusProvider.get(), c.vinSelectionSourceProvider().get(), c.localizedDateFormatterProvider.get(),
+                c.zoneIdProviderProvider.get()));
     }
 
     /**
@@ -90,8 +118,7 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
                         permissionCheckingUtil), new com.ralvinor.providers.LocationPermissionProvider(paakConfig, permissionCheckingUtil),
                         (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE)),
                 c.paakKeyMonitorProvider.get(), vinSelectionSource, c.featureManagerProvider.get(),
-                new ViewStateHolder2(vinSelectionSource, new VehicleStatusRepository2(c.featureManagerProvider.get()), c.dispatcherProvider2Provider.get(),
-                        c.stateHolder2Provider.get()),
+                c.viewStateHolder2Provider.get(),
                 new VehicleSelectionFlows(c.vehicleProfileListUseCaseProvider.get(), new ford.xapi.dashboard.usecases.VehicleCapabilityListUseCase(
                         DoubleCheck.lazy(c.xApiDashboardRepositoryProvider), DoubleCheck.lazy(c.userGarageRepositoryProvider),
                         c.featureFlagRepositoryProvider.get()), vinSelectionSource, new DispatcherConfiguration(c.dispatcherProvider2Provider.get())),

@@ -297,39 +297,9 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
                             singletonComponent.userPreferences2Provider.get()),
                     singletonComponent.resourceProviderProvider.get(), RequiredNonEmptyValidatorFactory.newInstance(), new FormatValidator());
         });
-        // The roadside request form (RsaNaRequestLandingActivity): a new adapter over the feature manager and new item view models
-        // (the vehicle info one as the activity's own), the contact-number helper, a text holder and the zone id provider.
+        // The roadside request form (RsaNaRequestLandingActivity), as ServiceScreenBindings makes it.
         viewModels.put(com.brilenor.rsa.model.RsaNaRequestLandingViewModel.class.getName(),
-                () -> new com.brilenor.rsa.model.RsaNaRequestLandingViewModel(singletonComponent.unboundViewEventBusProvider.get(),
-                        new RequestLandingAdapter(singletonComponent.featureManagerProvider.get()), singletonComponent.resourceProviderProvider.get(),
-                        ServiceScreenBindings.rsaNaRequestLandingVehicleInfoItemViewModel(singletonComponent),
-                        new com.brilenor.rsa.model.RsaNaRequestLandingSelectLocationItemViewModel(singletonComponent.transientDataProviderProvider.get(),
-                                singletonComponent.vehicleAuthRepositoryProvider.get(), singletonComponent.permissionHelper2Provider.get(),
-                                singletonComponent.geocodeProviderProvider.get(), singletonComponent.unboundViewEventBusProvider.get(),
-                                singletonComponent.resourceProviderProvider.get(), ServiceScreenBindings.locationProviderWrapper(singletonComponent),
-                                singletonComponent.analyticsTrackerProvider().get(), singletonComponent.activityLoggerProvider().get(),
-                                singletonComponent.staticResourceRepositoryProvider.get(), singletonComponent.schedulerProvider2Provider.get()),
-                        new com.brilenor.rsa.model.RsaNaRequestLandingLocationTypeItemViewModel(singletonComponent.resourceProviderProvider.get(),
-                                singletonComponent.rsaRepositoryProvider.get(), singletonComponent.analyticsTrackerProvider().get()),
-                        new com.brilenor.rsa.model.RsaNaRequestLandingAssistanceNeededItemViewModel(singletonComponent.resourceProviderProvider.get(),
-                                singletonComponent.rsaRepositoryProvider.get(), singletonComponent.unboundViewEventBusProvider.get(),
-                                singletonComponent.transientDataProviderProvider.get(), new PhoneNumberFormatter2(singletonComponent.localeProviderProvider().get()),
-                                singletonComponent.dealerSearchRepositoryProvider.get(), singletonComponent.accountProfileRepositoryProvider.get(),
-                                ServiceScreenBindings.errorMessageUtil(singletonComponent), singletonComponent.schedulerProvider2Provider.get(),
-                                singletonComponent.analyticsTrackerProvider().get()),
-                        new com.brilenor.rsa.model.RsaNaRequestLandingContactInfoItemViewModel(singletonComponent.unboundViewEventBusProvider.get(),
-                                singletonComponent.accountProfileRepositoryProvider.get(), singletonComponent.transientDataProviderProvider.get(),
-                                new PhoneNumberFormatter2(singletonComponent.localeProviderProvider().get()), singletonComponent.resourceProviderProvider.get(),
-                                new FormatValidator(), singletonComponent.analyticsTrackerProvider().get()),
-                        new com.brilenor.rsa.model.RsaNaRequestLandingAdditionalNotesItemViewModel(),
-                        new com.brilenor.rsa.model.RsaNaRequestLandingSubmitRequestItemViewModel(singletonComponent.resourceProviderProvider.get(),
-                                singletonComponent.languageResolverProvider().get(), singletonComponent.consentApi(),
-                                ServiceScreenBindings.errorMessageUtil(singletonComponent), singletonComponent.unboundViewEventBusProvider.get(),
-                                singletonComponent.rsaRepositoryProvider.get(), singletonComponent.transientDataProviderProvider.get(),
-                                singletonComponent.analyticsTrackerProvider().get(), singletonComponent.schedulerProvider2Provider.get(),
-                                singletonComponent.appConfig4Provider.get()),
-                        singletonComponent.analyticsTrackerProvider().get(), rsaContactNumberUtils(), new SpannableTextHolder(),
-                        singletonComponent.zoneIdProviderProvider.get()));
+                () -> ServiceScreenBindings.rsaNaRequestLandingViewModel(singletonComponent));
         // The roadside case tracking (RsaNaCaseTrackingActivity): timers on the computation scheduler, a new map overlay builder.
         viewModels.put(com.brilenor.rsa.model.RsaNaCaseTrackingViewModel.class.getName(),
                 () -> new com.brilenor.rsa.model.RsaNaCaseTrackingViewModel(singletonComponent.unboundViewEventBusProvider.get(),

@@ -85,6 +85,7 @@ import com.brilenor.mobileapp.databinding.ActivityResetPasswordBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityResetPasswordSuccessBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRoadSideAssistanceBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaCaseTrackingBindingImpl;
+import com.brilenor.mobileapp.databinding.ActivityRsaRequestLandingBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaChargeStationBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaHomeAddressChangeBindingImpl;
 import com.brilenor.mobileapp.databinding.ActivityRsaViewRequestDetailsBindingImpl;
@@ -454,7 +455,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_help_screen_0", R.layout.activity_paak_help_screen);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_how_to_remove_keys_0", R.layout.activity_paak_how_to_remove_keys);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_key_reset_education_0", R.layout.activity_paak_key_reset_education);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_key_setup_0", R.layout.activity_paak_key_setup);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_setup_complete_0", R.layout.activity_paak_setup_complete);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_setup_failed_0", R.layout.activity_paak_setup_failed);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_vehicle_controls_0", R.layout.activity_paak_vehicle_controls);
     LAYOUT_IDS_BY_TAG.put("layout/activity_phev_charge_level_notification_0", R.layout.activity_phev_charge_level_notification);
     LAYOUT_IDS_BY_TAG.put("layout/activity_prognostic_battery_charge_0", R.layout.activity_prognostic_battery_charge);
@@ -467,6 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_reset_password_success_0", R.layout.activity_reset_password_success);
     LAYOUT_IDS_BY_TAG.put("layout/activity_road_side_assistance_0", R.layout.activity_road_side_assistance);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_case_tracking_0", R.layout.activity_rsa_case_tracking);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_request_landing_0", R.layout.activity_rsa_request_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_charge_station_0", R.layout.activity_rsa_charge_station);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_home_address_change_0", R.layout.activity_rsa_home_address_change);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_view_request_details_0", R.layout.activity_rsa_view_request_details);
@@ -502,6 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_registration_0", R.layout.activity_vehicle_registration);
     LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_warranty_0", R.layout.activity_vehicle_warranty);
     LAYOUT_IDS_BY_TAG.put("layout/activity_view_edit_profile_landing_0", R.layout.activity_view_edit_profile_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_vocf_paak_key_list_0", R.layout.activity_vocf_paak_key_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_webview_with_navigation_0", R.layout.activity_webview_with_navigation);
     LAYOUT_IDS_BY_TAG.put("layout/app_catalog_app_details_image_item_0", R.layout.app_catalog_app_details_image_item);
     LAYOUT_IDS_BY_TAG.put("layout/banner_ccs_alert_0", R.layout.banner_ccs_alert);
@@ -796,6 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_title_event_history_0", R.layout.item_title_event_history);
     LAYOUT_IDS_BY_TAG.put("layout/item_subtitle_event_history_0", R.layout.item_subtitle_event_history);
     LAYOUT_IDS_BY_TAG.put("layout/item_event_history_0", R.layout.item_event_history);
+    LAYOUT_IDS_BY_TAG.put("layout/item_vocf_paak_key_0", R.layout.item_vocf_paak_key);
     LAYOUT_IDS_BY_TAG.put("layout/reference_guide_feature_0", R.layout.reference_guide_feature);
     LAYOUT_IDS_BY_TAG.put("layout/view_media_0", R.layout.view_media);
     LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_support_0", R.layout.activity_vehicle_support);
@@ -1100,8 +1106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityPaakHowToRemoveKeysBindingImpl(component, view);
       case R.layout.activity_paak_key_reset_education:
         return new ActivityPaakKeyResetEducationBindingImpl(component, view);
+      case R.layout.activity_paak_key_setup:
+        return new com.brilenor.mobileapp.databinding.ActivityPaakKeySetupBindingImpl(component, view);
       case R.layout.activity_paak_setup_complete:
         return new ActivityPaakSetupCompleteBindingImpl(component, view);
+      case R.layout.activity_paak_setup_failed:
+        return new com.brilenor.mobileapp.databinding.ActivityPaakSetupFailedBindingImpl(component, view);
       case R.layout.activity_paak_vehicle_controls:
         return new com.brilenor.mobileapp.databinding.ActivityPaakVehicleControlsBinding(component, view);
       case R.layout.activity_phev_charge_level_notification:
@@ -1126,6 +1136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityRoadSideAssistanceBindingImpl(component, view);
       case R.layout.activity_rsa_case_tracking:
         return new ActivityRsaCaseTrackingBindingImpl(component, view);
+      case R.layout.activity_rsa_request_landing:
+        return new ActivityRsaRequestLandingBindingImpl(component, view);
       case R.layout.activity_rsa_charge_station:
         return new ActivityRsaChargeStationBindingImpl(component, view);
       case R.layout.activity_rsa_home_address_change:
@@ -1198,6 +1210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityVehicleRegistrationBindingImpl(component, view);
       case R.layout.activity_vehicle_warranty:
         return new ActivityVehicleWarrantyBindingImpl(component, view);
+      case R.layout.activity_vocf_paak_key_list:
+        return new com.brilenor.mobileapp.databinding.ActivityVocfPaakKeyListBindingImpl(component, view);
       case R.layout.activity_view_edit_profile_landing:
         return new ActivityViewEditProfileLandingBindingImpl(component, view);
       case R.layout.activity_webview_with_navigation:
@@ -1716,6 +1730,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.sentinel.databinding.ItemTitleEventHistoryBindingImpl(component, view);
       case R.layout.item_subtitle_event_history:
         return new com.brilenor.sentinel.databinding.ItemSubtitleEventHistoryBindingImpl(component, view);
+      case R.layout.item_vocf_paak_key:
+        return new com.brilenor.mobileapp.databinding.ItemVocfPaakKeyBindingImpl(component, view);
       case R.layout.item_event_history:
         return new com.brilenor.sentinel.databinding.ItemEventHistoryBindingImpl(component, view);
       case R.layout.reference_guide_feature:

@@ -11,6 +11,8 @@ import com.melbevan.networkutils.utils.RetrofitClientUtil
 
 object CollisionModule {
 
+    // name the generated factory calls (internal names carry the library module's suffix)
+    @JvmName("provideCallCenterService\$collision_releaseUnsigned")
     internal fun provideCallCenterService(
             retrofitClientUtil: RetrofitClientUtil,
             gsonUtil: GsonUtil,
@@ -27,6 +29,7 @@ object CollisionModule {
             .build()
             .create(CallCenterApi::class.java)
 
+    @JvmName("provideCollisionCenterService\$collision_releaseUnsigned")
     internal fun provideCollisionCenterService(
             retrofitClientUtil: RetrofitClientUtil,
             gsonUtil: GsonUtil,
@@ -43,6 +46,7 @@ object CollisionModule {
             .build()
             .create(CollisionCenterService::class.java)
 
+    @JvmName("provideCollisionPdfReportService\$collision_releaseUnsigned")
     internal fun provideCollisionPdfReportService(
             retrofitClientUtil: RetrofitClientUtil,
             collisionConfig: CollisionConfig,
@@ -57,6 +61,7 @@ object CollisionModule {
             .build()
             .create(CollisionPdfReportService::class.java)
 
+    @JvmName("provideCollisionRecordService\$collision_releaseUnsigned")
     internal fun provideCollisionRecordService(
             retrofitClientUtil: RetrofitClientUtil,
             gsonUtil: GsonUtil,

@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.backuppower.databinding), as the androidx generator would
  * make it. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
- * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the transfer session screen, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page, the backup-power entry fragment, the power-outage banner and the skip-setup bottom sheet) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
+ * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the transfer session screen, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page, the backup-power entry fragment, the power-outage banner, the skip-setup bottom sheet, and the onboarding's checklist and its pages) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
  * or tag gets null or 0. The tree's own mapper for the education page's binding, app.ui.GeneratedDataBinderMapper4 (out-listed),
  * checks the root tag against a hidden string first; this one checks no tag.
  */
@@ -46,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/fragment_ev_entry_0", R.layout.fragment_ev_entry);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_power_outage_banner_0", R.layout.fragment_power_outage_banner);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_skip_setup_bottom_sheet_dialog_0", R.layout.fragment_skip_setup_bottom_sheet_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/checklist_fragment_0", R.layout.checklist_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/checklist_page_fragment_0", R.layout.checklist_page_fragment);
   }
 
   @Override
@@ -78,6 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.brilenor.ev.backuppower.databinding.FragmentPowerOutageBannerBindingImpl(component, view);
     } else if (layoutId == R.layout.fragment_skip_setup_bottom_sheet_dialog) {
       return new com.brilenor.ev.backuppower.databinding.FragmentSkipSetupBottomSheetDialogBindingImpl(component, view);
+    } else if (layoutId == R.layout.checklist_fragment) {
+      return new com.brilenor.ev.backuppower.databinding.ChecklistFragmentBindingImpl(component, view);
+    } else if (layoutId == R.layout.checklist_page_fragment) {
+      return new com.brilenor.ev.backuppower.databinding.ChecklistPageFragmentBindingImpl(component, view);
     }
     return null;
   }

@@ -3,7 +3,7 @@ package com.brilenor.fivehome.viewmodels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.ui.LoggingEvent
-import app.ui.RouteKeySeed
+import app.ui.KeySeed as RouteKeySeed
 import app.ui.SelectedVehicleLogger
 import app.ui.StringDecoder
 import app.ui.VehicleProfileSource
@@ -35,15 +35,15 @@ open class BottomNavViewModel(
     }
 
     open val selectedPillar: Flow<LoggingEvent> by lazy {
-        featureListProvider.getText().map { LoggingEvent.valueOf(it) }
+        featureListProvider.textFlow().map { LoggingEvent.valueOf(it) }
     }
 
     private fun trackPillarChange(pillar: LoggingEvent) {
         viewModelScope.launch {
             SelectedVehicleLogger(
-                amplitudeLoggingUtil,
+                this@BottomNavViewModel,
                 pillar,
-            )
+            ).log()
         }
     }
 

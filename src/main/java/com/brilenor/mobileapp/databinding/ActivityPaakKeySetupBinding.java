@@ -108,4 +108,9 @@ public abstract class ActivityPaakKeySetupBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PaakKeySetupViewModel viewModel);
+
+    @Nullable
+    public PaakKeySetupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

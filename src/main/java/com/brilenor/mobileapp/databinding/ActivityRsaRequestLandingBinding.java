@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.mobileapp.shared.RSARequestLandingViewModel;
+import com.brilenor.rsa.model.RsaNaRequestLandingViewModel;
 
 /**
  * Abstract binding for the request-landing layout. It has two variables and a RecyclerView for the
@@ -25,7 +25,7 @@ public abstract class ActivityRsaRequestLandingBinding extends ViewDataBinding {
     /**
      * Neither variable is set by the constructor. Both remain null until their setters are called.
      */
-    public RSARequestLandingViewModel mViewModel;
+    public RsaNaRequestLandingViewModel mViewModel;
     public LottieProgressBarViewModel mProgressBarVM;
 
     /**
@@ -42,7 +42,15 @@ public abstract class ActivityRsaRequestLandingBinding extends ViewDataBinding {
         this.rsaDetailsRecyclerView = rsaDetailsRecyclerView;
     }
 
-    public abstract void setViewModel(RSARequestLandingViewModel viewModel);
+    public abstract void setViewModel(RsaNaRequestLandingViewModel viewModel);
+
+    public RsaNaRequestLandingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
 
     public abstract void setProgressBarVM(LottieProgressBarViewModel progressBarVM);
 }

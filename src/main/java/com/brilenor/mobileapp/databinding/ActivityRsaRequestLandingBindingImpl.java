@@ -18,8 +18,8 @@ import com.melbevan.guardmode.util.BindingAdapter;
 import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.generated.callback.OnClickListener;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
-import com.brilenor.mobileapp.shared.RSARequestLandingAdapter;
-import com.brilenor.mobileapp.shared.RSARequestLandingViewModel;
+import app.ui.RequestLandingAdapter;
+import com.brilenor.rsa.model.RsaNaRequestLandingViewModel;
 import com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters;
 
 import decoder.KeySeedProviderA;
@@ -97,7 +97,7 @@ public class ActivityRsaRequestLandingBindingImpl extends ActivityRsaRequestLand
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        RSARequestLandingViewModel viewModel = this.mViewModel;
+        RsaNaRequestLandingViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.navigateUp();
         }
@@ -112,13 +112,13 @@ public class ActivityRsaRequestLandingBindingImpl extends ActivityRsaRequestLand
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RSARequestLandingViewModel viewModel = this.mViewModel;
+        RsaNaRequestLandingViewModel viewModel = this.mViewModel;
         LottieProgressBarViewModel progressBarVM = this.mProgressBarVM;
         // 0xb = 0x1 | 0x2 | 0x8.
         long viewModelDirty = dirtyFlags & 0xbL;
         int scrollToPosition = 0;
         ObservableInt isScrollToPosition = null;
-        RSARequestLandingAdapter adapter = null;
+        RequestLandingAdapter adapter = null;
         if (viewModelDirty != 0L) {
             // The adapter does not depend on the field, so 0xa = 0x2 | 0x8 leaves out bit 0x1.
             if ((dirtyFlags & 0xaL) != 0L && viewModel != null) {
@@ -205,7 +205,7 @@ public class ActivityRsaRequestLandingBindingImpl extends ActivityRsaRequestLand
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 190:
-                this.setViewModel((RSARequestLandingViewModel) variable);
+                this.setViewModel((RsaNaRequestLandingViewModel) variable);
                 break;
             case 137:
                 this.setProgressBarVM((LottieProgressBarViewModel) variable);
@@ -217,7 +217,7 @@ public class ActivityRsaRequestLandingBindingImpl extends ActivityRsaRequestLand
     }
 
     @Override
-    public void setViewModel(RSARequestLandingViewModel viewModel) {
+    public void setViewModel(RsaNaRequestLandingViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2;

@@ -54,4 +54,9 @@ public abstract class FragmentCollectScenePhotoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CollectScenePhotoViewModel viewModel);
+
+    @Nullable
+    public CollectScenePhotoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -47,4 +47,9 @@ public abstract class FragmentVehicleInfoBinding extends ViewDataBinding {
    * Accepts null, which leaves mViewModel null.
    */
   public abstract void setViewModel(@Nullable CollectSceneVehicleInfoViewModel viewModel);
+
+  @Nullable
+  public CollectSceneVehicleInfoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -9,6 +9,13 @@ import com.brilenor.mobileapp.databinding.ActivityRsaRequestLandingBinding
 import com.brilenor.mobileapp.shared.events.DialerEvent
 import com.brilenor.mobileapp.shared.events.HideKeyboardEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
+import com.brilenor.rsa.model.RsaNaRequestLandingAssistanceNeededItemViewModel as RSARequestLandingAssistanceNeededItemViewModel
+import com.brilenor.rsa.model.RsaNaRequestLandingContactInfoItemViewModel as RSARequestLandingContactInfoItemViewModel
+import com.brilenor.rsa.model.RsaNaRequestLandingQAItemViewModel as RSARequestLandingQAItemViewModel
+import com.brilenor.rsa.model.RsaNaRequestLandingSelectLocationItemViewModel as RSARequestLandingSelectLocationItemViewModel
+import com.brilenor.rsa.model.RsaNaRequestLandingSubmitRequestItemViewModel as RSARequestLandingSubmitRequestItemViewModel
+import com.brilenor.rsa.model.RsaNaRequestLandingVehicleInfoItemViewModel as RSARequestLandingVehicleInfoItemViewModel
+import com.brilenor.rsa.model.RsaNaRequestLandingViewModel as RSARequestLandingViewModel
 
 import dagger.android.AndroidInjection
 

@@ -1,18 +1,20 @@
 package com.brilenor.mobileapp.shared;
 
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.rsa.model.RsaNaRequestLandingVehicleInfoItemViewModel;
+import com.brilenor.rsa.model.RsaNaRequestLandingViewModel;
 
 import dagger.MembersInjector;
 
-public final class RSARequestLandingActivity_MembersInjector
+public abstract class RSARequestLandingActivity_MembersInjector
     implements MembersInjector<RSARequestLandingActivity> {
   public static void injectViewModel(RSARequestLandingActivity instance,
-      RSARequestLandingViewModel viewModel) {
+      RsaNaRequestLandingViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 
   public static void injectItemViewModel(RSARequestLandingActivity instance,
-      RSARequestLandingVehicleInfoItemViewModel itemViewModel) {
+      RsaNaRequestLandingVehicleInfoItemViewModel itemViewModel) {
     instance.itemViewModel = itemViewModel;
   }
 

@@ -79,7 +79,7 @@ interface TigerPocAppFeatureModule {
             tmcVehicleCommandExecutor: TmcVehicleCommandExecutor,
             activityLifecycleProvider: ActivityLifecycleProvider
         ): Feature = TigerPocFeatureImpl(object : TigerPocFeatureDependencies {
-            val context = applicationContext
+            override val context = applicationContext
             override val logoutManager = logoutManager
             override val logoutActivityProvider = logoutActivityProvider
             val resourceProvider = resourceProvider

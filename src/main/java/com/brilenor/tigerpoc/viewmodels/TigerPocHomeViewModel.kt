@@ -112,9 +112,9 @@ class TigerPocHomeViewModel(
         )
     )
     val lockImageState = mutableStateOf(R.drawable.unlock_status_icon)
-    val lockUnlockFunctionState = mutableStateOf<() -> Unit> { }
+    val lockUnlockFunctionState = mutableStateOf<() -> Unit>({ })
     val doorsButtonEnabledState = mutableStateOf(true)
-    val warmCoolClimateFunctionState = mutableStateOf<() -> Unit> { }
+    val warmCoolClimateFunctionState = mutableStateOf<() -> Unit>({ })
     val warmCoolButtonEnabledState = mutableStateOf(true)
     val batteryTempIconState = mutableStateOf(R.drawable.perfect_temp)
     val progressBarColorState = mutableStateOf(Color.Red)
@@ -307,7 +307,7 @@ class TigerPocHomeViewModel(
 
         displayDisposable =
             safeSubscribe(
-                tigerPocDisplayModelProvider.getDisplayModelObservable(),
+                tigerPocDisplayModelProvider.displayModelObservable,
                 { displayObject ->
                     batteryIconState.value = displayObject.batteryIcon
                     batteryRangeTextState.value = displayObject.remainingRange

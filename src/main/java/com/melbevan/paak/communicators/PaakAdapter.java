@@ -43,9 +43,13 @@ public interface PaakAdapter {
 
     Completable revokeKeyForSelectedVehicle(String keyId);
 
+    Completable revokeLocalKey(String vin);
+
     Single<Boolean> removeLocalKey(String vin);
 
     Completable clearCachedDataForKey(String keyId);
+
+    Single<List<ActiveVehicleKey>> getActiveVehicleKeysFromNetwork(String vin);
 
     Deferred<List<ActiveVehicleKey>> getLocalActiveVehicleKeys();
 

@@ -1,7 +1,8 @@
 package com.melbevan.schedule_service.models;
 
 /**
- * Holds no fields, so an instance carries nothing beyond its type.
+ * The status that the schedule service answers with: its code.
  */
 public class ScheduleServiceStatus {
+    public int code;
 }

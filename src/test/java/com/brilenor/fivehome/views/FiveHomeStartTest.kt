@@ -8,7 +8,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import app.ui.Pillar
 import app.ui.SingletonCoreBindings
+import app.ui.SingletonLoginBindings
+import com.brilenor.fivehome.viewmodels.BottomNavViewModel
+import kotlinx.coroutines.flow.first
 import com.brilenor.libraries.interfaces.managers.AppStateChange
 import com.melbevan.ralratro.StartBehindHook
 import kotlinx.coroutines.runBlocking
@@ -26,7 +31,8 @@ import org.robolectric.annotation.Config
 /**
  * J11, the five home: after a sign-in (the login state changes), the post-login daemon asks the app's graph for Fp5Feature
  * and starts its launch intent (behind the call by hidden names, as the README's start command does); the home opens and
- * stops in onCreate where it reads the brand, whose name the code hides.
+ * stops in onCreate where it reads the brand, whose name the code hides; a tab picked in its bottom navigation is the one
+ * that the home's pages follow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartBehindHook::class)
@@ -61,7 +67,15 @@ class FiveHomeStartTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
 
         // The home opens and stops in onCreate where it reads the brand, whose name the code hides.
-        val stop = assertThrows(IllegalArgumentException::class.java) { Robolectric.buildActivity(RalraTroFiveHomeActivity::class.java, started).setup() }
+        val home = Robolectric.buildActivity(RalraTroFiveHomeActivity::class.java, started)
+        val stop = assertThrows(IllegalArgumentException::class.java) { home.setup() }
         assertTrue(stop.message!!.contains("Brand"))
+
+        // Its tabs (the bottom navigation's view model, from the graph): a tab that is picked is the one that the home's pages
+        // follow.
+        val tabs = ViewModelProvider(home.get())[BottomNavViewModel::class.java]
+        tabs.changeBottomPillar(Pillar.DocumentAdded, null)
+        assertEquals(Pillar.DocumentAdded.name, (component as SingletonLoginBindings).viewStateHolder2Provider.get().textFlow().value)
+        assertEquals(Pillar.DocumentAdded, runBlocking { tabs.selectedPillar.first() })
     }
 }

@@ -65,6 +65,11 @@ public abstract class ChecklistFragmentBinding extends ViewDataBinding {
     this.motionProgress = motionProgress;
   }
 
+  @Nullable
+  public ChecklistViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ChecklistViewModel viewModel);
 
   @NonNull

@@ -603,7 +603,7 @@ class AccidentAssistanceCollectSceneViewModel(
     }
 
     fun showAmicableReportButton(): Boolean {
-        return (localeProvider.accountLocale.iso3Country) == StringDecoderF.decodeAlt(
+        return (localeProvider.accountLocale.isO3Country) == StringDecoderF.decodeAlt(
             "",
             (SeedProviderE.seed() xor -17812).toShort(),
             (SeedProviderE.seed() xor -15041).toShort()

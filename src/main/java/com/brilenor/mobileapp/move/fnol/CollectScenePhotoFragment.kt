@@ -21,7 +21,7 @@ class CollectScenePhotoFragment : BaseFragment() {
     lateinit var collectScenePhotoViewModel: CollectScenePhotoViewModel
 
     @Inject
-    lateinit var thumbnailPhotoItemViewModelFactory: ThumbnailPhotoItemViewModel.Factory
+    lateinit var thumbnailPhotoItemViewModelFactory: ThumbnailPhotoItemViewModel.ThumbnailPhotoItemViewModelFactory
 
     @Inject
     lateinit var eventBus: UnboundViewEventBus

@@ -13,7 +13,7 @@ public final class CollectScenePhotoFragment_MembersInjector implements MembersI
         instance.collectScenePhotoViewModel = collectScenePhotoViewModel;
     }
 
-    public static void injectThumbnailPhotoItemViewModelFactory(CollectScenePhotoFragment instance, ThumbnailPhotoItemViewModel.Factory thumbnailPhotoItemViewModelFactory) {
+    public static void injectThumbnailPhotoItemViewModelFactory(CollectScenePhotoFragment instance, ThumbnailPhotoItemViewModel.ThumbnailPhotoItemViewModelFactory thumbnailPhotoItemViewModelFactory) {
         instance.thumbnailPhotoItemViewModelFactory = thumbnailPhotoItemViewModelFactory;
     }
 

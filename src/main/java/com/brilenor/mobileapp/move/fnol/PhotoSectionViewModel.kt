@@ -24,7 +24,7 @@ class PhotoSectionViewModel(
     val photoSectionDescription: ObservableField<String> = ObservableField(getPhotoDescription())
 
     private fun getPhotoDescription(): String {
-        val iso3Country = localeProvider.accountLocale.iso3Country
+        val iso3Country = localeProvider.accountLocale.isO3Country
         val seed = SeedProviderF.value()
         val offset = ((seed or 0x7443) and (seed.inv() or 29763.inv())).toShort()
         val shiftSeed = SeedProviderF.value()

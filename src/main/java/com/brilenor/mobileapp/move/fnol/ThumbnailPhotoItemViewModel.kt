@@ -3,7 +3,8 @@ package com.brilenor.mobileapp.move.fnol
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.melbevan.ralratro.R
@@ -40,13 +41,13 @@ class ThumbnailPhotoItemViewModel(
         }
     }
 
-    private fun getRequestListener(): RequestListener<Any, GlideDrawable> {
-        return object : RequestListener<Any, GlideDrawable> {
-            override fun onException(e: Exception?, model: Any, target: Target<GlideDrawable>, isFirstResource: Boolean): Boolean {
+    private fun getRequestListener(): RequestListener<Drawable> {
+        return object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 return false
             }
 
-            override fun onResourceReady(thumbnail: GlideDrawable, model: Any, target: Target<GlideDrawable>, isFromMemoryCache: Boolean, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(thumbnail: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 thumbnailPhoto.set(thumbnail)
                 when (imageRecord?.state) {
                     CollectScenePhotoViewModel.ImageUploadStatus.IN_PROGRESS -> uploadInProgress.set(true)
@@ -56,6 +57,7 @@ class ThumbnailPhotoItemViewModel(
                     CollectScenePhotoViewModel.ImageUploadStatus.UPLOADED -> {
                         thumbnailPhotoOverLay.set(thumbnail)
                     }
+                    null -> {}
                 }
                 return false
             }
@@ -68,7 +70,7 @@ class ThumbnailPhotoItemViewModel(
             triple.third?.let { url ->
                 transientDataProvider.save(
                     PhotoPreviewUrlUseCase(
-                        triple.second,
+                        triple.second.orEmpty(),
                         fnolId,
                         url
                     )

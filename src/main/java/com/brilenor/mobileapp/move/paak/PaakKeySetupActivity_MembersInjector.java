@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class PaakKeySetupActivity_MembersInjector implements MembersInjector<PaakKeySetupActivity> {
+public abstract class PaakKeySetupActivity_MembersInjector implements MembersInjector<PaakKeySetupActivity> {
   public static void injectEventBus(PaakKeySetupActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

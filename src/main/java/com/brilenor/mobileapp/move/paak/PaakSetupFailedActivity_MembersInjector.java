@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class PaakSetupFailedActivity_MembersInjector implements MembersInjector<PaakSetupFailedActivity> {
+public abstract class PaakSetupFailedActivity_MembersInjector implements MembersInjector<PaakSetupFailedActivity> {
   public static void injectEventBus(PaakSetupFailedActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

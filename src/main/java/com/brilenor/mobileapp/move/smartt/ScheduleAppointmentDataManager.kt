@@ -59,10 +59,10 @@ class ScheduleAppointmentDataManager {
 
     fun getScheduleServiceAppointmentRequest(): ScheduleServiceAppointmentRequest {
         return ScheduleServiceAppointmentRequest(
-            appointmentDateAndTime = appointmentDateAndTime!!,
-            scheduleServiceNotes = scheduleServiceNotes,
-            pickupLocationDetails = pickupLocationDetails,
-            advisorId = serviceAdvisor?.id,
+            appointmentDateTime = appointmentDateAndTime!!,
+            notes = scheduleServiceNotes,
+            pickupLocation = pickupLocationDetails,
+            serviceAdvisorId = serviceAdvisor?.id,
             services = services,
             transportType = transportType,
             user = user,
@@ -78,8 +78,8 @@ class ScheduleAppointmentDataManager {
             notes = scheduleServiceNotes,
             pickupAppointmentDateTime = appointmentResponse.pickupAppointmentTime,
             pickupAppointmentId = appointmentResponse.pickupAppointmentId,
-            pickupLocationDetails = pickupLocationDetails,
-            services = services,
+            pickupLocation = pickupLocationDetails,
+            selectedServices = services,
             serviceAdvisor = serviceAdvisor,
             serviceAppointmentDateTime = appointmentResponse.serviceAppointmentTime,
             serviceAppointmentId = appointmentResponse.serviceAppointmentId,

@@ -13,7 +13,7 @@ import com.melbevan.xapi.models.response.EngineType
 import com.brilenor.common.configuration.implementation.ConfigurationProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
-import com.brilenor.rsa.view.RsaNaRequestLandingActivity as RSARequestLandingActivity
+import com.brilenor.mobileapp.shared.RSARequestLandingActivity
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.RSABevVehicleUseCase

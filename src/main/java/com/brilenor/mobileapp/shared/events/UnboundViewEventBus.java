@@ -162,6 +162,10 @@ public class UnboundViewEventBus {
         return from(PopFragmentEvent.class, emitter);
     }
 
+    public Observable<AddTabSectionsEvent> addTabSection(Object emitter) {
+        return from(AddTabSectionsEvent.class, emitter);
+    }
+
     public Observable<ShowBottomSheetEvent> showBottomSheet(Object emitter) {
         return from(ShowBottomSheetEvent.class, emitter);
     }

@@ -56,7 +56,7 @@ import zj.StringDecoderF2
 
 class RentalManageBookingViewModel(private val eventBus: UnboundViewEventBus,
                                    private val resourceProvider: ResourceProvider,
-                                   private val transientDataProvider: TransientDataProvider,
+                                   transientDataProvider: TransientDataProvider,
                                    private val cancelReservationProvider: CancelReservationProvider,
                                    private val rxSchedulerProvider: RxSchedulerProvider,
                                    private val calendarProvider: CalendarProvider,
@@ -277,7 +277,7 @@ class RentalManageBookingViewModel(private val eventBus: UnboundViewEventBus,
         subscribeOnLifecycle(cancelReservationProvider.cancelVehicleReservation(resourceId)
                 .subscribeOn(rxSchedulerProvider.getIoScheduler())
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
-                .safeSubscribe({ response: Response<Void?> ->
+                .safeSubscribe({ response: Response<Void> ->
                     hideLoading()
                     if (response.code() == 204) {
                         moveToVehicleRentalLanding()
@@ -326,7 +326,7 @@ class RentalManageBookingViewModel(private val eventBus: UnboundViewEventBus,
 
         transientDataProvider.remove(DriversInfoUseCase::class.java)?.let {
             renter = Renter(
-                    phone = it.phoneNumber,
+                    phoneNumber = it.phoneNumber,
                     name = Name(firstName = it.firstName, lastName = it.lastName),
                     email = it.email)
             transientDataProvider.save(it)
@@ -356,7 +356,7 @@ class RentalManageBookingViewModel(private val eventBus: UnboundViewEventBus,
     }
 
     private fun moveToVehicleRentalLanding() {
-        transientDataProvider.save(RentalManageBookingUseCase(navigateToCarLanding = true))
+        transientDataProvider.save(RentalManageBookingUseCase(isReservationCancelled = true))
         eventBus.send(FragmentNavigationEvent(this).setNavigationDirection(RentalManageBookingFragmentDirections
                 .actionRentalManageBookingFragmentToRentalCarLandingFragment()))
     }

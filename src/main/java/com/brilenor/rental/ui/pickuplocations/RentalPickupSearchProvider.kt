@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 class RentalPickupSearchProvider(val service: RentalService, provider: AuthTokenProvider) {
 
-    val authTokenObservable: Single<AuthTokenData> = provider.authTokenData
+    val authTokenObservable: Single<AuthTokenData> = provider.authTokenData.map<AuthTokenData> { it }
 
     fun rentalPickupSearch(request: RentalPickupSearchRequest): Single<RentalPickupSearchResponse> {
         return authTokenObservable.flatMap {

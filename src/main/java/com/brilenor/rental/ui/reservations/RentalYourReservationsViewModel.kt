@@ -90,7 +90,7 @@ class RentalYourReservationsViewModel(
                 urn,
                 mutableListOf(),
                 rentalBranch = rentalBranch,
-                rentalPhoneNumber = phoneNumber
+                phoneNumber = phoneNumber
             )
         }
         val rvuc = reservationDetails.vehicleClassDetails?.let {
@@ -112,15 +112,15 @@ class RentalYourReservationsViewModel(
                 RentalManageBookingUseCase(
                     reservationNumber = reservationNumber,
                     resourceId = "$resourceId",
-                    rentalPhoneNumber = reservationItem.phoneNumber,
+                    phoneNumber = reservationItem.phoneNumber,
                     pickupDateTime = reservationItem.displayPickupDateTime
                 )
             }
 
         with(transientDataProvider) {
             save(piuc)
-            save(rvuc)
-            save(diuc)
+            rvuc?.let { save(it) }
+            diuc?.let { save(it) }
             save(rmbuc)
         }
     }
@@ -137,8 +137,8 @@ class RentalYourReservationsViewModel(
                     )
                 }
                 RentalYourReservationItemViewModel(reservationDetail.reservationItem,
-                    onCardClick = { moveToManageBookingScreen(reservationDetail) },
-                    onMapClick = {
+                    itemOnClick = { moveToManageBookingScreen(reservationDetail) },
+                    onNavigationClick = {
                         val directionIntent = directionsIntentProvider.createMapsQueryIntent(
                             0.0,
                             0.0,

@@ -155,13 +155,13 @@ class RentalVehicleClassSectionViewModel(internal val eventBus: UnboundViewEvent
 
         if (transientDataProvider.containsUseCase(RentalVehicleUseCase::class.java)) {
             val vehicleUseCase = transientDataProvider.remove(RentalVehicleUseCase::class.java)
-            setAndPopulateVehicleClass(vehicleUseCase.getSelectedVehicleClass())
+            setAndPopulateVehicleClass(vehicleUseCase.selectedVehicleClass)
             transientDataProvider.save(vehicleUseCase)
         }
 
         transientDataProvider.remove(PickupInfoUseCase::class.java)?.let {
-            urn = it.getUrn()
-            pickupDateTime = it.getScheduledPickupDateTime()
+            urn = it.urn
+            pickupDateTime = it.scheduledPickupDateTime
             transientDataProvider.save(it)
         }
     }

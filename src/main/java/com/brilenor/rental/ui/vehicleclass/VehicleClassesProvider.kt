@@ -8,7 +8,7 @@ import io.reactivex.Single
 class VehicleClassesProvider(@JvmField val service: RentalService, authTokenProvider: AuthTokenProvider) {
 
     @JvmField
-    val authTokenObservable: Single<AuthTokenData> = authTokenProvider.authTokenData
+    val authTokenObservable: Single<AuthTokenData> = authTokenProvider.authTokenData.map<AuthTokenData> { it }
 
     fun getVehicleClasses(pickupLocationId: String, dropoffLocationId: String): Single<VehicleClassesResponse> {
         return authTokenObservable.flatMap { authTokenData: AuthTokenData -> service.getVehicleClasses(pickupLocationId, dropoffLocationId, authTokenData.authToken) }

@@ -20,9 +20,10 @@ import io.reactivex.SingleEmitter
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import retrofit2.HttpException
 
@@ -182,7 +183,7 @@ class CollisionRecordProvider(
             decodeKeyed("", (ShiftSeed.value() xor 0xffffa571.toInt()).toShort())
         }
         val requestFile: RequestBody =
-            RequestBody.create(MediaType.parse(mediaType), imageFile)
+            imageFile.asRequestBody(mediaType.toMediaTypeOrNull())
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData(formFieldName, imageFile.name, requestFile)
         return collisionRecordService.uploadImage(recordId, imageType, accidentId, body)

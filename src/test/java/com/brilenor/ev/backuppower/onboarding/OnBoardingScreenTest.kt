@@ -16,7 +16,10 @@ import app.ui.SingletonVehicleBindings
 import app.ui.TransferModeBinding
 import app.ui.VinSelectionSource
 import com.brilenor.ev.backuppower.R
+import com.brilenor.ev.backuppower.databinding.ChecklistPageFragmentBinding
 import com.brilenor.ev.backuppower.interimPage.view.BackupInterimPageActivity
+import com.brilenor.ev.backuppower.onboarding.checklist.ChecklistFragment
+import com.brilenor.ev.backuppower.onboarding.checklist.model.ChecklistState
 import com.brilenor.ev.backuppower.onboarding.educational.EducationFragment
 import com.brilenor.ev.backuppower.onboarding.transfermode.TransferModeFragment
 import com.brilenor.mobileapp.move.VehicleLocationTestApp
@@ -171,6 +174,53 @@ class OnBoardingScreenTest {
         // The transfer mode page is up, bound to its view model, with the vehicle's automatic mode switched on.
         assertTrue(page is TransferModeFragment)
         assertTrue(DataBindingUtil.getBinding<TransferModeBinding>(page!!.requireView())!!.switchView.isChecked)
+    }
+
+    /**
+     * J50: for a vehicle whose charge station is paired and whose home integration is not, the pivot page opens the checklist on
+     * the home integration's page, with the first step done; a tap on the first step shows the charge station's page, whose "next"
+     * goes on to the home integration again.
+     */
+    @Test
+    fun aHalfPairedVehicleOpensTheChecklistOnItsPendingStep() {
+        val graph = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>().component
+        val screenUp = CountDownLatch(1)
+        // As above: the garage's selection, the backup-power server (hidden TLS name), the Amplitude tracker and the capabilities service.
+        replace(SingletonCoreBindings::class.java, graph, "vinSelectionSourceProvider", proxy(VinSelectionSource::class.java) { name, _ ->
+            if (name == "getCurrentSelectedVin") Observable.just(Optional.of("VIN4")) else null })
+        val half = ChecklistStatus(vehicleParing = ChecklistPageStatus.NOT_PAIRED, chargeStation = ChecklistPageStatus.PAIRED,
+            homeIntegration = ChecklistPageStatus.NOT_PAIRED)
+        replace(SingletonEvBindings::class.java, graph, "backupPowerProviderProvider", proxy(BackupPowerProvider::class.java) { name, args ->
+            if (name == "getBidirectionalStatus" && args!![0] == "VIN4" && screenUp.await(10, TimeUnit.SECONDS))
+                BidirectionalStatus("VIN4", Mode.AUTO, 20.0, 200.0, false, false, half) else null })
+        replace(SingletonLoginBindings::class.java, graph, "analyticsTrackerProvider", proxy(AnalyticsTracker6::class.java) { _, _ -> null })
+        replace(SingletonVehicleBindings::class.java, graph, "vehicleCapabilitiesRepositoryProvider", unbuilt(VehicleCapabilitiesRepository::class.java))
+
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        screenUp.countDown()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        val checklist = { host.childFragmentManager.primaryNavigationFragment as? ChecklistFragment }
+        val page = { index: Int -> checklist()?.childFragmentManager?.findFragmentByTag("f$index")?.view?.let {
+            DataBindingUtil.getBinding<ChecklistPageFragmentBinding>(it) } }
+        val await = { done: () -> Boolean ->
+            val until = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+
+        await { page(1)?.evStationTitle?.text?.isNotEmpty() == true && checklist()!!.checklistViewModel.getStateOne().value == ChecklistState.Success }
+        assertEquals(1, checklist()!!.viewBinding.checklistPager.currentItem)
+        assertEquals("move_ev_bidirectionalpower_status_onboard_checklist_item_2_title", page(1)!!.evStationTitle.text.toString())
+
+        checklist()!!.viewBinding.checklistOne.performClick()
+        await { checklist()!!.viewBinding.checklistPager.currentItem == 0 && page(0)?.evStationNext?.isEnabled == true }
+        assertEquals("move_ev_bidirectionalpower_status_onboard_checklist_next_cta", page(0)!!.evStationNext.text.toString())
+
+        page(0)!!.evStationNext.performClick()
+        await { checklist()!!.viewBinding.checklistPager.currentItem == 1 }
+        assertEquals(1, checklist()!!.viewBinding.checklistPager.currentItem)
     }
 
     private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>?) -> Any?): T =

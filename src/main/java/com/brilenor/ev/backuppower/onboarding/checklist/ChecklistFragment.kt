@@ -18,24 +18,22 @@ import dagger.android.support.DaggerFragment
 
 import javax.inject.Inject
 
-import alerts.AmplitudeAnalytics
+import app.ui.AnalyticsTracker6 as AmplitudeAnalytics
 import app.ui.ChecklistBackCallback
-import alerts.ChecklistBinding
-import alerts.ChecklistFragmentArgs
+import com.brilenor.ev.backuppower.databinding.ChecklistFragmentBinding as ChecklistBinding
 import app.ui.ChecklistPageChangeListener
 import app.ui.ChecklistPagerAdapter
 import app.ui.ChecklistViewModelFactory
-import alerts.DefaultSingleton
-import alerts.DefaultState
+import app.ui.BaseConfig2
+import app.ui.DefaultBinding
+import app.ui.DefaultEmptyState2
+import app.ui.DefaultPlaceholder
+import app.ui.DefaultSingleton2
 import app.ui.EncodedStrings
 import app.ui.FeatureNavigation
-import app.ui.InitialState
-import alerts.ProgramsState
-import alerts.ScheduleState
-import alerts.StringKeys
+import app.ui.EmptyDataView
+import app.ui.StringKeys
 import app.ui.TripPlannerHandle
-import alerts.VehicleChargingFragmentDirections
-import alerts.billingItemSubTotal
 
 class ChecklistFragment : DaggerFragment() {
 
@@ -61,26 +59,26 @@ class ChecklistFragment : DaggerFragment() {
             viewLifecycleOwner,
             ChecklistBackCallback(this)
         )
-        viewBinding.pager.post {
-            viewBinding.pager.setCurrentItem(args.index, true)
+        viewBinding.checklistPager.post {
+            viewBinding.checklistPager.setCurrentItem(args.position, true)
         }
-        viewBinding.pager.adapter = ChecklistPagerAdapter(this)
-        viewBinding.pager.isUserInputEnabled = false
-        viewBinding.pager.registerOnPageChangeCallback(ChecklistPageChangeListener(this))
+        viewBinding.checklistPager.adapter = ChecklistPagerAdapter(this)
+        viewBinding.checklistPager.isUserInputEnabled = false
+        viewBinding.checklistPager.registerOnPageChangeCallback(ChecklistPageChangeListener(this))
 
         checklistViewModel.event.observe(viewLifecycleOwner, Observer { curRoute ->
             when (curRoute) {
-                billingItemSubTotal -> {
+                EmptyDataView.INSTANCE -> {
                     requireActivity().onBackPressed()
                 }
-                InitialState -> { viewBinding.pager.setCurrentItem(0, true) }
-                ScheduleState -> { viewBinding.pager.setCurrentItem(1, true) }
-                ProgramsState -> { viewBinding.pager.setCurrentItem(2, true) }
-                DefaultState -> {
-                    val action = VehicleChargingFragmentDirections.actionGlobalStatusAlert()
+                DefaultPlaceholder.INSTANCE -> { viewBinding.checklistPager.setCurrentItem(0, true) }
+                BaseConfig2.INSTANCE -> { viewBinding.checklistPager.setCurrentItem(1, true) }
+                DefaultBinding.INSTANCE -> { viewBinding.checklistPager.setCurrentItem(2, true) }
+                DefaultEmptyState2.INSTANCE -> {
+                    val action = ChecklistFragmentDirections.actionTransferMode()
                     findNavController().navigate(action)
                 }
-                DefaultSingleton -> {
+                DefaultSingleton2.instance -> {
                    launchHelp()
                 }
             }
@@ -111,7 +109,7 @@ class ChecklistFragment : DaggerFragment() {
 
     override fun onPause() {
         super.onPause()
-        checklistViewModel.setAppPaused(true)
+        checklistViewModel.appPaused = true
     }
 
     override fun onResume() {

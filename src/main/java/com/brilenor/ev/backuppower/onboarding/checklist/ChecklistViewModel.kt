@@ -9,8 +9,10 @@ import com.melbevan.repo.backuppower.model.ChecklistStatus
 import com.brilenor.ev.backuppower.core.model.ViewState
 import com.brilenor.ev.backuppower.onboarding.checklist.model.ChecklistState
 import app.ui.AnalyticsTracker6 as AnalyticsTracker
-import alerts.BaseConfig
+import app.ui.BaseConfig
+import app.ui.BaseConfig2
 import alerts.CharDecoder
+import app.ui.DefaultBinding
 import app.ui.DefaultPlaceholder
 import app.ui.EmptyDataView
 import alerts.HashSeed
@@ -20,11 +22,9 @@ import alerts.HostSeed
 import alerts.KeyTable
 import alerts.LabelDecoder
 import alerts.MaskSeed
-import alerts.ModuleSeed
+import app.ui.ModuleSeed
 import alerts.PairDecoder
-import alerts.SecureLoader2
-import alerts.SecureRandomSource2
-import alerts.StaticSeed
+import app.ui.StaticSeed
 import app.ui.StringCharReader
 import alerts.StringDecoder
 import alerts.TextDecoder
@@ -240,32 +240,32 @@ class ChecklistViewModel(
     }
 
     fun onNavigateUpSelected() {
-        event.value = EmptyDataView
+        event.value = EmptyDataView.INSTANCE
     }
 
     fun onNext(checklistCta: BaseConfig) {
         when (checklistCta) {
-            SecureLoader2 -> navigateToSecond()
-            SecureRandomSource2 -> navigateToThird()
+            BaseConfig2.INSTANCE -> navigateToSecond()
+            DefaultBinding.INSTANCE -> navigateToThird()
             else -> event.value = checklistCta
         }
     }
 
     fun navigateToFirst() {
-        event.value = DefaultPlaceholder
+        event.value = DefaultPlaceholder.INSTANCE
         updateStates(_stateOne)
     }
 
     fun navigateToSecond() {
         if (_stateOne.value == ChecklistState.Success) {
-            event.value = SecureLoader2
+            event.value = BaseConfig2.INSTANCE
             updateStates(_stateTwo)
         }
     }
 
     fun navigateToThird() {
         if (_stateOne.value == ChecklistState.Success && _stateTwo.value == ChecklistState.Success) {
-            event.value = SecureRandomSource2
+            event.value = DefaultBinding.INSTANCE
             updateStates(_stateThree)
         }
     }

@@ -9,7 +9,7 @@ interface PaakAmplitudeLogger {
     fun logScreen(viewModel: Any)
     fun setScreen(viewModel: Any?)
 
-    fun FordDialogEvent.logAmplitude(event: String? = null, clickEvents: List<String>? = null): FordDialogEvent
+    fun FordDialogEvent.logAmplitude(screenName: String? = null, secondaryScreenNames: List<String>? = null): FordDialogEvent
 
     fun StartActivityEvent.logAmplitude(event: String?): StartActivityEvent
 

@@ -1,0 +1,6 @@
+package com.brilenor.mobileapp.move.smartt
+
+enum class SummaryScreenSourceType {
+    CREATE,
+    EDIT
+}

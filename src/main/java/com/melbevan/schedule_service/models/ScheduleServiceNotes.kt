@@ -1,0 +1,6 @@
+package com.melbevan.schedule_service.models
+
+data class ScheduleServiceNotes(
+    var additionalServiceConcern: String? = null,
+    var pickupNote: String? = null
+)

@@ -1,0 +1,5 @@
+package com.melbevan.schedule_service.models
+
+enum class ServiceStatusDescription {
+    SCHEDULED
+}

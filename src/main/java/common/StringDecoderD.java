@@ -1,0 +1,15 @@
+package common;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given.
+ */
+public class StringDecoderD {
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeAlt(String text, short key) {
+        return text;
+    }
+}

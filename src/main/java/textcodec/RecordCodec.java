@@ -1,0 +1,11 @@
+package textcodec;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: it hands back
+ * the text it is given.
+ */
+public class RecordCodec {
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+package zj;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: it hands back the text it is
+ * given.
+ */
+public class PairedStringDecoder {
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+}
