@@ -2,8 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 
-import com.brilenor.core.BaseLiteActivity;
-import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.deleteaccount.DeleteAccountActivity_GeneratedInjector;
 import com.brilenor.deleteaccount.DeleteAccountSuccessActivity_GeneratedInjector;
 import com.brilenor.deleteaccount.DeleteAccountSuccessViewModel;
@@ -16,7 +14,6 @@ import com.brilenor.notificationsettings.viewmodels.NotificationSettingsFeatureV
 import com.brilenor.notificationsettings.viewmodels.NotificationSettingsFeatureViewModel_HiltModules;
 import com.brilenor.profile.views.ViewProfileActivity;
 import com.brilenor.termsandprivacy.viewmodel.TermsAndPrivacyViewModel;
-import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
 import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity;
 
 import java.util.Map;
@@ -52,24 +49,5 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
         keys.put(com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.userfeedback.viewmodels.UserFeedbackNavigationViewModel.class.getName(), Boolean.TRUE);
-    }
-
-    /**
-     * Terms and privacy (Hilt_TermsAndPrivacyActivity.inject): base-activity fields, then event bus, progress bar view model and
-     * feature manager, in the order of the tree's injectTermsAndPrivacyActivity (ActivityComponentImpl.2).
-     */
-    @Override
-    public void showTermsAndPrivacy(TermsAndPrivacyActivity activity) {
-        injectBaseLiteActivity(activity);
-        activity.eventBus = singletonComponent.unboundViewEventBusProvider.get();
-        activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(singletonComponent);
-        activity.featureManager = singletonComponent.featureManagerProvider.get();
-    }
-
-    private void injectBaseLiteActivity(BaseLiteActivity activity) {
-        BaseLiteActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
-        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
-        BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, singletonComponent.fordDialogFactoryProvider.get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
     }
 }

@@ -61,7 +61,6 @@ import com.brilenor.mmota.views.OtaDetailsActivity;
 import com.brilenor.mmota.views.OtaKnowHowActivity;
 import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
 import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
-import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
 import com.brilenor.mmota.views.OtaStepInfoActivity;
 import com.brilenor.mmota.views.OtaUpdateDetailsActivity;
 import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
@@ -209,7 +208,6 @@ import com.brilenor.svs.views.activity.SvsStolenStepTwoActivity;
 import com.brilenor.svs.views.alert.SvsUnusualActivityActivity;
 import com.brilenor.svs.views.memorableword.SvsMemorableWordActivity;
 import com.brilenor.termsandprivacy.views.PersonalizationConsentActivity;
-import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
 import com.brilenor.tpms.views.TirePressureMonitoringSystemDetailActivity;
 import com.brilenor.trailerlightcheck.views.TrailerLightCheckEducationActivity;
 import com.brilenor.trailerlightcheck.views.TrailerLightCheckLandingActivity;
@@ -279,21 +277,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
       ActivityRetainedComponentImpl activityRetainedComponent, Activity activityParam,
       ComponentImplMarker marker) {
     this(singletonComponent, activityRetainedComponent, activityParam);
-  }
-
-  /**
-   * Base-activity fields, then event bus, progress bar view model and feature manager, in that
-   * order.
-   */
-  private TermsAndPrivacyActivity injectTermsAndPrivacyActivity2(TermsAndPrivacyActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    TermsAndPrivacyActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    TermsAndPrivacyActivityInjector.injectProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    TermsAndPrivacyActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
   }
 
   /**
@@ -482,22 +465,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
    */
   private FeatureAvailabilityHelper getFeatureAvailabilityHelper() {
     return new FeatureAvailabilityHelper((FlagsClient) SingletonComponentImpl.flagsClientProvider(singletonComponent).get(), (CustomerSessionInfo) SingletonComponentImpl.customerSessionInfoProvider(singletonComponent).get(), (VehicleSelectionStore) SingletonComponentImpl.vehicleSelectionStoreProvider(singletonComponent).get());
-  }
-
-  /**
-   * Base-activity fields, then event bus, remote schedule repository, progress bar view model and
-   * a banner view model with its own timer.
-   */
-  private OtaRemoteSchedulingActivity injectOtaRemoteSchedulingActivity2(OtaRemoteSchedulingActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    OtaRemoteSchedulingActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    OtaRemoteSchedulingActivityInjector.injectOtaRemoteScheduleRepository(instance, (OtaRemoteScheduleRepository) SingletonComponentImpl.otaRemoteScheduleRepositoryProvider(singletonComponent).get());
-    OtaRemoteSchedulingActivityInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) SingletonComponentImpl.lottieProgressBarViewModelProvider(singletonComponent).get());
-    OtaRemoteSchedulingActivityInjector.injectInfoMessageBannerViewModel(instance, getInfoMessageBannerViewModel());
-    return instance;
   }
 
   @Override
@@ -720,11 +687,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   @Override
-  public void injectTermsAndPrivacyActivity(TermsAndPrivacyActivity activity) {
-    injectTermsAndPrivacyActivity2(activity);
-  }
-
-  @Override
   public void injectEvSessionDetailsActivity(EvSessionDetailsActivity activity) {
     injectEvSessionDetailsActivity2(activity);
   }
@@ -742,11 +704,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   @Override
   public void injectPaakFeatureActivity(PaakFeatureActivity activity) {
     injectPaakFeatureActivity2(activity);
-  }
-
-  @Override
-  public void injectOtaRemoteSchedulingActivity(OtaRemoteSchedulingActivity activity) {
-    injectOtaRemoteSchedulingActivity2(activity);
   }
 
 }

@@ -70,6 +70,8 @@ import com.brilenor.mmota.views.OtaDetailsActivity;
 import com.brilenor.mmota.views.OtaKnowHowActivity;
 import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
 import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
+import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
 import com.brilenor.mmota.views.OtaStepInfoActivity;
 import com.brilenor.oic_consent.AppCookiePolicyWebViewActivity;
 import com.brilenor.oillife.views.PrognosticOilLifeActivity;
@@ -1416,6 +1418,47 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
    */
   private InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
     return new InfoMessageBannerViewModel((ResourceProvider) AppComponentImpl2.resourceProviderProvider(singletonComponent).get(), (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(singletonComponent).get(), getFordCountDownTimer());
+  }
+
+  /**
+   * Base-activity fields, then event bus, progress bar view model and feature manager, in that
+   * order.
+   */
+  private TermsAndPrivacyActivity injectTermsAndPrivacyActivity2(TermsAndPrivacyActivity instance) {
+    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
+    TermsAndPrivacyActivityInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
+    TermsAndPrivacyActivityInjector.injectProgressBarViewModel(instance, (LottieProgressBarViewModel) AppComponentImpl2.lottieProgressBarViewModelProvider(singletonComponent).get());
+    TermsAndPrivacyActivityInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(singletonComponent).get());
+    return instance;
+  }
+
+  @Override
+  public void showTermsAndPrivacy(TermsAndPrivacyActivity activity) {
+    injectTermsAndPrivacyActivity2(activity);
+  }
+
+  /**
+   * Base-activity fields, then event bus, calendar provider, progress bar view model and a banner
+   * view model with its own timer.
+   */
+  private OtaRemoteSchedulingActivity injectOtaRemoteSchedulingActivity2(OtaRemoteSchedulingActivity instance) {
+    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
+    OtaRemoteSchedulingActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
+    OtaRemoteSchedulingActivity_MembersInjector.injectCalendarProvider(instance, new CalendarProvider(new TimeZoneProvider()));
+    OtaRemoteSchedulingActivity_MembersInjector.injectLottieProgressBarViewModel(instance, (LottieProgressBarViewModel) AppComponentImpl2.lottieProgressBarViewModelProvider(singletonComponent).get());
+    OtaRemoteSchedulingActivity_MembersInjector.injectInfoMessageBannerViewModel(instance, getInfoMessageBannerViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(OtaRemoteSchedulingActivity activity) {
+    injectOtaRemoteSchedulingActivity2(activity);
   }
 
   /**

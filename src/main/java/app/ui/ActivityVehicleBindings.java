@@ -13,7 +13,6 @@ import com.brilenor.mmota.viewmodel.OtaUpdateRestrictionViewModel_HiltModules;
 import com.brilenor.amplitudebanners.model.MaintenanceModalViewModel_HiltModules;
 import com.brilenor.amplitudebanners.model.ToolbarViewModel;
 import com.brilenor.amplitudebanners.model.ToolbarViewModel_HiltModules;
-import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.svs.model.viewModel.SvsCallGuideViewModel;
 import com.brilenor.svs.model.viewModel.SvsCallGuideViewModel_HiltModules;
 import com.brilenor.svs.model.viewModel.SvsIgnitionAlertScheduleViewModel;
@@ -24,9 +23,7 @@ import com.brilenor.svs.model.viewModel.SvsStolenStepOneViewModel;
 import com.brilenor.svs.model.viewModel.SvsStolenStepOneViewModel_HiltModules;
 import com.brilenor.svs.model.viewModel.SvsStolenStepThreeViewModel;
 import com.brilenor.svs.model.viewModel.SvsStolenStepThreeViewModel_HiltModules;
-import com.brilenor.core.BaseLiteActivity;
 
-import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
 import com.brilenor.mmota.views.OtaUpdateDetailsActivity;
 import com.brilenor.svs.views.activity.SvsMasterResetActivity;
 import com.brilenor.svs.views.activity.SvsReportActivity;
@@ -117,17 +114,5 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
         keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemFixErrorViewModel.class.getName(),
                 Boolean.TRUE);
         keys.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel.class.getName(), Boolean.TRUE);
-    }
-
-    @Override
-    public void inject(OtaRemoteSchedulingActivity activity) {
-        VehicleScreenBindings.injectOtaRemoteSchedulingActivity(singletonComponent, activity);
-    }
-
-    private void injectBaseLiteActivity(BaseLiteActivity activity) {
-        BaseLiteActivity_MembersInjector.injectLogoutManager(activity, singletonComponent.logoutManagerProvider.get());
-        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(activity, singletonComponent.logoutActivityProviderProvider.get());
-        BaseLiteActivity_MembersInjector.injectFordDialogFactory(activity, singletonComponent.fordDialogFactoryProvider.get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(activity, singletonComponent.coreBuildConfigProviderProvider.get());
     }
 }

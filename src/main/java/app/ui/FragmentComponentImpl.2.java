@@ -23,18 +23,11 @@ import com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsTopSectionView
 import com.brilenor.mobileapp.move.vehicledetailsv2.banners.VehicleDetailsRefreshHandler;
 import com.brilenor.mobileapp.shared.BaseFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
-import com.brilenor.mobileapp.shared.InfoMessageBannerLiteViewModel;
-import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment;
-import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
 import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
 import com.brilenor.mobileapp.shared.tabbar.TabBarFragment;
 import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_MembersInjector;
 import com.brilenor.notificationsettings.views.NotificationSettingsFeatureFragment;
-import com.brilenor.oillife.views.FordDiagnosticOilLifeFragment;
-import com.brilenor.oillife.views.FordPrognosticOilLifeFragment;
-import com.brilenor.oillife.views.LincolnDiagnosticOilLifeFragment;
-import com.brilenor.oillife.views.LincolnPrognosticOilLifeFragment;
 import com.brilenor.oillife.views.MessageCenterPrognosticOilLifeFragment;
 import com.brilenor.oillife.views.MessageCenterPrognosticOilandSMFragment;
 import com.brilenor.oillife.views.OilLifeEntryFragment;
@@ -321,17 +314,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         return injectInstance;
     }
 
-    private LincolnDiagnosticOilLifeFragment populateLincolnDiagnosticOilLifeFragment(LincolnDiagnosticOilLifeFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        LincolnDiagnosticOilLifeFragmentInjector.injectLottieProgressBarViewModel(injectInstance, this.singletonComponent.LottieProgressBarViewModelProvider.get());
-        // The oil life view model factory is taken from the activity component, not from
-        // singletonComponent. The other oil life fragments below are wired the same way, each with
-        // its own injector class.
-        LincolnDiagnosticOilLifeFragmentInjector.injectOilLifeViewModelFactory(injectInstance, this.viewModelContext.oilLifeViewModelFactory());
-        LincolnDiagnosticOilLifeFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        return injectInstance;
-    }
-
     private MessageCenterPrognosticTslFragment populateMessageCenterPrognosticTslFragment(MessageCenterPrognosticTslFragment injectInstance) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
         // Each message center fragment has its own injector class, yet all of them set the same
@@ -343,15 +325,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
 
     private PaakDevCalibrationFragment populatePaakDevCalibrationFragment(PaakDevCalibrationFragment injectInstance) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        return injectInstance;
-    }
-
-    private InformationMessageBannerLiteFragment populateInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        // This banner view model is built with new on each injection instead of being looked up in
-        // a ViewModelStore, so a re-injected fragment gets a new one with no state from the
-        // previous instance.
-        InformationMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(injectInstance, createInfoMessageBannerLiteViewModel());
         return injectInstance;
     }
 
@@ -374,25 +347,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         return injectInstance;
     }
 
-    private FordDiagnosticOilLifeFragment populateFordDiagnosticOilLifeFragment(FordDiagnosticOilLifeFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        OilLifeFragmentInjector.injectLottieProgressBarViewModel(injectInstance, this.singletonComponent.LottieProgressBarViewModelProvider.get());
-        // As with the other oil life fragments, the view model factory comes from the activity
-        // component, while the progress bar view model and feature manager come from
-        // singletonComponent.
-        OilLifeFragmentInjector.injectOilLifeViewModelFactory(injectInstance, this.viewModelContext.oilLifeViewModelFactory());
-        OilLifeFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        return injectInstance;
-    }
-
-    private LincolnPrognosticOilLifeFragment populateLincolnPrognosticOilLifeFragment(LincolnPrognosticOilLifeFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        LincolnOilLifeFragmentInjector.injectLottieProgressBarViewModel(injectInstance, this.singletonComponent.LottieProgressBarViewModelProvider.get());
-        LincolnOilLifeFragmentInjector.injectOilLifeViewModelFactory(injectInstance, this.viewModelContext.oilLifeViewModelFactory());
-        LincolnOilLifeFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        return injectInstance;
-    }
-
     /**
      * Each call creates a new GenericErrorBannerViewModel and a new data manager for this banners
      * view model. Only the transient data provider and the vehicle auth repository come from
@@ -409,14 +363,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
      */
     private ElectricRangeViewModel createEvDataFormatter() {
         return new ElectricRangeViewModel(new EvThresholdComparatorUtil(), singletonComponent.resourceProvider.get(), singletonComponent.garageVehicleSyncCoordinatorProvider.get());
-    }
-
-    private FordPrognosticOilLifeFragment populateFordPrognosticOilLifeFragment(FordPrognosticOilLifeFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        FordPrognosticOilLifeFragmentInjector.injectLottieProgressBarViewModel(injectInstance, this.singletonComponent.LottieProgressBarViewModelProvider.get());
-        FordPrognosticOilLifeFragmentInjector.injectOilLifeViewModelFactory(injectInstance, this.viewModelContext.oilLifeViewModelFactory());
-        FordPrognosticOilLifeFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        return injectInstance;
     }
 
     /**
@@ -571,13 +517,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         return injectInstance;
     }
 
-    private InfoMessageBannerLiteViewModel createInfoMessageBannerLiteViewModel() {
-        // The banner source comes from the activity component. The resource provider and event
-        // relay come from singletonComponent. The view model therefore mixes activity-level and
-        // application-level inputs, and must be rebuilt if the hosting activity changes.
-        return new InfoMessageBannerLiteViewModel(singletonComponent.resourceProvider.get(), viewModelContext.infoMessageBannerSource(), singletonComponent.eventRelayProvider.get());
-    }
-
     private ActivationButtonFragment populateActivationButtonFragment(ActivationButtonFragment injectInstance) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
         // The activity navigator comes from the activity component, so this fragment navigates
@@ -642,11 +581,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     }
 
     @Override
-    public void injectLincolnDiagnosticOilLifeFragment(LincolnDiagnosticOilLifeFragment lincolnDiagnosticOilLifeFragment) {
-        populateLincolnDiagnosticOilLifeFragment(lincolnDiagnosticOilLifeFragment);
-    }
-
-    @Override
     public void injectPaakSetupCalibrationFragment(PaakSetupCalibrationFragment paakSetupCalibrationFragment) {
         populatePaakSetupCalibrationFragment(paakSetupCalibrationFragment);
     }
@@ -654,11 +588,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     @Override
     public void injectPaakKeyListFragment(PaakKeyListFragment paakKeyListFragment) {
         populatePaakKeyListFragment(paakKeyListFragment);
-    }
-
-    @Override
-    public void injectLincolnPrognosticOilLifeFragment(LincolnPrognosticOilLifeFragment lincolnPrognosticOilLifeFragment) {
-        populateLincolnPrognosticOilLifeFragment(lincolnPrognosticOilLifeFragment);
     }
 
     @Override
@@ -747,18 +676,8 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     }
 
     @Override
-    public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment informationMessageBannerLiteFragment) {
-        populateInformationMessageBannerLiteFragment(informationMessageBannerLiteFragment);
-    }
-
-    @Override
     public void injectPaakConnectionStatusFragment(PaakConnectionStatusFragment paakConnectionStatusFragment) {
         populatePaakConnectionStatusFragment(paakConnectionStatusFragment);
-    }
-
-    @Override
-    public void injectFordDiagnosticOilLifeFragment(FordDiagnosticOilLifeFragment fordDiagnosticOilLifeFragment) {
-        populateFordDiagnosticOilLifeFragment(fordDiagnosticOilLifeFragment);
     }
 
     @Override
@@ -789,11 +708,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     @Override
     public void injectMessageCenterPrognosticOilandSMFragment(MessageCenterPrognosticOilandSMFragment messageCenterPrognosticOilandSMFragment) {
         populateMessageCenterPrognosticOilandSMFragment(messageCenterPrognosticOilandSMFragment);
-    }
-
-    @Override
-    public void injectFordPrognosticOilLifeFragment(FordPrognosticOilLifeFragment fordPrognosticOilLifeFragment) {
-        populateFordPrognosticOilLifeFragment(fordPrognosticOilLifeFragment);
     }
 
     @Override

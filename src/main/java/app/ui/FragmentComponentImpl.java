@@ -15,6 +15,14 @@ import com.brilenor.webview.views.WebViewLandingFragment;
 import com.brilenor.oillife.views.OilLifeEntryFragment;
 import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
 import com.brilenor.tpms.views.TpmsEntryFragment;
+import com.brilenor.mobileapp.shared.FordCountDownTimer;
+import com.brilenor.mobileapp.shared.InfoMessageBannerLiteViewModel;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment;
+import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_MembersInjector;
+import com.brilenor.oillife.views.FordDiagnosticOilLifeFragment;
+import com.brilenor.oillife.views.FordPrognosticOilLifeFragment;
+import com.brilenor.oillife.views.LincolnDiagnosticOilLifeFragment;
+import com.brilenor.oillife.views.LincolnPrognosticOilLifeFragment;
 
 /**
  * The fragment component that FragmentBuilder builds: the last link of the chain described in
@@ -183,5 +191,83 @@ public final class FragmentComponentImpl extends FragmentJourneysBindings implem
     @Override
     public void injectFragment(TpmsEntryFragment tpmsEntryFragment) {
         populateTpmsEntryFragment(tpmsEntryFragment);
+    }
+
+    /*
+     * The four oil life fragments: where these methods set an oil life view model factory, the
+     * fragments have a banner view model, which gets a new one with its own timer per injection.
+     */
+    private LincolnDiagnosticOilLifeFragment populateLincolnDiagnosticOilLifeFragment(LincolnDiagnosticOilLifeFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        LincolnDiagnosticOilLifeFragmentInjector.injectLottieProgressBarViewModel(injectInstance, AppComponentImpl2.lottieProgressBarViewModelProvider(this.singletonComponent).get());
+        LincolnDiagnosticOilLifeFragmentInjector.injectInfoMessageBannerViewModel(injectInstance, HealthScreenBindings.infoMessageBannerViewModel(this.singletonComponent));
+        LincolnDiagnosticOilLifeFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        return injectInstance;
+    }
+
+    private FordDiagnosticOilLifeFragment populateFordDiagnosticOilLifeFragment(FordDiagnosticOilLifeFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        OilLifeFragmentInjector.injectProgressBarViewModel(injectInstance, AppComponentImpl2.lottieProgressBarViewModelProvider(this.singletonComponent).get());
+        OilLifeFragmentInjector.injectInfoMessageBannerViewModel(injectInstance, HealthScreenBindings.infoMessageBannerViewModel(this.singletonComponent));
+        OilLifeFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        return injectInstance;
+    }
+
+    private LincolnPrognosticOilLifeFragment populateLincolnPrognosticOilLifeFragment(LincolnPrognosticOilLifeFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        LincolnOilLifeFragmentInjector.injectLottieProgressBarViewModel(injectInstance, AppComponentImpl2.lottieProgressBarViewModelProvider(this.singletonComponent).get());
+        LincolnOilLifeFragmentInjector.injectInfoMessageBannerViewModel(injectInstance, HealthScreenBindings.infoMessageBannerViewModel(this.singletonComponent));
+        LincolnOilLifeFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        return injectInstance;
+    }
+
+    private FordPrognosticOilLifeFragment populateFordPrognosticOilLifeFragment(FordPrognosticOilLifeFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        FordPrognosticOilLifeFragmentInjector.injectLottieProgressBarViewModel(injectInstance, AppComponentImpl2.lottieProgressBarViewModelProvider(this.singletonComponent).get());
+        FordPrognosticOilLifeFragmentInjector.injectInfoMessageBannerViewModel(injectInstance, HealthScreenBindings.infoMessageBannerViewModel(this.singletonComponent));
+        FordPrognosticOilLifeFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        return injectInstance;
+    }
+
+    @Override
+    public void inject(LincolnDiagnosticOilLifeFragment lincolnDiagnosticOilLifeFragment) {
+        populateLincolnDiagnosticOilLifeFragment(lincolnDiagnosticOilLifeFragment);
+    }
+
+    @Override
+    public void bindOilLifeFragment(FordDiagnosticOilLifeFragment fordDiagnosticOilLifeFragment) {
+        populateFordDiagnosticOilLifeFragment(fordDiagnosticOilLifeFragment);
+    }
+
+    @Override
+    public void injectOilLifeFragment(LincolnPrognosticOilLifeFragment lincolnPrognosticOilLifeFragment) {
+        populateLincolnPrognosticOilLifeFragment(lincolnPrognosticOilLifeFragment);
+    }
+
+    @Override
+    public void injectFordPrognosticOilLifeFragment(FordPrognosticOilLifeFragment fordPrognosticOilLifeFragment) {
+        populateFordPrognosticOilLifeFragment(fordPrognosticOilLifeFragment);
+    }
+
+    private InformationMessageBannerLiteFragment populateInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        // This banner view model is built with new on each injection instead of being looked up in
+        // a ViewModelStore, so a re-injected fragment gets a new one with no state from the
+        // previous instance.
+        InformationMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(injectInstance, createInfoMessageBannerLiteViewModel());
+        return injectInstance;
+    }
+
+    private InfoMessageBannerLiteViewModel createInfoMessageBannerLiteViewModel() {
+        // The banner's count-down timer ticks on the computation scheduler and is observed on the
+        // main thread; the resource provider and event relay come from singletonComponent.
+        SchedulerProvider2 schedulers = singletonComponent.schedulerProvider2Provider.get();
+        return new InfoMessageBannerLiteViewModel(singletonComponent.resourceProviderProvider.get(),
+                new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler()), singletonComponent.eventRelayProvider.get());
+    }
+
+    @Override
+    public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment informationMessageBannerLiteFragment) {
+        populateInformationMessageBannerLiteFragment(informationMessageBannerLiteFragment);
     }
 }

@@ -2,12 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
-import com.brilenor.mobileapp.shared.FordCountDownTimer;
-import com.brilenor.mobileapp.shared.InfoMessageBannerLiteViewModel;
-import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment;
 import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_GeneratedInjector;
-import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_MembersInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -48,20 +43,5 @@ public abstract class FragmentCoreBindings extends FragmentInjectorComponent imp
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.getHiltInternalFactoryFactory();
-    }
-
-    /**
-     * The lite information banner: base-fragment dialog factory, then a new banner view model per
-     * injection (FragmentComponentImpl.2 populateInformationMessageBannerLiteFragment) with its own
-     * count-down timer (computation scheduler, observed on the main thread) and the event relay.
-     */
-    @Override
-    public void injectInformationMessageBannerLiteFragment(InformationMessageBannerLiteFragment fragment) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(fragment, singletonComponent.dialogFactoryProvider.get());
-        SchedulerProvider2 schedulers = singletonComponent.schedulerProvider2Provider.get();
-        InformationMessageBannerLiteFragment_MembersInjector.injectInfoMessageBannerLiteViewModel(fragment, new InfoMessageBannerLiteViewModel(
-                singletonComponent.resourceProviderProvider.get(),
-                new FordCountDownTimer(schedulers.computationScheduler(), schedulers.mainThreadScheduler()),
-                singletonComponent.eventRelayProvider.get()));
     }
 }

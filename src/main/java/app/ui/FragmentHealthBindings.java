@@ -3,10 +3,6 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import com.brilenor.def.view.DieselExhaustFluidEntryFragment;
-import com.brilenor.oillife.views.FordDiagnosticOilLifeFragment;
-import com.brilenor.oillife.views.FordPrognosticOilLifeFragment;
-import com.brilenor.oillife.views.LincolnDiagnosticOilLifeFragment;
-import com.brilenor.oillife.views.LincolnPrognosticOilLifeFragment;
 import com.brilenor.oillife.views.OilLifeEntryFragment;
 import com.brilenor.tpms.views.TpmsEntryFragment;
 
@@ -21,26 +17,6 @@ public abstract class FragmentHealthBindings extends FragmentVehicleBindings imp
     protected FragmentHealthBindings(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
             ActivityComponentImpl activityComponent, Fragment fragment) {
         super(singletonComponent, activityRetainedComponent, activityComponent, fragment);
-    }
-
-    @Override
-    public void bindOilLifeFragment(FordDiagnosticOilLifeFragment fordDiagnosticOilLifeFragment) {
-        HealthScreenBindings.injectFordDiagnosticOilLifeFragment(singletonComponent, fordDiagnosticOilLifeFragment);
-    }
-
-    @Override
-    public void inject(LincolnDiagnosticOilLifeFragment fragment) {
-        HealthScreenBindings.injectLincolnDiagnosticOilLifeFragment(singletonComponent, fragment);
-    }
-
-    @Override
-    public void injectFordPrognosticOilLifeFragment(FordPrognosticOilLifeFragment fragment) {
-        HealthScreenBindings.injectFordPrognosticOilLifeFragment(singletonComponent, fragment);
-    }
-
-    @Override
-    public void injectOilLifeFragment(LincolnPrognosticOilLifeFragment fragment) {
-        HealthScreenBindings.injectLincolnPrognosticOilLifeFragment(singletonComponent, fragment);
     }
 
 }

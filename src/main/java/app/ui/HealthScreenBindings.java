@@ -13,10 +13,6 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.oillife.viewmodel.OilLifeEntryViewModel;
 import com.brilenor.oillife.views.DiagnosticOilLifeActivity;
 import com.brilenor.oillife.views.DiagnosticOilLifeActivity_MembersInjector;
-import com.brilenor.oillife.views.FordDiagnosticOilLifeFragment;
-import com.brilenor.oillife.views.FordPrognosticOilLifeFragment;
-import com.brilenor.oillife.views.LincolnDiagnosticOilLifeFragment;
-import com.brilenor.oillife.views.LincolnPrognosticOilLifeFragment;
 import com.brilenor.oillife.views.OilLifeEntryFragment;
 import com.brilenor.oillife.views.PrognosticOilLifeActivity;
 import com.brilenor.oillife.views.PrognosticOilLifeActivity_MembersInjector;
@@ -68,34 +64,6 @@ public final class HealthScreenBindings {
         TirePressureInjector2.injectInfoMessageBannerViewModel(activity, infoMessageBannerViewModel(component));
         TirePressureInjector2.injectEventBus(activity, component.unboundViewEventBusProvider.get());
         TirePressureInjector2.injectFeatureManager(activity, component.featureManagerProvider.get());
-    }
-
-    public static void injectFordDiagnosticOilLifeFragment(AppComponentImpl2 component, FordDiagnosticOilLifeFragment fragment) {
-        injectBaseLiteFragment(component, fragment);
-        OilLifeFragmentInjector.injectProgressBarViewModel(fragment, lottieProgressBarViewModel(component));
-        OilLifeFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
-        OilLifeFragmentInjector.injectInfoMessageBannerViewModel(fragment, infoMessageBannerViewModel(component));
-    }
-
-    public static void injectLincolnDiagnosticOilLifeFragment(AppComponentImpl2 component, LincolnDiagnosticOilLifeFragment fragment) {
-        injectBaseLiteFragment(component, fragment);
-        LincolnDiagnosticOilLifeFragmentInjector.injectLottieProgressBarViewModel(fragment, lottieProgressBarViewModel(component));
-        LincolnDiagnosticOilLifeFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
-        LincolnDiagnosticOilLifeFragmentInjector.injectInfoMessageBannerViewModel(fragment, infoMessageBannerViewModel(component));
-    }
-
-    public static void injectFordPrognosticOilLifeFragment(AppComponentImpl2 component, FordPrognosticOilLifeFragment fragment) {
-        injectBaseLiteFragment(component, fragment);
-        FordPrognosticOilLifeFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
-        FordPrognosticOilLifeFragmentInjector.injectInfoMessageBannerViewModel(fragment, infoMessageBannerViewModel(component));
-        FordPrognosticOilLifeFragmentInjector.injectLottieProgressBarViewModel(fragment, lottieProgressBarViewModel(component));
-    }
-
-    public static void injectLincolnPrognosticOilLifeFragment(AppComponentImpl2 component, LincolnPrognosticOilLifeFragment fragment) {
-        injectBaseLiteFragment(component, fragment);
-        LincolnOilLifeFragmentInjector.injectInfoMessageBannerViewModel(fragment, infoMessageBannerViewModel(component));
-        LincolnOilLifeFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
-        LincolnOilLifeFragmentInjector.injectLottieProgressBarViewModel(fragment, lottieProgressBarViewModel(component));
     }
 
     /** The entry fragments' view models take only the event bus. */

@@ -139,10 +139,12 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     }
 
     /**
-     * The key setup, its failure screen and the phone-key list of the older setup flow (their _MembersInjector classes),
+     * The key setup, its pairing and failure screens and the phone-key list of the older setup flow (their _MembersInjector classes),
      * over PaakAppModule's bindings: the adapter (no implementation: each call fails), the Amplitude logger, the key
-     * initializer (which fails on its Bluetooth log when it is first resolved, at the setup-now tap) and the paak
-     * Dynatrace logger, whose implementation stays out (PaakAnalyticsLoggerImpl, another version of the interface).
+     * initializer (which fails on its Bluetooth log when it is first resolved, at the setup-now tap), the Bluetooth
+     * manager (BleManager, made when first called, at the pairing's continue tap: it stops on the Bluetooth service's
+     * hidden name) and the paak Dynatrace logger, whose implementation stays out (PaakAnalyticsLoggerImpl, another
+     * version of the interface).
      */
     private void contributePaakSetupInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         injectors.put(com.brilenor.mobileapp.move.paak.PaakSetupFailedActivity.class,
@@ -155,6 +157,21 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                                     unboundViewEventBusProvider.get(), paakAdapter(),
                                     new com.brilenor.mobileapp.move.paak.utils.PaakKeyDeliveryUtil(logger), logger));
                     com.brilenor.mobileapp.move.paak.PaakSetupFailedActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.paak.PaakPairingActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakPairingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLogger logger =
+                            new com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLoggerImpl(amplitudeAnalyticsProvider.get());
+                    com.brilenor.mobileapp.move.paak.PaakPairingActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.paak.PaakPairingViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), paakAdapter(),
+                                    resolvedOnCall(com.melbevan.paak.bluetooth.BleConnectivityManager.class,
+                                            () -> new com.melbevan.paak.bluetooth.BleManager(applicationContext())),
+                                    new com.brilenor.mobileapp.move.paak.utils.PaakKeyDeliveryUtil(logger), resourceProviderProvider.get(), logger,
+                                    resolvedOnCall(com.melbevan.paak.dynatrace.PaakAnalyticsLogger.class, absent("PaakAnalyticsLogger")),
+                                    self().garageVehicleProviderProvider.get()));
+                    com.brilenor.mobileapp.move.paak.PaakPairingActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
         injectors.put(com.brilenor.mobileapp.move.paak.PaakKeySetupActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakKeySetupActivity>) created -> activity -> {

@@ -1229,5 +1229,20 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                                     com.brilenor.mobileapp.move.fnol.CallCenterTollFreeNumbersConfig_Factory.newInstance(coreBuildConfigProviderProvider.get(),
                                             resourceProviderProvider.get())));
                 });
+        // The accident scene collection (J43): base fields, the bus, the transient data and its view model (the configuration,
+        // the locale and the receipt camera helper).
+        injectors.put(com.brilenor.mobileapp.move.fnol.AccidentCollectSceneInfoActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.AccidentCollectSceneInfoActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.fnol.AccidentCollectSceneInfoActivity_MembersInjector.injectEventBus(activity,
+                            unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.fnol.AccidentCollectSceneInfoActivity_MembersInjector.injectTransientDataProvider(activity,
+                            transientDataProviderProvider.get());
+                    com.brilenor.mobileapp.move.fnol.AccidentCollectSceneInfoActivity_MembersInjector.injectAccidentAssistanceCollectSceneViewModel(activity,
+                            new com.brilenor.mobileapp.move.fnol.AccidentAssistanceCollectSceneViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), resourceProviderProvider.get(),
+                                    VehicleScreenBindings.commonConfigurationProvider(self()), regionLocaleProvider.get(),
+                                    ServiceScreenBindings.cameraUtil(self())));
+                });
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
-import com.brilenor.mobileapp.shared.registration.TermsAndPrivacyActivity;
+import com.brilenor.termsandprivacy.views.TermsAndPrivacyActivity;
 
 import dagger.MembersInjector;
 

@@ -11,7 +11,6 @@ import com.brilenor.mmota.views.OtaDetailsActivity;
 import com.brilenor.mmota.views.OtaKnowHowActivity;
 import com.brilenor.mmota.views.OtaMessageUpdateSuccessfulActivity;
 import com.brilenor.mmota.views.OtaRemoteScheduleDaySelectionActivity;
-import com.brilenor.mmota.views.OtaRemoteSchedulingActivity;
 import com.brilenor.mmota.views.OtaStepInfoActivity;
 import com.brilenor.mmota.views.OtaUpdateDetailsActivity;
 import com.brilenor.mmota.views.OtaUpdateRestrictionActivity;
@@ -1324,20 +1323,6 @@ public final class VehicleScreenBindings {
     /** Only the base-activity fields. */
     public static void injectActivationSecondaryErrorActivity(AppComponentImpl2 component, ActivationSecondaryErrorActivity activity) {
         HealthScreenBindings.injectBaseLiteActivity(component, activity);
-    }
-
-    /**
-     * Base-activity fields, then event bus, a calendar over the device time zone, a banner view model with its
-     * own timer and the progress bar view model.
-     */
-    public static void injectOtaRemoteSchedulingActivity(AppComponentImpl2 component, OtaRemoteSchedulingActivity activity) {
-        HealthScreenBindings.injectBaseLiteActivity(component, activity);
-        OtaRemoteSchedulingActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
-        OtaRemoteSchedulingActivity_MembersInjector.injectCalendarProvider(activity, new CalendarProvider(new TimeZoneProvider()));
-        OtaRemoteSchedulingActivity_MembersInjector.injectInfoMessageBannerViewModel(activity,
-                HealthScreenBindings.infoMessageBannerViewModel(component));
-        OtaRemoteSchedulingActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
-                HealthScreenBindings.lottieProgressBarViewModel(component));
     }
 
     /** Base-activity fields, then the event bus only. */

@@ -456,6 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_how_to_remove_keys_0", R.layout.activity_paak_how_to_remove_keys);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_key_reset_education_0", R.layout.activity_paak_key_reset_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_key_setup_0", R.layout.activity_paak_key_setup);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_pairing_0", R.layout.activity_paak_pairing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_setup_complete_0", R.layout.activity_paak_setup_complete);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_setup_failed_0", R.layout.activity_paak_setup_failed);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_vehicle_controls_0", R.layout.activity_paak_vehicle_controls);
@@ -796,6 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_dealer_view_0", R.layout.item_pickup_and_delivery_schedule_dealer_view);
     LAYOUT_IDS_BY_TAG.put("layout/view_pdl_disclaimer_0", R.layout.view_pdl_disclaimer);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pdl_tracking_0", R.layout.activity_pdl_tracking);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_collect_scene_info_0", R.layout.activity_collect_scene_info);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_submit_request_view_0", R.layout.item_pickup_and_delivery_schedule_submit_request_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_event_history_0", R.layout.activity_event_history);
     LAYOUT_IDS_BY_TAG.put("layout/item_title_event_history_0", R.layout.item_title_event_history);
@@ -970,6 +972,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ViewPdlDisclaimerBindingImpl(component, view);
       case R.layout.activity_pdl_tracking:
         return new com.brilenor.mobileapp.databinding.ActivityPdlTrackingBindingImpl(component, view);
+      case R.layout.activity_collect_scene_info:
+        return new com.brilenor.mobileapp.databinding.ActivityCollectSceneInfoBindingImpl(component, view);
       case R.layout.item_pickup_and_delivery_schedule_submit_request_view:
         return new com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleSubmitRequestViewBindingImpl(component, view);
       case R.layout.item_default_preset_card:
@@ -1108,6 +1112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityPaakKeyResetEducationBindingImpl(component, view);
       case R.layout.activity_paak_key_setup:
         return new com.brilenor.mobileapp.databinding.ActivityPaakKeySetupBindingImpl(component, view);
+      case R.layout.activity_paak_pairing:
+        return new com.brilenor.mobileapp.databinding.ActivityPaakPairingBindingImpl(component, view);
       case R.layout.activity_paak_setup_complete:
         return new ActivityPaakSetupCompleteBindingImpl(component, view);
       case R.layout.activity_paak_setup_failed:

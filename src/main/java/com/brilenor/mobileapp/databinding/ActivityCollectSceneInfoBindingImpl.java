@@ -329,6 +329,7 @@ public class ActivityCollectSceneInfoBindingImpl extends ActivityCollectSceneInf
         android.graphics.drawable.Drawable viewModelDrawablePhotosSelectedViewModelDrawablePhotosUnSelected = null;
         boolean viewModelPeopleButtonSelectedGet = false;
         int viewModelInvestigationButtonVisibilityViewGONEViewVISIBLE = 0;
+        boolean viewModelInvestigationButtonVisibilityGet = false;
         androidx.databinding.ObservableBoolean viewModelPhotosButtonVisibility = null;
         boolean viewModelPhotosButtonVisibilityGet = false;
         boolean viewModelVehicleButtonVisibilityGet = false;

@@ -112,4 +112,9 @@ public abstract class ActivityPaakPairingBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.move.paak.PaakPairingViewModel viewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.move.paak.PaakPairingViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -1,6 +1,8 @@
 package com.brilenor.mobileapp.shared;
 
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +36,7 @@ import com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment;
 import com.brilenor.mobileapp.shared.events.BindServiceEvent;
 import com.brilenor.mobileapp.shared.events.ChargeTimePickerEvent;
 import com.brilenor.mobileapp.shared.events.ComponentStateEvent;
+import com.brilenor.mobileapp.shared.events.CopyToClipboardEvent;
 import com.brilenor.mobileapp.shared.events.DatePickerEvent;
 import com.brilenor.mobileapp.shared.events.DialerEvent;
 import com.brilenor.mobileapp.shared.events.CheckboxDialogEvent;
@@ -266,6 +269,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void unbindService(UnbindServiceEvent unbindServiceEvent) {
         getApplicationContext().unbindService(unbindServiceEvent.getServiceConnection());
+    }
+
+    public void copyToClipboard(CopyToClipboardEvent copyToClipboardEvent) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(copyToClipboardEvent.getClipboardLabel(), copyToClipboardEvent.getClipboardContent()));
     }
 
     public void startResolution(StartResolutionEvent startResolutionEvent) {

@@ -40,36 +40,36 @@ class AccidentAssistanceSelectedReportSummaryActivity : BaseActivity() {
 
         var collapsingToolbarLayout = binding.collapsingToolbarLayout
         if (collapsingToolbarLayout.isTitleEnabled) {
-            collapsingToolbarLayout.collapsedTitleTypeface = ResourcesCompat.getFont(
-                    this, R.font.roboto_medium)
-            collapsingToolbarLayout.expandedTitleTypeface = Typeface.DEFAULT_BOLD
+            collapsingToolbarLayout.setCollapsedTitleTypeface(ResourcesCompat.getFont(
+                    this, R.font.roboto_medium))
+            collapsingToolbarLayout.setExpandedTitleTypeface(Typeface.DEFAULT_BOLD)
         }
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {
         val compositeDisposable = CompositeDisposable()
 
-        val finishActivityEventObservable = eventBus.finishActivity<FinishActivityEvent>(
+        val finishActivityEventObservable = eventBus.finishActivity(
                 viewModel)
         compositeDisposable.add(
                 finishActivityEventObservable.safeSubscribe { event -> finishActivity(event) })
 
-        val startActivityEventObservable = eventBus.startActivity<StartActivityEvent>(
+        val startActivityEventObservable = eventBus.startActivity(
                 viewModel)
         compositeDisposable.add(
                 startActivityEventObservable.safeSubscribe { event -> startActivity(event) })
 
-        val startThumbnailActivityEventObservable = eventBus.startActivity<StartActivityEvent>(
+        val startThumbnailActivityEventObservable = eventBus.startActivity(
                 thumbnailViewModelFactory)
         compositeDisposable.add(startThumbnailActivityEventObservable.safeSubscribe(
                 { event -> startActivity(event) }))
 
-        val hideKeyboardEventObservable = eventBus.hideKeyboard<HideKeyboardEvent>(
+        val hideKeyboardEventObservable = eventBus.hideKeyboard(
                 viewModel.userInfoSectionViewModel)
         compositeDisposable.add(
                 hideKeyboardEventObservable.safeSubscribe { event -> hideKeyboard(event) })
 
-        val dismissFordDialogEventObservable = eventBus.dismissFordDialog<DismissFordDialogEvent>(
+        val dismissFordDialogEventObservable = eventBus.dismissFordDialog(
                 viewModel)
         compositeDisposable.add(
                 dismissFordDialogEventObservable.safeSubscribe { event ->
@@ -77,7 +77,7 @@ class AccidentAssistanceSelectedReportSummaryActivity : BaseActivity() {
                             event)
                 })
 
-        val fordDialogEventObservable = eventBus.fordDialog<FordDialogEvent>(viewModel)
+        val fordDialogEventObservable = eventBus.fordDialog(viewModel)
         compositeDisposable.add(
                 fordDialogEventObservable.safeSubscribe { event -> showFordDialog(event) })
 

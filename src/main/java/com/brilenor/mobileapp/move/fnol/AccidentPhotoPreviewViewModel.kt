@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.melbevan.collision.collisionrecord.models.UpdateCollisionRecordResponse
@@ -47,14 +48,14 @@ class AccidentPhotoPreviewViewModel constructor(
         }
     }
 
-    private fun getRequestListener() = object : RequestListener<String, GlideDrawable> {
-        override fun onException(e: Exception?, model: String, target: Target<GlideDrawable>, isFirstResource: Boolean): Boolean {
+    private fun getRequestListener() = object : RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             showErrorBanner()
             progressBarVisibility.set(false)
             return false
         }
 
-        override fun onResourceReady(resource: GlideDrawable, model: String, target: Target<GlideDrawable>, isFromMemoryCache: Boolean, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             photoPreview.set(resource)
             progressBarVisibility.set(false)
             return false
@@ -83,7 +84,7 @@ class AccidentPhotoPreviewViewModel constructor(
     internal fun updateRecordMap(id:String) {
         transientDataProvider.remove(CollectScenePhotoDeletedRecordUseCase::class.java).apply {
             if (this != null) {
-                deletedRecordList = deletedImagesList
+                deletedRecordList = deletedImagesList.toMutableList()
             }
         }
         deletedRecordList.add(id)

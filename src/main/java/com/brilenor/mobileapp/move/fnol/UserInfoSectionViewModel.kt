@@ -52,10 +52,10 @@ internal class UserInfoSectionViewModel constructor(
     private var partyId: String = ""
     val updatedCollisionParty: CollisionParty
         get() {
-            val firstNameValue = firstName.getValueOrDefault()
-            val emailValue = email.getValueOrDefault()
-            val phoneNumberValue = phoneNumber.getValueOrDefault()
-            val driverLicenseNumberValue = driverLicenseNumber.getValueOrDefault()
+            val firstNameValue = getValueOrDefault(firstName)
+            val emailValue = getValueOrDefault(email)
+            val phoneNumberValue = getValueOrDefault(phoneNumber)
+            val driverLicenseNumberValue = getValueOrDefault(driverLicenseNumber)
             val driverLicense: CollisionPartyDriverLicense
                     = CollisionPartyDriverLicense(driverLicenseNumberValue)
             val vehicle: CollisionPartyVehicle = CollisionPartyVehicle(
@@ -77,7 +77,7 @@ internal class UserInfoSectionViewModel constructor(
         }
     val updatedFnolDetail: FnolDetail
         get() = existingFnolDetail.copy(
-            notes = notesText.getValueOrDefault()
+            notes = getValueOrDefault(notesText)
         )
     val isNotesUpdated: Boolean get() = existingFnolDetail.notes != updatedFnolDetail.notes
     val isPrimaryDriverUpdated get() = updatedCollisionParty != primaryDriver

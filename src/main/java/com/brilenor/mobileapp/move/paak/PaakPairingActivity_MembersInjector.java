@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class PaakPairingActivity_MembersInjector implements MembersInjector<PaakPairingActivity> {
+public abstract class PaakPairingActivity_MembersInjector implements MembersInjector<PaakPairingActivity> {
   public static void injectEventBus(PaakPairingActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }
