@@ -39,6 +39,8 @@ public abstract class ResourceIds {
     public static int notice_banner_background = R.drawable.notice_banner_background;
     public static int odometerLabel = R.string.odometer_label;
     public static int progressBarId = R.string.progressBarId;
+    public static int retrieveFailedMessage = R.string.we_suffered_data_loss;
+    public static int retrieveFailedMessageAlternateBrand = R.string.we_suffered_data_loss_branded;
     public static int ps_amazon_wifi_routers_select_alert_title = R.string.ps_amazon_wifi_routers_select_alert_title;
     public static int ps_general_cancel = R.string.ps_general_cancel;
     public static int ps_uikit_ok = R.string.ps_uikit_ok;

@@ -15,7 +15,7 @@ public class u1d6_ {
         return text;
     }
 
-    public static String ई(boolean flag, boolean flag2) {
-        return "";
+    public static boolean ई(boolean flag, boolean flag2) {
+        return flag ^ flag2;
     }
 }

@@ -27,7 +27,6 @@ import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemU
 import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.core.LogoutActivityProvider;
-import com.brilenor.debug.shake.layouts.DeveloperOptionsActivity;
 import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
 import com.brilenor.deleteaccount.DeleteAccountActivity;
 import com.brilenor.deleteaccount.DeleteAccountActivity_MembersInjector;
@@ -76,9 +75,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.login.LauncherActivity;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel_HiltModules;
-import com.brilenor.mobileapp.shared.tabbar.SvsTempViewModel;
-import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
-import com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.tabbar.TabBarViewModel_HiltModules;
 import com.brilenor.notificationsettings.viewmodels.IndividualNotificationsViewModel_HiltModules;
 import com.brilenor.notificationsettings.viewmodels.NotificationPreferencesViewModel_HiltModules;
@@ -128,7 +124,6 @@ import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
 import com.brilenor.paak.views.activities.PaakFeatureActivity;
 import com.brilenor.profile.views.EditProfileActivity;
 import com.brilenor.profile.views.ViewProfileActivity;
-import com.brilenor.rating.RatingDisplayViewModel;
 import com.brilenor.referenceguide.views.OwnersManualActivity;
 import com.brilenor.referenceguide.views.OwnersManualWebViewActivity;
 import com.brilenor.referenceguide.views.SyncEducationActivity;
@@ -323,42 +318,10 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Built fresh on every call with its own review helper, countdown timer and click tracker. The
-   * rating provider is passed as the provider itself, not its value, so nothing is resolved from
-   * it while building.
-   */
-  private RatingDisplayViewModel getRatingDisplayViewModel() {
-    return new RatingDisplayViewModel((UserPreferences) SingletonComponentImpl.userPreferencesProvider(singletonComponent).get(), (FlagsClient) SingletonComponentImpl.flagsClientProvider(singletonComponent).get(), new InAppReviewHelper(), (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get(), getFordCountDownTimer(), getClickTracker(), (RatingStateStore) SingletonComponentImpl.ratingStateStoreProvider(singletonComponent).get(), SingletonComponentImpl.ratingProvider(singletonComponent));
-  }
-
-  /**
    * Static access to the banner factory. Each call returns a new view model with a new timer.
    */
   public static InfoMessageBannerViewModel infoMessageBannerViewModelOf(ActivityComponentImpl component) {
     return component.getInfoMessageBannerViewModel();
-  }
-
-  /**
-   * The widest injection here: five BaseActivity fields, then nine tab-bar fields. The rating and
-   * SVS view models are built for this activity alone. The feature manager and flags client come
-   * from the same providers used by the base fields and the rating view model.
-   */
-  private TabBarActivity injectTabBarActivity2(TabBarActivity instance) {
-    BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionsRequestHelper) SingletonComponentImpl.permissionsRequestHelperProvider(singletonComponent).get());
-    BaseActivity_MembersInjector.injectBrowserUtil(instance, (BrowserUtil) SingletonComponentImpl.browserUtilProvider(singletonComponent).get());
-    BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(SingletonComponentImpl.applicationContextProvider(singletonComponent)));
-    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (BuildConfigWrapper) SingletonComponentImpl.buildConfigWrapperProvider(singletonComponent).get());
-    BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    TabBarActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    TabBarActivity_MembersInjector.injectTransientDataProvider(instance, (TransientDataProvider) SingletonComponentImpl.transientDataProviderProvider(singletonComponent).get());
-    TabBarActivity_MembersInjector.injectCustomerSessionStorageProvider(instance, (CustomerSessionStorageProvider) SingletonComponentImpl.customerSessionStorageProviderProvider(singletonComponent).get());
-    TabBarActivity_MembersInjector.injectRatingDisplayViewModel(instance, getRatingDisplayViewModel());
-    TabBarActivity_MembersInjector.injectSvsTempViewModel(instance, getSvsTempViewModel());
-    TabBarActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    TabBarActivity_MembersInjector.injectFeatureActivityNavigationAdapter(instance, (FeatureActivityNavigationAdapter) SingletonComponentImpl.featureActivityNavigationAdapterProvider(singletonComponent).get());
-    TabBarActivity_MembersInjector.injectFlagsClient(instance, (FlagsClient) SingletonComponentImpl.flagsClientProvider(singletonComponent).get());
-    TabBarActivity_MembersInjector.injectMaintenanceBannersDataCommunicator(instance, (MaintenanceBannersDataCommunicator) SingletonComponentImpl.maintenanceBannersDataCommunicatorProvider(singletonComponent).get());
-    return instance;
   }
 
   /**
@@ -399,16 +362,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * All three dependencies are wrapped in DoubleCheck.lazy, so none is resolved while the view
-   * model is built. Each is resolved on its first get(), and that Lazy returns the same value
-   * afterwards. firstProvider is already set here because the constructor runs initialize() before
-   * any method can be called.
-   */
-  private SvsTempViewModel getSvsTempViewModel() {
-    return new SvsTempViewModel(DoubleCheck.lazy(SingletonComponentImpl.svsStatusRepositoryProvider(singletonComponent)), DoubleCheck.lazy(SingletonComponentImpl.svsAlertManagerProvider(singletonComponent)), DoubleCheck.lazy(firstProvider));
-  }
-
-  /**
    * Base-activity fields, then a mapper built for this activity and the feature manager.
    */
   private EvSessionDetailsActivity injectEvSessionDetailsActivity2(EvSessionDetailsActivity instance) {
@@ -419,14 +372,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
     EvSessionDetailsActivity_MembersInjector.injectEvSessionDetailsUiMapper(instance, getEvSessionDetailsUiMapper());
     EvSessionDetailsActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
     return instance;
-  }
-
-  /**
-   * A new tracker per call around the analytics tracker, so the rating view model always gets its
-   * own.
-   */
-  private ClickTracker getClickTracker() {
-    return new ClickTracker((AnalyticsTracker) SingletonComponentImpl.analyticsTrackerProvider(singletonComponent).get());
   }
 
   /**
@@ -471,12 +416,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   public void injectPaakBaseLiteActivity(PaakBaseLiteActivity activity) {
     injectPaakBaseLiteActivity2(activity);
   }
-
-  /**
-   * Assigns nothing; the activity's fields stay as they were.
-   */
-  @Override
-  public void injectDeveloperOptionsActivity(DeveloperOptionsActivity activity) {}
 
   @Override
   public void injectPaakDevActivity(PaakDevActivity activity) {
@@ -689,11 +628,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   @Override
   public void injectEvSessionDetailsActivity(EvSessionDetailsActivity activity) {
     injectEvSessionDetailsActivity2(activity);
-  }
-
-  @Override
-  public void injectTabBarActivity(TabBarActivity activity) {
-    injectTabBarActivity2(activity);
   }
 
   @Override

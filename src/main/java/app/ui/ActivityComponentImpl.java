@@ -16,6 +16,7 @@ import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemU
 import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.debug.shake.layouts.DeveloperOptionsActivity;
 import com.brilenor.deleteaccount.DeleteAccountActivity;
 import com.brilenor.deleteaccount.DeleteAccountActivity_MembersInjector;
 import com.brilenor.deleteaccount.DeleteAccountSuccessActivity;
@@ -96,6 +97,13 @@ import com.brilenor.notificationsettings.views.IndividualNotificationsActivity;
 import com.brilenor.referenceguide.views.OwnersManualWebViewActivity;
 import com.brilenor.referenceguide.views.SyncEducationActivity;
 import com.brilenor.mobileapp.shared.FordCountDownTimer;
+import com.brilenor.mobileapp.shared.rating.InAppRatingResourceProviderImpl;
+import com.brilenor.mobileapp.shared.tabbar.SvsTempViewModel;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity;
+import com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector;
+import com.brilenor.rating.InAppRatingAnalytics;
+import com.brilenor.rating.RatingDisplayViewModel;
+import dagger.internal.DoubleCheck;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.tpms.views.TirePressureMonitoringSystemDetailActivity;
@@ -703,6 +711,12 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
   public void injectAppCookieSettingsActivity(AppCookieSettingsActivity activity) {
     injectAppCookieSettingsActivity2(activity);
   }
+
+  /**
+   * Assigns nothing; the activity's fields stay as they were.
+   */
+  @Override
+  public void injectDeveloperOptions(DeveloperOptionsActivity activity) {}
 
   @Override
   public void inject(HowToBecomeAuthorizedOwnerActivity activity) {
@@ -1410,6 +1424,58 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
    */
   private FordCountDownTimer getFordCountDownTimer() {
     return new FordCountDownTimer((Scheduler) AppComponentImpl2.countDownSchedulerProvider(singletonComponent).get(), (Scheduler) AppComponentImpl2.countDownObserverSchedulerProvider(singletonComponent).get());
+  }
+
+  /**
+   * Built fresh on every call with its own review helper, countdown timer and rating analytics.
+   */
+  private RatingDisplayViewModel getRatingDisplayViewModel() {
+    return new RatingDisplayViewModel(singletonComponent.userPreferences2Provider.get(), singletonComponent.featureFlagRepositoryProvider.get(), new InAppReviewHelper(), (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get(), getFordCountDownTimer(), getClickTracker(), new Clock3(), new InAppRatingResourceProviderImpl((ResourceProvider) AppComponentImpl2.resourceProviderProvider(singletonComponent).get()));
+  }
+
+  /**
+   * The widest injection here: five BaseActivity fields, then nine tab-bar fields. The rating and
+   * SVS view models are built for this activity alone. The feature manager and flags client come
+   * from the same providers used by the base fields and the rating view model.
+   */
+  private TabBarActivity injectTabBarActivity2(TabBarActivity instance) {
+    BaseActivity_MembersInjector.injectPermissionsRequestHelper(instance, (PermissionHelper2) AppComponentImpl2.permissionsRequestHelperProvider(singletonComponent).get());
+    BaseActivity_MembersInjector.injectBrowserUtil(instance, (CustomTabLauncher) AppComponentImpl2.browserUtilProvider(singletonComponent).get());
+    BaseActivity_MembersInjector.injectExceptionLogger(instance, ApplicationModule_ProvideExceptionLoggerFactory.provideExceptionLogger(AppComponentImpl2.applicationModule(singletonComponent)));
+    BaseActivity_MembersInjector.injectBuildConfigWrapper(instance, (EnvironmentProvider) AppComponentImpl2.buildConfigWrapperProvider(singletonComponent).get());
+    BaseActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(singletonComponent).get());
+    TabBarActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
+    TabBarActivity_MembersInjector.injectTransientDataProvider(instance, (TransientDataProvider) AppComponentImpl2.transientDataProviderProvider(singletonComponent).get());
+    TabBarActivity_MembersInjector.injectCustomerSessionStorageProvider(instance, singletonComponent.authTokenStoreProvider().get());
+    TabBarActivity_MembersInjector.injectRatingDisplayViewModel(instance, getRatingDisplayViewModel());
+    TabBarActivity_MembersInjector.injectSvsTempViewModel(instance, getSvsTempViewModel());
+    TabBarActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(singletonComponent).get());
+    TabBarActivity_MembersInjector.injectFeatureActivityNavigationAdapter(instance, singletonComponent.featureActivityNavigationAdapterProvider.get());
+    TabBarActivity_MembersInjector.injectFlagsClient(instance, singletonComponent.featureFlagRepositoryProvider.get());
+    TabBarActivity_MembersInjector.injectMaintenanceBannersDataCommunicator(instance, singletonComponent.maintenanceBannersDataCommunicatorProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectTabBarActivity(TabBarActivity activity) {
+    injectTabBarActivity2(activity);
+  }
+
+  /**
+   * All three dependencies are wrapped in DoubleCheck.lazy, so none is resolved while the view
+   * model is built. Each is resolved on its first get(), and that Lazy returns the same value
+   * afterwards; the SVS alert util is the one that ActivityLoginBindings makes.
+   */
+  private SvsTempViewModel getSvsTempViewModel() {
+    return new SvsTempViewModel(DoubleCheck.lazy(singletonComponent.messageCenterScopeProvider), DoubleCheck.lazy(BadgeCountFormatter::new), DoubleCheck.lazy(() -> svsVehicleAlertUtil(singletonComponent)));
+  }
+
+  /**
+   * A new tracker per call around the analytics tracker, so the rating view model always gets its
+   * own.
+   */
+  private InAppRatingAnalytics getClickTracker() {
+    return new InAppRatingAnalytics(singletonComponent.amplitudeAnalyticsProvider.get());
   }
 
   /**

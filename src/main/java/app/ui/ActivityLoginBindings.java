@@ -3,7 +3,6 @@ package app.ui;
 import android.app.Activity;
 
 import com.brilenor.login.views.LoginViewModel;
-import com.brilenor.mobileapp.shared.BaseActivity_MembersInjector;
 import com.brilenor.mobileapp.shared.login.LauncherActivity_GeneratedInjector;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel;
 import com.brilenor.mobileapp.shared.login.LauncherViewModel_HiltModules;
@@ -32,40 +31,11 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
         keys.put(com.brilenor.fiveLogin.viewmodels.CountrySelectorViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fiveLogin.viewmodels.LoginViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.socketdev.WebsocketDevPageViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.debug.shake.viewmodels.DeveloperOptionsViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivehome.viewmodels.PullToRefreshViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivehome.viewmodels.BottomNavViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel.class.getName(), Boolean.TRUE);
-    }
-
-    /**
-     * The home tabs: base-activity fields, then the tab bar's fields. The rating and SVS view models are
-     * built for this activity alone; the SVS alert util is resolved lazily, on the first unread-count change.
-     */
-    @Override
-    public void injectTabBarActivity(com.brilenor.mobileapp.shared.tabbar.TabBarActivity activity) {
-        AppComponentImpl2 c = singletonComponent;
-        BaseActivity_MembersInjector.injectPermissionsRequestHelper(activity, c.permissionHelper2Provider.get());
-        BaseActivity_MembersInjector.injectBrowserUtil(activity, c.customTabLauncherProvider.get());
-        BaseActivity_MembersInjector.injectExceptionLogger(activity, c.exceptionLogger());
-        BaseActivity_MembersInjector.injectBuildConfigWrapper(activity, c.environmentProviderProvider.get());
-        BaseActivity_MembersInjector.injectFeatureManager(activity, c.featureManagerProvider.get());
-        com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector.injectEventBus(activity, c.unboundViewEventBusProvider.get());
-        com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector.injectTransientDataProvider(activity, c.transientDataProviderProvider.get());
-        com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector.injectCustomerSessionStorageProvider(activity, c.authTokenStoreProvider().get());
-        com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector.injectRatingDisplayViewModel(activity, new com.brilenor.rating.RatingDisplayViewModel(
-                c.userPreferences2Provider.get(), c.featureFlagRepositoryProvider.get(), new InAppReviewHelper(), c.unboundViewEventBusProvider.get(),
-                new com.brilenor.mobileapp.shared.FordCountDownTimer(c.schedulerProvider2Provider.get().computationScheduler(),
-                        c.schedulerProvider2Provider.get().mainThreadScheduler()),
-                new com.brilenor.rating.InAppRatingAnalytics(c.amplitudeAnalyticsProvider.get()), new Clock3(),
-                new com.brilenor.mobileapp.shared.rating.InAppRatingResourceProviderImpl(c.resourceProviderProvider.get())));
-        com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector.injectSvsTempViewModel(activity, new com.brilenor.mobileapp.shared.tabbar.SvsTempViewModel(
-                dagger.internal.DoubleCheck.lazy(c.messageCenterScopeProvider), dagger.internal.DoubleCheck.lazy(BadgeCountFormatter::new),
-                dagger.internal.DoubleCheck.lazy(() -> svsVehicleAlertUtil(c))));
-        com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector.injectFeatureManager(activity, c.featureManagerProvider.get());
-        com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector.injectFeatureActivityNavigationAdapter(activity, c.featureActivityNavigationAdapterProvider.get());
-        com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector.injectFlagsClient(activity, c.featureFlagRepositoryProvider.get());
-        com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector.injectMaintenanceBannersDataCommunicator(activity, c.maintenanceBannersDataCommunicatorProvider.get());
     }
 
     /** The stolen-vehicle alert util, with StolenVehicleNavigator as its screen provider. */

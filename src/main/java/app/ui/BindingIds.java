@@ -27,4 +27,10 @@ public abstract class BindingIds {
     public static final int diagnosticOilLifeViewModel = com.brilenor.oillife.BR.diagnosticOilLifeViewModel;
     public static final int infoMessageBannerViewModel = com.brilenor.oillife.BR.infoMessageBannerViewModel;
     public static final int lottieProgressBarViewModel = com.brilenor.oillife.BR.lottieProgressBarViewModel;
+    // The ids SecondarySubscriberFragmentBinding reads: the all-fields id, and its four variables under the app's ids.
+    public static final int all = BR._all;
+    public static final int infoMessageBanner = BR.infoMessageBannerViewModel;
+    public static final int lottieProgressBar = BR.lottieProgressBarViewModel;
+    public static final int secondarySubscriber = BR.fragment;
+    public static final int subscriptionViewModel = BR.subscriptionViewModel;
 }

@@ -18,4 +18,16 @@ public class CodePointCipher {
     public static CodePointCipher of(int value) {
         return INSTANCE;
     }
+
+    public static CodePointCipher forCodePoint(int value) {
+        return INSTANCE;
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
 }

@@ -1,8 +1,5 @@
 package app.ui;
 
-import com.melbevan.customerauth.managers.CustomerAuthManager;
-import com.brilenor.libfeaturecommon.FeatureManager;
-import com.brilenor.libraries.interfaces.managers.FiveLogoutTasks;
 import com.brilenor.mobileapp.shared.receivers.DeepLinkNavigatorViewModel;
 
 import dagger.internal.Provider;
@@ -21,17 +18,23 @@ public final class DeepLinkNavigatorViewModel_Factory implements Provider {
     @Override
     public Object get() {
         if (this.providerId == 0) {
-            return new DeepLinkNavigatorViewModel((VinSelectionSource) AppComponentImpl2.vinSelectionSourceProvider(this.componentFactory).get(),
-                    (AnalyticsTracker6) AppComponentImpl2.analyticsTrackerProvider(this.componentFactory).get(),
-                    (FeatureManager) AppComponentImpl2.featureManagerProvider(this.componentFactory).get(),
-                    (CustomerAuthManager) AppComponentImpl2.customerAuthManagerProvider(this.componentFactory).get(),
-                    (FiveLogoutTasks) AppComponentImpl2.fiveLogoutTasksProvider(this.componentFactory).get(),
-                    AppComponentImpl2.deepLinkOf(this.componentFactory),
-                    (UriHelper) AppComponentImpl2.uriHelperProvider(this.componentFactory).get(),
-                    (DispatcherProvider2) AppComponentImpl2.dispatcherProvider(this.componentFactory).get(),
-                    (ViewStateHolder2) AppComponentImpl2.stateHolderProvider(this.componentFactory).get(),
-                    (PendingUriStore) AppComponentImpl2.pendingUriStoreProvider(this.componentFactory).get(),
-                    AppComponentImpl2.sourceOf(this.componentFactory));
+            AppComponentImpl2 component = this.componentFactory;
+            UriHelper uriHelper = new UriHelper();
+            return new DeepLinkNavigatorViewModel(component.vinSelectionSourceProvider.get(),
+                    component.analyticsTrackerProvider.get(),
+                    component.featureManagerProvider.get(),
+                    component.customerAuthManagerProvider.get(),
+                    new LogoutDataCleaner(new PreferenceStore(component.preferenceStore2Provider.get()), component.authTokenStoreProvider().get(),
+                            new SessionStateStore(), component.smartRepoResetProvider.get(), component.cvCoreLibraryProvider.get(),
+                            component.pncExperimentGatewayProvider().get(), component.vehicleTelemetryRepository6Provider.get(),
+                            component.postLogoutTasksProvider().get(), component.wearableDataSyncProvider.get(), component.pendingUriStoreProvider.get()),
+                    DeepLinkVerifierFactory.provideDeepLinkVerifier(component.appConfig4Provider.get(), component.logoutManagerProvider.get(), uriHelper,
+                            new ChargeLocationParams(component.appConfig4Provider.get(), component.featureFlagRepositoryProvider.get())),
+                    uriHelper,
+                    component.dispatcherProvider2Provider.get(),
+                    component.viewStateHolder2Provider.get(),
+                    component.pendingUriStoreProvider.get(),
+                    new DeepLinkHandlerRegistry(java.util.Collections.emptyMap()));
         }
         throw new AssertionError(this.providerId);
     }

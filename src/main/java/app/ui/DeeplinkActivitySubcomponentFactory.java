@@ -17,7 +17,7 @@ public final class DeeplinkActivitySubcomponentFactory implements MainAndroidVie
     /**
      * The token is ignored; it only selects this overload.
      */
-    public DeeplinkActivitySubcomponentFactory(final AppComponentImpl2 mComponent, final FactoryAccessToken token) {
+    public DeeplinkActivitySubcomponentFactory(final AppComponentImpl2 mComponent, final Object token) {
         this(mComponent);
     }
     
@@ -28,8 +28,7 @@ public final class DeeplinkActivitySubcomponentFactory implements MainAndroidVie
     }
     
     @Override
-    public AndroidInjector create(final Object o) {
-        // Any object that is not a DeeplinkActivity throws ClassCastException here.
-        return this.createSubcomponent((DeeplinkActivity)o);
+    public AndroidInjector<DeeplinkActivity> create(final DeeplinkActivity o) {
+        return this.createSubcomponent(o);
     }
 }

@@ -22,16 +22,16 @@ public final class DeeplinkActivitySubcomponentImpl implements MainAndroidViewMo
     public final DeeplinkActivitySubcomponentImpl self;
     public Provider AppExecutors;
 
-    public final AppComponentImpl component;
+    public final AppComponentImpl2 component;
 
 
-    public DeeplinkActivitySubcomponentImpl(AppComponentImpl component, DeeplinkActivity deeplinkActivity) {
+    public DeeplinkActivitySubcomponentImpl(AppComponentImpl2 component, DeeplinkActivity deeplinkActivity) {
         this.self = this;
         this.component = component;
         initialize(deeplinkActivity);
     }
 
-    public DeeplinkActivitySubcomponentImpl(AppComponentImpl component, DeeplinkActivity deeplinkActivity, SubcomponentConstructorMarker marker) {
+    public DeeplinkActivitySubcomponentImpl(AppComponentImpl2 component, DeeplinkActivity deeplinkActivity, Object marker) {
         this(component, deeplinkActivity);
     }
 
@@ -42,8 +42,8 @@ public final class DeeplinkActivitySubcomponentImpl implements MainAndroidViewMo
 
 
     @Override
-    public void inject(Object instance) {
-        injectActivity((DeeplinkActivity) instance);
+    public void inject(DeeplinkActivity instance) {
+        injectActivity(instance);
     }
 
 
@@ -52,11 +52,11 @@ public final class DeeplinkActivitySubcomponentImpl implements MainAndroidViewMo
     }
 
     private DeeplinkActivity injectMembers(DeeplinkActivity injectableActivity) {
-        BaseLiteActivity_MembersInjector.injectLogoutManager(injectableActivity, (LogoutManager) AppComponentImpl.logoutManagerProvider(this.component).get());
-        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(injectableActivity, (LogoutActivityProvider) AppComponentImpl.logoutActivityProviderProvider(this.component).get());
-        BaseLiteActivity_MembersInjector.injectFordDialogFactory(injectableActivity, (FordDialogFactory) AppComponentImpl.fordDialogFactoryProvider(this.component).get());
-        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(injectableActivity, (CoreBuildConfigProvider) AppComponentImpl.coreBuildConfigProvider(this.component).get());
-        DeeplinkActivity_MembersInjector.injectEventBus(injectableActivity, (UnboundViewEventBus) AppComponentImpl.unboundViewEventBusProvider(this.component).get());
+        BaseLiteActivity_MembersInjector.injectLogoutManager(injectableActivity, (LogoutManager) AppComponentImpl2.logoutManagerProvider(this.component).get());
+        BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(injectableActivity, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(this.component).get());
+        BaseLiteActivity_MembersInjector.injectFordDialogFactory(injectableActivity, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(this.component).get());
+        BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(injectableActivity, (CoreBuildConfigProvider) AppComponentImpl2.getCoreBuildConfigProvider(this.component).get());
+        DeeplinkActivity_MembersInjector.injectEventBus(injectableActivity, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(this.component).get());
         DeeplinkActivity_MembersInjector.injectViewModelFactory(injectableActivity, createViewModelFactory());
         return injectableActivity;
     }

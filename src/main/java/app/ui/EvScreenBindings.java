@@ -765,6 +765,15 @@ public final class EvScreenBindings {
                                 new com.brilenor.ev.backuppower.transferlogs.domain.DeleteTransferLogsUseCase(component.backupPowerProviderProvider.get())));
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcEducationFragment.class,
                 () -> new PfcEducationFragmentInjectorFactory(component));
+        // Pay for charging's subscriber screens: the resource provider.
+        injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.subscription.PrimarySubscriberFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.payforcharging.views.subscription.PrimarySubscriberFragment>) created -> fragment ->
+                        com.brilenor.ev.publiccharging.payforcharging.views.subscription.PrimarySubscriberFragment_MembersInjector.injectResourceProvider(fragment,
+                                component.resourceProviderProvider.get()));
+        injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.subscription.SecondarySubscriberFragment.class,
+                () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.payforcharging.views.subscription.SecondarySubscriberFragment>) created -> fragment ->
+                        com.brilenor.ev.publiccharging.payforcharging.views.subscription.SecondarySubscriberFragment_MembersInjector.injectResourceProvider(fragment,
+                                component.resourceProviderProvider.get()));
         // Pay for charging's connector activation (J47): core base fields, the bus, its view model (the connector texts as the
         // public charging screen makes them; the activation over the EVSS charging session client, the selected vehicle and the
         // app's network transformer; the move landing through the home navigator), the balance info and the progress bar.

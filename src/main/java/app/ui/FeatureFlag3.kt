@@ -4,7 +4,7 @@ package app.ui
  * The app's local feature flags: each one is on when its key is in the set that [AlertKeyStore]
  * keeps (FeatureFlagRepository.submitEvent / deleteEvent ask it).
  */
-enum class FeatureFlag3(@JvmField val key: String) {
+enum class FeatureFlag3(@JvmField val key: String) : KeyedItem {
     API_FEEDBACK("API_FEEDBACK"),
     AVAILABILITY_QUERY("AVAILABILITY_QUERY"),
     CHARGE_SCHEDULE("CHARGE_SCHEDULE"),
@@ -36,6 +36,9 @@ enum class FeatureFlag3(@JvmField val key: String) {
     AUTOMATIC_PAIRING("AUTOMATIC_PAIRING"),
     COMPANION_DEVICE_PAIRING("COMPANION_DEVICE_PAIRING"),
     BLE_LINK_ENCRYPTION("BLE_LINK_ENCRYPTION"),
+    ;
+
+    override fun getKey(): String = key
 }
 
 /** The same flags under the name that AlertKeyStore and its Kotlin callers use. */

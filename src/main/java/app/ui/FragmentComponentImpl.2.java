@@ -25,8 +25,6 @@ import com.brilenor.mobileapp.shared.BaseFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideExceptionLoggerFactory;
 import com.brilenor.mobileapp.shared.providers.UnitOfMeasurementProvider;
-import com.brilenor.mobileapp.shared.tabbar.TabBarFragment;
-import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_MembersInjector;
 import com.brilenor.notificationsettings.views.NotificationSettingsFeatureFragment;
 import com.brilenor.oillife.views.MessageCenterPrognosticOilLifeFragment;
 import com.brilenor.oillife.views.MessageCenterPrognosticOilandSMFragment;
@@ -60,7 +58,6 @@ import com.brilenor.paak.views.fragments.PaakSetupPairingFragment;
 import com.brilenor.paak.views.fragments.PaakStartVehicleEducationFragment;
 import com.brilenor.paak.views.fragments.PaakTertiaryControlsFragment;
 import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment;
-import com.brilenor.rsa.view.RsaCommonFragment;
 import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment;
 import com.brilenor.sessiondetails.views.EvSessionDetailsEntryFragment_MembersInjector;
 import com.brilenor.svs.views.theftmode.SvsTheftModeModalHolderFragment;
@@ -135,20 +132,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         // EvSessionDetailsEntryFragment_MembersInjector, which is imported by name at the top of
         // this file.
         EvSessionDetailsEntryFragment_MembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
-    private RsaCommonFragment populateRsaCommonFragment(RsaCommonFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        RsaCommonFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        RsaCommonFragmentInjector.injectBrowserUtil(injectInstance, this.singletonComponent.customTabLauncherProvider.get());
-        // The activity navigator is the only member here taken from the activity component. The
-        // event bus, browser util, feature manager, progress bar view model and permissions helper
-        // all come from singletonComponent.
-        RsaCommonFragmentInjector.injectActivityNavigator(injectInstance, this.viewModelContext.activityNavigator());
-        RsaCommonFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        RsaCommonFragmentInjector.injectLottieProgressBarViewModel(injectInstance, this.singletonComponent.LottieProgressBarViewModelProvider.get());
-        RsaCommonFragmentInjector.injectPermissionsRequestHelper(injectInstance, this.singletonComponent.permissionsRequestHelperProvider.get());
         return injectInstance;
     }
 
@@ -648,11 +631,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     @Override
     public void injectPaakDevKeyFragment(PaakDevKeyFragment paakDevKeyFragment) {
         populatePaakDevKeyFragment(paakDevKeyFragment);
-    }
-
-    @Override
-    public void injectRsaCommonFragment(RsaCommonFragment rsaCommonFragment) {
-        populateRsaCommonFragment(rsaCommonFragment);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.brilenor.guides.views.GuidesLandingFragment;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.mobileapp.shared.tabbar.TabBarFragment;
 import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_MembersInjector;
+import com.brilenor.rsa.view.RsaCommonFragment;
 import com.brilenor.notificationsettings.views.NotificationSettingsFeatureFragment;
 import com.brilenor.webview.views.WebViewComponentFragment;
 import com.brilenor.login.views.LoginFragment;
@@ -106,6 +107,25 @@ public final class FragmentComponentImpl extends FragmentJourneysBindings implem
     @Override
     public void injectTabBarFragment(TabBarFragment tabBarFragment) {
         populateTabBarFragment(tabBarFragment);
+    }
+
+    private RsaCommonFragment populateRsaCommonFragment(RsaCommonFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        RsaCommonFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        RsaCommonFragmentInjector.injectBrowserUtil(injectInstance, this.singletonComponent.customTabLauncherProvider.get());
+        // The region resources provider is the only member here taken from the activity component. The
+        // event bus, browser util, feature manager, progress bar view model and permissions helper
+        // all come from singletonComponent.
+        RsaCommonFragmentInjector.injectRegionResourcesProvider(injectInstance, ActivityComponentImpl.regionResourcesProviderOf(this.activityComponent));
+        RsaCommonFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        RsaCommonFragmentInjector.injectLottieProgressBarViewModel(injectInstance, AppComponentImpl2.lottieProgressBarViewModelProvider(this.singletonComponent).get());
+        RsaCommonFragmentInjector.injectPermissionsRequestHelper(injectInstance, AppComponentImpl2.permissionsRequestHelperProvider(this.singletonComponent).get());
+        return injectInstance;
+    }
+
+    @Override
+    public void inject(RsaCommonFragment rsaCommonFragment) {
+        populateRsaCommonFragment(rsaCommonFragment);
     }
 
     private LoginFragment populateLoginFragment(LoginFragment injectInstance) {

@@ -12,10 +12,4 @@ public abstract class FragmentServiceBindings extends FragmentFindBindings imple
             ActivityComponentImpl activityComponent, Fragment fragment) {
         super(singletonComponent, activityRetainedComponent, activityComponent, fragment);
     }
-
-    /** The base fragment's dialog factory, then the roadside fragment's fields. */
-    @Override
-    public void inject(com.brilenor.rsa.view.RsaCommonFragment fragment) {
-        ServiceScreenBindings.injectRsaCommonFragment(singletonComponent, fragment);
-    }
 }

@@ -36,6 +36,8 @@ public final class LoginScreenBindings {
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
         // The country choice through the tree's own subcomponent factory (CountrySelectSubcomponent).
         injectors.put(CountrySelectActivity.class, () -> new CountrySelectActivitySubcomponentFactory(component));
+        // The deep links' entry through the tree's own subcomponent factory (DeeplinkActivitySubcomponentFactory).
+        injectors.put(com.brilenor.mobileapp.shared.login.DeeplinkActivity.class, () -> new DeeplinkActivitySubcomponentFactory(component));
         // Forgotten user name: base fields, its view model over the bus and the login analytics (made as the graph makes the
         // sentinel analytics manager: session storage, region locale, analytics prerequisites, Adobe wrapper), the bus, features.
         injectors.put(com.brilenor.mobileapp.shared.forgotusername.ForgotUsernameActivity.class,

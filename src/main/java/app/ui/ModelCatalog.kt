@@ -3,7 +3,7 @@ package app.ui
 class ModelCatalog(val config: AppConfig4) {
     val models: List<TypedKey> by lazy {
         val list = mutableListOf<TypedKey>()
-        if (config.isEnabled()) {
+        if (config.isFeatureEnabled) {
             val contractClass = ExtendedFeatureContract::class
             val label = EncodedStrings.decryptNegate("", (KeyTable.getHash() xor 0xffff82aa.toInt()).toShort())
             val seed = RandomValues.nextInt3()

@@ -25,6 +25,10 @@ public abstract class NonSubscriberBinding extends ViewDataBinding {
 
     public abstract void setFragment(NonSubscriberFragment nonSubscriberFragment);
 
+    public NonSubscriberFragment getFragment() {
+        return mFragment;
+    }
+
     public NonSubscriberBinding(Object obj, View view, int i, Guideline guideline, Guideline guideline2, TextView textView, ButtonRowBinding buttonRowBinding, TextView textView2, Toolbar toolbar2) {
         super(obj, view, i);
         this.startGuideline = guideline;

@@ -3,5 +3,5 @@ package app.ui;
 import com.brilenor.paak.views.fragments.PaakSetupCalibrationFragment;
 
 public interface PaakSetupCalibrationInjector {
-   void injectCalibration(PaakSetupCalibrationFragment fragment);
+   void injectPaakSetupCalibrationFragment(PaakSetupCalibrationFragment fragment);
 }

@@ -3,5 +3,5 @@ package app.ui;
 import com.brilenor.paak.views.fragments.PaakSetupFragment;
 
 public interface PaakSetupCallback {
-    void onSetupFragment(PaakSetupFragment fragment);
+    void injectPaakSetupFragment(PaakSetupFragment fragment);
 }

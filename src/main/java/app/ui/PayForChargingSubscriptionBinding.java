@@ -20,13 +20,13 @@ import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public abstract class PayForChargingSubscriptionBinding extends ViewDataBinding {
-  public InfoMessageBannerViewModel infoMessageBannerViewModel;
+  public InfoMessageBannerViewModel mInfoMessageBannerViewModel;
 
-  public LottieProgressBarViewModel lottieProgressBarViewModel;
+  public LottieProgressBarViewModel mLottieProgressBarViewModel;
 
-  public PrimarySubscriberFragment primarySubscriberFragment;
+  public PrimarySubscriberFragment mPrimarySubscriberFragment;
 
-  public SubscriptionViewModel subscriptionViewModel;
+  public SubscriptionViewModel mSubscriptionViewModel;
 
   @NonNull
   public final TextView titleText;
@@ -83,6 +83,26 @@ public abstract class PayForChargingSubscriptionBinding extends ViewDataBinding 
   public abstract void setLottieProgressBarViewModel(@Nullable LottieProgressBarViewModel lottieProgressBarViewModel);
 
   public abstract void setInfoMessageBannerViewModel(@Nullable InfoMessageBannerViewModel infoMessageBannerViewModel);
+
+  @Nullable
+  public InfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+    return mInfoMessageBannerViewModel;
+  }
+
+  @Nullable
+  public LottieProgressBarViewModel getLottieProgressBarViewModel() {
+    return mLottieProgressBarViewModel;
+  }
+
+  @Nullable
+  public PrimarySubscriberFragment getPrimarySubscriberFragment() {
+    return mPrimarySubscriberFragment;
+  }
+
+  @Nullable
+  public SubscriptionViewModel getSubscriptionViewModel() {
+    return mSubscriptionViewModel;
+  }
 
   @NonNull
   public static PayForChargingSubscriptionBinding inflate(@NonNull LayoutInflater inflater,

@@ -100,7 +100,7 @@ public class PfcEducationFragmentBinding2 extends PfcEducationFragmentBinding im
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (ColorConstants.fragment != variableId) {
+        if (BR.fragment != variableId) {
             return false;
         }
         setFragment((PfcEducationFragment) value);
@@ -113,7 +113,7 @@ public class PfcEducationFragmentBinding2 extends PfcEducationFragmentBinding im
         synchronized (this) {
             this.mDirtyFlags = -1L - (-1L - this.mDirtyFlags & -1 - 1);
         }
-        notifyPropertyChanged(ColorConstants.fragment);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -25,7 +25,7 @@ import com.brilenor.ev.publiccharging.payforcharging.views.subscription.Subscrip
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
-public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBinding implements CheckedChangeCallback, NavigationClickCallback, ClickCallback {
+public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBinding implements CompoundButtonListener2, ViewActionListener, ClickHandler2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback1;
@@ -40,7 +40,7 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
         // decodes the tags of the included layouts
         int seed = SeedValue.get();
         String includeName = EncodedStrings.decode("", (short) (~-30769 & seed | ~seed & ~0x7830));
-        short key = (short) (MaskValue.get() ^ 0x1648);
+        short key = (short) (MaskValues.value() ^ 0x1648);
         int[] iArr = new int["".length()];
         StringCharReader stringCharReader = new StringCharReader("");
         int i = 0;
@@ -51,9 +51,9 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
             i++;
         }
         sIncludes.setIncludes(0, new String[]{includeName, new String(iArr, 0, i)}, new int[]{5, 7}, new int[]{R.layout.fragment_info_message_banner, R.layout.component_lottie_progress_bar_common});
-        int offsetSeed = OffsetValue.get();
+        int offsetSeed = OffsetValues.value();
         short base = (short) (~-10945 & offsetSeed | ~offsetSeed & ~0x2ac0);
-        short shift = (short) (OffsetValue.get() ^ 0xffff9ae8);
+        short shift = (short) (OffsetValues.value() ^ 0xffff9ae8);
         int[] iArr2 = new int["".length()];
         StringCharReader stringCharReader2 = new StringCharReader("");
         int i5 = 0;
@@ -71,12 +71,12 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
                 i5 = i9;
             }
         }
-        sIncludes.setIncludes(2, new String[]{new String(iArr2, 0, i5)}, new int[]{6}, new int[]{PayForChargingLayouts.educationLink});
+        sIncludes.setIncludes(2, new String[]{new String(iArr2, 0, i5)}, new int[]{6}, new int[]{R.layout.component_ev_pfc_subscription_learn_more});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds.headerText, 8);
-        sViewsWithIds.put(ViewIds.descriptionText, 9);
-        sViewsWithIds.put(ViewIds.detailText, 10);
+        sViewsWithIds.put(R.id.description_text, 9);
+        sViewsWithIds.put(R.id.detail_text, 10);
         sViewsWithIds.put(ViewIds.startGuideline, 11);
         sViewsWithIds.put(ViewIds.endGuideline, 12);
     }
@@ -86,7 +86,7 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
     }
 
     public PrimarySubscriberBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 3, (TextView) objArr[4], (Guideline) objArr[11], (Guideline) objArr[12], (TextView) objArr[8], (FragmentInfoMessageBannerBinding) objArr[5], (EducationLinkBinding) objArr[6], (SwitchCompat) objArr[3], (TextView) objArr[9], (TextView) objArr[10], (Toolbar) objArr[1]);
+        super(dataBindingComponent, view, 3, (TextView) objArr[4], (Guideline) objArr[11], (Guideline) objArr[12], (TextView) objArr[8], (FragmentInfoMessageBannerBinding) objArr[5], (ButtonRowBinding) objArr[6], (SwitchCompat) objArr[3], (TextView) objArr[9], (TextView) objArr[10], (Toolbar) objArr[1]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView2 = constraintLayout;
@@ -98,14 +98,14 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
         this.mboundView21 = constraintLayout2;
         constraintLayout2.setTag(null);
         this.titleText.setTag(null);
-        setContainedBinding(this.infoMessageBinding);
+        setContainedBinding(this.infoMessageBanner);
         setContainedBinding(this.lottieBinding);
         this.autoRenewSwitch.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(view);
         this.mCallback2 = new CheckedChangeListener(this, 3);
         this.mCallback3 = new NavigationClickListener(this, 1);
-        this.mCallback1 = new ClickListener(this, 2);
+        this.mCallback1 = new ClickListenerWrapper(this, 2);
         invalidateAll();
     }
 
@@ -119,7 +119,7 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
         return true;
     }
 
-    private boolean onChangeIncluded(EducationLinkBinding lottieProgressBarViewModel, int i) {
+    private boolean onChangeIncluded(ButtonRowBinding lottieProgressBarViewModel, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -150,7 +150,7 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
     }
 
     @Override
-    public final void _internalCallbackCompoundButtonChecked(int i, CompoundButton compoundButton, boolean z) {
+    public final void onSwitchChanged(int i, CompoundButton compoundButton, boolean z) {
         SubscriptionViewModel subscriptionViewModel = this.mSubscriptionViewModel;
         if (subscriptionViewModel != null) {
             subscriptionViewModel.updateSubscriptionAccess(z);
@@ -158,7 +158,7 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int i, View view) {
+    public final void onViewAction(int i, View view) {
         PrimarySubscriberFragment primarySubscriberFragment = this.mPrimarySubscriberFragment;
         if (primarySubscriberFragment != null) {
             primarySubscriberFragment.navigateUp();
@@ -219,17 +219,17 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
             this.titleText.setVisibility(i);
         }
         if ((j & 192) != 0) {
-            this.infoMessageBinding.setViewModel(infoMessageBannerViewModel);
+            this.infoMessageBanner.setViewModel(infoMessageBannerViewModel);
         }
         if ((j & 128) != 0) {
-            this.lottieBinding.setOnClick(this.mCallback1);
+            this.lottieBinding.setClickListener(this.mCallback1);
             CompoundButtonBindingAdapter.setListeners(this.autoRenewSwitch, this.mCallback2, null);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.mCallback3);
         }
         if ((j & 148) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.autoRenewSwitch, z);
         }
-        ViewDataBinding.executeBindingsOn(this.infoMessageBinding);
+        ViewDataBinding.executeBindingsOn(this.infoMessageBanner);
         ViewDataBinding.executeBindingsOn(this.lottieBinding);
         ViewDataBinding.executeBindingsOn(this.mboundView1);
     }
@@ -241,7 +241,7 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
                 return true;
             }
         }
-        return this.infoMessageBinding.hasPendingBindings() || this.lottieBinding.hasPendingBindings() || this.mboundView1.hasPendingBindings();
+        return this.infoMessageBanner.hasPendingBindings() || this.lottieBinding.hasPendingBindings() || this.mboundView1.hasPendingBindings();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        this.infoMessageBinding.invalidateAll();
+        this.infoMessageBanner.invalidateAll();
         this.lottieBinding.invalidateAll();
         this.mboundView1.invalidateAll();
         requestRebind();
@@ -268,7 +268,7 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.infoMessageBinding.setLifecycleOwner(lifecycleOwner);
+        this.infoMessageBanner.setLifecycleOwner(lifecycleOwner);
         this.lottieBinding.setLifecycleOwner(lifecycleOwner);
         this.mboundView1.setLifecycleOwner(lifecycleOwner);
     }
@@ -292,7 +292,7 @@ public class PrimarySubscriberBindingImpl extends PayForChargingSubscriptionBind
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeIncluded((EducationLinkBinding) obj, i2);
+            return onChangeIncluded((ButtonRowBinding) obj, i2);
         }
         if (i == 1) {
             return onChangeBanner((FragmentInfoMessageBannerBinding) obj, i2);

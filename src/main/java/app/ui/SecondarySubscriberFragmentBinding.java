@@ -54,12 +54,12 @@ public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBin
             iArr2[i2] = forCodePoint2.toChar(shift + i2 + offsetOf2);
             i2++;
         }
-        INCLUDED_LAYOUTS.setIncludes(2, new String[]{new String(iArr2, 0, i2)}, new int[]{6}, new int[]{LayoutIds.buttonRowLayout});
+        INCLUDED_LAYOUTS.setIncludes(2, new String[]{new String(iArr2, 0, i2)}, new int[]{6}, new int[]{R.layout.component_ev_pfc_subscription_learn_more});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds6.chargeMapView, 8);
-        VIEW_IDS.put(ViewIds6.userGarageView, 9);
-        VIEW_IDS.put(ViewIds6.chargeListView, 10);
-        VIEW_IDS.put(ViewIds6.notificationView, 11);
+        VIEW_IDS.put(R.id.primary_text, 8);
+        VIEW_IDS.put(R.id.action_text, 9);
+        VIEW_IDS.put(R.id.start_guideline, 10);
+        VIEW_IDS.put(R.id.end_guideline, 11);
     }
 
     public SecondarySubscriberFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -120,15 +120,15 @@ public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBin
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        SecondarySubscriberFragment secondarySubscriberFragment = this.secondarySubscriber;
+        SecondarySubscriberFragment secondarySubscriberFragment = this.mSecondarySubscriber;
         if (secondarySubscriberFragment != null) {
             secondarySubscriberFragment.launchEducationScreen();
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int i, View view) {
-        SecondarySubscriberFragment secondarySubscriberFragment = this.secondarySubscriber;
+    public final void onItemClick(int i, View view) {
+        SecondarySubscriberFragment secondarySubscriberFragment = this.mSecondarySubscriber;
         if (secondarySubscriberFragment != null) {
             secondarySubscriberFragment.navigateUp();
         }
@@ -141,9 +141,9 @@ public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBin
             j3 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SubscriptionViewModel subscriptionViewModel = this.subscriptionViewModel;
-        LottieProgressBarViewModel lottieProgressBarViewModel = this.lottieProgressBar;
-        InfoMessageBannerViewModel infoMessageBannerViewModel = this.infoMessageBanner;
+        SubscriptionViewModel subscriptionViewModel = this.mSubscriptionViewModel;
+        LottieProgressBarViewModel lottieProgressBarViewModel = this.mLottieProgressBar;
+        InfoMessageBannerViewModel infoMessageBannerViewModel = this.mInfoMessageBanner;
         // Bits 4, 16 and 128: sharing LiveData, subscription view model, full rebind
         long j4 = j3 & 148L;
         String str = null;
@@ -155,15 +155,15 @@ public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBin
             if (j4 != 0) {
                 j3 |= safeUnbox ? 2560L : 1280L;
             }
-            str2 = this.detailText.getResources().getString(safeUnbox ? StringIds.sharingOnText : StringIds.sharingOffText);
+            str2 = this.detailText.getResources().getString(safeUnbox ? R.string.move_ev_payforcharging_payforcharging_enabled : R.string.move_ev_payforcharging_payforcharging_disabled);
             Resources resources2;
             int i;
             if (safeUnbox) {
                 resources2 = this.secondaryText.getResources();
-                i = StringIds.sharingOnDetail;
+                i = R.string.move_ev_payforcharging_payforcharging_nonsubscriber_enabled;
             } else {
                 resources2 = this.secondaryText.getResources();
-                i = StringIds.sharingOffDetail;
+                i = R.string.move_ev_payforcharging_payforcharging_copy_nonsubscriber;
             }
             str = resources2.getString(i);
         } else {
@@ -218,7 +218,7 @@ public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBin
 
     @Override
     public void setInfoMessageBanner(InfoMessageBannerViewModel infoMessageBannerViewModel) {
-        this.infoMessageBanner = infoMessageBannerViewModel;
+        this.mInfoMessageBanner = infoMessageBannerViewModel;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -236,7 +236,7 @@ public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBin
 
     @Override
     public void setLottieProgressBar(LottieProgressBarViewModel lottieProgressBarViewModel) {
-        this.lottieProgressBar = lottieProgressBarViewModel;
+        this.mLottieProgressBar = lottieProgressBarViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -246,7 +246,7 @@ public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBin
 
     @Override
     public void setSecondarySubscriber(SecondarySubscriberFragment secondarySubscriberFragment) {
-        this.secondarySubscriber = secondarySubscriberFragment;
+        this.mSecondarySubscriber = secondarySubscriberFragment;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -256,7 +256,7 @@ public class SecondarySubscriberFragmentBinding extends SecondarySubscriptionBin
 
     @Override
     public void setSubscriptionViewModel(SubscriptionViewModel subscriptionViewModel) {
-        this.subscriptionViewModel = subscriptionViewModel;
+        this.mSubscriptionViewModel = subscriptionViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }

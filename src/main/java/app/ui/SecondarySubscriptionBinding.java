@@ -39,6 +39,22 @@ public abstract class SecondarySubscriptionBinding extends ViewDataBinding {
 
     public abstract void setSubscriptionViewModel(SubscriptionViewModel subscriptionViewModel);
 
+    public InfoMessageBannerViewModel getInfoMessageBanner() {
+        return mInfoMessageBanner;
+    }
+
+    public LottieProgressBarViewModel getLottieProgressBar() {
+        return mLottieProgressBar;
+    }
+
+    public SecondarySubscriberFragment getSecondarySubscriber() {
+        return mSecondarySubscriber;
+    }
+
+    public SubscriptionViewModel getSubscriptionViewModel() {
+        return mSubscriptionViewModel;
+    }
+
     public SecondarySubscriptionBinding(Object bindingComponent, View root, int localFieldCount, Guideline startGuideline, Guideline endGuideline, TextView primaryText, FragmentInfoMessageBannerBinding infoMessageBannerBinding, ButtonRowBinding contentBinding, TextView secondaryText, TextView detailText, TextView actionText, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.startGuideline = startGuideline;

@@ -132,18 +132,6 @@ public final class ServiceScreenBindings {
                 component.resourceProviderProvider.get());
     }
 
-    /** The base fragment's dialog factory, then the fields RsaCommonFragmentInjector sets (region resources over the app config). */
-    public static void injectRsaCommonFragment(AppComponentImpl2 component, com.brilenor.rsa.view.RsaCommonFragment fragment) {
-        HealthScreenBindings.injectBaseLiteFragment(component, fragment);
-        RsaCommonFragmentInjector.injectRegionResourcesProvider(fragment, new com.brilenor.mobileapp.shared.datashare.RegionResourcesProvider(
-                component.appConfig4Provider.get(), component.resourceProviderProvider.get()));
-        RsaCommonFragmentInjector.injectEventBus(fragment, component.unboundViewEventBusProvider.get());
-        RsaCommonFragmentInjector.injectFeatureManager(fragment, component.featureManagerProvider.get());
-        RsaCommonFragmentInjector.injectBrowserUtil(fragment, component.customTabLauncherProvider.get());
-        RsaCommonFragmentInjector.injectPermissionsRequestHelper(fragment, component.permissionHelper2Provider.get());
-        RsaCommonFragmentInjector.injectLottieProgressBarViewModel(fragment, HealthScreenBindings.lottieProgressBarViewModel(component));
-    }
-
     /** The receipt camera helper: image loading over the application, new files under the app's file provider. */
     static com.brilenor.servicehistory.utils.CameraUtil cameraUtil(AppComponentImpl2 component) {
         return new com.brilenor.servicehistory.utils.CameraUtil(component.applicationContext(), new ImageLoader3(component.application()),

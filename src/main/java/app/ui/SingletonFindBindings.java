@@ -639,6 +639,33 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         super.contributeFeatures(features);
         features.put(VehicleEventSubscriber.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesFindDetailsFeatureFactory
                 .providesFindDetailsFeature(applicationModule, applicationContext()));
+        // The car rental (RentalFeatureModule's IntoMap binding), keyed by RentalFeature: its landing activity and screens look
+        // their component up through FeatureComponentProvider. The autocomplete over the search suggestions' service.
+        features.put(com.brilenor.libfeaturecommon.features.RentalFeature.class, () ->
+                com.brilenor.rental.di.RentalFeatureModule_ProvidesRentalFeatureIntoMapFactory.providesRentalFeatureIntoMap(
+                        new com.brilenor.rental.di.RentalFeatureModule(), applicationContext(), unboundViewEventBusProvider.get(),
+                        resourceProviderProvider.get(), transientDataProviderProvider.get(), self().accountInfoProvider.get(),
+                        logoutManagerProvider.get(), logoutActivityProviderProvider.get(), dialogFactoryProvider.get(),
+                        fordDialogFactoryProvider.get(), coreBuildConfigProviderProvider.get(),
+                        new com.melbevan.autocomplete.providers.AutoCompleteProvider(autoCompleteApiProvider.get(), rxSchedulingHelperProvider.get(),
+                                new com.melbevan.autocomplete.mappers.AutoCompleteResponseMapper(),
+                                new com.melbevan.autocomplete.providers.AutoCompleteLocaleProvider(serviceLocaleProvider.get()),
+                                authTokenProviderProvider().get(), networkUtilsConfigProvider.get()),
+                        new com.melbevan.utils.BrowserUtil(exceptionLogger()),
+                        new com.melbevan.androidutils.permissions.PermissionsRequestHelper(new PermissionHelper(), applicationContext()),
+                        (android.app.AlarmManager) applicationContext().getSystemService(android.content.Context.ALARM_SERVICE),
+                        exceptionLogger(), featureManagerProvider.get(),
+                        com.brilenor.libfeaturecommon.implementation.FeatureNavigationManagerImpl.INSTANCE, dateUtilProvider.get(),
+                        new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()), amplitudeAnalyticsProvider.get(),
+                        new com.brilenor.mobileapp.shared.FordCountDownTimer(schedulerProvider2Provider.get().computationScheduler(),
+                                schedulerProvider2Provider.get().mainThreadScheduler()),
+                        HealthScreenBindings.lottieProgressBarViewModel(self()),
+                        new com.brilenor.mobileapp.shared.utils.ErrorMessageUtil(new NetworkErrorResolver(), transientDataProviderProvider.get(),
+                                resourceProviderProvider.get()),
+                        authTokenProviderProvider().get(), networkUtilsConfigProvider.get(), rxSchedulerProviderProvider.get(),
+                        new com.brilenor.mobileapp.shared.moduleconfigs.AutoCompleteConfigV4Impl(environmentProviderProvider.get()),
+                        regionLocaleProvider.get(), garageVehicleProviderProvider.get(), vinSelectionSourceProvider.get(),
+                        serviceLocaleProvider.get()));
     }
 
     /** The places service's store of charge locations, places and favourites (PoiModule's, as the trip planner makes it). */

@@ -24,6 +24,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     public final Provider<com.brilenor.paak.util.providers.PaakSetupModalStateProvider> paakSetupModalStateProvider;
     public final Provider<PendingUriStore> pendingUriStoreProvider;
     public final Provider<com.melbevan.paak.communicators.PaakInitializer> paakInitializerProvider;
+    public final Provider<com.melbevan.paak.communicators.PaakAdapter> paakAdapterProvider;
 
     protected SingletonPaakBindings() {
         // The keys installed on this phone (kept in the app's preference DataStore) and the monitor over them.
@@ -50,6 +51,15 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                 paakConfig, scoped(CacheStore::new), scoped(() -> new UnconfirmedRevokeProcessor(paakConfig.get(), paakPreferenceManagerProvider.get(),
                         (com.melbevan.paak.data.key.VehicleKeyRepository) absent("VehicleKeyRepository").get())),
                 paakPreferenceManagerProvider, Clock::new)::get);
+        // The phone key's adapter (PaakAdapterImpl_Factory): the paak settings, the scheduling helper, the key service's listeners,
+        // the Bluetooth manager and the VIN provider over the settings. The access key manager (the key server's client), the BLE
+        // log store, the beacon scanning manager and the Bluetooth log have no implementation in the tree: a call that needs one
+        // fails there.
+        this.paakAdapterProvider = scoped(com.melbevan.paak.communicators.PaakAdapterImpl_Factory.create(paakPreferenceManagerProvider::get,
+                () -> new TransformerProvider(rxSchedulingHelperProvider.get()), scoped(() -> new ThreatFlowRepository(new IoDispatcherProvider())),
+                absent("PaakCalibrationFactory"), absent("LogRepository"), () -> new com.melbevan.paak.bluetooth.BleManager(applicationContext()),
+                scoped(() -> new com.melbevan.paak.communicators.PaakVinProviderImpl(paakPreferenceManagerProvider.get())),
+                absent("BeaconScanningManager"), absent("BleLogger"))::get);
     }
 
     /** A binding whose class has no implementation in the tree: it fails when it is first resolved. */
@@ -81,9 +91,10 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                 });
         // The phone-as-a-key vehicle controls (PaakVehicleControlsActivity_MembersInjector; nothing in the tree opens it): shared
         // base fields, the bus and the view model's factory over the graph's bindings, with the paak amplitude logger over
-        // PaakOnlyModule's entry for this view model. The phone key's adapter and command monitor have no implementation in
-        // the tree (PaakAdapterImpl holds only an extension, PaakCommandMonitorImpl is out), nor has the scheduler the
-        // optimization state's Bluetooth monitor takes: those bindings fail when the factory makes the view model.
+        // PaakOnlyModule's entry for this view model. The phone key's command monitor has no implementation in the tree
+        // (PaakCommandMonitorImpl is out), nor has the key service connection that the status monitor takes (BleServiceConnection
+        // is abstract), nor the scheduler the optimization state's Bluetooth monitor takes: those bindings fail when the factory
+        // makes the view model.
         injectors.put(com.brilenor.mobileapp.move.PaakVehicleControlsActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PaakVehicleControlsActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
@@ -96,7 +107,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                     com.brilenor.mobileapp.move.PaakVehicleControlsActivity_MembersInjector.injectPaakVehicleControlsViewModelFactory(activity,
                             new com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel_Factory(amplitudeLogger, unboundViewEventBusProvider,
                                     () -> new com.brilenor.paak.util.ui.PaakCommandButtonFactory(resourceProviderProvider.get()),
-                                    () -> (com.melbevan.paak.communicators.PaakAdapter) absent("PaakAdapter").get(),
+                                    paakAdapterProvider,
                                     vinSelectionSourceProvider(), vehicleCapabilityUseCaseProvider, self().vehicleProfileUseCaseProvider,
                                     vehicleCapabilitySyncProvider, schedulerProvider2Provider, displayModelFactory,
                                     paakVehicleControlsConnectionManagerProvider,
@@ -104,7 +115,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                                             schedulerProvider2Provider.get(), displayModelFactory.get(), userPreferences2Provider.get()),
                                     resourceProviderProvider, com.melbevan.paak.communicators.PaakListenersImpl::new,
                                     () -> (com.brilenor.paak.util.viewutils.PaakActiveCommandSubmitter) absent("PaakCommandMonitor").get(),
-                                    () -> (com.brilenor.paak.util.viewutils.PaakVehicleStatusMonitor) absent("PaakAdapter").get(),
+                                    () -> (com.brilenor.paak.util.viewutils.PaakVehicleStatusMonitor) absent("BleServiceConnection").get(),
                                     () -> new OptimizationStateLogger(amplitudeLogger.get()),
                                     com.melbevan.paak.communicators.PaakKeyMigrationImporterImpl::new,
                                     () -> new com.brilenor.paak.util.providers.PaakBluetoothPermissionProviderImpl(applicationContext(),
@@ -135,12 +146,12 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
 
     /** The older setup screens' view-model pieces (PaakAppModule): the phone key's adapter, and the Amplitude logger. */
     final com.melbevan.paak.communicators.PaakAdapter paakAdapter() {
-        return resolvedOnCall(com.melbevan.paak.communicators.PaakAdapter.class, absent("PaakAdapter"));
+        return paakAdapterProvider.get();
     }
 
     /**
      * The key setup, its pairing and failure screens and the phone-key list of the older setup flow (their _MembersInjector classes),
-     * over PaakAppModule's bindings: the adapter (no implementation: each call fails), the Amplitude logger, the key
+     * over PaakAppModule's bindings: the adapter (a call that needs the access key manager fails there), the Amplitude logger, the key
      * initializer (which fails on its Bluetooth log when it is first resolved, at the setup-now tap), the Bluetooth
      * manager (BleManager, made when first called, at the pairing's continue tap: it stops on the Bluetooth service's
      * hidden name) and the paak Dynatrace logger, whose implementation stays out (PaakAnalyticsLoggerImpl, another

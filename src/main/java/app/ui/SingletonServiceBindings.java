@@ -48,6 +48,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<com.melbevan.guides.managers.GuidesManager> chatGuidesManagerProvider;
     /** The app's shared REST client util, as the guides lite feature takes it (its TLS protocol name is hidden: TlsConfig). */
     public final Provider<com.melbevan.networkutils.utils.RetrofitClientUtil> retrofitClientUtilProvider;
+    /** The app catalog's provider (the more menu's app catalog row): MoreScreenBindings.appCatalogProvider. */
+    public final Provider<com.melbevan.appcatalog.providers.AppCatalogProvider> appCatalogProviderProvider;
     /** The connected-service subscriptions: SubscriptionProvider over SubscriptionModule's service and the app's network transformer. */
     public final Provider<com.melbevan.subscription.providers.SubscriptionProvider> subscriptionProviderProvider;
     public final Provider<AppDatabaseHelper> appDatabaseHelperProvider;
@@ -132,6 +134,10 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     /** The OIC consent store (OICConsentModule's Room store, under its hidden name) and the repository over it and the consent service. */
     public final Provider<com.brilenor.oicrepo.database.OICConsentDatabase> oicConsentDatabaseProvider;
     public final Provider<com.brilenor.oicrepo.OICRepository> oicRepositoryProvider;
+    /** The accident reports' records (CollisionModule's record and PDF services over CollisionRecordConfigImpl's host). */
+    public final Provider<com.melbevan.collision.collisionrecord.providers.CollisionRecordProvider> collisionRecordProviderProvider;
+    /** The service booking's schedule service (ScheduleServiceModule, over the app's network settings). */
+    public final Provider<com.melbevan.schedule_service.services.ScheduleService> scheduleServiceProvider;
 
     protected SingletonServiceBindings() {
         this.deeplinkNavigatorProvider = () -> new com.brilenor.mobileapp.shared.receivers.DeepLinkHandler(applicationContext(),
@@ -153,6 +159,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         this.guidesApiConfigProvider = scoped(() -> com.brilenor.guides.di.GuidesModule_Companion_ProvideGuidesApiConfigFactory.provideGuidesApiConfig(
                 apiConfigProvider().get().getApplicationId(), coreBuildConfigProviderProvider().get()));
         this.retrofitClientUtilProvider = scoped(com.melbevan.networkutils.utils.RetrofitClientUtil::getInstance);
+        this.appCatalogProviderProvider = scoped(() -> MoreScreenBindings.appCatalogProvider(self()));
         this.subscriptionProviderProvider = scoped(() -> com.melbevan.subscription.providers.SubscriptionProvider_Factory.newInstance(
                 com.melbevan.subscription.SubscriptionModule.provideSubscriptionService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
                         retrofitClientUtilProvider.get(), new com.brilenor.mobileapp.shared.moduleconfigs.SubscriptionConfigImpl(
@@ -500,6 +507,8 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         // consent service, through the module's factories.
         com.brilenor.oicrepo.OICConsentModule oicConsentModule = new com.brilenor.oicrepo.OICConsentModule();
         this.oicConsentDatabaseProvider = scoped(() -> oicConsentModule.providesOICConsentDatabase(applicationContext()));
+        this.scheduleServiceProvider = scoped(() -> com.melbevan.schedule_service.ScheduleServiceModule.INSTANCE.provideScheduleService(
+                new com.brilenor.mobileapp.shared.moduleconfigs.ScheduleServiceConfigImpl(networkUtilsConfigProvider.get())));
         this.oicRepositoryProvider = scoped(() -> com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentRepoFactory.providesOICConsentRepo(
                 oicConsentModule, oicConsentDatabaseProvider.get(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider(),
                 new com.melbevan.libappstate.util.LoginEventProvider(appStateManagerProvider.get(), timeProviderProvider.get()),
@@ -508,6 +517,21 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                         com.brilenor.oicrepo.OICConsentModule_ProvidesOICConsentServiceProvideFactory.providesOICConsentServiceProvide(oicConsentModule,
                                 consentManagerImplProvider.get(), serviceLocaleProvider.get(), rxSchedulerProviderProvider.get(), timeProviderProvider.get()),
                         timeProviderProvider.get())));
+        // The accident reports' records: CollisionModule's record and PDF services over the collision record config, the app's
+        // network transformer, the file store and the region's locale.
+        this.collisionRecordProviderProvider = scoped(() -> {
+            com.melbevan.collision.CollisionConfig config = new com.brilenor.mobileapp.shared.moduleconfigs.CollisionRecordConfigImpl(
+                    (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider().get());
+            return new com.melbevan.collision.collisionrecord.providers.CollisionRecordProvider(
+                    com.melbevan.collision.CollisionModule_ProvideCollisionRecordService$collision_releaseUnsignedFactory.provideCollisionRecordService$collision_releaseUnsigned(
+                            retrofitClientUtilProvider.get(), com.melbevan.networkutils.utils.GsonUtil.getInstance(), config, networkUtilsConfigProvider.get()),
+                    new com.brilenor.mobileapp.shared.rxutils.NgsdnNetworkTransformerImpl(new AuthRetryTransformerProvider(),
+                            new NgsdnErrorResponseTransformerProvider(), customerSessionStorageProvider.get(), customerAuthManagerProvider().get(),
+                            timeProviderProvider.get(), securityLogoutManager(), loginManagerProvider().get()),
+                    com.melbevan.collision.CollisionModule_ProvideCollisionPdfReportService$collision_releaseUnsignedFactory.provideCollisionPdfReportService$collision_releaseUnsigned(
+                            retrofitClientUtilProvider.get(), config, networkUtilsConfigProvider.get()),
+                    new com.melbevan.utils.FileUtil(applicationContext(), exceptionLogger()), regionLocaleProvider.get());
+        });
     }
 
     public static Provider<PlansRepository> plansRepositoryProvider(SingletonServiceBindings component) {
@@ -975,6 +999,23 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     com.brilenor.mobileapp.account.setting.AccountPerksFragment_MembersInjector.injectLottieProgressBarViewModel(fragment,
                             HealthScreenBindings.lottieProgressBarViewModel(self()));
                 });
+        // The more menu's page, which a message's manage-charge-station button deep-links to (BaseMessageDetailsDefaultViewModel).
+        injectors.put(com.brilenor.mobileapp.shared.more.MoreLandingFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.more.MoreLandingFragment>) created -> fragment ->
+                        MoreScreenBindings.injectMoreLandingFragment(self(), fragment));
+        // The app catalog's tab, which the more menu's app catalog row opens as a pillar fragment: base fields and the bus.
+        injectors.put(com.brilenor.mobileapp.account.appcatalog.AppCatalogTabFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.appcatalog.AppCatalogTabFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(self(), fragment);
+                    com.brilenor.mobileapp.account.appcatalog.AppCatalogTabFragment_MembersInjector.injectEventBus(fragment,
+                            unboundViewEventBusProvider.get());
+                });
+        // The app catalog's onboarding, which the more menu's app catalog row starts the first time: base fields and the bus.
+        injectors.put(com.brilenor.mobileapp.account.appcatalog.AppCatalogOnboardingActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.account.appcatalog.AppCatalogOnboardingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    activity.eventBus = unboundViewEventBusProvider.get();
+                });
         injectors.put(com.brilenor.mobileapp.shared.amazon.AmazonWebViewActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.amazon.AmazonWebViewActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
@@ -1149,6 +1190,10 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         injectors.put(com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.preferreddealer.dealerdetails.smartt.SmarttActivity>) created ->
                         activity -> ServiceScreenBindings.injectSmarttActivity(self(), activity));
+        // The service booking screen (RegionAndroidViewModule's CdkSmarttActivity).
+        injectors.put(com.brilenor.mobileapp.move.smartt.CdkSmarttActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.smartt.CdkSmarttActivity>)
+                        activity -> new CdkSmarttActivitySubcomponentImpl(self(), activity));
         // The collision assistance vehicle picker (J43): base fields, its view model over the garage's vehicles and the selected VIN
         // (rows made by the summary item factory: images by the vehicle-image URL format), the progress bar, the call center's
         // talk-to-advisor button (built as the roadside assistance screen's) and the bus.
@@ -1243,6 +1288,89 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                                     transientDataProviderProvider.get(), resourceProviderProvider.get(),
                                     VehicleScreenBindings.commonConfigurationProvider(self()), regionLocaleProvider.get(),
                                     ServiceScreenBindings.cameraUtil(self())));
+                });
+        // The accident photo's preview (J43): base fields, the bus and its view model (the collision records and the photo loader).
+        injectors.put(com.brilenor.mobileapp.move.fnol.AccidentPhotoPreviewActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.AccidentPhotoPreviewActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.fnol.AccidentPhotoPreviewActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.fnol.AccidentPhotoPreviewActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.fnol.AccidentPhotoPreviewViewModel(unboundViewEventBusProvider.get(), collisionRecordProviderProvider.get(),
+                                    transientDataProviderProvider.get(), new zr.PhotoLoader()));
+                });
+        // The selected report's summary (J43): base fields, the bus, the photo thumbnails' factory and its view model (the user's
+        // section with its vehicle list, the report that its opener hands on, the collision records and the sections' adapter).
+        injectors.put(com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    StringFormatter imageUrls = new StringFormatter(languageResolverProvider().get(), new EnvironmentUrlResolver(
+                            com.brilenor.mobileapp.shared.moduleconfigs.vehicleimage.VehicleImageAPIConstantsModule_ProvidesVehicleImageAPIConstantsFactory
+                                    .providesVehicleImageAPIConstants(appConfig4Provider.get())), appConfig4Provider.get());
+                    com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryViewModel(
+                                    new com.brilenor.mobileapp.move.fnol.UserInfoSectionViewModel(unboundViewEventBusProvider.get(),
+                                            new com.brilenor.mobileapp.move.fnol.VehicleSummaryItemViewModel.Factory(resourceProviderProvider.get(),
+                                                    new com.melbevan.androidutils.ui.glide.GlideProvider(applicationContext()), transientDataProviderProvider.get(),
+                                                    imageUrls, ngsdnVehicleDetailsRepositoryProvider.get()),
+                                            new com.brilenor.mobileapp.move.fnol.SummaryVehicleListAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                                            garageVehicleProviderProvider.get()),
+                                    unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), collisionRecordProviderProvider.get(),
+                                    rxSchedulerProviderProvider.get(),
+                                    new com.brilenor.mobileapp.move.fnol.AccidentAssistanceReportSummaryAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier())));
+                    com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryActivity_MembersInjector.injectThumbnailViewModelFactory(activity,
+                            new com.brilenor.mobileapp.move.fnol.ThumbnailPhotoItemViewModel.ThumbnailPhotoItemViewModelFactory(ServiceScreenBindings.cameraUtil(self()),
+                                    unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get()));
+                    com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+        // The scene collection's sections (J43), each with its own view model over the collision records.
+        injectors.put(com.brilenor.mobileapp.move.fnol.CollectScenePeopleInfoFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.CollectScenePeopleInfoFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(self(), fragment);
+                    com.brilenor.mobileapp.move.fnol.CollectScenePeopleInfoFragment_MembersInjector.injectCollectScenePeopleInfoViewModel(fragment,
+                            new com.brilenor.mobileapp.move.fnol.CollectScenePeopleInfoViewModel(unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get(),
+                                    collisionRecordProviderProvider.get(), rxSchedulerProviderProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.fnol.CollectSceneDateLocationFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.CollectSceneDateLocationFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(self(), fragment);
+                    com.brilenor.mobileapp.move.fnol.CollectSceneDateLocationFragment_MembersInjector.injectCollectSceneDateLocationViewModel(fragment,
+                            new com.brilenor.mobileapp.move.fnol.CollectSceneDateLocationViewModel(unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get(),
+                                    collisionRecordProviderProvider.get(), rxSchedulerProviderProvider.get()));
+                    com.brilenor.mobileapp.move.fnol.CollectSceneDateLocationFragment_MembersInjector.injectEventBus(fragment, unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.fnol.CollectSceneAmicableReportFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.CollectSceneAmicableReportFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(self(), fragment);
+                    com.brilenor.mobileapp.move.fnol.CollectSceneAmicableReportFragment_MembersInjector.injectCollectSceneAmicableReportViewModel(fragment,
+                            new com.brilenor.mobileapp.move.fnol.CollectSceneAmicableReportViewModel(resourceProviderProvider.get(), unboundViewEventBusProvider.get()));
+                    com.brilenor.mobileapp.move.fnol.CollectSceneAmicableReportFragment_MembersInjector.injectEventBus(fragment, unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.fnol.CollectSceneInvestigationFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.CollectSceneInvestigationFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(self(), fragment);
+                    com.brilenor.mobileapp.move.fnol.CollectSceneInvestigationFragment_MembersInjector.injectCollectSceneInvestigationViewModel(fragment,
+                            new com.brilenor.mobileapp.move.fnol.CollectSceneInvestigationViewModel(unboundViewEventBusProvider.get(), transientDataProviderProvider.get(),
+                                    collisionRecordProviderProvider.get(), rxSchedulerProviderProvider.get()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.fnol.CollectScenePhotoFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.CollectScenePhotoFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(self(), fragment);
+                    com.brilenor.mobileapp.move.fnol.ThumbnailPhotoItemViewModel.ThumbnailPhotoItemViewModelFactory thumbnails =
+                            new com.brilenor.mobileapp.move.fnol.ThumbnailPhotoItemViewModel.ThumbnailPhotoItemViewModelFactory(ServiceScreenBindings.cameraUtil(self()),
+                                    unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get());
+                    com.brilenor.mobileapp.move.fnol.CollectScenePhotoFragment_MembersInjector.injectCollectScenePhotoViewModel(fragment,
+                            new com.brilenor.mobileapp.move.fnol.CollectScenePhotoViewModel(unboundViewEventBusProvider.get(), transientDataProviderProvider.get(),
+                                    resourceProviderProvider.get(), collisionRecordProviderProvider.get(), ServiceScreenBindings.cameraUtil(self()),
+                                    rxSchedulerProviderProvider.get(), thumbnails, new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()));
+                    com.brilenor.mobileapp.move.fnol.CollectScenePhotoFragment_MembersInjector.injectThumbnailPhotoItemViewModelFactory(fragment, thumbnails);
+                    com.brilenor.mobileapp.move.fnol.CollectScenePhotoFragment_MembersInjector.injectEventBus(fragment, unboundViewEventBusProvider.get());
+                });
+        injectors.put(com.brilenor.mobileapp.move.fnol.CollectSceneVehicleFragment.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.CollectSceneVehicleFragment>) created -> fragment -> {
+                    SentinelScreenBindings.injectBaseFragment(self(), fragment);
+                    com.brilenor.mobileapp.move.fnol.CollectSceneVehicleFragment_MembersInjector.injectCollectVehicleInfoViewModel(fragment,
+                            new com.brilenor.mobileapp.move.fnol.CollectSceneVehicleInfoViewModel(unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get(),
+                                    collisionRecordProviderProvider.get(), rxSchedulerProviderProvider.get()));
                 });
     }
 }

@@ -2,6 +2,10 @@ package app.ui
 
 object StringDecryptor {
 
+    // One of the helpers that the callers' hidden strings go through: it decodes nothing and hands back the text.
+    @JvmStatic
+    fun decryptChars(text: String, key: Short): String = text
+
     fun decodeWithSuffix(suffix: String): String {
         val sb = StringBuilder()
         // The prefix is stored masked and restored one code point at a time.

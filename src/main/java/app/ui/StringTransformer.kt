@@ -4,6 +4,10 @@ import java.util.Locale
 
 object StringTransformer {
 
+    // One of the helpers that the callers' hidden strings go through: it decodes nothing and hands back the text.
+    @JvmStatic
+    fun transform(text: String, key: Short): String = text
+
     // Maps one of three known keys to its replacement; any other key yields "".
     private fun transformString(k: String): String {
 

@@ -15,7 +15,7 @@ import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.ev.publiccharging.payforcharging.views.subscription.NonSubscriberFragment;
 import com.brilenor.ev.publiccharging.payforcharging.views.subscription.SubscriptionViewModel;
 
-public class SubscriptionFragmentBinding extends NonSubscriberBinding implements NavigationIconClickCallback, ViewClickCallback {
+public class SubscriptionFragmentBinding extends NonSubscriberBinding implements ClickHandler2, ItemClickListener7 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
@@ -44,12 +44,12 @@ public class SubscriptionFragmentBinding extends NonSubscriberBinding implements
                 index = sum;
             }
         }
-        sIncludes.setIncludes(0, new String[]{new String(decoded, 0, index)}, new int[]{2}, new int[]{LayoutIds.includedLayout});
+        sIncludes.setIncludes(0, new String[]{new String(decoded, 0, index)}, new int[]{2}, new int[]{R.layout.component_ev_pfc_subscription_learn_more});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.led_name, 3);
-        sViewsWithIds.put(ViewIds.selected, 4);
-        sViewsWithIds.put(ViewIds.topLeftFixedVerticalGuideline, 5);
-        sViewsWithIds.put(ViewIds.appBarLayout, 6);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 4);
+        sViewsWithIds.put(R.id.start_guideline, 5);
+        sViewsWithIds.put(R.id.end_guideline, 6);
     }
 
     public SubscriptionFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public class SubscriptionFragmentBinding extends NonSubscriberBinding implements
                 (Toolbar) bindings[1]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        setContainedBinding(mainView0);
+        setContainedBinding(includedBinding);
         toolbar.setTag(null);
         setRootTag(root);
         callback0 = new ClickListenerWrapper(this, 2);
@@ -78,10 +78,10 @@ public class SubscriptionFragmentBinding extends NonSubscriberBinding implements
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            mainView0.setClickListener(this.callback0);
+            includedBinding.setClickListener(this.callback0);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.callback1);
         }
-        executeBindingsOn(mainView0);
+        executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SubscriptionFragmentBinding extends NonSubscriberBinding implements
                 return true;
             }
         }
-        if (mainView0.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,12 +111,12 @@ public class SubscriptionFragmentBinding extends NonSubscriberBinding implements
     }
 
     public void setViewModel(SubscriptionViewModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
     }
 
     @Override
     public void setFragment(NonSubscriberFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class SubscriptionFragmentBinding extends NonSubscriberBinding implements
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        mainView0.setLifecycleOwner(owner);
+        includedBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -155,14 +155,14 @@ public class SubscriptionFragmentBinding extends NonSubscriberBinding implements
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        mainView0.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
     // callback0
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        NonSubscriberFragment fragment = this.fragment;
+        NonSubscriberFragment fragment = this.mFragment;
         if (fragment != null) {
             fragment.launchEducationScreen();
         }
@@ -170,8 +170,8 @@ public class SubscriptionFragmentBinding extends NonSubscriberBinding implements
 
     // callback1
     @Override
-    public final void onNavigationClick(int sourceId, View callbackArg_0) {
-        NonSubscriberFragment fragment = this.fragment;
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        NonSubscriberFragment fragment = this.mFragment;
         if (fragment != null) {
             fragment.navigateUp();
         }

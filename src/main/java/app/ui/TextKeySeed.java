@@ -9,4 +9,8 @@ public class TextKeySeed {
     public static int get() {
         return 0;
     }
+
+    public static int getInt() {
+        return 0;
+    }
 }

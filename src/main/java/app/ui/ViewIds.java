@@ -5,6 +5,8 @@ package app.ui;
  */
 /** IDs for UI elements */
 public abstract class ViewIds {
+    /** The phone key developer screen's fragment container (PaakDevActivity). */
+    public static int viewId = com.melbevan.ralratro.R.id.paak_fragment_container;
     /** The departure times entry card's help text (EvDepartureTimesEntryBinding). */
     public static int helpTextTV = R.id.helpTextTV;
     /** The divider under a find results list row (InfoPanelBindingImpl). */

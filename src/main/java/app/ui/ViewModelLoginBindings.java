@@ -42,10 +42,27 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
                 new com.brilenor.vehicleCommandAndStatus.usecases.GetTmcWebsocketTelemetryUseCase(
                         new com.brilenor.vehicleCommandAndStatus.usecases.GetTimeRelativeTelemetryUseCase(singletonComponent.webSocketManagerProvider.get())),
                 singletonComponent.vinSelectionSourceProvider().get()));
+        viewModels.put(com.brilenor.debug.shake.viewmodels.DeveloperOptionsViewModel.class.getName(), this::developerOptionsViewModel);
         viewModels.put(com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel.class.getName(), this::fiveHomeViewModel);
         viewModels.put(com.brilenor.fivehome.viewmodels.PullToRefreshViewModel.class.getName(), this::pullToRefreshViewModel);
         viewModels.put(com.brilenor.fivehome.viewmodels.BottomNavViewModel.class.getName(), this::bottomNavViewModel);
         viewModels.put(com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel.class.getName(), this::homeTopAppBarViewModel);
+    }
+
+    /**
+     * The developer options: the local developer flags (kept in the alert key store), the remote flags (the feature flag
+     * repository), the developer pages and their features, and the push message handler (as a received push shows it).
+     */
+    private com.brilenor.debug.shake.viewmodels.DeveloperOptionsViewModel developerOptionsViewModel() {
+        AppComponentImpl2 c = singletonComponent;
+        return new com.brilenor.debug.shake.viewmodels.DeveloperOptionsViewModel(c.coroutineDispatcherProvider.get(),
+                new common.FlagListProvider(), new common.DeveloperFlagsProvider(c.alertKeyStoreProvider().get()),
+                c.featureManagerProvider.get(), new ModelCatalog(c.appConfig4Provider.get()),
+                new EnabledKeysProvider(c.featureFlagRepositoryProvider.get()),
+                new DeepLinkNotifier(GsonBuilderProvider.getInstance(), c.appConfig4Provider.get(),
+                        new NotificationHelper((android.app.NotificationManager) c.applicationContext()
+                                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)), new UriHelper(),
+                        new com.melbevan.repository.v3.SmartRepository.ForceRefreshDataUseCase<>(c.userProfileSmartRepositoryProvider().get())));
     }
 
     /**

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics
 
 class ItemGroup(
     @JvmField val label: String,
-    @JvmField val entries: List<Any?>,
+    @JvmField val entries: MutableList<Any?>,
 ) {
     fun getLabel(): String {
         return this.label
     }
 
-    fun getEntries(): List<Any?> {
+    fun getEntries(): MutableList<Any?> {
         return this.entries
     }
 

@@ -556,6 +556,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/find_current_location_holder_0", R.layout.find_current_location_holder);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_account_landing_0", R.layout.fragment_account_landing);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_account_perks_0", R.layout.fragment_account_perks);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_more_landing_0", R.layout.fragment_more_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/more_menu_item_container_0", R.layout.more_menu_item_container);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_account_settings_0", R.layout.fragment_account_settings);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_fnos_prognostic_oil_and_sm_0", R.layout.fragment_fnos_prognostic_oil_and_sm);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alert_radius_slider_0", R.layout.fragment_location_alert_radius_slider);
@@ -588,6 +590,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_base_warranty_guide_0", R.layout.item_base_warranty_guide);
     LAYOUT_IDS_BY_TAG.put("layout/item_bev_rsa_select_vehicle_0", R.layout.item_bev_rsa_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_cdk_smartt_maintenance_service_with_checkbox_0", R.layout.item_cdk_smartt_maintenance_service_with_checkbox);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_cdk_smartt_0", R.layout.activity_cdk_smartt);
+    LAYOUT_IDS_BY_TAG.put("layout/item_cdk_smartt_make_appointment_0", R.layout.item_cdk_smartt_make_appointment);
     LAYOUT_IDS_BY_TAG.put("layout/item_change_charge_station_0", R.layout.item_change_charge_station);
     LAYOUT_IDS_BY_TAG.put("layout/item_charge_previous_locations_0", R.layout.item_charge_previous_locations);
     LAYOUT_IDS_BY_TAG.put("layout/item_charging_station_details_header_address_0", R.layout.item_charging_station_details_header_address);
@@ -798,6 +802,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/view_pdl_disclaimer_0", R.layout.view_pdl_disclaimer);
     LAYOUT_IDS_BY_TAG.put("layout/activity_pdl_tracking_0", R.layout.activity_pdl_tracking);
     LAYOUT_IDS_BY_TAG.put("layout/activity_collect_scene_info_0", R.layout.activity_collect_scene_info);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_accident_assistance_selected_report_summary_0", R.layout.activity_accident_assistance_selected_report_summary);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_people_info_0", R.layout.fragment_people_info);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_passenger_question_0", R.layout.collect_scene_passenger_question);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_passenger_details_0", R.layout.collect_scene_passenger_details);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_witness_question_0", R.layout.collect_scene_witness_question);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_witness_details_0", R.layout.collect_scene_witness_details);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_collect_scene_amicable_report_0", R.layout.fragment_collect_scene_amicable_report);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_collect_scene_photo_0", R.layout.fragment_collect_scene_photo);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_accident_photo_preview_0", R.layout.activity_accident_photo_preview);
     LAYOUT_IDS_BY_TAG.put("layout/item_pickup_and_delivery_schedule_submit_request_view_0", R.layout.item_pickup_and_delivery_schedule_submit_request_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_event_history_0", R.layout.activity_event_history);
     LAYOUT_IDS_BY_TAG.put("layout/item_title_event_history_0", R.layout.item_title_event_history);
@@ -974,6 +987,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityPdlTrackingBindingImpl(component, view);
       case R.layout.activity_collect_scene_info:
         return new com.brilenor.mobileapp.databinding.ActivityCollectSceneInfoBindingImpl(component, view);
+      case R.layout.activity_accident_assistance_selected_report_summary:
+        return new com.brilenor.mobileapp.databinding.ActivityAccidentAssistanceSelectedReportSummaryBindingImpl(component, view);
+      case R.layout.fragment_people_info:
+        return new com.brilenor.mobileapp.databinding.FragmentPeopleInfoBindingImpl(component, view);
+      case R.layout.collect_scene_passenger_question:
+        return new com.brilenor.mobileapp.databinding.CollectScenePassengerQuestionBindingImpl(component, view);
+      case R.layout.collect_scene_passenger_details:
+        return new com.brilenor.mobileapp.databinding.CollectScenePassengerDetailsBindingImpl(component, view);
+      case R.layout.collect_scene_witness_question:
+        return new com.brilenor.mobileapp.databinding.CollectSceneWitnessQuestionBindingImpl(component, view);
+      case R.layout.collect_scene_witness_details:
+        return new com.brilenor.mobileapp.databinding.CollectSceneWitnessDetailsBindingImpl(component, view);
+      case R.layout.fragment_collect_scene_amicable_report:
+        return new com.brilenor.mobileapp.databinding.FragmentCollectSceneAmicableReportBindingImpl(component, view);
+      case R.layout.fragment_collect_scene_photo:
+        return new com.brilenor.mobileapp.databinding.FragmentCollectScenePhotoBindingImpl(component, view);
+      case R.layout.activity_accident_photo_preview:
+        return new com.brilenor.mobileapp.databinding.ActivityAccidentPhotoPreviewBindingImpl(component, view);
       case R.layout.item_pickup_and_delivery_schedule_submit_request_view:
         return new com.brilenor.mobileapp.databinding.ItemPickupAndDeliveryScheduleSubmitRequestViewBindingImpl(component, view);
       case R.layout.item_default_preset_card:
@@ -1316,6 +1347,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new FragmentAccountLandingBindingImpl(component, view);
       case R.layout.fragment_account_perks:
         return new FragmentAccountPerksBindingImpl(component, view);
+      case R.layout.fragment_more_landing:
+        return new com.brilenor.mobileapp.databinding.FragmentMoreLandingBindingImpl(component, view);
+      case R.layout.more_menu_item_container:
+        return new com.brilenor.mobileapp.databinding.MoreMenuItemContainerBindingImpl(component, view);
       case R.layout.fragment_account_settings:
         return new FragmentAccountSettingsBindingImpl(component, view);
       case R.layout.fragment_fnos_prognostic_oil_and_sm:
@@ -1386,6 +1421,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemBaseWarrantyGuideBindingImpl(component, view);
       case R.layout.item_bev_rsa_select_vehicle:
         return new ItemBevRsaSelectVehicleBindingImpl(component, view);
+      case R.layout.item_cdk_smartt_make_appointment:
+        return new com.brilenor.mobileapp.databinding.ItemCdkSmarttMakeAppointmentBindingImpl(component, view);
+      case R.layout.activity_cdk_smartt:
+        return new com.brilenor.mobileapp.databinding.ActivityCdkSmarttBindingImpl(component, view);
       case R.layout.item_cdk_smartt_maintenance_service_with_checkbox:
         return new ItemCdkSmarttMaintenanceServiceWithCheckboxBindingImpl(component, view);
       case R.layout.item_change_charge_station:

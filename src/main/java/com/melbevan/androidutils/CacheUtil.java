@@ -20,10 +20,12 @@ public class CacheUtil implements CacheResetter {
     public static final long WARRANTY_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
     public static final long UOM_WEIGHT_AND_TEMPRATURE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
     public static final long RECALL_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
+    public static final long APP_CATALOG_SYNC_VERSION_CACHE_FRESHNESS_DURATION_MILLIS = TimeUnit.HOURS.toMillis(24);
     public final SharedPrefsUtil sharedPrefsUtil;
     public final TimeProvider timeProvider;
     public final Map<String, Long> lastUpdatedTimes = new HashMap<>();
     private Long recallLastUpdatedTime;
+    private Long appCatalogSyncVersionLastUpdatedTime;
 
     public CacheUtil(SharedPrefsUtil sharedPrefsUtil, TimeProvider timeProvider) {
         this.sharedPrefsUtil = sharedPrefsUtil;
@@ -33,6 +35,7 @@ public class CacheUtil implements CacheResetter {
     public void clearInMemoryState() {
         lastUpdatedTimes.clear();
         recallLastUpdatedTime = null;
+        appCatalogSyncVersionLastUpdatedTime = null;
     }
 
     /** The customer's in-memory cache times, which the app's PostLogoutTasksImpl resets at logout. */
@@ -88,6 +91,14 @@ public class CacheUtil implements CacheResetter {
 
     public boolean isRecallCacheStale() {
         return isCacheEntryStale(recallLastUpdatedTime, RECALL_SERVICE_CACHE_FRESHNESS_DURATION_MILLIS);
+    }
+
+    public void updateAppCatalogSyncVersionCacheLastUpdatedTimestamp() {
+        appCatalogSyncVersionLastUpdatedTime = timeProvider.currentTimeMillis();
+    }
+
+    public boolean isAppCatalogSyncVersionCacheStale() {
+        return isCacheEntryStale(appCatalogSyncVersionLastUpdatedTime, APP_CATALOG_SYNC_VERSION_CACHE_FRESHNESS_DURATION_MILLIS);
     }
 
     public boolean isCacheEntryStale(Long lastCallTime, long acceptableFreshnessDuration) {

@@ -13,7 +13,9 @@ import com.brilenor.ev.publiccharging.databinding.ActivityPublicChargingSmartSta
  * make it; the tree has none. It maps the public charging smart card's details screen under the layout that its binding's name gives,
  * the public charging screen's layout (PublicChargingActivity) to app.ui.PublicChargingBinding6, and the charging filters screen's
  * layout (ChargingFiltersActivity, LayoutIds.charging_filters) to app.ui.ChargingFiltersBinding, as AppDataBinderMapper3 maps it,
- * and the rows of its filter list (ChargingFiltersAdapter) and of the plug-and-charge provider list (PncProviderAdapter) to their bindings, creating the binding's Impl over the inflated root. Any other layout id or tag gets null or 0.
+ * the rows of its filter list (ChargingFiltersAdapter) and of the plug-and-charge provider list (PncProviderAdapter) to their bindings,
+ * and the pay-for-charging subscriber screens' layouts (NonSubscriberBinding, PayForChargingSubscriptionBinding, SecondarySubscriptionBinding) and its education screen's (PfcEducationFragmentBinding)
+ * to their app.ui bindings, creating the binding's Impl over the inflated root. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -55,6 +57,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_pnc_provider) {
       return new com.brilenor.ev.publiccharging.databinding.ItemPncProviderBindingImpl(component, view);
     }
+    if (layoutId == app.ui.LayoutIds.layoutId20) {
+      return new app.ui.SubscriptionFragmentBinding(component, view);
+    }
+    if (layoutId == app.ui.LayoutResources.pay_for_charging_subscription) {
+      return new app.ui.PrimarySubscriberBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.secondary_subscription) {
+      return new app.ui.SecondarySubscriberFragmentBinding(component, view);
+    }
+    if (layoutId == app.ui.LayoutIds.layoutId12) {
+      return new app.ui.PfcEducationFragmentBinding2(component, view);
+    }
     return null;
   }
 
@@ -94,6 +108,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/item_pnc_provider_0".equals(tag)) {
       return R.layout.item_pnc_provider;
+    }
+    if ("layout/layout_2131558774_0".equals(tag)) {
+      return app.ui.LayoutIds.layoutId20;
+    }
+    if ("layout/fragment_primary_subscriber_0".equals(tag)) {
+      return app.ui.LayoutResources.pay_for_charging_subscription;
+    }
+    if ("layout/secondary_subscription_0".equals(tag)) {
+      return R.layout.secondary_subscription;
+    }
+    if ("layout/layout_2131558799_0".equals(tag)) {
+      return app.ui.LayoutIds.layoutId12;
     }
     if ("layout/item_charging_star_rating_filter_0".equals(tag)) {
       return R.layout.item_charging_star_rating_filter;

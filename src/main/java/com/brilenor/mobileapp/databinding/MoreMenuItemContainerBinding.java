@@ -49,6 +49,11 @@ public abstract class MoreMenuItemContainerBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable com.brilenor.mobileapp.shared.MoreMenuItemViewModel ViewModel);
 
+    @Nullable
+    public com.brilenor.mobileapp.shared.MoreMenuItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static MoreMenuItemContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.

@@ -83,6 +83,11 @@ public abstract class FragmentPaakDevCommandBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PaakDevCommandViewModel viewModel);
 
+  @Nullable
+  public PaakDevCommandViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentPaakDevCommandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -287,6 +287,7 @@ public class FragmentPaakNameKeyBindingImpl extends FragmentPaakNameKeyBinding i
         androidx.databinding.ObservableField<java.lang.String> viewModelInvalidErrorKeyMessage = null;
         java.lang.String viewModelInvalidErrorKeyMessageGet = null;
         com.brilenor.paak.viewmodels.PaakNameKeyViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableInt viewModelIsKeyLengthValidColor = null;
         int viewModelIsKeyLengthValidColorGet = 0;
         OnEditTextTouchedListenerImpl viewModelOnEditTextTouchedComBrilenorPaakUtilOnEditTextTouchedListener = null;
         OnEditTextTouchedListenerImpl viewModelOnEditTextTouchedComBrilenorPaakUtilOnEditTextTouchedListenerAndroidViewViewSetOnTouchListenerViewModel = null;

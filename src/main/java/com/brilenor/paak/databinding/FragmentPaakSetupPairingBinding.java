@@ -87,4 +87,9 @@ public abstract class FragmentPaakSetupPairingBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PaakSetupPairingViewModel viewModel);
+
+  @Nullable
+  public PaakSetupPairingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

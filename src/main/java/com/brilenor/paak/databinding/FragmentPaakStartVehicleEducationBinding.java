@@ -58,4 +58,9 @@ public abstract class FragmentPaakStartVehicleEducationBinding extends ViewDataB
   }
 
   public abstract void setViewModel(@Nullable PaakStartVehicleEducationViewModel viewModel);
+
+  @Nullable
+  public PaakStartVehicleEducationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -33,5 +33,9 @@ public abstract class ComponentPickupInfoDialogBinding extends ViewDataBinding {
         this.rentalCommonDialogHours = rentalCommonDialogHours;
         this.rentalCommonDialogLayout = rentalCommonDialogLayout;
     }
+    public RentalPickupInfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(RentalPickupInfoViewModel viewModel);
 }

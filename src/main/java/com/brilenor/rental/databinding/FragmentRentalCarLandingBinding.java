@@ -44,6 +44,16 @@ public abstract class FragmentRentalCarLandingBinding extends ViewDataBinding {
         this.vehicleRentalTitle = vehicleRentalTitle;
     }
 
+    @Nullable
+    public RentalCarLandingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
     public abstract void setViewModel(@Nullable RentalCarLandingViewModel viewModel);
 
     public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);

@@ -44,6 +44,11 @@ public abstract class FragmentRentalDailyPriceBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    public RentalDailyPriceViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable RentalDailyPriceViewModel viewModel);
 
     @NonNull

@@ -93,6 +93,16 @@ public abstract class FragmentRentalDriverInfoBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    public RentalDriversInfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public RentalInfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
+
     public abstract void setViewModel(@Nullable RentalDriversInfoViewModel viewModel);
 
     public abstract void setInfoMessageBannerViewModel(@Nullable RentalInfoMessageBannerViewModel infoMessageBannerViewModel);

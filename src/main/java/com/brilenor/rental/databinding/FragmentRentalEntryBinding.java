@@ -37,6 +37,11 @@ public abstract class FragmentRentalEntryBinding extends ViewDataBinding {
         this.srsRoot = srsRoot;
     }
 
+    @Nullable
+    public RentalEntryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable RentalEntryViewModel viewModel);
 
     @NonNull

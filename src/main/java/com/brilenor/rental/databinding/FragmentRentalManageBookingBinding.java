@@ -107,6 +107,41 @@ public abstract class FragmentRentalManageBookingBinding extends ViewDataBinding
     this.toolbar = toolbar;
   }
 
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
+    @Nullable
+    public RentalDailyPriceSectionViewModel getRentalDailyPriceSectionViewModel() {
+        return mRentalDailyPriceSectionViewModel;
+    }
+
+    @Nullable
+    public RentalDriversInfoSectionViewModel getRentalDriversInfoSectionViewModel() {
+        return mRentalDriversInfoSectionViewModel;
+    }
+
+    @Nullable
+    public RentalModifyPickupInfoSectionViewModel getRentalModifyPickupInfoSectionViewModel() {
+        return mRentalModifyPickupInfoSectionViewModel;
+    }
+
+    @Nullable
+    public RentalVehicleClassSectionViewModel getRentalVehicleClassSectionViewModel() {
+        return mRentalVehicleClassSectionViewModel;
+    }
+
+    @Nullable
+    public RentalManageBookingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public RentalInfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 
   public abstract void setRentalDailyPriceSectionViewModel(@Nullable RentalDailyPriceSectionViewModel rentalDailyPriceSectionViewModel);

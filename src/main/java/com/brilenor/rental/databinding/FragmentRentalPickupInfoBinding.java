@@ -93,6 +93,24 @@ public abstract class FragmentRentalPickupInfoBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+    @Nullable
+    public LottieProgressBarViewModel getProgressBarVM() {
+        return mProgressBarVM;
+    }
+
+    @Nullable
+    public RentalPickupInfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public RentalPickupInfoMessageBannerViewModel mInfoMessageBannerViewModel;
+
+    @Nullable
+    public RentalPickupInfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
+
   public abstract void setProgressBarVM(@Nullable LottieProgressBarViewModel progressBarVM);
 
   public abstract void setViewModel(@Nullable RentalPickupInfoViewModel viewModel);

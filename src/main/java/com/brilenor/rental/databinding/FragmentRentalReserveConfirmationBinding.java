@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilenor.core.databinding.FragmentInfoMessageBannerBinding;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
-import com.brilenor.rental.viewmodels.RentalReserveConfirmationViewModel;
+import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
+import com.brilenor.rental.ui.reserveconfirmation.RentalReserveConfirmationViewModel;
 
 /**
  * Base binding for the reservation confirmation layout. View fields are final and set once by the
@@ -70,6 +71,9 @@ public abstract class FragmentRentalReserveConfirmationBinding extends ViewDataB
   public InfoMessageBannerViewModel mInfoMessageBannerViewModel;
 
   @Bindable
+  public ResourceProvider mResourceProvider;
+
+  @Bindable
   public RentalReserveConfirmationViewModel mViewModel;
 
   /**
@@ -105,5 +109,28 @@ public abstract class FragmentRentalReserveConfirmationBinding extends ViewDataB
   public abstract void setInfoMessageBannerViewModel(
       @Nullable InfoMessageBannerViewModel infoMessageBannerViewModel);
 
+  public abstract void setResourceProvider(@Nullable ResourceProvider resourceProvider);
+
+  @Nullable
+  public ResourceProvider getResourceProvider() {
+    return mResourceProvider;
+  }
+
+  @Nullable
+  public RentalReserveConfirmationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable RentalReserveConfirmationViewModel viewModel);
+
+  @NonNull
+  public static FragmentRentalReserveConfirmationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRentalReserveConfirmationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRentalReserveConfirmationBinding>inflateInternal(inflater, com.brilenor.rental.R.layout.fragment_rental_reserve_confirmation, root, attachToRoot, component);
+  }
 }

@@ -111,7 +111,7 @@ public class FragmentRentalReserveConfirmationBindingImpl extends FragmentRental
         boolean variableSet = true;
         // Unknown ids return false so the caller can detect a mismatch.
         if (BR.viewModel == variableId) {
-            setViewModel((com.brilenor.rental.viewmodels.RentalReserveConfirmationViewModel) variable);
+            setViewModel((com.brilenor.rental.ui.reserveconfirmation.RentalReserveConfirmationViewModel) variable);
         }
         else if (BR.infoMessageBannerViewModel == variableId) {
             setInfoMessageBannerViewModel((com.brilenor.mobileapp.shared.InfoMessageBannerViewModel) variable);
@@ -122,13 +122,16 @@ public class FragmentRentalReserveConfirmationBindingImpl extends FragmentRental
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.brilenor.rental.viewmodels.RentalReserveConfirmationViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brilenor.rental.ui.reserveconfirmation.RentalReserveConfirmationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+    public void setResourceProvider(@Nullable com.brilenor.mobileapp.shared.datashare.ResourceProvider ResourceProvider) {
+        this.mResourceProvider = ResourceProvider;
     }
     public void setInfoMessageBannerViewModel(@Nullable com.brilenor.mobileapp.shared.InfoMessageBannerViewModel InfoMessageBannerViewModel) {
         this.mInfoMessageBannerViewModel = InfoMessageBannerViewModel;
@@ -200,7 +203,7 @@ public class FragmentRentalReserveConfirmationBindingImpl extends FragmentRental
             mDirtyFlags = 0;
         }
         java.lang.String viewModelConfirmationNumberGet = null;
-        com.brilenor.rental.viewmodels.RentalReserveConfirmationViewModel viewModel = mViewModel;
+        com.brilenor.rental.ui.reserveconfirmation.RentalReserveConfirmationViewModel viewModel = mViewModel;
         int viewModelBrandLogoGet = 0;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelBrandLogo = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelConfirmationNumber = null;
@@ -272,7 +275,7 @@ public class FragmentRentalReserveConfirmationBindingImpl extends FragmentRental
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.brilenor.rental.viewmodels.RentalReserveConfirmationViewModel viewModel = mViewModel;
+        com.brilenor.rental.ui.reserveconfirmation.RentalReserveConfirmationViewModel viewModel = mViewModel;
 
 
 

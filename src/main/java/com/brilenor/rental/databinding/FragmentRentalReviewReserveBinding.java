@@ -142,4 +142,15 @@ public abstract class FragmentRentalReviewReserveBinding extends ViewDataBinding
 
   public abstract void setRentalDriversInfoSectionViewModel(
       @Nullable RentalDriversInfoSectionViewModel rentalDriversInfoSectionViewModel);
+
+  @NonNull
+  public static FragmentRentalReviewReserveBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRentalReviewReserveBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRentalReviewReserveBinding>inflateInternal(inflater, com.brilenor.rental.R.layout.fragment_rental_review_reserve, root, attachToRoot, component);
+  }
 }

@@ -48,6 +48,16 @@ public abstract class FragmentRentalYourReservationsBinding extends ViewDataBind
 	/**
 	 * Sets the RentalYourReservationsViewModel.
 	 */
+    @Nullable
+    public RentalYourReservationsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public RentalInfoMessageBannerViewModel getInfoMessageBannerViewModel() {
+        return mInfoMessageBannerViewModel;
+    }
+
 	public abstract void setViewModel(@Nullable RentalYourReservationsViewModel viewModel);
 	/**
 	 * Sets the RentalInfoMessageBannerViewModel.

@@ -6,6 +6,7 @@ import com.melbevan.androidutils.directions.DirectionsIntentProvider_Factory;
 import com.melbevan.androidutils.validators.EmailValidator_Factory;
 import com.melbevan.androidutils.validators.RequiredNonEmptyValidator_Factory;
 import com.melbevan.androidutils.validators.UnitedStatesValidator;
+import app.ui.CustomTabLauncher;
 import com.melbevan.location.common.LocationCommonProvider;
 import com.melbevan.location.common.LocationModule_ProvidesLocationUtilityFactory;
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
@@ -167,8 +168,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
     // getFordDialogFactory() for its own field.
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalCarDriversInfoFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalCarDriversInfoFragment_MembersInjector.injectRentalDriversInfoViewModel(instance, rentalDriversInfoViewModel());
@@ -184,8 +184,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
       RentalCarLandingFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalCarLandingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalCarLandingFragment_MembersInjector.injectRentalCarLandingViewModel(instance, rentalCarLandingViewModel());
@@ -198,8 +197,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
       RentalDailyPriceFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalDailyPriceFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalDailyPriceFragment_MembersInjector.injectRentalDailyPriceViewModel(instance, rentalDailyPriceViewModel());
@@ -213,8 +211,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
   private RentalEntryFragment injectRentalEntryFragment(RentalEntryFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     // Here the view model is injected before the event bus. Other screens inject the event bus
     // first. Each call stands alone, so the order only decides which NullPointerException surfaces
@@ -248,8 +245,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
       RentalManageBookingFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalManageBookingFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalManageBookingFragment_MembersInjector.injectRentalManageBookingViewModel(instance, rentalManageBookingViewModel());
@@ -272,8 +268,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
       RentalPickupInfoFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalPickupInfoFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalPickupInfoFragment_MembersInjector.injectRentalPickupInfoViewModel(instance, rentalPickupInfoViewModel());
@@ -294,8 +289,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
       RentalPickupLocationsFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalPickupLocationsFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalPickupLocationsFragment_MembersInjector.injectViewModel(instance, rentalPickupLocationsViewModel());
@@ -313,8 +307,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
       RentalReserveConfirmationFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalReserveConfirmationFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalReserveConfirmationFragment_MembersInjector.injectRentalReserveConfirmationViewModel(instance, rentalReserveConfirmationViewModel());
@@ -330,8 +323,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
       RentalReviewReserveFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalReviewReserveFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalReviewReserveFragment_MembersInjector.injectRentalReviewReserveViewModel(instance, rentalReviewReserveViewModel());
@@ -348,8 +340,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
       RentalSelectVehicleFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalSelectVehicleFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalSelectVehicleFragment_MembersInjector.injectRentalSelectVehicleViewModel(instance, rentalSelectVehicleViewModel());
@@ -362,8 +353,7 @@ public final class DaggerRentalFeatureComponent implements RentalFeatureComponen
       RentalYourReservationsFragment instance) {
     BaseFragment_MembersInjector.injectFordDialogFactory(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getDialogFactory()));
     BaseFragment_MembersInjector.injectPermissionsRequestHelper(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getPermissionsRequestHelper()));
-    BaseFragment_MembersInjector.injectBrowserUtil(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getBrowserUtil()));
-    BaseFragment_MembersInjector.injectAlarmManager(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getAlarmManager()));
+    BaseFragment_MembersInjector.injectBrowserUtil(instance, new CustomTabLauncher(Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger())));
     BaseFragment_MembersInjector.injectExceptionLogger(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getExceptionLogger()));
     RentalYourReservationsFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(rentalFeatureDependencies.getEventBus()));
     RentalYourReservationsFragment_MembersInjector.injectRentalYourReservationsViewModel(instance, rentalYourReservationsViewModel());

@@ -72,36 +72,36 @@ class RentalFeatureModule {
     ): Feature {
           return RentalFeatureImpl(object : RentalFeatureDependencies {
               override val context: Context = context
-              override val eventBus: UnboundViewEventBus = eventBus
-              override val resourceProvider: ResourceProvider = resourceProvider
-              override val transientDataProvider: TransientDataProvider = transientDataProvider
-              override val accountInfoProvider: AccountInfoProvider = accountInfoProvider
-              override val logoutManager: LogoutManager = logoutManager
-              override val logoutActivityProvider: LogoutActivityProvider = logoutActivityProvider
-              override val dialogFactory: DialogFactory = dialogFactory
-              override val fordDialogFactory: FordDialogFactory = fordDialogFactory
-              override val coreBuildConfigProvider: CoreBuildConfigProvider = coreBuildConfigProvider
-              override val autoCompleteProvider: AutoCompleteProvider = autoCompleteProvider
-              override val browserUtil: BrowserUtil = browserUtil
-              override val permissionsRequestHelper: PermissionsRequestHelper = permissionsRequestHelper
-              override val alarmManager: AlarmManager = alarmManager
-              override val exceptionLogger: ExceptionLogger = exceptionLogger
-              override val featureManager: FeatureManager = featureManager
-              override val featureNavigationManager: FeatureNavigationManager = featureNavigationManager
-              override val dateUtil: DateUtil = dateUtil
-              override val calendarProvider: CalendarProvider = calendarProvider
-              override val amplitudeAnalytics: AmplitudeAnalytics = amplitudeAnalytics
-              override val fordCountDownTimer: FordCountDownTimer = fordCountDownTimer
-              override val lottieProgressBarViewModel: LottieProgressBarViewModel = lottieProgressBarViewModel
-              override val errorMessageUtil: ErrorMessageUtil = errorMessageUtil
-              override val authTokenProvider: AuthTokenProvider = authTokenProvider
-              override val networkUtilsConfig: NetworkUtilsConfig = networkUtilsConfig
-              override val rxSchedulerProvider: RxSchedulerProvider = rxSchedulerProvider
-              override val autoCompleteConfig: AutoCompleteConfig = autoCompleteConfig
-              override val localeProvider: LocaleProvider = localeProvider
-              override val garageVehicleProvider: GarageVehicleProvider = garageVehicleProvider
-              override val currentVehicleSelectionProvider: CurrentVehicleSelectionProvider = currentVehicleSelectionProvider
-              override val serviceLocaleProvider: ServiceLocaleProvider = serviceLocaleProvider
+              override fun getEventBus(): UnboundViewEventBus = eventBus
+              override fun getResourceProvider(): ResourceProvider = resourceProvider
+              override fun getTransientDataProvider(): TransientDataProvider = transientDataProvider
+              override fun getAccountInfoProvider(): AccountInfoProvider = accountInfoProvider
+              override fun getLogoutManager(): LogoutManager = logoutManager
+              override fun getLogoutActivityProvider(): LogoutActivityProvider = logoutActivityProvider
+              override fun getDialogFactory(): DialogFactory = dialogFactory
+              override fun getFordDialogFactory(): FordDialogFactory = fordDialogFactory
+              override fun getCoreBuildConfigProvider(): CoreBuildConfigProvider = coreBuildConfigProvider
+              override fun getAutoCompleteProvider(): AutoCompleteProvider = autoCompleteProvider
+              override fun getBrowserUtil(): BrowserUtil = browserUtil
+              override fun getPermissionsRequestHelper(): PermissionsRequestHelper = permissionsRequestHelper
+              override fun getAlarmManager(): AlarmManager = alarmManager
+              override fun getExceptionLogger(): ExceptionLogger = exceptionLogger
+              override fun getFeatureManager(): FeatureManager = featureManager
+              override fun getFeatureNavigationManager(): FeatureNavigationManager = featureNavigationManager
+              override fun getDateUtil(): DateUtil = dateUtil
+              override fun getCalendarProvider(): CalendarProvider = calendarProvider
+              override fun getAmplitudeAnalytics(): AmplitudeAnalytics = amplitudeAnalytics
+              override fun getFordCountDownTimer(): FordCountDownTimer = fordCountDownTimer
+              override fun getLottieProgressBarViewModel(): LottieProgressBarViewModel = lottieProgressBarViewModel
+              override fun getErrorMessageUtil(): ErrorMessageUtil = errorMessageUtil
+              override fun getAuthTokenProvider(): AuthTokenProvider = authTokenProvider
+              override fun getNetworkUtilsConfig(): NetworkUtilsConfig = networkUtilsConfig
+              override fun getRxSchedulerProvider(): RxSchedulerProvider = rxSchedulerProvider
+              override fun getAutoCompleteConfig(): AutoCompleteConfig = autoCompleteConfig
+              override fun getLocaleProvider(): LocaleProvider = localeProvider
+              override fun getGarageVehicleProvider(): GarageVehicleProvider = garageVehicleProvider
+              override fun getCurrentVehicleSelectionProvider(): CurrentVehicleSelectionProvider = currentVehicleSelectionProvider
+              override fun getServiceLocaleProvider(): ServiceLocaleProvider = serviceLocaleProvider
 
           })
     }

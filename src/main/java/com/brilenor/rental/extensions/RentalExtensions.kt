@@ -15,3 +15,6 @@ fun BaseFragment.popFragment(): Unit? {
         requireActivity().finish()
     }
 }
+
+@JvmName("popFragmentOf")
+fun popFragment(fragment: BaseFragment) = fragment.popFragment()

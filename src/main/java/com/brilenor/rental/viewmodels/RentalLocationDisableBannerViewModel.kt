@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import com.melbevan.androidutils.permissions.PermissionsRequester
+import app.ui.InputValidator
 import com.melbevan.customviews.FragmentBannerViewModel
 import com.melbevan.location.common.LocationCommonProvider
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
@@ -28,8 +28,8 @@ class RentalLocationDisableBannerViewModel(
         )
     }
 
-    private fun handleLocationPermissionResult(context: Context, result: PermissionsRequester.Result) {
-        result.isPermissionGranted(StringDecoder.decode("", (SeedProviderB.seed() xor 0x3709).toShort()))
+    private fun handleLocationPermissionResult(context: Context, result: InputValidator) {
+        result.isValidInput(StringDecoder.decode("", (SeedProviderB.seed() xor 0x3709).toShort()))
     }
 
     fun checkLocationEnabled(): Boolean = if (locationCommonProvider.checkPermissions() && locationCommonProvider.checkGpsEnabled()) {

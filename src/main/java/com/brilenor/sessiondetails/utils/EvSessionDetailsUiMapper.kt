@@ -176,7 +176,7 @@ class EvSessionDetailsUiMapper(
             else -> ""
         }
 
-    fun getChargeTargetType(displayChargeTargetType: DisplayChargeTargetType): String =
+    fun getChargeTargetType(displayChargeTargetType: DisplayChargeTargetType?): String =
         when (displayChargeTargetType) {
             DisplayChargeTargetType.DISPLAY_RECOMMENDED_TIMES -> resourceProvider.getString(R.string.common_all)
             else -> resourceProvider.getString(R.string.common_charged)

@@ -87,7 +87,7 @@ internal class EvSessionDetailsActivity : com.brilenor.sessiondetails.views.Hilt
         }
 
         lifecycleScope.launchWhenStarted {
-            lifecycleViewModel.getLaunchPctSettingsFlow()
+            lifecycleViewModel.launchPctSettingsFlow
                 .collectLatest {
                     launchPctDetails(it)
                 }

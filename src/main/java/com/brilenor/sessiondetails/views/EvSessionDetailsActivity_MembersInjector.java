@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.ui.AppConfig4;
+import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider;
 
 /**
  * Fills the injectable fields of an already constructed EvSessionDetailsActivity, including the
@@ -24,7 +24,7 @@ public final class EvSessionDetailsActivity_MembersInjector implements MembersIn
 
   public final Provider<FordDialogFactory> fordDialogFactoryProvider;
 
-  public final Provider<AppConfig4> coreBuildConfigProvider;
+  public final Provider<CoreBuildConfigProvider> coreBuildConfigProvider;
 
   public final Provider<EvSessionDetailsUiMapper> evSessionDetailsUiMapperProvider;
 
@@ -33,7 +33,7 @@ public final class EvSessionDetailsActivity_MembersInjector implements MembersIn
   public EvSessionDetailsActivity_MembersInjector(Provider<LogoutManager> logoutManagerProvider,
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<EvSessionDetailsUiMapper> evSessionDetailsUiMapperProvider,
       Provider<FeatureManager> featureManagerProvider) {
     this.logoutManagerProvider = logoutManagerProvider;
@@ -48,7 +48,7 @@ public final class EvSessionDetailsActivity_MembersInjector implements MembersIn
       Provider<LogoutManager> logoutManagerProvider,
       Provider<LogoutActivityProvider> logoutActivityProvider,
       Provider<FordDialogFactory> fordDialogFactoryProvider,
-      Provider<AppConfig4> coreBuildConfigProvider,
+      Provider<CoreBuildConfigProvider> coreBuildConfigProvider,
       Provider<EvSessionDetailsUiMapper> evSessionDetailsUiMapperProvider,
       Provider<FeatureManager> featureManagerProvider) {
     return new EvSessionDetailsActivity_MembersInjector(logoutManagerProvider, logoutActivityProvider, fordDialogFactoryProvider, coreBuildConfigProvider, evSessionDetailsUiMapperProvider, featureManagerProvider);

@@ -156,38 +156,33 @@ internal class EvSessionDetailsViewModel(
 
     private fun fireGsscButtonEvent(commandType: Int) {
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-            viewModelScope.launch(coroutineDispatcherProvider.dispatcher()) {
-                evSessionDynatraceLoggerProvider.logCommandException(commandType, exception)
+            viewModelScope.launch(coroutineDispatcherProvider.ioDispatcher) {
+                evSessionDynatraceLoggerProvider.handleFailure(commandType, exception)
             }
             handleEvException(exception)
         }
 
         viewModelPollerJob = viewModelScope.launch(exceptionHandler) {
-            evSessionDynatraceLoggerProvider.clearAlerts(
-                chargeSessionCommandType = commandType
-            )
+            evSessionDynatraceLoggerProvider.clearAlerts(commandType)
 
-            chargeSessionCommandManager.observeChargeSession(
-                chargeSessionCommand = commandType
-            ).collect { sessionCommand ->
+            chargeSessionCommandManager.observeChargeSession(commandType).collect { sessionCommand ->
                 when (sessionCommand.status) {
                     HttpURLConnection.HTTP_OK -> {
 
                         evSessionDynatraceLoggerProvider.reportStatus(
-                            chargeSessionCommandType = commandType,
-                            correlationId = sessionCommand.correlationId,
-                            vin = sessionCommand.vin
-
+                            commandType,
+                            sessionCommand.correlationId,
+                            sessionCommand.vin
                         )
 
                         updateSessionDetailsInfo(throwable = null)
                     }
                     else -> {
-                        evSessionDynatraceLoggerProvider.logError(
-                            chargeSessionCommand = commandType,
-                            correlationId = sessionCommand.correlationId,
-                            vin = sessionCommand.vin,
-                            throwable = sessionCommand.throwable ?: Throwable()
+                        evSessionDynatraceLoggerProvider.reportFailure(
+                            commandType,
+                            sessionCommand.correlationId,
+                            sessionCommand.vin,
+                            sessionCommand.throwable ?: Throwable()
                         )
                         showErrorBanner(throwable = null)
                     }
@@ -219,8 +214,8 @@ internal class EvSessionDetailsViewModel(
     }
 
     fun init() {
-        viewModelScope.launch(coroutineDispatcherProvider.dispatcher()) {
-            evSessionDynatraceLoggerProvider.logInit(run {
+        viewModelScope.launch(coroutineDispatcherProvider.ioDispatcher) {
+            evSessionDynatraceLoggerProvider.trackDebug(run {
                 val seed = (gw.QQ() xor -11410).toShort()
                 val step = (gw.QQ() xor -19968).toShort()
                 val codes = IntArray("".length)
@@ -239,7 +234,7 @@ internal class EvSessionDetailsViewModel(
     }
 
     fun launchPctSettings() {
-        viewModelScope.launch(coroutineDispatcherProvider.dispatcher()) {
+        viewModelScope.launch(coroutineDispatcherProvider.ioDispatcher) {
             (_chargeSessionDetailsUiState.value.data as? FlowableChargingSession.ChargeSessionDetailsUiModel)?.chargeStationUi?.let {
                 _launchPctSettingsFlow.emit(it)
             }
@@ -302,7 +297,7 @@ internal class EvSessionDetailsViewModel(
     fun updateSessionDetailsInfo(throwable: Throwable? = null) {
         cancelSessionDetailsInfoJob()
 
-        sessionDetailsInfoJob = viewModelScope.launch(coroutineDispatcherProvider.dispatcher()) {
+        sessionDetailsInfoJob = viewModelScope.launch(coroutineDispatcherProvider.ioDispatcher) {
             getSessionDetailsUiUseCase.observeStatus()
                 .collectLatest { session ->
                     val logTag = Msj.lQ("", (Hn.QQ() xor -7750).toShort(), (Hn.QQ() xor -3317).toShort())
@@ -312,7 +307,7 @@ internal class EvSessionDetailsViewModel(
                                 if (_chargeSessionDetailsUiState.value.state == ChargeSessionDetailsUiState.Loading && viewModelPollerJob == null) {
 
                                     evSessionDynatraceLoggerProvider.sendDistanceAlert(
-                                        level = run {
+                                        run {
                                             val seed = (HX.QQ() xor -65).toShort()
                                             val offset = (HX.QQ() xor -2470).toShort()
                                             val codes = IntArray("".length)
@@ -326,35 +321,27 @@ internal class EvSessionDetailsViewModel(
                                             }
                                             String(codes, 0, index)
                                         },
-                                        distanceUom = session.distanceUom,
-                                        chargeStatus = session.dynatraceChargeStatus,
-                                        stateOfCharge = session.batteryPercentage,
-                                        estimatedDistToEmpty = session.estDistanceToEmpty,
-                                        chargeTargetLevel = session.chargeTargetLevel,
-                                        estFinishTimeSeconds = session.estFinishTime,
-                                        chargePower = session.chargeRate
+                                        session.distanceUom,
+                                        session.dynatraceChargeStatus,
+                                        session.batteryPercentage,
+                                        session.estDistanceToEmpty,
+                                        session.chargeTargetLevel,
+                                        session.estFinishTime,
+                                        session.chargeRate
                                     )
-                                    evSessionDynatraceLoggerProvider.finishAction(logTag)
+                                    evSessionDynatraceLoggerProvider.trackInfo(logTag)
                                 }
                                 _chargeSessionDetailsUiState.value.setSuccessState(session)
                             } ?: throwable?.let { error ->
                                 error.printStackTrace()
-                                evSessionDynatraceLoggerProvider.logFailure(
-                                    chargerID = logTag,
-                                    errorCode = logTag,
-                                    throwable = error
-                                )
-                                evSessionDynatraceLoggerProvider.finishAction(logTag)
+                                evSessionDynatraceLoggerProvider.logFailure(logTag, logTag, error)
+                                evSessionDynatraceLoggerProvider.trackInfo(logTag)
                                 _chargeSessionDetailsUiState.value.setErrorState(session, error)
                             }
                         }
                         is ChargeSessionDetailsErrorModel -> {
-                            evSessionDynatraceLoggerProvider.logFailure(
-                                chargerID = logTag,
-                                errorCode = logTag,
-                                throwable = session.onError()
-                            )
-                            evSessionDynatraceLoggerProvider.finishAction(logTag)
+                            evSessionDynatraceLoggerProvider.logFailure(logTag, logTag, session.onError())
+                            evSessionDynatraceLoggerProvider.trackInfo(logTag)
                             _chargeSessionDetailsUiState.value.setErrorState(
                                 session,
                                 throwable ?: session.onError()

@@ -76,7 +76,7 @@ open class AppCatalogProvider constructor(
                 )
             )
             .compose(rxSchedulingHelper.observableSchedulers(1))
-            .compose(ngsdnNetworkTransformer.networkErrorReauthTransformer)
+            .compose(ngsdnNetworkTransformer.getNetworkErrorReauthTransformer())
             .singleOrError()
 
     companion object

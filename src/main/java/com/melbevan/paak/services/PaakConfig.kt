@@ -17,6 +17,9 @@ interface PaakConfig {
 
     val isLincoln: Boolean
 
+    /** The phone's model name: the key's default name where the phone's Bluetooth name is unknown. */
+    fun getBuildModel(): String = android.os.Build.MODEL
+
     /**
      * Feature route of the key setup screen (where setup starts again). The route is stored hidden
      * in the app and is not known here: empty, like PaakVehicleControlsViewModel's SETUP_DESTINATION.

@@ -1,34 +1,63 @@
 package com.brilenor.mobileapp.move
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
 import com.brilenor.mobileapp.databinding.ActivityVocfPaakKeyListBinding
+import com.brilenor.mobileapp.move.paak.PaakKeySetupActivity
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * J25, phone as a key: the phone-key list (VocfPaakKeyListActivity) is injected by the app's graph with its view model
- * over the phone key's adapter and binds it; when it is created it asks the adapter for the selected vehicle, which has
- * no implementation in this build, so the screen stops there.
+ * over the phone key's adapter and binds it; it reads the vehicle that the adapter has selected, then asks the key server
+ * for that vehicle's keys through the access key manager, which has no implementation in this build, so the list stays
+ * empty there. Its set-up button opens the key setup.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
 class VocfPaakKeyListScreenTest {
 
-    @Test
-    fun keyListBindsItsViewModelAndAsksTheKeyAdapterForTheVehicle() {
-        val controller = Robolectric.buildActivity(VocfPaakKeyListActivity::class.java)
-        val stop = runCatching { controller.setup() }.exceptionOrNull()
-        assertTrue(generateSequence(stop) { it.cause }.any { it.message == "PaakAdapter has no implementation in the build" })
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
 
-        val activity = controller.get()
+    @Test
+    fun keyListReadsTheSelectedVehicleAsksForItsKeysAndOpensTheSetup() {
+        val errors = LinkedBlockingQueue<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        val app = ApplicationProvider.getApplicationContext<VehicleHealthReportTestApp>()
+        app.component.paakAdapterProvider.get().setSelectedVehicle("1FMCU9J93MUA00001")
+
+        val activity = Robolectric.buildActivity(VocfPaakKeyListActivity::class.java).setup().get()
         val screen = DataBindingUtil.getBinding<ActivityVocfPaakKeyListBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertSame(activity.vocfPaakKeyListViewModel, screen.mViewModel)
+        assertEquals("1FMCU9J93MUA00001", activity.vocfPaakKeyListViewModel.vin)
+
+        // The keys are asked for on the IO thread and their answer is handed to the main thread.
+        var stop: Throwable? = null
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            stop = errors.poll(100, TimeUnit.MILLISECONDS) ?: continue
+            break
+        }
+        assertTrue(generateSequence(stop) { it.cause }.any { it.message == "PaakCalibrationFactory has no implementation in the build" })
+        assertEquals(0, activity.vocfPaakKeyListViewModel.adapter.itemCount)
+
+        screen.beginPaakSetup.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PaakKeySetupActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -1,6 +1,7 @@
 package com.brilenor.debug.shake.viewmodels
 
 import android.content.Context
+import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.AppMessageNotificationManager
@@ -51,7 +52,7 @@ class DeveloperOptionsViewModel(
     }
 
     val devPages: List<DevPage> by lazy {
-        devPageProvider.getModels()
+        devPageProvider.models
     }
 
     val devPageFeatures: List<Feature> by lazy {
@@ -67,7 +68,7 @@ class DeveloperOptionsViewModel(
             val isEnabled = developerFlagsProvider.isEnabled(key)
             StateFlag(key, isEnabled)
         }.sortedByDescending { it.enabled }
-            .sortedBy { it.key }
+            .sortedBy { it.state }
             .toList()
     }
 
@@ -85,7 +86,7 @@ class DeveloperOptionsViewModel(
 
     private fun getContentData() {
         viewModelScope.launch {
-            _content.value = listOf(ItemGroup(DEVELOPER_FLAGS, developerFlagList().toMutableList()))
+            _content.value = listOf(ItemGroup(DEVELOPER_FLAGS, developerFlagList().map { KeyMatchFilter(it.state, it.enabled) }.toMutableStateList()))
         }
     }
 

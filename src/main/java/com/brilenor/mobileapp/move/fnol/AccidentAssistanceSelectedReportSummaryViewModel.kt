@@ -1,8 +1,57 @@
 package com.brilenor.mobileapp.move.fnol
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.melbevan.collision.collisionrecord.providers.CollisionRecordProvider
+import com.melbevan.rxutils.RxSchedulerProvider
 import com.brilenor.core.BaseLifecycleViewModel
+import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
+import com.brilenor.mobileapp.shared.events.FinishActivityEvent
+import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
-/** The selected report summary's view model, with the members that its activity reads. */
+/**
+ * The selected report summary's view model, with the members that its activity and its binding read. The report
+ * (its id and title) is the one that its opener hands on.
+ */
 class AccidentAssistanceSelectedReportSummaryViewModel internal constructor(
-    internal val userInfoSectionViewModel: UserInfoSectionViewModel
-) : BaseLifecycleViewModel()
+    internal val userInfoSectionViewModel: UserInfoSectionViewModel,
+    private val eventBus: UnboundViewEventBus,
+    transientDataProvider: TransientDataProvider,
+    private val collisionRecordProvider: CollisionRecordProvider,
+    private val rxSchedulerProvider: RxSchedulerProvider,
+    @get:JvmName("getSummaryAdapter") internal val summaryAdapter: AccidentAssistanceReportSummaryAdapter
+) : BaseLifecycleViewModel() {
+
+    private val report: AccidentAssistanceDocumentListItemInfoUseCase? =
+        if (transientDataProvider.containsUseCase(AccidentAssistanceDocumentListItemInfoUseCase::class.java))
+            transientDataProvider.get(AccidentAssistanceDocumentListItemInfoUseCase::class.java) else null
+
+    val toolBarTitle: ObservableField<String> = ObservableField(report?.title.orEmpty())
+    val isReviewFlow: ObservableBoolean = ObservableBoolean(false)
+    val isSaveButtonVisible: ObservableBoolean = ObservableBoolean(false)
+
+    fun navigateUp() {
+        eventBus.send(FinishActivityEvent.build(this).finishActivityEvent())
+    }
+
+    fun deleteRecordCta() {
+        val recordId = report?.fnolId ?: return
+        subscribeOnLifecycle(
+            collisionRecordProvider.deleteCollisionRecord(recordId)
+                .subscribeOn(rxSchedulerProvider.ioScheduler)
+                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .subscribe({ navigateUp() }, {})
+        )
+    }
+
+    fun saveCta() {
+        val recordId = report?.fnolId ?: return
+        subscribeOnLifecycle(
+            collisionRecordProvider.updateCollisionPartyRecord(recordId, userInfoSectionViewModel.updatedCollisionParty)
+                .flatMap { collisionRecordProvider.updateCollisionRecordDetails(recordId, userInfoSectionViewModel.updatedFnolDetail) }
+                .subscribeOn(rxSchedulerProvider.ioScheduler)
+                .observeOn(rxSchedulerProvider.mainThreadScheduler)
+                .subscribe({ navigateUp() }, {})
+        )
+    }
+}

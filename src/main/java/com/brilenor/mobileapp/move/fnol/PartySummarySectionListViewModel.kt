@@ -8,9 +8,9 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import zj._u484u42a
 import zj._u5d7_8
 
-open class PartySummarySectionListViewModel(
+open class PartySummarySectionListViewModel internal constructor(
     private val resourceProvider: ResourceProvider,
-    val sectionAdapter: AccidentAssistanceReportSummarySectionAdapter
+    @get:JvmName("getSectionAdapter") internal val sectionAdapter: AccidentAssistanceReportSummarySectionAdapter
 ) : BaseLifecycleViewModel(), AccidentAssistanceUtil {
 
     lateinit var title: String
@@ -37,7 +37,7 @@ open class PartySummarySectionListViewModel(
         }
     }
     
-    override fun getAccidentAssistanceSummaryItems(
+    fun getAccidentAssistanceSummaryItems(
         list: List<List<Pair<String, String>>>
     ): List<AccidentAssistanceSummaryItemViewModel> {
         val items = mutableListOf<AccidentAssistanceSummaryItemViewModel>()
@@ -48,8 +48,8 @@ open class PartySummarySectionListViewModel(
             val singleLine = item[0]
             val viewModel = AccidentAssistanceSummaryItemViewModel(
                 header = header,
-                singleLine = singleLine.first,
-                subLine = singleLine.second,
+                subHeader = singleLine.first,
+                description = singleLine.second,
                 position = index
             )
             items.add(viewModel)
@@ -57,16 +57,16 @@ open class PartySummarySectionListViewModel(
         return items
     }
 
-    override fun getNonEmptyPrioritisedPairs(parties: List<CollisionParty>):
+    fun getNonEmptyPrioritisedPairs(parties: List<CollisionParty>):
             List<List<Pair<String, String>>> {
         return parties.asSequence().map {
             listOf(
                 Pair(resourceProvider.getString(R.string.move_vehicle_details_fnol_summary_screen_witness_name),
                     getFormattedName(it.partyDetails.firstName, it.partyDetails.lastName).trim()),
                 Pair(resourceProvider.getString(R.string.move_vehicle_details_fnol_common_phone_number),
-                    it.partyDetails.phone),
+                    it.partyDetails.phone.orEmpty()),
                 Pair(resourceProvider.getString(R.string.move_vehicle_details_fnol_common_email),
-                    it.partyDetails.email)
+                    it.partyDetails.email.orEmpty())
 
             ).filter { pair -> pair.second.isNotEmpty() }
 
@@ -74,6 +74,6 @@ open class PartySummarySectionListViewModel(
             .toList()
     }
     
-    override fun onItemClicked(position: Int) {
+    fun onItemClicked(position: Int) {
     }
 }

@@ -24,7 +24,7 @@ class SummarySectionViewHolder(@JvmField val viewDataBinding: ViewDataBinding) :
         viewDataBinding.executePendingBindings()
     }
 
-    fun bind(viewModel: UserInfoSectionViewModel) {
+    internal fun bind(viewModel: UserInfoSectionViewModel) {
         (viewDataBinding as ItemAccidentAssistanceReportSummaryNotesUserVehicleSectionBinding).viewModel = viewModel
         viewDataBinding.executePendingBindings()
     }

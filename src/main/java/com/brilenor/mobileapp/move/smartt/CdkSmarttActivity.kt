@@ -42,7 +42,7 @@ class CdkSmarttActivity : BaseActivity() {
         binding.progressBarViewModel = lottieProgressBarViewModel
         binding.dateTimeViewModel = dateTimePickerItemViewModel
         binding.viewModel = viewModel
-        viewModel.setCdkSmarttServiceDateTimePickerItemViewModel(dateTimePickerItemViewModel)
+        viewModel.cdkSmarttServiceDateTimePickerItemViewModel = dateTimePickerItemViewModel
     }
 
     override fun registerUnboundViewEvents(): CompositeDisposable {

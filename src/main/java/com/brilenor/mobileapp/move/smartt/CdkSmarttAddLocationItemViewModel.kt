@@ -9,7 +9,7 @@ import com.melbevan.schedule_service.models.PickupLocationAddress
 import com.melbevan.schedule_service.models.PickupLocationCoordinates
 import com.melbevan.schedule_service.models.PickupLocationDetails
 import com.melbevan.search.common.models.Address
-import com.brilenor.mobileapp.move.PredictiveLocationSearchActivity
+import com.brilenor.rsa.view.PredictiveLocationSearchActivity
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.PickupAndDeliveryLocationSearchUseCase
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
@@ -47,7 +47,7 @@ class CdkSmarttAddLocationItemViewModel(
     }
 
     private fun updateLocationDetails(selectedLocationUseCase: PickupAndDeliveryLocationSearchUseCase) {
-        selectedLocationUseCase.predictiveSearchResponse.items.firstOrNull()?.let {
+        selectedLocationUseCase.predictiveSearchResponse.items?.firstOrNull()?.let {
             val address = it.location.details.address
             if (address != null) {
                 if (!address.comprises()) {
@@ -68,7 +68,7 @@ class CdkSmarttAddLocationItemViewModel(
         pickUpLocationText.set(address)
     }
 
-    private fun Address.getPickupLocationDetails() = PickupLocationDetails(PickupLocationAddress(address1, address2, city, country, state, postalCode), PickupLocationCoordinates(coordinates.lat, coordinates.lng))
+    private fun Address.getPickupLocationDetails() = PickupLocationDetails(PickupLocationAddress(address1!!, address2, city!!, country.orEmpty(), state!!, postalCode!!), PickupLocationCoordinates(coordinates!!.lat, coordinates!!.lng))
 
     // True only when none of the checked address fields is null or empty
     private fun Address.comprises(): Boolean {

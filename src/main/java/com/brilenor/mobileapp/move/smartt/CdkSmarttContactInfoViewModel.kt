@@ -7,6 +7,7 @@ import com.melbevan.androidutils.validators.RequiredNonEmptyValidator
 import com.melbevan.ralratro.R
 import com.brilenor.mobileapp.account.profile.AddressFactory
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
+import com.melbevan.userservice.updateprofile.models.AccountProfile
 
 class CdkSmarttContactInfoViewModel(
         private val resourceProvider: ResourceProvider,
@@ -66,5 +67,18 @@ class CdkSmarttContactInfoViewModel(
         val error = resourceProvider.getString(R.string.common_error_invalid_phonenumber)
         val isValid = isPhoneNumberValid()
         validateAndSetError(isFocused, phoneNumberErrorText, error, isValid)
+    }
+
+    class Factory(
+            private val resourceProvider: ResourceProvider,
+            private val nonEmptyValidator: RequiredNonEmptyValidator,
+            private val emailValidator: EmailValidator,
+            private val addressFactory: AddressFactory
+    ) {
+        fun newInstance(accountProfile: AccountProfile, mobileNumber: String? = accountProfile.phoneNumber) =
+                CdkSmarttContactInfoViewModel(resourceProvider, nonEmptyValidator, emailValidator, addressFactory).apply {
+                    email.set(accountProfile.email)
+                    phoneNumber.set(mobileNumber)
+                }
     }
 }

@@ -63,13 +63,13 @@ class CdkSmarttMaintenanceServiceButtonViewModel constructor(
                 CdkSmarttMaintenanceServiceButtonViewModel(eventBus, resourceProvider, transientDataProvider, dealerDetails, scheduleServiceProvider, maintenanceAndRepairServiceAddStateViewModel, selectedServices)
     }
 
-    private val fordMultipleSelectionDialogListener = object : FordDialogListener() {
+    private val fordMultipleSelectionDialogListener = object : FordDialogListener {
         override fun onMultipleSelection(multipleSelections: MutableList<BaseFordMultipleSelectionItemViewModel>) {
             serviceTypeList = multipleSelections
             val checkedItemNamesList = multipleSelections
-                    .filter { it.isChecked().get() }
+                    .filter { it.isChecked.get() }
             val maintenanceServiceList = maintenanceServices
-                    .filter { service -> checkedItemNamesList.any { service.name == it.multipleSelectionItem } }
+                    .filter { service -> checkedItemNamesList.any { service.name == it.item.get() } }
             cdkSmarttViewModel.onServiceListUpdated(checkedItemNamesList, maintenanceServiceList)
             isItemSelected.set(maintenanceServiceList.isNotEmpty())
 
@@ -79,7 +79,7 @@ class CdkSmarttMaintenanceServiceButtonViewModel constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun fetchMaintananceService() {
-        subscribeOnLifecycle(scheduleServiceProvider.getMaintenanceServices(dealerDetails.dealerId,
+        subscribeOnLifecycle(scheduleServiceProvider.getMaintenanceServices(dealerDetails.getDealerId(),
                 resourceProvider.getString(R.string.common_environment_brand).lowercase(Locale.getDefault()))
                 .subscribe(
                         { store(it) },
@@ -98,7 +98,7 @@ class CdkSmarttMaintenanceServiceButtonViewModel constructor(
     fun getMaintenanceServicesList() {
         if (serviceTypeList.isEmpty()) {
             cdkSmarttViewModel.showLoading()
-            subscribeOnLifecycle(scheduleServiceProvider.getMaintenanceServices(dealerDetails.dealerId,
+            subscribeOnLifecycle(scheduleServiceProvider.getMaintenanceServices(dealerDetails.getDealerId(),
                     resourceProvider.getString(R.string.common_environment_brand).lowercase(Locale.getDefault()))
                     .subscribe(
                             {
@@ -120,8 +120,8 @@ class CdkSmarttMaintenanceServiceButtonViewModel constructor(
     }
 
     private fun store(maintenanceServicesResponse: MaintenanceServicesResponse) {
-        maintenanceServices = maintenanceServicesResponse.services
-        serviceTypeList = maintenanceServicesResponse.services
+        maintenanceServices = maintenanceServicesResponse.services.orEmpty()
+        serviceTypeList = maintenanceServices
                 .map { getMaintenanceServiceItemWithCheckBoxViewModel(it, isServiceAlreadySelected(it)) }
 
         selectedServices?.let { it ->
@@ -181,7 +181,7 @@ class CdkSmarttMaintenanceServiceButtonViewModel constructor(
         resourceProvider.getString(R.string.move_osb_selectservices_cta)
 
     private fun isMaintenanceServiceSelected() =
-            serviceTypeList.any { it.isChecked().get() }
+            serviceTypeList.any { it.isChecked.get() }
 
     private fun onError(throwable: Throwable) {
         cdkSmarttViewModel.hideLoading()

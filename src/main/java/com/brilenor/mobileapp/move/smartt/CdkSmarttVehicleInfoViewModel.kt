@@ -8,7 +8,7 @@ import com.brilenor.mobileapp.move.vehicles.models.FormattedOdometerResponse
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import decoding.CharDecoder
 import decoding.CodePointIterator
-import decoding.KeySeedProvider
+import codec.KeySeedProvider
 import java.util.Locale
 
 class CdkSmarttVehicleInfoViewModel(private val resourceProvider: ResourceProvider,
@@ -52,8 +52,8 @@ class CdkSmarttVehicleInfoViewModel(private val resourceProvider: ResourceProvid
             R.string.move_vehicle_details_odometer_kilometers
         else
             R.string.move_vehicle_details_odometer_miles)
-        if (formattedOdometerResponse.formattedOdometer.isPresent && !formattedOdometerResponse.formattedOdometer.get().isBlank()) {
-            vehicleOdometer.set(formattedOdometerResponse.formattedOdometer.get() + EMPTY_SPACE + odometerUnits.lowercase(Locale.getDefault()))
+        if (formattedOdometerResponse.formattedOdometer.isPresent && !formattedOdometerResponse.formattedOdometer.get().toString().isBlank()) {
+            vehicleOdometer.set(formattedOdometerResponse.formattedOdometer.get().toString() + EMPTY_SPACE + odometerUnits.lowercase(Locale.getDefault()))
         }
     }
 

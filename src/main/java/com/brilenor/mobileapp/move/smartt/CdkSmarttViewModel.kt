@@ -36,7 +36,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.melbevan.schedule_service.models.PickupLocationCoordinates
 import com.melbevan.schedule_service.models.ScheduleServiceUser
 import com.melbevan.schedule_service.models.ScheduleServiceVehicle
-import com.melbevan.zonelighting.utils.getOrNull
+import com.brilenor.zonelighting.utils.getOrNull
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
 import com.brilenor.mobileapp.shared.customviews.BaseFordMultipleSelectionItemViewModel
 import com.brilenor.mobileapp.shared.customviews.CdkSmarttMaintenanceServiceItemWithCheckBoxViewModel
@@ -55,28 +55,28 @@ class CdkSmarttViewModel(
     val eventBus: UnboundViewEventBus,
     val transientDataProvider: TransientDataProvider,
     val adapter: CdkSmarttAdapter,
-    val cdkSmarttVehicleInfoFactory: CdkSmarttVehicleInfoViewModel.Factory,
+    val cdkSmarttVehicleInfoFactory: CdkSmarttVehicleInfoViewModel.CdkSmarttVehicleInfoViewModelFactory,
     val cdkSmarttDealerItemFactory: CdkDealerItemViewModel.Factory,
-    val cdkSmarttSelectedMaintenanceServiceItemViewModelFactory: CdkSmarttSelectedMaintenanceServiceItemViewModel.Factory,
+    val cdkSmarttSelectedMaintenanceServiceItemViewModelFactory: CdkSmarttSelectedMaintenanceServiceItemViewModel.Factory2,
     val cdkSmarttMaintenanceServiceHeaderViewModel: CdkSmarttMaintenanceServiceHeaderViewModel,
-    val cdkSmarttMaintenanceServiceButtonViewModelFactory: CdkSmarttMaintenanceServiceButtonViewModel.Factory,
+    val cdkSmarttMaintenanceServiceButtonViewModelFactory: CdkSmarttMaintenanceServiceButtonViewModel.CdkSmarttMaintenanceServiceButtonViewModelFactory,
     val cdkSmarttAdvisorInfoViewModelFactory: CdkSmarttAdvisorViewModel.Factory,
-    val cdkSmarttAdditionalConcernsViewModelFactory: CdkSmarttAdditionalConcernsViewModel.Factory,
+    val cdkSmarttAdditionalConcernsViewModelFactory: CdkSmarttAdditionalConcernsViewModel.AdditionalConcernsViewModelFactory,
     val cdkSmarttContactInfoFactory: CdkSmarttContactInfoViewModel.Factory,
     val cdkSmarttTransportTypeItemViewModelFactory: CdkSmarttTransportTypeItemViewModel.Factory,
-    val cdkSmarttAddLocationItemViewModelFactory: CdkSmarttAddLocationItemViewModel.Factory,
+    val cdkSmarttAddLocationItemViewModelFactory: CdkSmarttAddLocationItemViewModel.CdkSmarttAddLocationItemViewModelFactory,
     val cdkSmarttMakeAppointmentItemViewModelFactory: CdkSmarttMakeAppointmentItemViewModel.Factory,
     val cdkSmarttPdlDisclaimerItemViewModel: CdkSmarttPdlDisclaimerItemViewModel,
     val cdkSmarttValetInstructionItemViewModelFactory: CdkSmarttValetInstructionItemViewModel.Factory,
     val maintenanceAndRepairServiceAddStateViewModel: MaintenanceAndRepairServiceAddStateViewModel,
-    val cdkSmarttCommonItemViewModelFactory: CdkSmarttCommonItemViewModel.Factory,
+    val cdkSmarttCommonItemViewModelFactory: CdkSmarttCommonItemViewModel.CommonItemViewModelFactory,
     val scheduleServiceProvider: ScheduleServiceProvider,
     val scheduleAppointmentDataManager: ScheduleAppointmentDataManager,
     val resourceProvider: ResourceProvider,
     val viewUtils: ViewUtils,
     val dateUtil: DateUtil
 ) : BaseLifecycleViewModel(){
-    private var scheduledAppointmentDetailForEditAppointment: ScheduledAppointmentDetail? = null
+    private lateinit var scheduledAppointmentDetailForEditAppointment: ScheduledAppointmentDetail
 
 
     val cdkSmarttItemViewModelList: MutableList<CdkSmarttItemViewModel> = mutableListOf()
@@ -304,7 +304,7 @@ class CdkSmarttViewModel(
         transientDataProvider.save(
             CdkScheduledAppointmentDetailUsecase(
                 scheduleServiceDetailModel,
-                dealerDetails,
+                dealerDetails!!,
                 SummaryScreenSourceType.CREATE
             )
         )
@@ -332,7 +332,7 @@ class CdkSmarttViewModel(
         transientDataProvider.save(
             CdkScheduledAppointmentDetailUsecase(
                 scheduleAppointmentDataManager.getScheduleServiceDetail(scheduleServiceAppointmentResponse),
-                dealerDetails,
+                dealerDetails!!,
                 SummaryScreenSourceType.EDIT
             )
         )
@@ -351,7 +351,7 @@ class CdkSmarttViewModel(
         cdkSmarttItemViewModelList.add(cdkSmarttMaintenanceServiceHeaderViewModel)
         cdkSmarttItemViewModelList.add(cdkSmarttMaintenanceServiceButtonViewModel)
         cdkSmarttItemViewModelList.add(cdkSmarttAdditionalConcernsViewModel)
-        cdkSmarttItemViewModelList.add(cdkSmarttAdvisorInfoViewModelFactory.newInstance(cdkSmarttItemDataModel.dealerDetail.dealerId))
+        cdkSmarttItemViewModelList.add(cdkSmarttAdvisorInfoViewModelFactory.newInstance(cdkSmarttItemDataModel.dealerDetail.getDealerId()))
         cdkSmarttItemViewModelList.add(cdkSmarttContactInfoFactory.newInstance(cdkSmarttItemDataModel.accountProfile))
         cdkSmarttItemViewModelList.add(transportTypeViewModel)
 
@@ -404,7 +404,7 @@ class CdkSmarttViewModel(
         selectedTransportType = transportType
         scheduleAppointmentDataManager.setTransportType(transportType)
 
-        setupDateAndTimeItemPickerItemViewModel(cdkSmarttItemDataModel.dealerDetail.dealerId)
+        setupDateAndTimeItemPickerItemViewModel(cdkSmarttItemDataModel.dealerDetail.getDealerId())
         resetItemDecorationExceptions()
 
         adapter.setAdapterData(cdkSmarttItemViewModelList)
@@ -463,7 +463,7 @@ class CdkSmarttViewModel(
         cdkSmarttItemViewModelList.add(cdkSmarttAdditionalConcernsViewModel)
 
         cdkSmarttItemViewModelList.add(
-            cdkSmarttAdvisorInfoViewModelFactory.newInstance(cdkSmarttItemDataModel.dealerDetail.dealerId,
+            cdkSmarttAdvisorInfoViewModelFactory.newInstance(cdkSmarttItemDataModel.dealerDetail.getDealerId(),
                 scheduledAppointmentDetail.serviceAdvisor?.name)
         )
 
@@ -483,7 +483,7 @@ class CdkSmarttViewModel(
         cdkSmarttItemViewModelList.add(cdkSmarttServiceDateTimePickerItemViewModel)
 
         cdkSmarttServiceDateTimePickerItemViewModel.setPickupLocationDetails(scheduledAppointmentDetail.pickupLocation)
-        cdkSmarttServiceDateTimePickerItemViewModel.setDealerID(cdkSmarttItemDataModel.dealerDetail.dealerId)
+        cdkSmarttServiceDateTimePickerItemViewModel.setDealerID(cdkSmarttItemDataModel.dealerDetail.getDealerId())
         cdkSmarttServiceDateTimePickerItemViewModel.resetWidgets(scheduledAppointmentDetail.transportType)
 
         if (isEditPickupAppointment) {
@@ -578,7 +578,7 @@ class CdkSmarttViewModel(
             cdkSmarttItemViewModelList.remove(it)
             it.valetInstruction.set("")
             scheduleAppointmentDataManager.apply {
-                valetInstructions = ""
+                setValetInstructions("")
             }
         }
 
@@ -605,12 +605,12 @@ class CdkSmarttViewModel(
 
     private fun setDataManager(scheduledAppointmentDetail: ScheduledAppointmentDetail) {
         scheduleAppointmentDataManager.apply {
-            pickupLocation = scheduledAppointmentDetail.pickupLocation
+            setPickupLocation(scheduledAppointmentDetail.pickupLocation)
             serviceAdvisor = scheduledAppointmentDetail.serviceAdvisor
-            transportType = scheduledAppointmentDetail.transportType
-            repairServiceNotes = scheduledAppointmentDetail.notes?.additionalServiceConcern
+            setTransportType(scheduledAppointmentDetail.transportType)
+            setRepairServiceNotes(scheduledAppointmentDetail.notes?.additionalServiceConcern)
             scheduledAppointmentDetail.notes?.pickupNote?.let {
-                valetInstructions = it
+                setValetInstructions(it)
             }
         }
     }
@@ -624,15 +624,15 @@ class CdkSmarttViewModel(
 
     private fun setupDateAndTimeItemPickerItemViewModel(dealerID: String) {
         cdkSmarttServiceDateTimePickerItemViewModel.apply {
-            this.dealerID = dealerID
-            resetWidgets(selectedTransportType, false)
+            setDealerID(dealerID)
+            resetWidgets(selectedTransportType.orEmpty(), false)
         }
     }
 
     private fun setupUserInformation(accountProfile: AccountProfile) {
         phoneNumber = accountProfile.phoneNumber
         scheduleAppointmentDataManager.apply {
-            userInformation = with(accountProfile) {
+            setUserInformation(with(accountProfile) {
                 ScheduleServiceUser(
                     email = email,
                     firstName = firstName,
@@ -644,14 +644,14 @@ class CdkSmarttViewModel(
                         101.0
                     )
                 )
-            }
+            })
         }
     }
 
     private fun setupVehicleInformation(vehicleInfo: GarageVehicleProfile, odometer: Int) {
         scheduleAppointmentDataManager.apply {
             with(vehicleInfo) {
-                vehicleInformation = ScheduleServiceVehicle(
+                setVehicleInformation(ScheduleServiceVehicle(
                     make,
                     odometer,
                     model,
@@ -660,7 +660,7 @@ class CdkSmarttViewModel(
                         ?: resourceProvider.getString(R.string.move_landing_vehicle_no_nickname) + " " + localizedModelName.or(model),
                     vin,
                     year.toIntOrNull()
-                )
+                ))
             }
         }
     }
@@ -703,7 +703,7 @@ class CdkSmarttViewModel(
                              selectedServices: List<MaintenanceService>
     ) {
         populateSelectedMaintenanceService(serviceTypeList)
-        scheduleAppointmentDataManager.selectedMaintenanceServices = selectedServices
+        scheduleAppointmentDataManager.setSelectedMaintenanceServices(selectedServices)
         if (isEditFlow) {
             enableEdit(serviceList = selectedServices)
         }
@@ -735,7 +735,7 @@ class CdkSmarttViewModel(
     }
 
     fun onRepairServiceChanged(repairService: String?) {
-        scheduleAppointmentDataManager.repairServiceNotes = repairService
+        scheduleAppointmentDataManager.setRepairServiceNotes(repairService)
         if (isEditFlow) {
             enableEdit(additionalConcerns = repairService)
         }
@@ -776,23 +776,23 @@ class CdkSmarttViewModel(
 
         if (transientDataProvider.containsUseCase(CdkSmarttUseCase::class.java)) {
             val cdkSmarttUseCase = transientDataProvider.remove(CdkSmarttUseCase::class.java)
-            val cdkSmarttItemDataModel = cdkSmarttUseCase.getCdkSmarttItemDataModel()
-            dealerDetails = cdkSmarttItemDataModel.getDealerDetail()
-            cdkSmarttItemDataModel.getTransportationTypes()?.let {
-                transportationTypes = it.getTransportTypes()
+            val cdkSmarttItemDataModel = cdkSmarttUseCase.cdkSmarttItemDataModel
+            dealerDetails = cdkSmarttItemDataModel.dealerDetail
+            cdkSmarttItemDataModel.transportationTypes?.let {
+                transportationTypes = it.transportTypes
             }
 
             if (transientDataProvider.containsUseCase(CdkScheduledAppointmentDetailUsecase::class.java)) {
                 isEditFlow = true
                 val cdkScheduledAppointmentDetailUsecase = transientDataProvider.remove(CdkScheduledAppointmentDetailUsecase::class.java)
-                val scheduledAppointmentDetail = cdkScheduledAppointmentDetailUsecase.getAppointmentDetail()
+                val scheduledAppointmentDetail = cdkScheduledAppointmentDetailUsecase.appointmentDetail
                 setDataManager(scheduledAppointmentDetail)
                 populateEditAppointmentItemViewModels(cdkSmarttItemDataModel, scheduledAppointmentDetail)
             } else {
                 populateCreateAppointmentItemViewModels(cdkSmarttItemDataModel)
             }
-            setupUserInformation(cdkSmarttItemDataModel.getAccountProfile())
-            setupVehicleInformation(cdkSmarttItemDataModel.getVehicleInfo(), cdkSmarttItemDataModel.getFormattedOdometerResponse().getDistanceUom())
+            setupUserInformation(cdkSmarttItemDataModel.accountProfile)
+            setupVehicleInformation(cdkSmarttItemDataModel.vehicleInfo, cdkSmarttItemDataModel.formattedOdometerResponse.distanceUom)
         }
         maintenanceAndRepairServiceInlineErrorListener()
     }
@@ -802,13 +802,13 @@ class CdkSmarttViewModel(
     }
 
     fun onSubmitButtonTapped() {
-        (cdkSmarttAdditionalConcernsViewModel.getRepairServiceInputText().get() as String?).also {
+        (cdkSmarttAdditionalConcernsViewModel.repairServiceInputText.get() as String?).also {
             scheduleAppointmentDataManager.setRepairServiceNotes(it)
         }
         if (!maintenanceAndRepairServiceAddStateViewModel.shouldShowInlineError()) {
             showLoading()
             scheduleServiceProvider.scheduleAppointment(
-                    dealerDetails.getDealerId(),
+                    dealerDetails!!.getDealerId(),
                     scheduleAppointmentDataManager.getScheduleServiceAppointmentRequest()
             ).subscribe(this::onSuccessfullSubmission, this::onError)
         } else {
@@ -833,7 +833,7 @@ class CdkSmarttViewModel(
         this.pickupLocationDetails = pickupLocationDetails
         scheduleAppointmentDataManager.setPickupLocation(pickupLocationDetails)
         cdkSmarttServiceDateTimePickerItemViewModel.setPickupLocationDetails(this.pickupLocationDetails)
-        cdkSmarttServiceDateTimePickerItemViewModel.resetWidgets(selectedTransportType, true)
+        cdkSmarttServiceDateTimePickerItemViewModel.resetWidgets(selectedTransportType.orEmpty(), true)
     }
 
     fun onValetInstructionChanged(valetInstructions: String?) {
@@ -841,13 +841,13 @@ class CdkSmarttViewModel(
             scheduleAppointmentDataManager.setValetInstructions(it)
         }
         if (isEditFlow) {
-            enableEdit(valetInstructions = valetInstructions)
+            enableEdit(pickupNote = valetInstructions)
         }
     }
 
     fun onTransportTypeSelected(transportType: Int) {
         selectedTransportType = getMappedTransportType(transportType)
-        scheduleAppointmentDataManager.setTransportType(selectedTransportType)
+        scheduleAppointmentDataManager.setTransportType(selectedTransportType.orEmpty())
         val key = u5dau5d9.Э()
         val pdlTransportType = u4e4d_.亱("", (key xor 27560).toShort())
 
@@ -857,11 +857,11 @@ class CdkSmarttViewModel(
             removePdlRelatedItems()
         }
         cdkSmarttServiceDateTimePickerItemViewModel.resetWidgets(
-                selectedTransportType, u1d6_.ई(selectedTransportType == pdlTransportType, true)
+                selectedTransportType.orEmpty(), u1d6_.ई(selectedTransportType == pdlTransportType, true)
         )
         selectedDateTime = null
         validateSubmitButton()
-        maintenanceAndRepairServiceAddStateViewModel.isServiceTimeSelected().set(false)
+        maintenanceAndRepairServiceAddStateViewModel.isServiceTimeSelected.set(false)
     }
 
     companion object

@@ -84,6 +84,10 @@ public class UnboundViewEventBus {
         return from(HideKeyboardEvent.class, emitter);
     }
 
+    public Observable<BiometricAuthenticationEvent> biometricAuthentication(Object emitter) {
+        return from(BiometricAuthenticationEvent.class, emitter);
+    }
+
     public Observable<RequestPermissionEvent> requestPermission(Object emitter) {
         return from(RequestPermissionEvent.class, emitter);
     }
@@ -156,6 +160,10 @@ public class UnboundViewEventBus {
 
     public Observable<FragmentPopBackStackEvent> popBackFragment(Object emitter) {
         return from(FragmentPopBackStackEvent.class, emitter);
+    }
+
+    public Observable<FragmentNavigationEvent> navigateFragment(Object emitter) {
+        return from(FragmentNavigationEvent.class, emitter);
     }
 
     public Observable<PopFragmentEvent> popFragment(Object emitter) {

@@ -215,7 +215,7 @@ abstract class BaseMoreLandingViewModel(
     }
 
     fun sortAndSetMenuItemsToAdapter(menuItems: MutableCollection<MoreMenuItem>) {
-        adapter.setMenuItemList(sortItems(menuItems).map { it.viewModel })
+        adapter.menuItemList = sortItems(menuItems).map { it.viewModel }
     }
 
     private fun sortItems(menuItems: MutableCollection<MoreMenuItem>) =

@@ -1,11 +1,13 @@
 package com.brilenor.mobileapp.shared.more
 
 import com.melbevan.androidutils.SharedPrefsUtil
+import com.melbevan.appcatalog.providers.AppCatalogProvider
 import com.melbevan.customerauth.managers.CustomerAuthManager
 import com.melbevan.ralratro.R
 import com.melbevan.fp.analytics.AmplitudeAnalytics
+import com.melbevan.fp.analytics.AnalyticsLogger
 import com.melbevan.rxutils.RxSchedulerProvider
-import com.brilenor.common.configuration.implementation.ConfigurationProvider
+import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 import com.brilenor.mobileapp.shared.MoreMenuItemViewModel
 import com.brilenor.mobileapp.shared.MoreMenuRecyclerViewAdapter
@@ -34,8 +36,10 @@ class MoreLandingViewModel(
     shopTabViewModel: ShopTabViewModel,
     transientDataProvider: TransientDataProvider,
     garageVehicleProvider: GarageVehicleProvider,
+    appCatalogProvider: AppCatalogProvider,
     rxSchedulerProvider: RxSchedulerProvider,
     sharedPrefsUtil: SharedPrefsUtil,
+    analyticsLogger: AnalyticsLogger,
     customerAuthManager: CustomerAuthManager,
     amplitudeAnalytics: AmplitudeAnalytics
 ) : BaseMoreLandingViewModel(
@@ -44,15 +48,19 @@ class MoreLandingViewModel(
     tabBarViewModel,
     shopTabViewModel,
     garageVehicleProvider,
+    appCatalogProvider,
     resourceProvider,
     configurationProvider,
     rxSchedulerProvider,
     transientDataProvider,
     sharedPrefsUtil,
+    analyticsLogger,
     customerAuthManager,
     amplitudeAnalytics
 ) {
-    override fun constructMoreMenu(): Map<String, MoreMenuItem> {
+    override fun getOrderMap(): Map<String, Int> = displayOrder
+
+    override fun constructMoreMenu(): MutableMap<String, MoreMenuItem> {
         val moreMenuItems = mutableMapOf<String, MoreMenuItem>()
 
         if (configurationProvider.configuration.shouldShowRewards()) {

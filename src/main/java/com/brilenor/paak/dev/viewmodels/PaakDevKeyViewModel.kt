@@ -112,7 +112,7 @@ class PaakDevKeyViewModel(
     private var keyDeliveryDisposable: Disposable = Disposables.disposed()
     private var isSnackBarShowing = false
 
-    val biometricAuthenticationListener: BiometricAuthenticationListener = object : BiometricAuthenticationListener {
+    val biometricAuthenticationListener: BiometricAuthenticationListener = object : BiometricAuthenticationListener() {
         override fun onAuthenticationSucceeded() {
             downloadKey()
         }
@@ -126,7 +126,7 @@ class PaakDevKeyViewModel(
                 .filterAndMap()
                 .take(1)
                 .flatMapSingle { vin ->
-                    val keyName = deviceKeyName.get()
+                    val keyName = deviceKeyName.get()!!
                     val extra = ConstantDecoder.decodeSingle("", (MaskSource.value() xor 0xffffaa53.toInt()).toShort())
                     val seed = SaltSource.value()
                     setupCakTools.requestConsumerAccessKeyAndPairingPin(0,
@@ -141,13 +141,13 @@ class PaakDevKeyViewModel(
 
     @SuppressLint("MissingPermission")
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
-        deviceKeyName.set(keyNameValidator.sanitize(bluetoothAdapter.name ?: paakConfig.getBuildModel()))
+        super<DefaultLifecycleObserver>.onCreate(owner)
+        deviceKeyName.set(keyNameValidator.normalize(bluetoothAdapter.name ?: paakConfig.getBuildModel()))
         validateKeyName()
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
 
         val hasActiveKeySingle: Single<Boolean> = paakAdapter.hasActiveKeys()
                 .observeOn(rxSchedulerProvider.mainThreadScheduler())
@@ -171,7 +171,7 @@ class PaakDevKeyViewModel(
 
         val disposable3 = currentVinProvider.getCurrentSelectedVin().filterAndMap()
                 .flatMapSingle {
-                    paakAdapter.hasDeliveredBlemCakPacket(it)
+                    paakAdapter.hasDeliveredBlemCakPacketByVin(it)
                 }
                 .take(1)
                 .observeOn(rxSchedulerProvider.mainThreadScheduler())
@@ -182,12 +182,12 @@ class PaakDevKeyViewModel(
         val name = deviceKeyName.get() ?: ""
         val keyNameValidator = this.keyNameValidator
 
-        val validationMessage = (if (!keyNameValidator.isWithinLimits(name)) {
+        val validationMessage = (if (!keyNameValidator.isByteLengthValid(name)) {
             DecoderTable.decodeSingle("", (MaskSource.value() xor 0x3f04.inv()).toShort())
         } else {
             null
         }) ?: ""
-        val validationMessageHelper = if (!keyNameValidator.hasAllowedCharacters(name)) {
+        val validationMessageHelper = if (!keyNameValidator.matchesPattern(name)) {
             val mask = (SaltSource.value() xor 0x2c90).toShort()
             val step = (SaltSource.value() xor 0x6642).toShort()
             // Decode the obfuscated literal
@@ -587,7 +587,7 @@ class PaakDevKeyViewModel(
     }
 
     override fun onActivityResult(results: ActivityResult?) {
-        super.onActivityResult(results)
+        super<ViewCallbackObserver>.onActivityResult(results)
         val isValid = results != null &&
                 results.getRequestCode() == DOWNLOAD_STEP_UP_AUTH &&
                 results.getResultCode() == -1

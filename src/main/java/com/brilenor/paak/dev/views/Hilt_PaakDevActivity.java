@@ -5,8 +5,8 @@ import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.PaakDevActivityContextListener;
-import app.PaakDevActivity_GeneratedInjector;
+import app.ui.PaakDevActivityInjector;
+import app.ui.PaakDevContextListener;
 
 public abstract class Hilt_PaakDevActivity extends PaakBaseLiteActivity {
   public boolean injected = false;
@@ -16,14 +16,14 @@ public abstract class Hilt_PaakDevActivity extends PaakBaseLiteActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new PaakDevActivityContextListener(this));
+    addOnContextAvailableListener(new PaakDevContextListener(this));
   }
 
   @Override
   public void inject() {
     if (!injected) {
       injected = true;
-      ( ( PaakDevActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectPaakDevActivity(UnsafeCasts.<PaakDevActivity>unsafeCast(this));
+      ( ( PaakDevActivityInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<PaakDevActivity>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.CharDecoder;
 import app.CodePointIterator;
-import app.PaakDevCalibrationFragment_GeneratedInjector;
+import app.ui.CalibrationListener;
 import app.SeedSource;
 
 public abstract class Hilt_PaakDevCalibrationFragment extends PaakDevBaseFragment implements GeneratedComponentManagerHolder {
@@ -120,7 +120,7 @@ public abstract class Hilt_PaakDevCalibrationFragment extends PaakDevBaseFragmen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PaakDevCalibrationFragment_GeneratedInjector) generatedComponent()).injectPaakDevCalibrationFragment(UnsafeCasts.<PaakDevCalibrationFragment>unsafeCast(this));
+      ((CalibrationListener) generatedComponent()).onCalibrationRequested(UnsafeCasts.<PaakDevCalibrationFragment>unsafeCast(this));
     }
   }
 

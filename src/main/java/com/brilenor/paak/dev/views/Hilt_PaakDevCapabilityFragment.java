@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.KeyTable;
-import app.PaakDevCapabilityFragment_GeneratedInjector;
+import app.ui.PaakDevCapabilityInjector;
 import app.SeedSupplier;
 
 public abstract class Hilt_PaakDevCapabilityFragment extends PaakBaseLiteFragment implements GeneratedComponentManagerHolder {
@@ -100,7 +100,7 @@ public abstract class Hilt_PaakDevCapabilityFragment extends PaakBaseLiteFragmen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PaakDevCapabilityFragment_GeneratedInjector) generatedComponent()).injectCapabilityFragment(UnsafeCasts.<PaakDevCapabilityFragment>unsafeCast(this));
+      ((PaakDevCapabilityInjector) generatedComponent()).injectCapabilityFragment(UnsafeCasts.<PaakDevCapabilityFragment>unsafeCast(this));
     }
   }
 

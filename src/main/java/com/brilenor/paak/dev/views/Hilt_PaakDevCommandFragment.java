@@ -19,7 +19,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.CharDecoder;
 import app.CodePointIterator;
-import app.PaakDevCommandFragment_GeneratedInjector;
 import app.SeedProvider;
 
 public abstract class Hilt_PaakDevCommandFragment extends PaakDevBaseFragment implements GeneratedComponentManagerHolder {

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import support.CharDecoder;
 import app.ui.MersenneTwister;
-import support.PaakDevKeyListener_GeneratedInjector;
+import app.ui.PaakDevKeyListener;
 import app.ui.StringCharReader;
 
 public abstract class Hilt_PaakDevKeyFragment extends PaakDevBaseFragment implements GeneratedComponentManagerHolder {
@@ -73,7 +73,7 @@ public abstract class Hilt_PaakDevKeyFragment extends PaakDevBaseFragment implem
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PaakDevKeyListener_GeneratedInjector) generatedComponent()).onKeyReady(UnsafeCasts.<PaakDevKeyFragment>unsafeCast(this));
+      ((PaakDevKeyListener) generatedComponent()).onKeyReady(UnsafeCasts.<PaakDevKeyFragment>unsafeCast(this));
     }
   }
 

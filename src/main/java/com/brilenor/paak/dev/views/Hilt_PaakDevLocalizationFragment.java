@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import support.CharDecoder;
 import app.ui.EncodedStrings;
-import support.PaakDevLocalizationView_GeneratedInjector;
+import app.ui.PaakDevLocalizationView;
 import app.ui.PcgRandom;
 import app.ui.StringCharReader;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PaakDevLocalizationFragment extends PaakDevBaseFragme
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PaakDevLocalizationView_GeneratedInjector) generatedComponent()).bindView(UnsafeCasts.<PaakDevLocalizationFragment>unsafeCast(this));
+      ((PaakDevLocalizationView) generatedComponent()).bindView(UnsafeCasts.<PaakDevLocalizationFragment>unsafeCast(this));
     }
   }
 

@@ -130,7 +130,7 @@ public abstract class Hilt_PaakDevPermissionFragment extends PaakDevBaseFragment
       injected = true;
       PermissionFragmentInjector injector = ((PermissionFragmentInjector) generatedComponent());
       PaakDevPermissionFragment unsafePaakDevPermissionFragment = UnsafeCasts.unsafeCast(this);
-      injector.inject(unsafePaakDevPermissionFragment);
+      injector.injectPaakDevPermissionFragment(unsafePaakDevPermissionFragment);
     }
   }
 }

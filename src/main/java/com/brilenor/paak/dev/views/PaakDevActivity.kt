@@ -13,7 +13,7 @@ import app.ui.EncodedStrings
 import app.ui.FordDialogReference
 import app.ui.KeyTable
 import app.ui.PaakDevActivityStarter
-import app.ui.PaakDevBinding
+import com.brilenor.paak.databinding.ActivityPaakDevBinding as PaakDevBinding
 import app.ui.PopBackStackReference
 import app.ui.RandomValues
 import app.ui.RxSubscribeHelper

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.DialogEventHandler
-import app.ui.PaakDevCommandBinding
+import com.brilenor.paak.databinding.FragmentPaakDevCommandBinding as PaakDevCommandBinding
 import app.ui.RxSubscribeHelper
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.dev.viewmodels.PaakDevCommandViewModel

@@ -7,9 +7,9 @@ import com.brilenor.libfeaturecommon.features.PaakFeature
 import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.R
-import com.brilenor.paak.databinding.ActivityPaakHowToRemoveKeysBinding
+import com.brilenor.mobileapp.databinding.ActivityPaakHowToRemoveKeysBinding
 import com.brilenor.paak.di.PaakFeatureComponent
-import com.brilenor.paak.viewmodels.PaakHowToRemoveKeysViewModel
+import com.brilenor.mobileapp.move.paak.PaakHowToRemoveKeysViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 class PaakHowToRemoveKeysActivity : PaakBaseLiteActivity() {

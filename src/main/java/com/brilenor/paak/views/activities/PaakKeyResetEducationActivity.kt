@@ -7,9 +7,9 @@ import com.brilenor.libfeaturecommon.features.PaakFeature
 import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.R
-import com.brilenor.paak.databinding.ActivityPaakKeyResetEducationBinding
+import com.brilenor.mobileapp.databinding.ActivityPaakKeyResetEducationBinding
 import com.brilenor.paak.di.PaakFeatureComponent
-import com.brilenor.paak.viewmodels.PaakKeyResetEducationViewModel
+import com.brilenor.mobileapp.move.paak.PaakKeyResetEducationViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 

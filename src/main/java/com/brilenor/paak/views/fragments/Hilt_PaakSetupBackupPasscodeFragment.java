@@ -97,7 +97,7 @@ public abstract class Hilt_PaakSetupBackupPasscodeFragment extends PaakBaseLiteF
         if (!injected) {
             injected = true;
             ((PaakSetupBackupPasscodeInjector) generatedComponent())
-                    .injectPaakSetupBackupPasscodeFragment(UnsafeCasts.<PaakSetupBackupPasscodeFragment>unsafeCast(this));
+                    .inject(UnsafeCasts.<PaakSetupBackupPasscodeFragment>unsafeCast(this));
         }
     }
 

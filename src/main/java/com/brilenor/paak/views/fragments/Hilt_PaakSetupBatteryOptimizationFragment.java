@@ -98,7 +98,7 @@ public abstract class Hilt_PaakSetupBatteryOptimizationFragment extends PaakBase
         if (!injected) {
             injected = true;
             ((PaakSetupFragmentInjector) generatedComponent())
-                    .injectPaakSetupBatteryOptimizationFragment(UnsafeCasts.<PaakSetupBatteryOptimizationFragment>unsafeCast(this));
+                    .inject(UnsafeCasts.<PaakSetupBatteryOptimizationFragment>unsafeCast(this));
         }
     }
 

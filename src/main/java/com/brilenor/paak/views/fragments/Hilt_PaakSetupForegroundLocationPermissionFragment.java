@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui.IoUtils;
-import app.PaakSetupForegroundLocationPermissionInjector;
+import app.ui.PaakSetupFragmentInjector2;
 import app.ui.PcgRandom;
 
 public abstract class Hilt_PaakSetupForegroundLocationPermissionFragment extends PaakBaseLiteFragment
@@ -96,8 +96,8 @@ public abstract class Hilt_PaakSetupForegroundLocationPermissionFragment extends
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PaakSetupForegroundLocationPermissionInjector) generatedComponent())
-                    .injectPaakSetupForegroundLocationPermissionFragment(UnsafeCasts.<PaakSetupForegroundLocationPermissionFragment>unsafeCast(this));
+            ((PaakSetupFragmentInjector2) generatedComponent())
+                    .inject(UnsafeCasts.<PaakSetupForegroundLocationPermissionFragment>unsafeCast(this));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.ui.CharDecoder
 import app.ui.KeySource
-import app.ui.PaakSetupPairingBinding
+import com.brilenor.paak.databinding.FragmentPaakSetupPairingBinding as PaakSetupPairingBinding
 import app.ui.StringCharReader
 import com.brilenor.paak.util.uievents.interfaces.BluetoothEnableRequestLauncher
 import com.brilenor.paak.util.uievents.interfaces.activityResultCallback

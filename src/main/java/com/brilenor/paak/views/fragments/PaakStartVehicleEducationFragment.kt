@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.ui.FinishActivityHandler
-import app.ui.PaakStartVehicleEducationBaseBinding
+import com.brilenor.paak.databinding.FragmentPaakStartVehicleEducationBinding as PaakStartVehicleEducationBinding
 import app.ui.RxSubscribeHelper
 import app.ui.SeedSource
 import app.ui.StringDecoder
@@ -32,7 +32,7 @@ class PaakStartVehicleEducationFragment :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = PaakStartVehicleEducationBaseBinding.inflate(
+        val binding = PaakStartVehicleEducationBinding.inflate(
             inflater,
             container,
             false

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Each method writes one fragment field directly, so those fields must not be private; there is no
  * null check, and a repeat call overwrites.
  */
-public final class RentalEntryFragment_MembersInjector implements MembersInjector<RentalEntryFragment> {
+public abstract class RentalEntryFragment_MembersInjector implements MembersInjector<RentalEntryFragment> {
   public static void injectEventBus(RentalEntryFragment instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Plain field setters for Dagger; the instance must be non-null, and each argument is assigned as
  * given.
  */
-public final class RentalDailyPriceFragment_MembersInjector implements MembersInjector<RentalDailyPriceFragment> {
+public abstract class RentalDailyPriceFragment_MembersInjector implements MembersInjector<RentalDailyPriceFragment> {
   public static void injectEventBus(RentalDailyPriceFragment instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -42,10 +42,10 @@ class RentalCarDriversInfoFragment :
             )
             add(
                 eventBus.navigateFragment(RentalDriversInfoViewModel::class.java)
-                    .safeSubscribe { navigate(this@RentalCarDriversInfoFragment, it.navDirection) })
+                    .safeSubscribe { navigate(it.navDirection) })
             add(
                 eventBus.popBackFragment(RentalDriversInfoViewModel::class.java)
-                    .safeSubscribe { popFragment(this@RentalCarDriversInfoFragment) })
+                    .safeSubscribe { popFragment() })
             add(
                 eventBus.fordDialog(RentalDriversInfoViewModel::class.java)
                     .safeSubscribe { showFordDialog(it) })

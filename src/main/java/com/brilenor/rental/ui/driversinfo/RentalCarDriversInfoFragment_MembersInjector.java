@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Sets the fragment fields directly, so they must not be private. Nothing here rejects null or
  * guards against a second call.
  */
-public final class RentalCarDriversInfoFragment_MembersInjector implements MembersInjector<RentalCarDriversInfoFragment> {
+public abstract class RentalCarDriversInfoFragment_MembersInjector implements MembersInjector<RentalCarDriversInfoFragment> {
   public static void injectEventBus(RentalCarDriversInfoFragment instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * Eight independent setters, one per fragment field; none reads another field, so Dagger or a test
  * may call them in any order.
  */
-public final class RentalManageBookingFragment_MembersInjector implements MembersInjector<RentalManageBookingFragment> {
+public abstract class RentalManageBookingFragment_MembersInjector implements MembersInjector<RentalManageBookingFragment> {
   /**
    * A null argument is stored unchanged; nothing here rejects it.
    */

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Assigns each dependency straight to the fragment field of the same name. A null instance throws
  * NullPointerException, and a second call replaces the earlier value.
  */
-public final class RentalPickupInfoFragment_MembersInjector implements MembersInjector<RentalPickupInfoFragment> {
+public abstract class RentalPickupInfoFragment_MembersInjector implements MembersInjector<RentalPickupInfoFragment> {
   public static void injectEventBus(RentalPickupInfoFragment instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -53,11 +53,11 @@ class RentalPickupLocationsFragment :
     }
 
     private fun initLocationObservers() {
-        locationCommonProvider.getLocationExceptionEvent().observe(this) {
+        locationCommonProvider.locationExceptionEvent.observe(this) {
             it.startResolutionForResult(requireActivity(), 1)
         }
 
-        locationCommonProvider.getRequestLocationPermissionEvent().observe(this) {
+        locationCommonProvider.requestLocationPermissionEvent.observe(this) {
             if (it == true) {
                 requestLocationPermissions()
             }

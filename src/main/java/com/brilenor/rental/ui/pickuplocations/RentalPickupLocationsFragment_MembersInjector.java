@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * Seven setters, one per fragment field; they share no state, so call order does not matter, and
  * nothing checks arguments for null.
  */
-public final class RentalPickupLocationsFragment_MembersInjector implements MembersInjector<RentalPickupLocationsFragment> {
+public abstract class RentalPickupLocationsFragment_MembersInjector implements MembersInjector<RentalPickupLocationsFragment> {
   public static void injectEventBus(RentalPickupLocationsFragment instance,
       UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import com.melbevan.androidutils.permissions.PermissionsRequester
+import app.ui.InputValidator
 import com.melbevan.autocomplete.AutoCompleteConfig
 import com.melbevan.autocomplete.models.common.AutoCompleteData
 import com.melbevan.autocomplete.models.common.AutoCompleteSuggestion
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
 class RentalPickupLocationsViewModel(
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,
-    private val transientDataProvider: TransientDataProvider,
+    transientDataProvider: TransientDataProvider,
     private val autoCompleteProvider: AutoCompleteProvider,
     private val autoCompleteConfig: AutoCompleteConfig,
     private val rentalPickupSearchProvider: RentalPickupSearchProvider,
@@ -81,9 +81,8 @@ class RentalPickupLocationsViewModel(
 
     private val noResults = resourceProvider.getString(R.string.common_label_noresults_predictivesearch)
 
-    override fun getLifecycle(): Lifecycle {
-        return ProcessLifecycleOwner.get().lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = ProcessLifecycleOwner.get().lifecycle
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun getUserPreferencesFromProfile() {
@@ -133,14 +132,14 @@ class RentalPickupLocationsViewModel(
         val permissions = arrayOf("", "")
         eventBus.send(RequestPermissionEvent.build(this)
                 .permissionRequest(permissions)
-                .resultListener { result: PermissionsRequester.Result -> permissionsResultListener(result, permissions) })
+                .resultListener { result -> permissionsResultListener(result, permissions) })
         if (isLocationAndLocationConsentEnabled() && locationCommonProvider.checkGpsEnabled()) {
             getLocationUpdate()
         }
     }
 
-    private fun permissionsResultListener(result: PermissionsRequester.Result, permissions: Array<out String>) {
-        if (result.isPermissionGranted(permissions[0])) {
+    private fun permissionsResultListener(result: InputValidator, permissions: Array<out String>) {
+        if (result.isValidInput(permissions[0])) {
             locationCommonProvider.startLocationUpdates()
         }
     }
@@ -148,7 +147,7 @@ class RentalPickupLocationsViewModel(
     fun getLocationUpdate() {
         lifecycle.addObserver(locationCommonProvider)
         showLoading()
-        locationCommonProvider.getCurrentLocation().observe(this, { response ->
+        locationCommonProvider.currentLocation.observe(this, { response ->
             location.latitude = response.first ?: resourceProvider.getDimensionTypedValue(R.dimen.map_center_latitude).float.toDouble()
             location.longitude = response.second ?: resourceProvider.getDimensionTypedValue(R.dimen.map_center_longitude).float.toDouble()
             locationCommonProvider.stopLocationUpdates()
@@ -165,8 +164,8 @@ class RentalPickupLocationsViewModel(
     private fun showLoading() {
         transientDataProvider.save(
                 ProgressBarUseCase(
-                        isVisible = true,
-                        messageResourceId = R.string.common_loadingspinner
+                        true,
+                        R.string.common_loadingspinner
                 )
         )
     }
@@ -174,8 +173,8 @@ class RentalPickupLocationsViewModel(
     private fun hideLoading() {
         transientDataProvider.save(
                 ProgressBarUseCase(
-                        isVisible = false,
-                        messageResourceId = R.string.common_loadingspinner
+                        false,
+                        R.string.common_loadingspinner
                 )
         )
     }
@@ -210,9 +209,9 @@ class RentalPickupLocationsViewModel(
                         rentalPickupSearchProvider
                                 .rentalPickupSearch(
                                         RentalPickupSearchRequest(
-                                                location = location,
-                                                pickUpDateTime = pickDateTime,
-                                                searchFilter = listOf("")
+                                                rentalGeoLocation = location,
+                                                pickupDateTime = pickDateTime,
+                                                vehicleTypes = listOf("")
                                         )
                                 ),
                         { response ->
@@ -304,9 +303,9 @@ class RentalPickupLocationsViewModel(
             safeSubscribe(
                 autoCompleteProvider.getSuggestions(
                         device = device,
-                        latitude = location.latitude,
-                        longitude = location.longitude,
-                        text = searchText.get() ?: ""
+                        lat = location.latitude,
+                        lon = location.longitude,
+                        query = searchText.get() ?: ""
                 ),
                 { response ->
                     updateAutoSuggestionsUi(response)
@@ -326,7 +325,7 @@ class RentalPickupLocationsViewModel(
             itemViewModels.addAll(autoCompleteData.suggestions.filter { it.isValidSuggestion() }.map { suggestion ->
                 RentalPickupLocationsSuggestionItemViewModel(
                         suggestion.label ?: "",
-                        onClick = { onSuggestionClick(suggestion.latitude, suggestion.longitude) })
+                        itemOnClick = { onSuggestionClick(suggestion.latitude, suggestion.longitude) })
             })
         } else {
             autoSuggestionSearchError.set(searchText.get()?.let { getFormattedAutoSuggestionError(it) })
@@ -349,7 +348,7 @@ class RentalPickupLocationsViewModel(
             urn = rentalBranchDetails.urn
             operatingHours = rentalBranchDetails.operatingHours
             pickupLocation = rentalBranchDetails.address.toString()
-            fromPickupLocations = true
+            isFromPickupLocations = true
             transientDataProvider.save(this)
         }
         navigateToPickupLocationScreen()
@@ -366,7 +365,7 @@ class RentalPickupLocationsViewModel(
                     rentalBranchDetails.name,
                     rentalBranchDetails.address.toString(),
                     getConvertedDistance(rentalBranchDetails.distance.value),
-                    onItemClick = { onRentalLocationClick(rentalBranchDetails) })
+                    itemOnClick = { onRentalLocationClick(rentalBranchDetails) })
             })
         }
     }

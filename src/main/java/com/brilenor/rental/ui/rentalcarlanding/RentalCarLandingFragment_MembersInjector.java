@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Direct field setters for the landing fragment. The instance must be non-null, any argument
  * including null is stored without checks, and the fields must be visible to this package.
  */
-public final class RentalCarLandingFragment_MembersInjector implements MembersInjector<RentalCarLandingFragment> {
+public abstract class RentalCarLandingFragment_MembersInjector implements MembersInjector<RentalCarLandingFragment> {
   public static void injectEventBus(RentalCarLandingFragment instance, UnboundViewEventBus eventBus
       ) {
     instance.eventBus = eventBus;

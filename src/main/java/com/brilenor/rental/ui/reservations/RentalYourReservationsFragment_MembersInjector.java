@@ -5,7 +5,7 @@ import com.brilenor.rental.viewmodels.RentalInfoMessageBannerViewModel;
 
 import dagger.MembersInjector;
 
-public final class RentalYourReservationsFragment_MembersInjector implements MembersInjector<RentalYourReservationsFragment> {
+public abstract class RentalYourReservationsFragment_MembersInjector implements MembersInjector<RentalYourReservationsFragment> {
   public static void injectInfoMessageBannerViewModel(RentalYourReservationsFragment instance,
       RentalInfoMessageBannerViewModel infoMessageBannerViewModel) {
     instance.infoMessageBannerViewModel = infoMessageBannerViewModel;

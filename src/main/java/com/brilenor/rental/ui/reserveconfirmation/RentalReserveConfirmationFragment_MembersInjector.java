@@ -5,7 +5,7 @@ import com.brilenor.rental.viewmodels.RentalInfoMessageBannerViewModel;
 
 import dagger.MembersInjector;
 
-public final class RentalReserveConfirmationFragment_MembersInjector implements MembersInjector<RentalReserveConfirmationFragment> {
+public abstract class RentalReserveConfirmationFragment_MembersInjector implements MembersInjector<RentalReserveConfirmationFragment> {
   public static void injectInfoMessageBannerViewModel(RentalReserveConfirmationFragment instance,
       RentalInfoMessageBannerViewModel infoMessageBannerViewModel) {
     instance.infoMessageBannerViewModel = infoMessageBannerViewModel;

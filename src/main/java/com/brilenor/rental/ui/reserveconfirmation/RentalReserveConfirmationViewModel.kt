@@ -27,6 +27,8 @@ class RentalReserveConfirmationViewModel(
 
     lateinit var infoMessageBannerViewModel: RentalInfoMessageBannerViewModel
     val confirmationNumber = ObservableField<String>()
+    // Read by the confirmation binding; this version's screen sets no partner logo.
+    val brandLogo = ObservableField<Int>()
 
     val isModifyFlow: ObservableBoolean = ObservableBoolean()
 

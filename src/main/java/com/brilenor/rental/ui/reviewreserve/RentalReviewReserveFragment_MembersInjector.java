@@ -6,7 +6,7 @@ import com.brilenor.rental.viewmodels.RentalInfoMessageBannerViewModel;
 
 import dagger.MembersInjector;
 
-public final class RentalReviewReserveFragment_MembersInjector implements MembersInjector<RentalReviewReserveFragment> {
+public abstract class RentalReviewReserveFragment_MembersInjector implements MembersInjector<RentalReviewReserveFragment> {
   public static void injectInfoMessageBannerViewModel(RentalReviewReserveFragment instance,
       RentalInfoMessageBannerViewModel infoMessageBannerViewModel) {
     instance.infoMessageBannerViewModel = infoMessageBannerViewModel;

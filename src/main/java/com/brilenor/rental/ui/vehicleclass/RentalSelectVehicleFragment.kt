@@ -29,8 +29,8 @@ class RentalSelectVehicleFragment : RentalBaseFragment<FragmentRentalSelectVehic
     lateinit var eventBus: UnboundViewEventBus
 
     override fun createRequiredBindings() {
-        rentalSelectVehicleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        infoMessageBannerViewModel.setViewCallbackEmitter(viewCallbackEmitter)
+        rentalSelectVehicleViewModel.viewCallbackEmitter = viewCallbackEmitter
+        infoMessageBannerViewModel.viewCallbackEmitter = viewCallbackEmitter
 
         binding.viewModel = rentalSelectVehicleViewModel
         binding.progressBarVM = lottieProgressBarViewModel
@@ -46,10 +46,10 @@ class RentalSelectVehicleFragment : RentalBaseFragment<FragmentRentalSelectVehic
             add(eventBus.finishActivity(rentalSelectVehicleViewModel).safeSubscribe { finishActivity(it) })
 
             add(eventBus.navigateFragment(RentalSelectVehicleViewModel::class.java)
-                .safeSubscribe { navigate(this@RentalSelectVehicleFragment, it.navDirection) })
+                .safeSubscribe { navigate(it.navDirection) })
 
             add(eventBus.popBackFragment(RentalSelectVehicleViewModel::class.java)
-                .safeSubscribe { popFragment(this@RentalSelectVehicleFragment) })
+                .safeSubscribe { popFragment() })
         }
     }
 }

@@ -6,7 +6,7 @@ import com.brilenor.rental.viewmodels.RentalInfoMessageBannerViewModel;
 
 import dagger.MembersInjector;
 
-public final class RentalSelectVehicleFragment_MembersInjector implements MembersInjector<RentalSelectVehicleFragment> {
+public abstract class RentalSelectVehicleFragment_MembersInjector implements MembersInjector<RentalSelectVehicleFragment> {
   public static void injectInfoMessageBannerViewModel(RentalSelectVehicleFragment instance,
       RentalInfoMessageBannerViewModel infoMessageBannerViewModel) {
     instance.infoMessageBannerViewModel = infoMessageBannerViewModel;

@@ -46,11 +46,10 @@ internal class ChargeSessionDetailsColumnContent(
                     val title = stringResource(id = R.string.session_details_accordion_title)
                     SecondaryAccordion(
                         title = title,
-                        isGuidedItem = true,
-                        isExpanded = expandedState.value,
+                        expanded = expandedState.value,
                         // Toggles the expanded state of the accordion
-                        setIsExpanded = remember { { expandedState.value = !expandedState.value } },
-                        customContent = {
+                        onAccordionClick = remember { { expandedState.value = !expandedState.value } },
+                        content = {
                             ev.uiux.ui.fds.components.SecondaryAccordionContent(
                                     chargeSessionDetailsUiModel = chargeSessionDetailsUiModel,
                                     evSessionDetailsUiMapper = evSessionDetailsUiMapper

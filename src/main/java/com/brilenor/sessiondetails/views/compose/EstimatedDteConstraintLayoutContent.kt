@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.brilenor.sessiondetails.views.compose
 
 import androidx.compose.foundation.layout.Box

@@ -5,6 +5,9 @@ import com.melbevan.search.common.models.Details
 import text.StringDecoder
 
 class CdkSmarttUseCase(vehicleInfo: VehicleInfo, dealerDetails: Details) : UseCase {
+    /** What the service booking screen (CdkSmarttViewModel) lists: dealer, vehicle, account and transport types. */
+    lateinit var cdkSmarttItemDataModel: com.brilenor.mobileapp.move.smartt.CdkSmarttItemDataModel
+
     val vehicleInfo: VehicleInfo = vehicleInfo
         get() {
             val value = field

@@ -1,5 +1,8 @@
 package com.melbevan.repo.evchargingstatus.domain.model
 
+import app.ui.ChargeSessionInfo
+import app.ui.GsscButtonType
+import app.ui.SecondaryChargingStatus
 import com.melbevan.evcommon.models.ChargeStation
 import com.melbevan.repo.evchargingstatus.domain.mapper.DisplayChargeTargetType
 import com.brilenor.libraries.interfaces.enums.AccountDistanceUnit
@@ -7,8 +10,8 @@ import com.google.common.base.Optional
 
 sealed interface FlowableChargingSession {
     interface ChargeSessionDetailsUiModel: FlowableChargingSession {
-        val primaryChargingStatus: Optional<Event<String>>
-        val secondaryChargingStatus: Optional<Event<String>>
+        val primaryChargingStatus: Optional<ChargeSessionInfo>
+        val secondaryChargingStatus: Optional<SecondaryChargingStatus>
         val chargeStationUi: ChargeStation
         val isSavedLocation: Boolean
         val distanceUom: AccountDistanceUnit
@@ -33,8 +36,8 @@ sealed interface FlowableChargingSession {
         val isDisclaimerVisible: Boolean
         val isChargeNow: Boolean
         val displayChargeTargetType: DisplayChargeTargetType?
-        val gsscPrimaryButton: Optional<String>
-        val gsscSecondaryButton: Optional<String>
+        val gsscPrimaryButton: Optional<GsscButtonType>
+        val gsscSecondaryButton: Optional<GsscButtonType>
         // Dynatrace
         val dynatraceChargeStatus: String
         val isGsscButtonEnabled: Boolean

@@ -1,13 +1,13 @@
 package com.brilenor.ev.publiccharging.payforcharging.views.subscription
 
 import androidx.navigation.NavDirections
-import app.ui.SingletonHolder
+import com.brilenor.ev.publiccharging.NavPayforchargeSubscriptionDirections
 
 class PfcEducationFragmentDirections private constructor() {
     companion object {
-        fun actionHostToFragmentPrimarySubscriber(): NavDirections = SingletonHolder.instance.actionHostToFragmentPrimarySubscriber()
-        fun actionHostToFragmentSecondarySubscriber(): NavDirections = SingletonHolder.instance.actionHostToFragmentSecondarySubscriber()
-        fun actionHostToFragmentNonSubscribeSubscriber(): NavDirections = SingletonHolder.instance.actionHostToFragmentNonSubscribeSubscriber()
-        fun actionHostToFragmentPfcEducation(): NavDirections = SingletonHolder.instance.actionHostToFragmentPfcEducation()
+        fun actionHostToFragmentPrimarySubscriber(): NavDirections = NavPayforchargeSubscriptionDirections.actionHostToFragmentPrimarySubscriber()
+        fun actionHostToFragmentSecondarySubscriber(): NavDirections = NavPayforchargeSubscriptionDirections.actionHostToFragmentSecondarySubscriber()
+        fun actionHostToFragmentNonSubscribeSubscriber(): NavDirections = NavPayforchargeSubscriptionDirections.actionHostToFragmentNonSubscribeSubscriber()
+        fun actionHostToFragmentPfcEducation(): NavDirections = NavPayforchargeSubscriptionDirections.actionHostToFragmentPfcEducation()
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
+import dagger.android.support.AndroidSupportInjection
+
 import com.brilenor.ev.publiccharging.payforcharging.models.SharedAccessAlert
 import com.brilenor.ev.publiccharging.payforcharging.usecase.PfcSubscriptionRetrieveFailedUseCase
 import com.brilenor.mobileapp.shared.InfoMessage
@@ -41,6 +43,7 @@ class PrimarySubscriberFragment : Fragment() {
      * @param context the app context
      */
     override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
         viewModel = (requireActivity() as PfcSubscriptionActivity).subscriptionViewModel
         transientDataProvider = (requireActivity() as PfcSubscriptionActivity).transientDataProvider
         progressBarViewModel = (requireActivity() as PfcSubscriptionActivity).progressBarViewModel

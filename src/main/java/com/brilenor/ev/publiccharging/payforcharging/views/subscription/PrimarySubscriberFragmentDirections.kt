@@ -3,22 +3,22 @@ package com.brilenor.ev.publiccharging.payforcharging.views.subscription
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-import app.ui.SingletonHolder
+import com.brilenor.ev.publiccharging.NavPayforchargeSubscriptionDirections
 import app.ui.ViewIds6
 
 class PrimarySubscriberFragmentDirections private constructor() {
     companion object {
         fun actionHostToFragmentSecondarySubscriber(): NavDirections =
-                SingletonHolder.defaultInstance.secondarySubscriber()
+                NavPayforchargeSubscriptionDirections.actionHostToFragmentSecondarySubscriber()
 
         fun actionHostToFragmentNonSubscribeSubscriber(): NavDirections =
-                SingletonHolder.defaultInstance.nonSubscribeSubscriber()
+                NavPayforchargeSubscriptionDirections.actionHostToFragmentNonSubscribeSubscriber()
 
         fun actionHostToFragmentPfcEducation(): NavDirections =
-                SingletonHolder.defaultInstance.pfcEducation()
+                NavPayforchargeSubscriptionDirections.actionHostToFragmentPfcEducation()
 
         fun actionHostToFragmentPrimarySubscriber(): NavDirections =
-                SingletonHolder.defaultInstance.primarySubscriber()
+                NavPayforchargeSubscriptionDirections.actionHostToFragmentPrimarySubscriber()
 
         fun actionFragmentPrimarySubscriberToFragmentPayForChargeEducation(): NavDirections =
                 ActionOnlyNavDirections(ViewIds6.fragmentPayForChargeEducation)

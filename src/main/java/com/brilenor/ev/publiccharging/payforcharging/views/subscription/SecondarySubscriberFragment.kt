@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
+import dagger.android.support.AndroidSupportInjection
+
 import com.brilenor.ev.publiccharging.payforcharging.models.SharedAccessAlert
 import com.brilenor.ev.publiccharging.payforcharging.usecase.PfcSubscriptionRetrieveFailedUseCase
 import com.brilenor.mobileapp.shared.InfoMessage
@@ -40,10 +42,11 @@ internal class SecondarySubscriberFragment : Fragment() {
 	}
 
 	override fun onAttach(context: Context) {
-		viewModel = (requireActivity() as PfcSubscriptionActivity).getSubscriptionViewModel()
-		transientDataProvider = (requireActivity() as PfcSubscriptionActivity).getTransientDataProvider()
-		progressBarViewModel = (requireActivity() as PfcSubscriptionActivity).getProgressBarViewModel()
-		infoMessageBannerViewModel = (requireActivity() as PfcSubscriptionActivity).getInfoMessageBannerViewModel()
+		AndroidSupportInjection.inject(this)
+		viewModel = (requireActivity() as PfcSubscriptionActivity).subscriptionViewModel
+		transientDataProvider = (requireActivity() as PfcSubscriptionActivity).transientDataProvider
+		progressBarViewModel = (requireActivity() as PfcSubscriptionActivity).progressBarViewModel
+		infoMessageBannerViewModel = (requireActivity() as PfcSubscriptionActivity).infoMessageBannerViewModel
 		super.onAttach(context)
 	}
 

@@ -3,7 +3,7 @@ package com.brilenor.ev.publiccharging.payforcharging.views.subscription
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-import app.PfcSubscriptionSharedNavDirections
+import com.brilenor.ev.publiccharging.NavPayforchargeSubscriptionDirections as PfcSubscriptionSharedNavDirections
 import app.ViewIds
 
 internal class SecondarySubscriberFragmentDirections private constructor() {

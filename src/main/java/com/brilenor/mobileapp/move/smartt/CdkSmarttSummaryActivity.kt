@@ -1,0 +1,10 @@
+package com.brilenor.mobileapp.move.smartt
+
+import com.brilenor.core.BaseActivity
+
+/**
+ * The summary of a booked or changed service appointment, which CdkSmarttViewModel opens after the schedule
+ * service answers (with the appointment in CdkScheduledAppointmentDetailUsecase). The summary's view model and
+ * layout are not in this tree, so the screen shows its empty window.
+ */
+class CdkSmarttSummaryActivity : BaseActivity()
