@@ -1,6 +1,8 @@
 package common
 
 import app.ui.RxSubscribeHelper
+import com.google.common.base.Optional
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -21,3 +23,14 @@ fun <T : Any> Maybe<T>.subscribeOnSuccess(onSuccess: (T) -> Unit): Disposable =
 
 fun <T : Any> Single<T>.subscribeOnSuccess(onSuccess: (T) -> Unit): Disposable =
         RxSubscribeHelper.subscribeSingle(this, onSuccess)
+
+fun <T : Any> Observable<Optional<T>>.filterAndMap(): Observable<T> = RxSubscribeHelper.filterAndMap(this)
+
+fun <T : Any> Observable<T>.subscribeObservable(onNext: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeObservable(this, onNext)
+
+fun <T : Any> Single<T>.subscribeWithError(onSuccess: (T) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeSingle(this, onSuccess)
+
+fun Completable.subscribeCompletableWithError(onComplete: () -> Unit, onError: (Throwable) -> Unit): Disposable =
+        RxSubscribeHelper.subscribeCompletableWithError(this, onComplete, onError)

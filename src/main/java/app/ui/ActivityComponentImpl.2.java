@@ -288,14 +288,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Static access to the private timer factory for code that holds only a component reference.
-   * Each call yields a new timer.
-   */
-  public static FordCountDownTimer fordCountDownTimerOf(ActivityComponentImpl component) {
-    return component.getFordCountDownTimer();
-  }
-
-  /**
    * Only the four base-activity fields are set.
    */
   private SvsMasterResetBottomSheetActivity injectSvsMasterResetBottomSheetActivity2(
@@ -318,13 +310,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Static access to the banner factory. Each call returns a new view model with a new timer.
-   */
-  public static InfoMessageBannerViewModel infoMessageBannerViewModelOf(ActivityComponentImpl component) {
-    return component.getInfoMessageBannerViewModel();
-  }
-
-  /**
    * A new mapper per call, built from the resource provider and the EV units formatter.
    */
   private EvSessionDetailsUiMapper getEvSessionDetailsUiMapper() {
@@ -337,21 +322,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
    */
   public static Provider secondProviderOf(ActivityComponentImpl component) {
     return component.secondProvider;
-  }
-
-  /**
-   * Three layers in order: base-activity fields, the Paak base feature manager, then the key
-   * manager and event bus of this activity.
-   */
-  private PaakDevActivity injectPaakDevActivity2(PaakDevActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    PaakBaseLiteActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    PaakDevActivityInjector.injectPaakKeyManager(instance, (PaakKeyManager) SingletonComponentImpl.paakKeyManagerProvider(singletonComponent).get());
-    PaakDevActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    return instance;
   }
 
   /**
@@ -371,23 +341,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
     EvSessionDetailsActivity_MembersInjector.injectEvSessionDetailsUiMapper(instance, getEvSessionDetailsUiMapper());
     EvSessionDetailsActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * Base-activity fields, then the Paak base feature manager, then event bus, key manager, app
-   * lifecycle observer and permission helper of this activity.
-   */
-  private PaakFeatureActivity injectPaakFeatureActivity2(PaakFeatureActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    PaakBaseLiteActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    PaakFeatureActivityInjector.injectEventBus(instance, (UnboundViewEventBus) SingletonComponentImpl.unboundViewEventBusProvider(singletonComponent).get());
-    PaakFeatureActivityInjector.injectPaakKeyManager(instance, (PaakKeyManager) SingletonComponentImpl.paakKeyManagerProvider(singletonComponent).get());
-    PaakFeatureActivityInjector.injectPaakAppLifecycleObserver(instance, (PaakAppLifecycleObserver) SingletonComponentImpl.paakAppLifecycleObserverProvider(singletonComponent).get());
-    PaakFeatureActivityInjector.injectPaakPermissionHelper(instance, (PaakPermissionHelper) SingletonComponentImpl.paakPermissionHelperProvider(singletonComponent).get());
     return instance;
   }
 
@@ -418,34 +371,8 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   @Override
-  public void injectPaakDevActivity(PaakDevActivity activity) {
-    injectPaakDevActivity2(activity);
-  }
-
-  @Override
   public void injectSvsMemorableWordActivity(SvsMemorableWordActivity activity) {
     injectSvsMemorableWordActivity2(activity);
-  }
-
-  @Override
-  public FragmentComponentBuilder fragmentComponentBuilder() {
-    // Each call returns a new builder. Fragments built from it get this component as their
-    // activity-level parent, and the last argument is passed as null.
-    return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, instance, null);
-  }
-
-  @Override
-  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // Rebuilds the whole key map and a new view-model component builder on every call. As in
-    // getViewModelComponentBuilder(), that builder gets null as its last argument.
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent, null));
-  }
-
-  @Override
-  public ViewModelComponentBuilder getViewModelComponentBuilder() {
-    // A new builder per call, parented on the singleton and retained components only. This
-    // activity component is not passed, so view-model components do not see its objects.
-    return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent, null);
   }
 
   // Keys of the view models that can be created in this activity's scope.
@@ -633,11 +560,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   @Override
   public void injectSvsMasterResetBottomSheetActivity(SvsMasterResetBottomSheetActivity activity) {
     injectSvsMasterResetBottomSheetActivity2(activity);
-  }
-
-  @Override
-  public void injectPaakFeatureActivity(PaakFeatureActivity activity) {
-    injectPaakFeatureActivity2(activity);
   }
 
 }

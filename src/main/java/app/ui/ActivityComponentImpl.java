@@ -15,6 +15,8 @@ import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemL
 import com.brilenor.connected.vehicle.authorization.views.error.ActivationModemUnavailableErrorActivity;
 import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecondaryErrorActivity;
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
+import com.brilenor.paak.dev.views.PaakDevActivity;
+import com.brilenor.paak.views.activities.PaakFeatureActivity;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.debug.shake.layouts.DeveloperOptionsActivity;
 import com.brilenor.deleteaccount.DeleteAccountActivity;
@@ -124,6 +126,10 @@ import com.brilenor.notificationsettings.views.NotificationPreferencesActivity;
 import com.brilenor.servicehistory.view.AddServiceHistoryActivity;
 import com.brilenor.def.view.DieselExhaustFluidDetailsActivity;
 import com.brilenor.rsa.view.MapLocationPickerActivity;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * The activity component that ActivityBuilder builds: the last link of the chain described in
@@ -261,6 +267,40 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
   /**
    * Base-activity fields, then event bus, progress bar view model and feature manager.
    */
+  /**
+   * Base-activity fields, then the Paak base feature manager, then the bus, the schedulers and the app
+   * lifecycle observer of this activity (FeatureActivityInjector: the members that the activity has).
+   * Its feature (app.ui.PaakFeatureNavigator, the graph's ComposeFeatureBase) is not in the build yet
+   * and stays unset.
+   */
+  private PaakFeatureActivity injectPaakFeatureActivity2(PaakFeatureActivity instance) {
+    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
+    PaakBaseLiteActivityInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(singletonComponent).get());
+    FeatureActivityInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
+    FeatureActivityInjector.injectRxSchedulerProvider(instance, singletonComponent.schedulerProvider2Provider.get());
+    FeatureActivityInjector.injectPaakAppLifecycleObserver(instance, singletonComponent.paakAppLifecycleObserverProvider.get());
+    return instance;
+  }
+
+  /**
+   * Three layers in order: base-activity fields, the Paak base feature manager, then the event bus
+   * of this activity (PaakDevActivityMembersInjector: the members that the activity has). Its feature
+   * (app.ui.PaakFeatureNavigator, the graph's ComposeFeatureBase) is not in the build yet and stays
+   * unset.
+   */
+  private PaakDevActivity injectPaakDevActivity2(PaakDevActivity instance) {
+    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
+    PaakBaseLiteActivityInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(singletonComponent).get());
+    PaakDevActivityMembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
+    return instance;
+  }
+
   private AppCookieSettingsActivity injectAppCookieSettingsActivity2(
       AppCookieSettingsActivity instance) {
     BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
@@ -705,6 +745,16 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
   @Override
   public void injectActivity(MaintenanceModalActivity activity) {
     injectMaintenanceModalActivity2(activity);
+  }
+
+  @Override
+  public void inject(PaakDevActivity activity) {
+    injectPaakDevActivity2(activity);
+  }
+
+  @Override
+  public void injectPaakFeatureActivity(PaakFeatureActivity activity) {
+    injectPaakFeatureActivity2(activity);
   }
 
   @Override
@@ -1935,5 +1985,41 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
   @Override
   public void onCaseTrackingReady(DrsaEuCaseTrackingActivity activity) {
     injectDrsaEuCaseTrackingActivity2(activity);
+  }
+
+  /**
+   * Static access to the private timer factory for code that holds only a component reference.
+   * Each call yields a new timer.
+   */
+  public static FordCountDownTimer fordCountDownTimerOf(ActivityComponentImpl component) {
+    return component.getFordCountDownTimer();
+  }
+
+  /**
+   * Static access to the banner factory. Each call returns a new view model with a new timer.
+   */
+  public static InfoMessageBannerViewModel infoMessageBannerViewModelOf(ActivityComponentImpl component) {
+    return component.getInfoMessageBannerViewModel();
+  }
+
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    // Each call returns a new builder. Fragments built from it get this component as their
+    // activity-level parent, and the last argument is passed as null.
+    return new FragmentBuilder(singletonComponent, activityRetainedComponent, instance, null);
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Rebuilds the whole key map and a new view-model component builder on every call. As in
+    // getViewModelComponentBuilder(), that builder gets null as its last argument.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new HiltViewModelComponentBuilder(singletonComponent, activityRetainedComponent, null));
+  }
+
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    // A new builder per call, parented on the singleton and retained components only. This
+    // activity component is not passed, so view-model components do not see its objects.
+    return new HiltViewModelComponentBuilder(singletonComponent, activityRetainedComponent, null);
   }
 }

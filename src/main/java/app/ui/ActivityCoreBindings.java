@@ -5,10 +5,6 @@ import android.app.Activity;
 import com.brilenor.mobileapp.shared.tabbar.TabBarViewModel;
 import com.brilenor.mobileapp.shared.tabbar.TabBarViewModel_HiltModules;
 
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.LazyClassKeyMap;
 
 import java.util.LinkedHashMap;
@@ -28,8 +24,8 @@ import java.util.Map;
  * the inject method that fills the activity's fields through its *_MembersInjector, and puts the
  * keys of its @HiltViewModel classes (their *_HiltModules.KeyModule) in contributeViewModelKeys.
  * ActivityComponentImpl holds the tree's own inject methods whose activities and members are in
- * the build (a link's written copy of such an injection goes); ActivityComponentImpl.2.java keeps
- * the rest as the tree had them.
+ * the build, and its fragment and view-model component builders (a link's written copy of such a
+ * method goes); ActivityComponentImpl.2.java keeps the rest as the tree had them.
  */
 public abstract class ActivityCoreBindings extends AppActivityComponent {
     public final AppComponentImpl2 singletonComponent;
@@ -62,20 +58,5 @@ public abstract class ActivityCoreBindings extends AppActivityComponent {
         Map<String, Boolean> keys = new LinkedHashMap<>();
         contributeViewModelKeys(keys);
         return LazyClassKeyMap.of(keys);
-    }
-
-    @Override
-    public ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return activityRetainedComponent.viewModelComponentBuilder();
-    }
-
-    @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
-    }
-
-    @Override
-    public FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentBuilder(singletonComponent, activityRetainedComponent, self());
     }
 }

@@ -8,13 +8,13 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
- * The activity-retained component that ActivityRetainedComponentBuilderImpl builds: the last link
- * of the chain described in ActivityRetainedCoreBindings. The paak providers (PaakProviderFactory
- * ids 1 to 3: service, repository, dispatcher) wait on PaakProviderFactory, out with the paak part;
- * until then initialize() makes only the lifecycle, as PaakProviderFactory's id 0 does, and
+ * The activity-retained component (one per activity, kept across configuration changes) that
+ * ActivityRetainedComponentBuilderImpl builds. The paak providers (PaakProviderFactory ids 1 to 3:
+ * service, repository, dispatcher) wait on PaakProviderFactory, out with the paak part; until then
+ * initialize() makes only the lifecycle, as PaakProviderFactory's id 0 does, and
  * ActivityRetainedComponent2.2.java keeps initialize() as the tree had it.
  */
-public final class ActivityRetainedComponent2 extends ActivityRetainedPaakBindings {
+public final class ActivityRetainedComponent2 extends GeneratedActivityRetainedComponent {
     public Provider dispatcherProvider;
     public final ActivityRetainedComponent2 component;
     public Provider lifecycleProvider;
@@ -23,7 +23,6 @@ public final class ActivityRetainedComponent2 extends ActivityRetainedPaakBindin
     public Provider serviceProvider;
 
     public ActivityRetainedComponent2(final AppComponentImpl2 appComponent, SavedStateHandleHolder handleHolder) {
-        super(appComponent, handleHolder);
         this.component = this;
         this.singletonComponent = appComponent;
         initialize(handleHolder);

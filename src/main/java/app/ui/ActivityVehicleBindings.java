@@ -53,6 +53,7 @@ public abstract class ActivityVehicleBindings extends ActivityAccountBindings im
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(SvsNaVehicleReportedStolenViewModel.class.getName(), SvsNaVehicleReportedStolenViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.mobileapp.move.theftmode.VehicleDetailsTheftModeViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.svs.model.viewModel.SvsLandingViewModel.class.getName(),
                 com.brilenor.svs.model.viewModel.SvsLandingViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.svs.model.viewModel.SvsRecoveryViewModel.class.getName(),

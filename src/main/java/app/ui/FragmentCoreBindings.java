@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_GeneratedInjector;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
 /**
  * Base of the fragment component, one per Hilt fragment, made by FragmentBuilder. A chain with
  * one link per part, as in ActivityCoreBindings:
@@ -37,11 +35,5 @@ public abstract class FragmentCoreBindings extends FragmentInjectorComponent imp
     /** The finished component. */
     protected final FragmentComponentImpl self() {
         return (FragmentComponentImpl) this;
-    }
-
-    /** Fragments create their view models with the factory of their activity. */
-    @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_GeneratedInjector;
 import com.brilenor.mobileapp.shared.tabbar.TabBarFragment_GeneratedInjector;
+import com.brilenor.paak.views.fragments.PaakHomeBannerFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -11,9 +12,10 @@ import dagger.hilt.internal.GeneratedComponent;
  * The fragment component type that Hilt's managers and the Hilt_* fragment bases cast to, with the
  * injector interfaces of the fragments that are in the build (the part links and FragmentComponentImpl
  * implement them). FragmentInjectorComponent.2.java keeps the list as the tree had it; the rest join
- * as they come in: VehicleDetailsInjector (waits on its inject method), the EV session details entry,
- * activation button, message center, theft mode and paak fragments' injectors (their fragments are
- * out), and RemoteStartIconBinder, RemoteStartInjector and PaakRemoteStartInjector (absent).
+ * as they come in: the EV session details entry,
+ * activation button, message center, theft mode and the other paak fragments' injectors (their
+ * fragments are out, or do not extend their Hilt bases), and RemoteStartIconBinder,
+ * RemoteStartInjector and PaakRemoteStartInjector (absent).
  */
-public abstract class FragmentInjectorComponent implements AmplitudeBannersInjector, MaintenanceModalListener, DieselFragmentInjector, GuidesLandingFragmentInjector2, LoginFragmentInjector, InformationMessageBannerLiteFragment_GeneratedInjector, TabBarFragment_GeneratedInjector, NotificationSettingsFeatureComponent, OilLifeBinder, OilLifeFragmentInjector2, LincolnOilLifeInjector, LincolnOilLifeInjector2, OilLifeEntryInjector, TpmsEntryInjector, WebViewComponentFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public abstract class FragmentInjectorComponent implements PaakKeySetupInjector, PaakStartVehicleEducationInjector, PaakPrimaryControlsListener, PermissionFragmentInjector, PaakKeyListFragmentInjector, PaakSetupCallback, PaakDevLocalizationView, PaakHomeBannerFragment_GeneratedInjector, VehicleControlsInjector, PaakTertiaryControlsInjector, PaakSetupBackupPasscodeInjector, PaakSetupCalibrationInjector, DevNavigationInjector, PaakDevKeylistFragmentInjector, DevLogsFragmentInjector, PaakSetupPairingFragmentInjector, PaakOptimizeInjector, AmplitudeBannersInjector, MaintenanceModalListener, DieselFragmentInjector, GuidesLandingFragmentInjector2, LoginFragmentInjector, VehicleDetailsInjector, InformationMessageBannerLiteFragment_GeneratedInjector, TabBarFragment_GeneratedInjector, NotificationSettingsFeatureComponent, OilLifeBinder, OilLifeFragmentInjector2, LincolnOilLifeInjector, LincolnOilLifeInjector2, OilLifeEntryInjector, TpmsEntryInjector, WebViewComponentFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -47,6 +47,9 @@ public abstract class LayoutResourceIds {
     public static int paakDevNavigationLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_navigation;
     public static int paakDevLocalizationLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_localization;
     public static int paakDevPermissionLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_permission;
+    public static int paakDevKeyLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_key;
+    public static int paakDevLogsLayout = com.melbevan.ralratro.R.layout.fragment_paak_dev_logs;
+    public static int paakSetupPairingLayout = com.melbevan.ralratro.R.layout.fragment_paak_setup_pairing;
     public static int summaryRow = com.melbevan.ralratro.R.layout.item_dev_log;
     public static int paakToolbar = com.melbevan.ralratro.R.layout.paak_toolbar;
     public static int paakVehicleControls = com.melbevan.ralratro.R.layout.paak_vehicle_controls;

@@ -4,7 +4,7 @@ package app.ui
  * The phone-as-a-key settings that come from the app's build and feature flags: the pairing
  * options, the application id and the device's build values.
  */
-interface PaakConfig {
+interface PaakConfig : PaakConfigValues {
     suspend fun isTfitLessEnabled(): Boolean
 
     fun isTfitLessEnabledNonSuspend(): Boolean
@@ -13,13 +13,9 @@ interface PaakConfig {
 
     suspend fun isCompanionDevicePairingEnabled(): Boolean
 
-    fun getAndroidApplicationId(): String
-
     val apiLevel: Int
 
     val buildManufacturer: String
-
-    val buildModel: String
 
     val buildVersion: Int
 

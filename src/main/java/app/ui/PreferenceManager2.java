@@ -10,6 +10,10 @@ public interface PreferenceManager2 {
 
     void setVin(String vin);
 
+    default void storeVin(String vin) { setVin(vin); }
+
+    void setKeyDeliveryActive(boolean active);
+
     String fetchVin();
 
     String getStoredVin();

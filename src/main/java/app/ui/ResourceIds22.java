@@ -75,6 +75,7 @@ public abstract class ResourceIds22 {
     public static int SAVED_LOCATIONS_MESSAGE = R.string.SAVED_LOCATIONS_MESSAGE;
     public static int SECOND_BUTTON_TEXT = R.string.SECOND_BUTTON_TEXT;
     public static int SETTINGS_BUTTON = R.string.SETTINGS_BUTTON;
+    public static int BUTTON_TYPE = R.string.BUTTON_TYPE;
     public static int STRING_LABEL = R.string.STRING_LABEL;
     public static int SUGGESTIONS_HEADER = R.string.SUGGESTIONS_HEADER;
     public static int VEHICLE_MAKE = R.string.VEHICLE_MAKE;

@@ -25,6 +25,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     public final Provider<PendingUriStore> pendingUriStoreProvider;
     public final Provider<com.melbevan.paak.communicators.PaakInitializer> paakInitializerProvider;
     public final Provider<com.melbevan.paak.communicators.PaakAdapter> paakAdapterProvider;
+    public final Provider<com.brilenor.paak.support.PaakAppLifecycleObserver> paakAppLifecycleObserverProvider;
 
     protected SingletonPaakBindings() {
         // The keys installed on this phone (kept in the app's preference DataStore) and the monitor over them.
@@ -60,6 +61,12 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                 absent("PaakCalibrationFactory"), absent("LogRepository"), () -> new com.melbevan.paak.bluetooth.BleManager(applicationContext()),
                 scoped(() -> new com.melbevan.paak.communicators.PaakVinProviderImpl(paakPreferenceManagerProvider.get())),
                 absent("BeaconScanningManager"), absent("BleLogger"))::get);
+        // The phone key's app lifecycle observer (the tree's SwitchingProvider3 case 432): the Bluetooth log (no implementation in
+        // the tree: a call that logs fails there), the key service's listeners (case 433), and the selected vehicle, whose VIN it
+        // hands to the VIN provider over the paak settings (case 434).
+        this.paakAppLifecycleObserverProvider = scoped(() -> new com.brilenor.paak.support.PaakAppLifecycleObserver(
+                resolvedOnCall(com.melbevan.paak.log.BleLogger.class, absent("BleLogger")), new com.melbevan.paak.communicators.PaakListenersImpl(),
+                vinSelectionSourceProvider().get(), new com.melbevan.paak.communicators.PaakVinProviderImpl(paakPreferenceManagerProvider.get())));
     }
 
     /** A binding whose class has no implementation in the tree: it fails when it is first resolved. */

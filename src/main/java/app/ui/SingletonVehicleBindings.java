@@ -191,6 +191,22 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     /** Adding a vehicle: the xAPI vehicle requests (the VIN look-up) and the warranty coverage, over the app's TLS clients. */
     public final Provider<VehicleRequestRepository> vehicleRequestRepositoryProvider;
     public final Provider<com.melbevan.warranty.providers.ExtendedAndBasicWarrantyCoverageProvider> warrantyCoverageProviderProvider;
+    /**
+     * The vehicle details screen's shared parts, one per app, as its injection (FragmentComponentImpl) takes them: the
+     * sync timing of the garage vehicle, the pull-to-refresh state, the navigator, the status notifiers, the dashboard's
+     * loading state, the expanded section, the account button, the data object handler, the tile injector and the model year.
+     */
+    public final Provider<GarageVehicleSyncCoordinator> garageVehicleSyncCoordinatorProvider;
+    public final Provider<PullToRefreshManagerImpl> pullToRefreshManagerImplProvider;
+    public final Provider<com.brilenor.mobileapp.move.vehicledetailsv2.navigator.VehicleDetailsNavigator> vehicleDetailsNavigatorProvider;
+    public final Provider<VehicleStatusCallback> vehicleStatusCallbackProvider;
+    public final Provider<EventSource> primaryEventSourceProvider;
+    public final Provider<TelemetryObservable> telemetryObservableProvider;
+    public final Provider<com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSectionState> vehicleDetailsSectionStateProvider;
+    public final Provider<com.brilenor.mobileapp.shared.AccountButtonViewModel> accountButtonViewModelProvider;
+    public final Provider<com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataObjectHandler> vehicleDetailsDataObjectHandlerProvider;
+    public final Provider<com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTileInjector> vehicleDetailsDataSectionTileInjectorProvider;
+    public final Provider<VehicleModelYearProvider> vehicleModelYearProviderProvider;
 
     protected SingletonVehicleBindings() {
         this.coroutineDispatcherProvider = scoped(() -> new CoroutineDispatcherProvider());
@@ -567,6 +583,24 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 }
             };
         };
+        this.garageVehicleSyncCoordinatorProvider = scoped(() -> new GarageVehicleSyncCoordinator(activityLoggerProvider.get(),
+                schedulerProvider2Provider.get(), vinSelectionSourceProvider.get(), garageVehicleProviderProvider.get(), new ElapsedTimer()));
+        this.pullToRefreshManagerImplProvider = scoped(() -> new PullToRefreshManagerImpl());
+        this.vehicleDetailsNavigatorProvider = scoped(() -> new com.brilenor.mobileapp.move.vehicledetailsv2.navigator.VehicleDetailsNavigatorImpl());
+        this.vehicleStatusCallbackProvider = scoped(() -> new VehicleStatusPublisher());
+        this.primaryEventSourceProvider = scoped(() -> new StatusEmitter());
+        this.telemetryObservableProvider = scoped(() -> new DashboardLoadingObservable(transientDataProviderProvider.get()));
+        this.vehicleDetailsSectionStateProvider = scoped(() -> new com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsSectionState());
+        this.accountButtonViewModelProvider = scoped(() -> new com.brilenor.mobileapp.shared.AccountButtonViewModel(
+                DoubleCheck.lazy(self().messageCenterScopeProvider), unboundViewEventBusProvider.get(), analyticsTrackerProvider.get(),
+                DoubleCheck.lazy((Provider<com.brilenor.headeraccount.viewmodels.MessageCountResolver>) BadgeCountFormatter::new)));
+        this.vehicleDetailsDataObjectHandlerProvider = scoped(() -> new com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataObjectHandlerImpl(
+                vehicleDetailsManagerProvider.get()));
+        this.vehicleDetailsDataSectionTileInjectorProvider = scoped(() -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvideVehicleDetailsDataSectionTileInjectorFactory
+                .provideVehicleDetailsDataSectionTileInjector(applicationModule, DoubleCheck.lazy(
+                        (Provider<com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTileInjector>) () -> new com.brilenor.mobileapp.move.vehicledetailsv2.VehicleDetailsDataSectionTileInjectorImpl(featureFlagRepositoryProvider.get(),
+                                vinSelectionSourceProvider.get(), rxSchedulerProviderProvider.get())), appConfig4Provider.get()));
+        this.vehicleModelYearProviderProvider = scoped(() -> new VehicleModelYearProvider(appConfig4Provider.get(), accountProfileRepositoryProvider.get()));
     }
 
     // Static accessors, in the forms the subcomponents call them.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.asObservable
 class ThreatFlowRepository (
  private val scopeProvider: AnalyticsDispatcher
 
-) {
+) : common.DeviceAddressSource {
  val stateFlows: MutableMap<AbstractValueHolder, MutableStateFlow<Any?>> = mutableMapOf()
  val sharedFlows: MutableMap<AbstractBase11, MutableSharedFlow<Any?>> = mutableMapOf()
 
@@ -48,6 +48,12 @@ return flow.filterNotNull()
 
  fun observeDefaultObject2(): Observable<Any> = this.observeFlow(DefaultObject2.INSTANCE).asObservable() 
 
+ fun beaconEvents(): Observable<BeaconEventType> = observeDefaultObject2().map { it as BeaconEventType }
+
+ fun connectionStatusStream(): Observable<Enum<*>> = observeEncodedLabel().map { it as Enum<*> }
+
+ fun localizationStream(): Observable<LocalizationZone> = observeLocalizationZone()
+
  fun observeFalseState2(): Observable<Any> = this.observeFlow(FalseState2.INSTANCE).asObservable() 
 
  fun observeLocalizationZone(): Observable<LocalizationZone> = this.observeFlow(EmptyValue5.INSTANCE).asObservable().map { it as LocalizationZone } 
@@ -56,12 +62,16 @@ return flow.filterNotNull()
 
  fun observeEmptyState7(): Observable<Any> = this.observeFlow(EmptyState7.INSTANCE).asObservable() 
 
+ override fun downloadLogs(): Observable<DownloadStatus> = observeEmptyState7().map { it as DownloadStatus }
+
  @Suppress("UNCHECKED_CAST")
  fun observeUnwrappedAbsent(): Observable<NameHolder> = this.observeFlow(AbsentValue.INSTANCE).asObservable().map { input ->  ResultUnwrapper.unwrap(input as Result<NameHolder>) }.take(1) 
 
  fun vehicleStatusEvents(): Observable<alerts.VehicleStatusEvent> = this.observeFlow(VehicleStatusEventKey).asObservable().map { it as alerts.VehicleStatusEvent } 
 
  fun observeDefaultState8(): Observable<Any> = this.observeFlow(DefaultState8.INSTANCE).asObservable() 
+
+ override fun deliveryLogs(): Observable<BrandType> = observeDefaultState8().map { it as BrandType }
 
  fun observeEmptyObject(): Observable<Any> = this.observeFlow(EmptyObject.INSTANCE).asObservable() 
 

@@ -62,6 +62,12 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
     @Override
     protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
         super.contributeViewModels(viewModels);
+        // The vehicle details screen's theft-mode check (VehicleDetailsFragment), as the tab bar's stolen-vehicle checker.
+        viewModels.put(com.brilenor.mobileapp.move.theftmode.VehicleDetailsTheftModeViewModel.class.getName(),
+                () -> new com.brilenor.mobileapp.move.theftmode.VehicleDetailsTheftModeViewModel(new StolenVehicleChecker(
+                        singletonComponent.featureFlagRepositoryProvider.get(), singletonComponent.vinSelectionSourceProvider.get(),
+                        singletonComponent.vehicleCapabilitiesRepositoryProvider.get()),
+                        singletonComponent.featureManagerProvider.get(), singletonComponent.appConfig4Provider.get()));
         // The remote-start skeleton overlay (ViewModelFactory6.2's case) over the socket's shared connection status.
         viewModels.put(com.brilenor.commandandcontrol.viewmodels.RemoteStartSkeletonUiViewModel.class.getName(),
                 () -> new com.brilenor.commandandcontrol.viewmodels.RemoteStartSkeletonUiViewModel(singletonComponent.socketConnectionStatusProvider.get()));

@@ -592,6 +592,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_cdk_smartt_maintenance_service_with_checkbox_0", R.layout.item_cdk_smartt_maintenance_service_with_checkbox);
     LAYOUT_IDS_BY_TAG.put("layout/activity_cdk_smartt_0", R.layout.activity_cdk_smartt);
     LAYOUT_IDS_BY_TAG.put("layout/item_cdk_smartt_make_appointment_0", R.layout.item_cdk_smartt_make_appointment);
+    LAYOUT_IDS_BY_TAG.put("layout/item_cdk_smartt_maintenance_service_header_0", R.layout.item_cdk_smartt_maintenance_service_header);
+    LAYOUT_IDS_BY_TAG.put("layout/item_cdk_smartt_additional_concerns_0", R.layout.item_cdk_smartt_additional_concerns);
+    LAYOUT_IDS_BY_TAG.put("layout/item_cdk_smartt_maintenance_service_button_cta_0", R.layout.item_cdk_smartt_maintenance_service_button_cta);
+    LAYOUT_IDS_BY_TAG.put("layout/item_cdk_smartt_vehicle_info_0", R.layout.item_cdk_smartt_vehicle_info);
     LAYOUT_IDS_BY_TAG.put("layout/item_change_charge_station_0", R.layout.item_change_charge_station);
     LAYOUT_IDS_BY_TAG.put("layout/item_charge_previous_locations_0", R.layout.item_charge_previous_locations);
     LAYOUT_IDS_BY_TAG.put("layout/item_charging_station_details_header_address_0", R.layout.item_charging_station_details_header_address);
@@ -789,6 +793,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_pickup_and_delivery_location_search_0", R.layout.activity_pickup_and_delivery_location_search);
     LAYOUT_IDS_BY_TAG.put("layout/activity_collision_assistance_select_vehicle_0", R.layout.activity_collision_assistance_select_vehicle);
     LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_vehicle_list_item_section_0", R.layout.item_accident_assistance_report_summary_vehicle_list_item_section);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_photo_0", R.layout.item_accident_assistance_report_summary_photo);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_section_list_0", R.layout.item_accident_assistance_report_summary_section_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_call_guide_0", R.layout.activity_call_guide);
     LAYOUT_IDS_BY_TAG.put("layout/activity_call_me_back_0", R.layout.activity_call_me_back);
     LAYOUT_IDS_BY_TAG.put("layout/item_popular_topics_0", R.layout.item_popular_topics);
@@ -804,6 +810,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_collect_scene_info_0", R.layout.activity_collect_scene_info);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accident_assistance_selected_report_summary_0", R.layout.activity_accident_assistance_selected_report_summary);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_people_info_0", R.layout.fragment_people_info);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_investigation_info_0", R.layout.fragment_investigation_info);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_police_report_question_0", R.layout.collect_scene_police_report_question);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_police_details_0", R.layout.collect_scene_police_details);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_report_details_0", R.layout.collect_scene_report_details);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_vehicle_info_0", R.layout.fragment_vehicle_info);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_vehicle_question_0", R.layout.collect_scene_vehicle_question);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_driver_information_first_0", R.layout.collect_scene_driver_information_first);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_driver_insurance_information_0", R.layout.collect_scene_driver_insurance_information);
+    LAYOUT_IDS_BY_TAG.put("layout/collect_scene_driver_insurance_agent_information_0", R.layout.collect_scene_driver_insurance_agent_information);
     LAYOUT_IDS_BY_TAG.put("layout/collect_scene_passenger_question_0", R.layout.collect_scene_passenger_question);
     LAYOUT_IDS_BY_TAG.put("layout/collect_scene_passenger_details_0", R.layout.collect_scene_passenger_details);
     LAYOUT_IDS_BY_TAG.put("layout/collect_scene_witness_question_0", R.layout.collect_scene_witness_question);
@@ -961,6 +976,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityCollisionAssistanceSelectVehicleBindingImpl(component, view);
       case R.layout.item_accident_assistance_report_summary_vehicle_list_item_section:
         return new com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummaryVehicleListItemSectionBindingImpl(component, view);
+      case R.layout.item_accident_assistance_report_summary_photo:
+        return new com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummaryPhotoBindingImpl(component, view);
+      case R.layout.item_accident_assistance_report_summary_section_list:
+        return new com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummarySectionListBindingImpl(component, view);
       case R.layout.activity_call_guide:
         return new com.brilenor.mobileapp.databinding.ActivityCallGuideBindingImpl(component, view);
       case R.layout.activity_call_me_back:
@@ -989,6 +1008,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityCollectSceneInfoBindingImpl(component, view);
       case R.layout.activity_accident_assistance_selected_report_summary:
         return new com.brilenor.mobileapp.databinding.ActivityAccidentAssistanceSelectedReportSummaryBindingImpl(component, view);
+      case R.layout.fragment_investigation_info:
+        return new com.brilenor.mobileapp.databinding.FragmentInvestigationInfoBindingImpl(component, view);
+      case R.layout.collect_scene_police_report_question:
+        return new com.brilenor.mobileapp.databinding.CollectScenePoliceReportQuestionBindingImpl(component, view);
+      case R.layout.collect_scene_police_details:
+        return new com.brilenor.mobileapp.databinding.CollectScenePoliceDetailsBindingImpl(component, view);
+      case R.layout.collect_scene_report_details:
+        return new com.brilenor.mobileapp.databinding.CollectSceneReportDetailsBindingImpl(component, view);
+      case R.layout.fragment_vehicle_info:
+        return new com.brilenor.mobileapp.databinding.FragmentVehicleInfoBindingImpl(component, view);
+      case R.layout.collect_scene_vehicle_question:
+        return new com.brilenor.mobileapp.databinding.CollectSceneVehicleQuestionBindingImpl(component, view);
+      case R.layout.collect_scene_driver_information_first:
+        return new com.brilenor.mobileapp.databinding.CollectSceneDriverInformationFirstBindingImpl(component, view);
+      case R.layout.collect_scene_driver_insurance_information:
+        return new com.brilenor.mobileapp.databinding.CollectSceneDriverInsuranceInformationBindingImpl(component, view);
+      case R.layout.collect_scene_driver_insurance_agent_information:
+        return new com.brilenor.mobileapp.databinding.CollectSceneDriverInsuranceAgentInformationBindingImpl(component, view);
       case R.layout.fragment_people_info:
         return new com.brilenor.mobileapp.databinding.FragmentPeopleInfoBindingImpl(component, view);
       case R.layout.collect_scene_passenger_question:
@@ -1231,6 +1268,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityTabBarBindingImpl(component, view);
       case R.layout.tab_bar:
         return new app.ui.TabBarBinding4(component, view);
+      case R.layout.vehicle_details_fragment:
+        return new app.ui.VehicleDetailsBinding(component, view);
       case R.layout.fragment_landing:
         return new app.ui.TabBarBinding(component, view);
       case R.layout.activity_transfer_ownership:
@@ -1423,6 +1462,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemBevRsaSelectVehicleBindingImpl(component, view);
       case R.layout.item_cdk_smartt_make_appointment:
         return new com.brilenor.mobileapp.databinding.ItemCdkSmarttMakeAppointmentBindingImpl(component, view);
+      case R.layout.item_cdk_smartt_maintenance_service_header:
+        return new com.brilenor.mobileapp.databinding.ItemCdkSmarttMaintenanceServiceHeaderBindingImpl(component, view);
+      case R.layout.item_cdk_smartt_additional_concerns:
+        return new com.brilenor.mobileapp.databinding.ItemCdkSmarttAdditionalConcernsBindingImpl(component, view);
+      case R.layout.item_cdk_smartt_maintenance_service_button_cta:
+        return new com.brilenor.mobileapp.databinding.ItemCdkSmarttMaintenanceServiceButtonCtaBindingImpl(component, view);
+      case R.layout.item_cdk_smartt_vehicle_info:
+        return new com.brilenor.mobileapp.databinding.ItemCdkSmarttVehicleInfoBindingImpl(component, view);
       case R.layout.activity_cdk_smartt:
         return new com.brilenor.mobileapp.databinding.ActivityCdkSmarttBindingImpl(component, view);
       case R.layout.item_cdk_smartt_maintenance_service_with_checkbox:

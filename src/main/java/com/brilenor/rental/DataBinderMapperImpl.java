@@ -10,16 +10,22 @@ import com.brilenor.rental.databinding.ComponentPickupInfoDialogBindingImpl;
 import com.brilenor.rental.databinding.FragmentRentalCarLandingBindingImpl;
 import com.brilenor.rental.databinding.FragmentRentalDailyPriceBindingImpl;
 import com.brilenor.rental.databinding.FragmentRentalDriverInfoBindingImpl;
+import com.brilenor.rental.databinding.FragmentRentalManageBookingBindingImpl;
 import com.brilenor.rental.databinding.FragmentRentalPickupInfoBindingImpl;
 import com.brilenor.rental.databinding.FragmentRentalPickupLocationsBindingImpl;
 import com.brilenor.rental.databinding.FragmentRentalReserveConfirmationBindingImpl;
+import com.brilenor.rental.databinding.FragmentRentalReviewReserveBindingImpl;
+import com.brilenor.rental.databinding.FragmentRentalSelectVehicleBindingImpl;
+import com.brilenor.rental.databinding.FragmentRentalYourReservationsBindingImpl;
+import com.brilenor.rental.databinding.ItemRentalSelectVehicleBindingImpl;
+import com.brilenor.rental.databinding.ItemRentalYourReservationsBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The data-binding mapper of the rental's own layouts (com.brilenor.rental.databinding), as the androidx generator would
- * make it; the tree has none. It maps the bindings of the rental screens whose layouts are built (car landing, pickup info and its dialog, pickup locations, daily price, drivers' details, reserve confirmation) under their layouts, creating the binding's Impl over
+ * make it; the tree has none. It maps the bindings of the rental screens whose layouts are built (car landing, pickup info and its dialog, pickup locations, daily price, drivers' details, reserve confirmation, select vehicle and its rows, your reservations and their rows, manage booking, review and reserve) under their layouts, creating the binding's Impl over
  * the inflated root. Any other layout id or tag gets null or 0. This one checks no tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -33,6 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/component_pickup_info_dialog_0", R.layout.component_pickup_info_dialog);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_rental_driver_info_0", R.layout.fragment_rental_driver_info);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_rental_pickup_locations_0", R.layout.fragment_rental_pickup_locations);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_rental_select_vehicle_0", R.layout.fragment_rental_select_vehicle);
+    LAYOUT_IDS_BY_TAG.put("layout/item_rental_select_vehicle_0", R.layout.item_rental_select_vehicle);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_rental_your_reservations_0", R.layout.fragment_rental_your_reservations);
+    LAYOUT_IDS_BY_TAG.put("layout/item_rental_your_reservations_0", R.layout.item_rental_your_reservations);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_rental_manage_booking_0", R.layout.fragment_rental_manage_booking);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_rental_review_reserve_0", R.layout.fragment_rental_review_reserve);
   }
 
   @Override
@@ -57,6 +69,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_rental_pickup_locations) {
       return new FragmentRentalPickupLocationsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_rental_select_vehicle) {
+      return new FragmentRentalSelectVehicleBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_rental_select_vehicle) {
+      return new ItemRentalSelectVehicleBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_rental_your_reservations) {
+      return new FragmentRentalYourReservationsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_rental_your_reservations) {
+      return new ItemRentalYourReservationsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_rental_manage_booking) {
+      return new FragmentRentalManageBookingBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_rental_review_reserve) {
+      return new FragmentRentalReviewReserveBindingImpl(component, view);
     }
     return null;
   }

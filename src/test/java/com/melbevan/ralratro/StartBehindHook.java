@@ -260,6 +260,15 @@ public class StartBehindHook extends FordApplication {
             }
         };
         for (T constant : type.getEnumConstants()) directory.put(constant.name(), constant);
+        setConstantDirectory(type, directory);
+    }
+
+    /** Undoes {@link #behindTheEmptyName}: the enum's names are looked up as the JDK makes them again. */
+    public static void forgetTheEmptyName(Class<? extends Enum<?>> type) {
+        setConstantDirectory(type, null);
+    }
+
+    private static void setConstantDirectory(Class<?> type, Map<String, ?> directory) {
         try {
             Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
             unsafeField.setAccessible(true);

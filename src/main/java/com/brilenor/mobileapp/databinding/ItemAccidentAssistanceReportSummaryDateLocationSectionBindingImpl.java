@@ -16,10 +16,10 @@ import com.brilenor.mobileapp.generated.callback.OnClickListener;
 import com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryViewModel;
 import com.brilenor.mobileapp.move.fnol.DateLocationSectionViewModel;
 
-import obfuscation.SeedSourceA;
+import codec.SeedSourceA;
 import obfuscation.StringDecoderC;
 import obfuscation.StringDecoderD;
-import obfuscation.SeedSourceE;
+import codec.SeedSourceE;
 
 /**
  * Binds the date and location summary section. It has two included header-value rows fed from

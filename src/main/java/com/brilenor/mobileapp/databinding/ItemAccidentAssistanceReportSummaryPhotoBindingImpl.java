@@ -21,7 +21,7 @@ import com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryV
 import com.brilenor.mobileapp.move.fnol.PhotoSectionAdapter;
 import com.brilenor.mobileapp.move.fnol.PhotoSectionViewModel;
 
-import obfuscation.SeedSourceA;
+import codec.SeedSourceA;
 import obfuscation.StringDecoderB;
 
 /**

@@ -36,6 +36,7 @@ import com.brilenor.mobileapp.shared.events.StopServiceEvent;
 import com.google.android.material.snackbar.Snackbar;
 
 import dagger.android.support.AndroidSupportInjection;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -90,8 +91,11 @@ public abstract class BaseFragment extends Fragment {
         super.onAttach(context);
     }
 
+    /** Fragments that dagger.android injects are injected here; a Hilt fragment is injected by its Hilt_ base class. */
     public void onInject() {
-        AndroidSupportInjection.inject(this);
+        if (!(this instanceof GeneratedComponentManagerHolder)) {
+            AndroidSupportInjection.inject(this);
+        }
     }
 
     @Override

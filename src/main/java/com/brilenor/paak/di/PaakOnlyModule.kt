@@ -14,7 +14,7 @@ import com.brilenor.paak.R
 import com.brilenor.paak.util.ServiceLauncherProviderImpl
 import com.brilenor.paak.viewmodels.PaakEducationViewModel
 import com.brilenor.paak.viewmodels.PaakHelpScreenViewModel
-import com.brilenor.paak.viewmodels.PaakHowToRemoveKeysViewModel
+import com.brilenor.mobileapp.move.paak.PaakHowToRemoveKeysViewModel
 import com.brilenor.paak.viewmodels.PaakKeyListViewModel
 import com.brilenor.paak.viewmodels.PaakKeyResetEducationViewModel
 import com.brilenor.paak.viewmodels.PaakKeySetupViewModel

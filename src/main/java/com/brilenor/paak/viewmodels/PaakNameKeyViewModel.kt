@@ -30,8 +30,8 @@ import com.brilenor.paak.usecases.PaakPendingRevokeUseCase
 import com.brilenor.paak.usecases.PinCodeUseCase
 import com.brilenor.paak.util.viewutils.PaakCakProvider
 import com.brilenor.paak.util.viewutils.PaakNameKeyDialogProvider
-import com.brilenor.paak.views.activities.PaakHelpActivity
-import com.brilenor.paak.views.activities.PaakKeyResetEducationActivity
+import com.brilenor.mobileapp.move.paak.PaakHelpActivity
+import com.brilenor.mobileapp.move.education.PaakKeyResetEducationActivity
 import com.brilenor.viewutils.R.color
 import com.brilenor.viewutils.R.string
 

@@ -30,7 +30,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.models.FordBulletItem
 import com.brilenor.paak.usecases.PinCodeUseCase
 import com.brilenor.paak.util.viewutils.PaakKeyDeliveryUtil
-import com.brilenor.paak.views.activities.PaakHelpActivity
+import com.brilenor.mobileapp.move.paak.PaakHelpActivity
 import com.brilenor.viewutils.R
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject

@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.paak.usecases.PaakKeysRevokeUsecase
 import com.brilenor.paak.usecases.PaakStepUpAuthUseCase
 import com.brilenor.paak.usecases.PinCodeUseCase
-import com.brilenor.paak.views.activities.PaakHelpActivity
+import com.brilenor.mobileapp.move.paak.PaakHelpActivity
 import com.brilenor.viewutils.R
 import zj.CharCipher
 import zj.CodePointIterator

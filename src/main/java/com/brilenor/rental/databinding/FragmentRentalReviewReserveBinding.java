@@ -17,7 +17,7 @@ import com.brilenor.core.databinding.FragmentInfoMessageBannerBinding;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.rental.viewmodels.RentalDriversInfoSectionViewModel;
 import com.brilenor.rental.viewmodels.RentalPickupAndReturnInfoSectionViewModel;
-import com.brilenor.rental.viewmodels.RentalReviewReserveViewModel;
+import com.brilenor.rental.ui.reviewreserve.RentalReviewReserveViewModel;
 import com.brilenor.rental.viewmodels.RentalVehicleClassSectionViewModel;
 
 /**

@@ -210,6 +210,11 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
     }
 
     @Override
+    public void setKeyDeliveryActive(boolean active) {
+        prefs.edit().putBoolean("keyDeliveryActive", active).apply();
+    }
+
+    @Override
     public String fetchVin() {
         return getVin();
     }

@@ -7,6 +7,7 @@ import com.melbevan.rxutils.RxSchedulerProvider
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.events.FinishActivityEvent
+import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 /**
@@ -16,7 +17,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 class AccidentAssistanceSelectedReportSummaryViewModel internal constructor(
     internal val userInfoSectionViewModel: UserInfoSectionViewModel,
     private val eventBus: UnboundViewEventBus,
-    transientDataProvider: TransientDataProvider,
+    private val transientDataProvider: TransientDataProvider,
     private val collisionRecordProvider: CollisionRecordProvider,
     private val rxSchedulerProvider: RxSchedulerProvider,
     @get:JvmName("getSummaryAdapter") internal val summaryAdapter: AccidentAssistanceReportSummaryAdapter
@@ -32,6 +33,16 @@ class AccidentAssistanceSelectedReportSummaryViewModel internal constructor(
 
     fun navigateUp() {
         eventBus.send(FinishActivityEvent.build(this).finishActivityEvent())
+    }
+
+    /**
+     * A section of the summary (named by its tag) was tapped: the scene screen opens on that section of this report, as
+     * its review. The row's index within the section is not kept: the scene screen opens a section, not a row.
+     */
+    fun onSectionClicked(fragmentTag: String, item: Int) {
+        val recordId = report?.fnolId ?: return
+        transientDataProvider.save(CollisionFragmentTabIndexUseCase(recordId, fragmentTag, true))
+        eventBus.send(StartActivityEvent.build(this).activityName(AccidentCollectSceneInfoActivity::class.java))
     }
 
     fun deleteRecordCta() {

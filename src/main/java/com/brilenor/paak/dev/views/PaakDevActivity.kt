@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class PaakDevActivity : BaseLiteActivity(), PermissionRequestLauncher {
+class PaakDevActivity : Hilt_PaakDevActivity(), PermissionRequestLauncher {
 
     override val permissionRequestLauncher = PermissionRequester(this)
     override val lifecycleViewModel: PaakDevViewModel by viewModels()

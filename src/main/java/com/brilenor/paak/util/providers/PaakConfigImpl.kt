@@ -147,7 +147,7 @@ class PaakConfigImpl(
 
     override val buildManufacturer: String get() = android.os.Build.MANUFACTURER
 
-    override val buildModel: String get() = android.os.Build.MODEL
+    override fun getBuildModel(): String = android.os.Build.MODEL
 
     override val buildVersion: Int get() = android.os.Build.VERSION.SDK_INT
 

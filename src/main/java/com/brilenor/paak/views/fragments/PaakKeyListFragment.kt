@@ -14,7 +14,7 @@ import app.ui.KeyListScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaakKeyListFragment : PaakBaseLiteFragment(), PermissionRequestLauncher {
+class PaakKeyListFragment : Hilt_PaakKeyListFragment(), PermissionRequestLauncher {
 
     override val lifecycleViewModel by viewModels<PaakKeyListViewModel>()
 

@@ -44,6 +44,7 @@ class RentalReviewReserveFragment : RentalBaseFragment<FragmentRentalReviewReser
         listOf(rentalReviewReserveViewModel, rentalPickupInfoSectionViewModel, rentalVehicleClassSectionViewModel,
             rentalDriversInfoSectionViewModel, rentalDailyPriceSectionViewModel, infoMessageBannerViewModel)
             .forEach { it.viewCallbackEmitter = viewCallbackEmitter }
+        binding.setViewModel(rentalReviewReserveViewModel)
     }
 
     override fun onInject() {

@@ -1,0 +1,17 @@
+package common;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: each method
+ * hands back the text it is given (or an empty string), and numbers come back as given or as 0.
+ */
+public class DecoderTable {
+    public static short[] TABLE = {0};
+
+    public static String decodeSingle(String text, short key) {
+        return text;
+    }
+
+    public static String decodeAlternate(String text, short key) {
+        return text;
+    }
+}
