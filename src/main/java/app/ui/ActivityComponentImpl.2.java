@@ -120,7 +120,6 @@ import com.brilenor.paak.viewmodels.PaakSetupViewModel_HiltModules;
 import com.brilenor.paak.viewmodels.PaakStartVehicleEducationViewModel_HiltModules;
 import com.brilenor.paak.viewmodels.PaakTertiarySheetViewModel_HiltModules;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel_HiltModules;
-import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
 import com.brilenor.paak.views.activities.PaakFeatureActivity;
 import com.brilenor.profile.views.EditProfileActivity;
 import com.brilenor.profile.views.ViewProfileActivity;
@@ -222,58 +221,7 @@ import io.reactivex.Scheduler;
 
 import java.util.Map;
 
-/**
- * Activity-level component. Each private inject method fills one activity's fields from the
- * singleton component's providers. Within each method the base-class fields are set first, then
- * the fields of the concrete activity. Small objects such as view models, mappers, timers and
- * helpers are built here on every call and never cached, so two activities never share one of
- * them.
- */
 public final class ActivityComponentImpl extends AppActivityComponent {
-  /**
-   * Source of every shared dependency in this class. All provider lookups and static accessors go
-   * through it.
-   */
-  public final SingletonComponentImpl singletonComponent;
-
-  /**
-   * Handed unchanged to the switching providers, the fragment builder and the view-model builders
-   * created here.
-   */
-  public final ActivityRetainedComponentImpl activityRetainedComponent;
-
-  /**
-   * Switching provider with id 0. getSvsTempViewModel() wraps it lazily, so it is asked for a
-   * value only when that view model first needs it.
-   */
-  public Provider firstProvider;
-
-  /**
-   * Switching provider with id 1. Other classes reach it through secondProviderOf().
-   */
-  public Provider secondProvider;
-
-  public ActivityComponentImpl(SingletonComponentImpl singletonComponent,
-      ActivityRetainedComponentImpl activityRetainedComponent, Activity activityParam) {
-    // Both parent fields must be assigned before initialize() runs, because initialize() passes
-    // them to the switching providers. A final field read in a method before its assignment yields
-    // null and still compiles.
-    this.singletonComponent = singletonComponent;
-    this.activityRetainedComponent = activityRetainedComponent;
-    initialize(activityParam);
-
-  }
-
-  /**
-   * The marker argument is ignored. This overload builds exactly what the three-argument
-   * constructor builds.
-   */
-  public ActivityComponentImpl(SingletonComponentImpl singletonComponent,
-      ActivityRetainedComponentImpl activityRetainedComponent, Activity activityParam,
-      ComponentImplMarker marker) {
-    this(singletonComponent, activityRetainedComponent, activityParam);
-  }
-
   /**
    * Base-activity fields, then event bus and progress bar view model.
    */
@@ -300,35 +248,10 @@ public final class ActivityComponentImpl extends AppActivityComponent {
   }
 
   /**
-   * Creates the two switching providers. Each is tied to this component and the parents, and they
-   * differ only in the integer id (0 or 1). Nothing reads firstProvider or secondProvider before
-   * this runs, because the constructor calls it immediately.
-   */
-  private void initialize(Activity activityParam) {
-    secondProvider = new ActivitySwitchingProvider(singletonComponent, activityRetainedComponent, instance, 1);
-    firstProvider = new ActivitySwitchingProvider(singletonComponent, activityRetainedComponent, instance, 0);
-  }
-
-  /**
    * A new mapper per call, built from the resource provider and the EV units formatter.
    */
   private EvSessionDetailsUiMapper getEvSessionDetailsUiMapper() {
     return new EvSessionDetailsUiMapper((ResourceProvider) SingletonComponentImpl.resourceProviderProvider(singletonComponent).get(), (EvUnitsFormatter) SingletonComponentImpl.evUnitsFormatterProvider(singletonComponent).get());
-  }
-
-  /**
-   * Returns the same provider object on every call, unlike the other static accessors here, which
-   * build a new object each time.
-   */
-  public static Provider secondProviderOf(ActivityComponentImpl component) {
-    return component.secondProvider;
-  }
-
-  /**
-   * Static access to the helper factory. Each call builds a new helper.
-   */
-  public static FeatureAvailabilityHelper featureAvailabilityHelperOf(ActivityComponentImpl component) {
-    return component.getFeatureAvailabilityHelper();
   }
 
   /**
@@ -342,32 +265,6 @@ public final class ActivityComponentImpl extends AppActivityComponent {
     EvSessionDetailsActivity_MembersInjector.injectEvSessionDetailsUiMapper(instance, getEvSessionDetailsUiMapper());
     EvSessionDetailsActivity_MembersInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
     return instance;
-  }
-
-  /**
-   * The shared Paak base: base-activity fields, then its feature manager. The two Paak subclass
-   * injectors repeat these same steps before their own fields.
-   */
-  private PaakBaseLiteActivity injectPaakBaseLiteActivity2(PaakBaseLiteActivity instance) {
-    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) SingletonComponentImpl.logoutManagerProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) SingletonComponentImpl.logoutActivityProviderProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) SingletonComponentImpl.fordDialogFactoryProvider(singletonComponent).get());
-    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) SingletonComponentImpl.brandProvider(singletonComponent).get());
-    PaakBaseLiteActivityInjector.injectFeatureManager(instance, (FeatureManager) SingletonComponentImpl.featureManagerProvider(singletonComponent).get());
-    return instance;
-  }
-
-  /**
-   * A new helper per call from the flags client, customer session info and vehicle selection
-   * store.
-   */
-  private FeatureAvailabilityHelper getFeatureAvailabilityHelper() {
-    return new FeatureAvailabilityHelper((FlagsClient) SingletonComponentImpl.flagsClientProvider(singletonComponent).get(), (CustomerSessionInfo) SingletonComponentImpl.customerSessionInfoProvider(singletonComponent).get(), (VehicleSelectionStore) SingletonComponentImpl.vehicleSelectionStoreProvider(singletonComponent).get());
-  }
-
-  @Override
-  public void injectPaakBaseLiteActivity(PaakBaseLiteActivity activity) {
-    injectPaakBaseLiteActivity2(activity);
   }
 
   @Override

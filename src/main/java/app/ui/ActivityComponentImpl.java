@@ -17,6 +17,7 @@ import com.brilenor.connected.vehicle.authorization.views.error.ActivationSecond
 import com.brilenor.core.BaseLiteActivity_MembersInjector;
 import com.brilenor.paak.dev.views.PaakDevActivity;
 import com.brilenor.paak.views.activities.PaakFeatureActivity;
+import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
 import com.brilenor.core.LogoutActivityProvider;
 import com.brilenor.debug.shake.layouts.DeveloperOptionsActivity;
 import com.brilenor.deleteaccount.DeleteAccountActivity;
@@ -106,6 +107,7 @@ import com.brilenor.mobileapp.shared.tabbar.TabBarActivity_MembersInjector;
 import com.brilenor.rating.InAppRatingAnalytics;
 import com.brilenor.rating.RatingDisplayViewModel;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.tpms.views.TirePressureMonitoringSystemDetailActivity;
@@ -135,7 +137,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * The activity component that ActivityBuilder builds: the last link of the chain described in
  * ActivityCoreBindings. It holds the inject methods of ActivityComponentImpl.2.java whose
  * activities and members are in the build; each inject override is named as its injector
- * interface declares it.
+ * interface declares it. Each private inject method fills one activity's fields from the
+ * singleton component's providers. Within each method the base-class fields are set first, then
+ * the fields of the concrete activity. Small objects such as view models, mappers, timers and
+ * helpers are built here on every call and never cached, so two activities never share one of
+ * them.
  */
 public final class ActivityComponentImpl extends ActivityJourneysBindings {
   /**
@@ -144,9 +150,24 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
    */
   public final ActivityComponentImpl instance = this;
 
+  /**
+   * Switching provider with id 0 (the SVS alert util). getSvsTempViewModel() wraps it lazily, so
+   * it is asked for a value only when that view model first needs it.
+   */
+  public Provider firstProvider;
+
+  /**
+   * Switching provider with id 1 (the vehicle label formatter). Other classes reach it through
+   * secondProviderOf().
+   */
+  public Provider secondProvider;
+
   public ActivityComponentImpl(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
       Activity activity) {
+    // Both parent fields must be assigned before initialize() runs, because initialize() passes
+    // them to the switching providers: super() assigns them.
     super(singletonComponent, activityRetainedComponent, activity);
+    initialize(activity);
   }
 
   public ActivityComponentImpl(AppComponentImpl2 singletonComponent, ActivityRetainedComponent2 activityRetainedComponent,
@@ -269,9 +290,8 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
    */
   /**
    * Base-activity fields, then the Paak base feature manager, then the bus, the schedulers and the app
-   * lifecycle observer of this activity (FeatureActivityInjector: the members that the activity has).
-   * Its feature (app.ui.PaakFeatureNavigator, the graph's ComposeFeatureBase) is not in the build yet
-   * and stays unset.
+   * lifecycle observer of this activity (FeatureActivityInjector: the members that the activity has),
+   * then its feature (app.ui.PaakFeatureNavigator, the graph's ComposeFeatureBase).
    */
   private PaakFeatureActivity injectPaakFeatureActivity2(PaakFeatureActivity instance) {
     BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
@@ -282,14 +302,14 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
     FeatureActivityInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
     FeatureActivityInjector.injectRxSchedulerProvider(instance, singletonComponent.schedulerProvider2Provider.get());
     FeatureActivityInjector.injectPaakAppLifecycleObserver(instance, singletonComponent.paakAppLifecycleObserverProvider.get());
+    FeatureActivityInjector.injectFeature(instance, singletonComponent.paakFeatureNavigatorProvider.get());
     return instance;
   }
 
   /**
    * Three layers in order: base-activity fields, the Paak base feature manager, then the event bus
-   * of this activity (PaakDevActivityMembersInjector: the members that the activity has). Its feature
-   * (app.ui.PaakFeatureNavigator, the graph's ComposeFeatureBase) is not in the build yet and stays
-   * unset.
+   * of this activity (PaakDevActivityMembersInjector: the members that the activity has), then its feature
+   * (app.ui.PaakFeatureNavigator, the graph's ComposeFeatureBase).
    */
   private PaakDevActivity injectPaakDevActivity2(PaakDevActivity instance) {
     BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
@@ -298,6 +318,7 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
     PaakBaseLiteActivityInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(singletonComponent).get());
     PaakDevActivityMembersInjector.injectEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
+    PaakDevActivityMembersInjector.injectFeature(instance, singletonComponent.paakFeatureNavigatorProvider.get());
     return instance;
   }
 
@@ -1514,10 +1535,10 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
   /**
    * All three dependencies are wrapped in DoubleCheck.lazy, so none is resolved while the view
    * model is built. Each is resolved on its first get(), and that Lazy returns the same value
-   * afterwards; the SVS alert util is the one that ActivityLoginBindings makes.
+   * afterwards; the SVS alert util comes from switching provider 0 (firstProvider).
    */
   private SvsTempViewModel getSvsTempViewModel() {
-    return new SvsTempViewModel(DoubleCheck.lazy(singletonComponent.messageCenterScopeProvider), DoubleCheck.lazy(BadgeCountFormatter::new), DoubleCheck.lazy(() -> svsVehicleAlertUtil(singletonComponent)));
+    return new SvsTempViewModel(DoubleCheck.lazy(singletonComponent.messageCenterScopeProvider), DoubleCheck.lazy(BadgeCountFormatter::new), DoubleCheck.lazy(firstProvider));
   }
 
   /**
@@ -1962,6 +1983,60 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
    */
   public static RegionResourcesProvider regionResourcesProviderOf(ActivityComponentImpl component) {
     return component.getRegionResourcesProvider();
+  }
+
+  /**
+   * Creates the two switching providers. Each is tied to this component and the parents, and they
+   * differ only in the integer id (0 or 1); the tree's ActivitySwitchingProvider stands here as
+   * SvsVehicleAlertUtilProvider. Nothing reads firstProvider or secondProvider before this runs,
+   * because the constructor calls it immediately.
+   */
+  private void initialize(Activity activityParam) {
+    secondProvider = new SvsVehicleAlertUtilProvider(singletonComponent, activityRetainedComponent, instance, 1);
+    firstProvider = new SvsVehicleAlertUtilProvider(singletonComponent, activityRetainedComponent, instance, 0);
+  }
+
+  /**
+   * Returns the same provider object on every call, unlike the other static accessors here, which
+   * build a new object each time.
+   */
+  public static Provider secondProviderOf(ActivityComponentImpl component) {
+    return component.secondProvider;
+  }
+
+  /**
+   * The shared Paak base: base-activity fields, then its feature manager. The two Paak subclass
+   * injectors repeat these same steps before their own fields.
+   */
+  private PaakBaseLiteActivity injectPaakBaseLiteActivity2(PaakBaseLiteActivity instance) {
+    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(singletonComponent).get());
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
+    PaakBaseLiteActivityInjector.injectFeatureManager(instance, (FeatureManager) AppComponentImpl2.featureManagerProvider(singletonComponent).get());
+    return instance;
+  }
+
+  @Override
+  public void injectActivity(PaakBaseLiteActivity activity) {
+    injectPaakBaseLiteActivity2(activity);
+  }
+
+  /**
+   * A new helper per call from the flags client, customer session info and vehicle selection
+   * store. The tree's FeatureAvailabilityHelper stands here as StolenVehicleChecker (the theft
+   * mode status checker that the SVS alert util takes), over the feature flags, the selected VIN
+   * and the vehicle capabilities.
+   */
+  private StolenVehicleChecker getFeatureAvailabilityHelper() {
+    return new StolenVehicleChecker(singletonComponent.featureFlagRepositoryProvider.get(), singletonComponent.vinSelectionSourceProvider.get(), singletonComponent.vehicleCapabilitiesRepositoryProvider.get());
+  }
+
+  /**
+   * Static access to the helper factory. Each call builds a new helper.
+   */
+  public static StolenVehicleChecker featureAvailabilityHelperOf(ActivityComponentImpl component) {
+    return component.getFeatureAvailabilityHelper();
   }
 
   /**

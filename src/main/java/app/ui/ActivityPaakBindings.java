@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.brilenor.paak.viewmodels.PaakResetInstructionsViewModel;
 import com.brilenor.paak.viewmodels.PaakResetInstructionsViewModel_HiltModules;
-import com.brilenor.paak.views.activities.PaakBaseLiteActivity;
 
 import java.util.Map;
 
@@ -24,10 +23,5 @@ public abstract class ActivityPaakBindings extends ActivityEvBindings implements
         super.contributeViewModelKeys(keys);
         keys.put(PaakResetInstructionsViewModel.class.getName(), PaakResetInstructionsViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.paak.viewmodels.PaakHomeSetupCardViewModel.class.getName(), Boolean.TRUE);
-    }
-
-    @Override
-    public void injectActivity(PaakBaseLiteActivity activity) {
-        ServiceScreenBindings.injectPaakBaseLiteActivity(singletonComponent, activity);
     }
 }

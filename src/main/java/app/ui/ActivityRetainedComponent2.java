@@ -2,17 +2,15 @@ package app.ui;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
  * The activity-retained component (one per activity, kept across configuration changes) that
- * ActivityRetainedComponentBuilderImpl builds. The paak providers (PaakProviderFactory ids 1 to 3:
- * service, repository, dispatcher) wait on PaakProviderFactory, out with the paak part; until then
- * initialize() makes only the lifecycle, as PaakProviderFactory's id 0 does, and
- * ActivityRetainedComponent2.2.java keeps initialize() as the tree had it.
+ * ActivityRetainedComponentBuilderImpl builds: the lifecycle and the phone-key setup's providers
+ * (PaakProviderFactory ids 0 to 3: lifecycle, calibration service, CAK repository, background key
+ * downloader), as the tree's initialize() had them.
  */
 public final class ActivityRetainedComponent2 extends GeneratedActivityRetainedComponent {
     public Provider dispatcherProvider;
@@ -37,8 +35,10 @@ public final class ActivityRetainedComponent2 extends GeneratedActivityRetainedC
     }
 
     private void initialize(SavedStateHandleHolder handleHolder) {
-        this.lifecycleProvider = DoubleCheck.provider(
-                (Provider<ActivityRetainedLifecycle>) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+        this.lifecycleProvider = DoubleCheck.provider(new PaakProviderFactory(this.singletonComponent, this.component, 0));
+        this.serviceProvider = DoubleCheck.provider(new PaakProviderFactory(this.singletonComponent, this.component, 1));
+        this.repositoryProvider = DoubleCheck.provider(new PaakProviderFactory(this.singletonComponent, this.component, 2));
+        this.dispatcherProvider = DoubleCheck.provider(new PaakProviderFactory(this.singletonComponent, this.component, 3));
     }
 
     public static Provider getRepositoryProvider(ActivityRetainedComponent2 activityRetainedComponent2) {

@@ -70,7 +70,7 @@ private fun BatteryOptimizationContent(
             modifier =
                 Modifier
                     .padding(bottom = DimenTokens.tinySpacing)
-                    .testTag(EncodedStrings.xorDecrypt("", (SeedProvider.getRandomInt() xor 0xfffff1d9.toInt()).toShort())),
+                    .testTag(EncodedStrings.xorDecrypt("", (SecureRandomSource.getRandomInt() xor 0xfffff1d9.toInt()).toShort())),
             color = FdsTheme.colors.primaryInfo,
             style = FdsTheme.typography.body1,
         )
@@ -94,7 +94,7 @@ private fun BatteryOptimizationContent(
             color = FdsTheme.colors.secondaryInfo,
             style = FdsTheme.typography.body2,
         )
-        val buttonKey = (SeedCache.getCachedInt() xor 0xffffa963.toInt()).toShort()
+        val buttonKey = (SeedProvider.getCachedInt() xor 0xffffa963.toInt()).toShort()
         val buttonChars = IntArray("".length)
         val buttonReader = CodePointReader("")
         var buttonIndex = 0

@@ -6,6 +6,7 @@ import com.melbevan.paak.database.tables.ConsumerAccessKeyData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 /**
  * The consumer access keys (CAK) installed on this phone, one per vehicle, by VIN.
@@ -18,6 +19,9 @@ class CakDataDao(private val store: PreferenceStore2) {
     /** The number of keys stored for [vin] (0 or 1), and each new count after a change. */
     fun observeKeyCount(vin: String): Flow<Int> =
         store.dataStore.data.map { if (it[keyOf(vin)] != null) 1 else 0 }
+
+    /** The number of keys stored for [vin] now (0 or 1); it blocks until read (the reboot receiver counts off the main thread). */
+    fun countActiveKeys(vin: String): Int = runBlocking { observeKeyCount(vin).first() }
 
     /**
      * The key stored for [vin] as a row of the key table (only its id is kept here: no name, not TFIT-less),

@@ -13,31 +13,19 @@ import com.brilenor.notificationsettings.views.NotificationSettingsFeatureFragme
 import com.brilenor.oillife.views.MessageCenterPrognosticOilLifeFragment;
 import com.brilenor.oillife.views.MessageCenterPrognosticOilandSMFragment;
 import com.brilenor.oillife.views.OilLifeEntryFragment;
-import com.brilenor.paak.dev.views.PaakDevCalibrationFragment;
-import com.brilenor.paak.dev.views.PaakDevCapabilityFragment;
-import com.brilenor.paak.dev.views.PaakDevCommandFragment;
-import com.brilenor.paak.dev.views.PaakDevKeyFragment;
 import com.brilenor.paak.dev.views.PaakDevKeylistFragment;
 import com.brilenor.paak.dev.views.PaakDevLocalizationFragment;
 import com.brilenor.paak.dev.views.PaakDevLogsFragment;
 import com.brilenor.paak.dev.views.PaakDevNavigationFragment;
 import com.brilenor.paak.dev.views.PaakDevPermissionFragment;
-import com.brilenor.paak.views.fragments.PaakConnectionStatusFragment;
-import com.brilenor.paak.views.fragments.PaakFeatureLiteFragment;
 import com.brilenor.paak.views.fragments.PaakHomeBannerFragment;
 import com.brilenor.paak.views.fragments.PaakKeyListFragment;
-import com.brilenor.paak.views.fragments.PaakKeyResetEducationFragment;
 import com.brilenor.paak.views.fragments.PaakKeySetupFragment;
-import com.brilenor.paak.views.fragments.PaakNearbyDeviceRationaleFragment;
 import com.brilenor.paak.views.fragments.PaakOptimizeFragment;
 import com.brilenor.paak.views.fragments.PaakPrimaryControlsFragment;
-import com.brilenor.paak.views.fragments.PaakSetupBackgroundLocationPermissionFragment;
 import com.brilenor.paak.views.fragments.PaakSetupBackupPasscodeFragment;
-import com.brilenor.paak.views.fragments.PaakSetupBatteryOptimizationFragment;
 import com.brilenor.paak.views.fragments.PaakSetupCalibrationFragment;
-import com.brilenor.paak.views.fragments.PaakSetupForegroundLocationPermissionFragment;
 import com.brilenor.paak.views.fragments.PaakSetupFragment;
-import com.brilenor.paak.views.fragments.PaakSetupNameKeyFragment;
 import com.brilenor.paak.views.fragments.PaakSetupPairingFragment;
 import com.brilenor.paak.views.fragments.PaakStartVehicleEducationFragment;
 import com.brilenor.paak.views.fragments.PaakTertiaryControlsFragment;
@@ -109,68 +97,6 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         return injectInstance;
     }
 
-    private PaakNearbyDeviceRationaleFragment populatePaakNearbyDeviceRationaleFragment(PaakNearbyDeviceRationaleFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        return injectInstance;
-    }
-
-    private PaakDevCommandFragment populatePaakDevCommandFragment(PaakDevCommandFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        PaakDevCommandFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
-    private PaakFeatureLiteFragment populatePaakFeatureLiteFragment(PaakFeatureLiteFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        // The member name is used as it stands: featureFeatureProvider is a singletonComponent
-        // field distinct from featureManagerProvider. Both are injected here.
-        PaakFeatureLiteFragmentInjector.injectFeatureProvider(injectInstance, this.singletonComponent.featureFeatureProvider.get());
-        PaakFeatureLiteFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        PaakFeatureLiteFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
-    private PaakConnectionStatusFragment populatePaakConnectionStatusFragment(PaakConnectionStatusFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        PaakConnectionStatusMembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        PaakConnectionStatusMembersInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        return injectInstance;
-    }
-
-    private PaakSetupBackgroundLocationPermissionFragment populatePaakSetupBackgroundLocationPermissionFragment(PaakSetupBackgroundLocationPermissionFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        return injectInstance;
-    }
-
-    private PaakSetupForegroundLocationPermissionFragment populatePaakSetupForegroundLocationPermissionFragment(PaakSetupForegroundLocationPermissionFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        return injectInstance;
-    }
-
-    private PaakSetupBatteryOptimizationFragment populatePaakSetupBatteryOptimizationFragment(PaakSetupBatteryOptimizationFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        return injectInstance;
-    }
-
-    private PaakSetupNameKeyFragment populatePaakSetupNameKeyFragment(PaakSetupNameKeyFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        PaakSetupNameKeyFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
-    private PaakKeyResetEducationFragment populatePaakKeyResetEducationFragment(PaakKeyResetEducationFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        PaakKeyResetEducationFragmentInjector.injectResourceProvider(injectInstance, this.singletonComponent.resourceProvider.get());
-        PaakKeyResetEducationFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        PaakKeyResetEducationFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
-        return injectInstance;
-    }
-
-    private PaakDevCapabilityFragment populatePaakDevCapabilityFragment(PaakDevCapabilityFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        return injectInstance;
-    }
-
     private MessageCenterPrognosticTslFragment populateMessageCenterPrognosticTslFragment(MessageCenterPrognosticTslFragment injectInstance) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
         // Each message center fragment has its own injector class, yet all of them set the same
@@ -180,21 +106,10 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
         return injectInstance;
     }
 
-    private PaakDevCalibrationFragment populatePaakDevCalibrationFragment(PaakDevCalibrationFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        return injectInstance;
-    }
-
     private MessageCenterPrognosticOilandSMFragment populateMessageCenterPrognosticOilandSMFragment(MessageCenterPrognosticOilandSMFragment injectInstance) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
         MessageCenterOilSmFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
         MessageCenterOilSmFragmentInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
-        return injectInstance;
-    }
-
-    private PaakDevKeyFragment populatePaakDevKeyFragment(PaakDevKeyFragment injectInstance) {
-        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
-        PaakDevKeyInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
         return injectInstance;
     }
 
@@ -230,23 +145,8 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
      */
 
     @Override
-    public void injectPaakSetupBatteryOptimizationFragment(PaakSetupBatteryOptimizationFragment paakSetupBatteryOptimizationFragment) {
-        populatePaakSetupBatteryOptimizationFragment(paakSetupBatteryOptimizationFragment);
-    }
-
-    @Override
-    public void injectPaakFeatureLiteFragment(PaakFeatureLiteFragment paakFeatureLiteFragment) {
-        populatePaakFeatureLiteFragment(paakFeatureLiteFragment);
-    }
-
-    @Override
     public void injectSvsTheftModeModalInformationalItemFragment(SvsTheftModeModalInformationalItemFragment svsTheftModeModalInformationalItemFragment) {
         populateSvsTheftModeModalInformationalItemFragment(svsTheftModeModalInformationalItemFragment);
-    }
-
-    @Override
-    public void injectPaakDevCapabilityFragment(PaakDevCapabilityFragment paakDevCapabilityFragment) {
-        populatePaakDevCapabilityFragment(paakDevCapabilityFragment);
     }
 
     @Override
@@ -260,38 +160,8 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     }
 
     @Override
-    public void injectPaakSetupForegroundLocationPermissionFragment(PaakSetupForegroundLocationPermissionFragment paakSetupForegroundLocationPermissionFragment) {
-        populatePaakSetupForegroundLocationPermissionFragment(paakSetupForegroundLocationPermissionFragment);
-    }
-
-    @Override
-    public void injectPaakNearbyDeviceRationaleFragment(PaakNearbyDeviceRationaleFragment paakNearbyDeviceRationaleFragment) {
-        populatePaakNearbyDeviceRationaleFragment(paakNearbyDeviceRationaleFragment);
-    }
-
-    @Override
     public void injectMessageCenterPrognosticOilLifeFragment(MessageCenterPrognosticOilLifeFragment messageCenterPrognosticOilLifeFragment) {
         populateMessageCenterPrognosticOilLifeFragment(messageCenterPrognosticOilLifeFragment);
-    }
-
-    @Override
-    public void injectPaakDevCalibrationFragment(PaakDevCalibrationFragment paakDevCalibrationFragment) {
-        populatePaakDevCalibrationFragment(paakDevCalibrationFragment);
-    }
-
-    @Override
-    public void injectPaakSetupNameKeyFragment(PaakSetupNameKeyFragment paakSetupNameKeyFragment) {
-        populatePaakSetupNameKeyFragment(paakSetupNameKeyFragment);
-    }
-
-    @Override
-    public void injectPaakDevKeyFragment(PaakDevKeyFragment paakDevKeyFragment) {
-        populatePaakDevKeyFragment(paakDevKeyFragment);
-    }
-
-    @Override
-    public void injectPaakKeyResetEducationFragment(PaakKeyResetEducationFragment paakKeyResetEducationFragment) {
-        populatePaakKeyResetEducationFragment(paakKeyResetEducationFragment);
     }
 
     @Override
@@ -300,23 +170,8 @@ public final class FragmentComponentImpl extends FragmentInjectorComponent {
     }
 
     @Override
-    public void injectPaakConnectionStatusFragment(PaakConnectionStatusFragment paakConnectionStatusFragment) {
-        populatePaakConnectionStatusFragment(paakConnectionStatusFragment);
-    }
-
-    @Override
     public void injectSvsTheftModeModalHolderFragment(SvsTheftModeModalHolderFragment svsTheftModeModalHolderFragment) {
         populateSvsTheftModeModalHolderFragment(svsTheftModeModalHolderFragment);
-    }
-
-    @Override
-    public void injectPaakDevCommandFragment(PaakDevCommandFragment paakDevCommandFragment) {
-        populatePaakDevCommandFragment(paakDevCommandFragment);
-    }
-
-    @Override
-    public void injectPaakSetupBackgroundLocationPermissionFragment(PaakSetupBackgroundLocationPermissionFragment paakSetupBackgroundLocationPermissionFragment) {
-        populatePaakSetupBackgroundLocationPermissionFragment(paakSetupBackgroundLocationPermissionFragment);
     }
 
     @Override

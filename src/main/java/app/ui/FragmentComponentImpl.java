@@ -6,6 +6,13 @@ import com.brilenor.amplitudebanners.views.MaintenanceModalFragment;
 import com.brilenor.guides.views.GuidesLandingFragment;
 import com.brilenor.mobileapp.shared.BaseLiteFragment_MembersInjector;
 import com.brilenor.paak.views.fragments.PaakSetupFragment;
+import com.brilenor.paak.views.fragments.PaakFeatureLiteFragment;
+import com.brilenor.paak.views.fragments.PaakKeyResetEducationFragment;
+import com.brilenor.paak.views.fragments.PaakNearbyDeviceRationaleFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBackgroundLocationPermissionFragment;
+import com.brilenor.paak.views.fragments.PaakSetupBatteryOptimizationFragment;
+import com.brilenor.paak.views.fragments.PaakSetupForegroundLocationPermissionFragment;
+import com.brilenor.paak.views.fragments.PaakSetupNameKeyFragment;
 import com.brilenor.paak.dev.views.PaakDevLocalizationFragment;
 import com.brilenor.paak.views.fragments.PaakHomeBannerFragment;
 import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment;
@@ -19,6 +26,11 @@ import com.brilenor.paak.views.fragments.PaakKeyListFragment;
 import com.brilenor.paak.views.fragments.PaakStartVehicleEducationFragment;
 import com.brilenor.paak.views.fragments.PaakPrimaryControlsFragment;
 import com.brilenor.paak.dev.views.PaakDevPermissionFragment;
+import com.brilenor.paak.dev.views.PaakDevCommandFragment;
+import com.brilenor.paak.dev.views.PaakDevCapabilityFragment;
+import com.brilenor.paak.dev.views.PaakDevCalibrationFragment;
+import com.brilenor.paak.dev.views.PaakDevKeyFragment;
+import com.brilenor.paak.views.fragments.PaakConnectionStatusFragment;
 import com.brilenor.paak.views.fragments.PaakKeySetupFragment;
 import com.brilenor.paak.views.fragments.PaakOptimizeFragment;
 import com.brilenor.paak.views.fragments.PaakSetupPairingFragment;
@@ -227,6 +239,35 @@ public final class FragmentComponentImpl extends FragmentJourneysBindings implem
         return injectInstance;
     }
 
+    private PaakDevCommandFragment populatePaakDevCommandFragment(PaakDevCommandFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        PaakDevCommandFragmentInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        return injectInstance;
+    }
+
+    private PaakConnectionStatusFragment populatePaakConnectionStatusFragment(PaakConnectionStatusFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        PaakConnectionStatusMembersInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        PaakConnectionStatusMembersInjector.injectFeatureManager(injectInstance, this.singletonComponent.featureManagerProvider.get());
+        return injectInstance;
+    }
+
+    private PaakDevCapabilityFragment populatePaakDevCapabilityFragment(PaakDevCapabilityFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        return injectInstance;
+    }
+
+    private PaakDevCalibrationFragment populatePaakDevCalibrationFragment(PaakDevCalibrationFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        return injectInstance;
+    }
+
+    private PaakDevKeyFragment populatePaakDevKeyFragment(PaakDevKeyFragment injectInstance) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(injectInstance, this.singletonComponent.dialogFactoryProvider.get());
+        PaakDevKeyInjector.injectEventBus(injectInstance, this.singletonComponent.unboundViewEventBusProvider.get());
+        return injectInstance;
+    }
+
     /**
      * Every inject override just delegates to the matching populate method and drops its result,
      * because injection happens in place on the argument.
@@ -245,6 +286,43 @@ public final class FragmentComponentImpl extends FragmentJourneysBindings implem
     @Override
     public void injectPaakDevPermissionFragment(PaakDevPermissionFragment paakDevPermissionFragment) {
         populatePaakDevPermissionFragment(paakDevPermissionFragment);
+    }
+
+    // Hilt_PaakDevCommandFragment injects through PaakDevCommandFragment_GeneratedInjector, whose
+    // method has this name; PaakDevCommandHandler (the tree's list) names it showCommands.
+    @Override
+    public void injectPaakDevCommandFragment(PaakDevCommandFragment paakDevCommandFragment) {
+        populatePaakDevCommandFragment(paakDevCommandFragment);
+    }
+
+    @Override
+    public void showCommands(PaakDevCommandFragment paakDevCommandFragment) {
+        populatePaakDevCommandFragment(paakDevCommandFragment);
+    }
+
+    @Override
+    public void inject(PaakConnectionStatusFragment paakConnectionStatusFragment) {
+        populatePaakConnectionStatusFragment(paakConnectionStatusFragment);
+    }
+
+    @Override
+    public void injectCapabilityFragment(PaakDevCapabilityFragment paakDevCapabilityFragment) {
+        populatePaakDevCapabilityFragment(paakDevCapabilityFragment);
+    }
+
+    @Override
+    public void onCalibrationRequested(PaakDevCalibrationFragment paakDevCalibrationFragment) {
+        populatePaakDevCalibrationFragment(paakDevCalibrationFragment);
+    }
+
+    @Override
+    public void onKeyReady(PaakDevKeyFragment paakDevKeyFragment) {
+        populatePaakDevKeyFragment(paakDevKeyFragment);
+    }
+
+    @Override
+    public void inject(PaakHomeBannerFragment paakHomeBannerFragment) {
+        populatePaakHomeBannerFragment(paakHomeBannerFragment);
     }
 
     @Override
@@ -315,6 +393,51 @@ public final class FragmentComponentImpl extends FragmentJourneysBindings implem
     @Override
     public void inject(PaakOptimizeFragment paakOptimizeFragment) {
         populatePaakOptimizeFragment(paakOptimizeFragment);
+    }
+
+    /** The phone key feature's lite fragment: the dialog factory, then the bus, the feature (its navigator) and the feature manager. */
+    @Override
+    public void inject(PaakFeatureLiteFragment paakFeatureLiteFragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakFeatureLiteFragment, this.singletonComponent.dialogFactoryProvider.get());
+        PaakFeatureLiteFragment_MembersInjector.injectEventBus(paakFeatureLiteFragment, this.singletonComponent.unboundViewEventBusProvider.get());
+        PaakFeatureLiteFragment_MembersInjector.injectFeature(paakFeatureLiteFragment, this.singletonComponent.paakFeatureNavigatorProvider.get());
+        PaakFeatureLiteFragment_MembersInjector.injectFeatureManager(paakFeatureLiteFragment, this.singletonComponent.featureManagerProvider.get());
+    }
+
+    /** The key reset education: the dialog factory, then the bus, the feature manager and the resource provider. */
+    @Override
+    public void inject(PaakKeyResetEducationFragment paakKeyResetEducationFragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakKeyResetEducationFragment, this.singletonComponent.dialogFactoryProvider.get());
+        paakKeyResetEducationFragment.eventBus = this.singletonComponent.unboundViewEventBusProvider.get();
+        paakKeyResetEducationFragment.featureManager = this.singletonComponent.featureManagerProvider.get();
+        paakKeyResetEducationFragment.resourceProvider = this.singletonComponent.resourceProviderProvider.get();
+    }
+
+    @Override
+    public void onRationaleClosed(PaakNearbyDeviceRationaleFragment paakNearbyDeviceRationaleFragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakNearbyDeviceRationaleFragment, this.singletonComponent.dialogFactoryProvider.get());
+    }
+
+    @Override
+    public void injectFragment(PaakSetupBackgroundLocationPermissionFragment paakSetupBackgroundLocationPermissionFragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakSetupBackgroundLocationPermissionFragment, this.singletonComponent.dialogFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(PaakSetupBatteryOptimizationFragment paakSetupBatteryOptimizationFragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakSetupBatteryOptimizationFragment, this.singletonComponent.dialogFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(PaakSetupForegroundLocationPermissionFragment paakSetupForegroundLocationPermissionFragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakSetupForegroundLocationPermissionFragment, this.singletonComponent.dialogFactoryProvider.get());
+    }
+
+    /** The key naming step: the dialog factory, then the bus. */
+    @Override
+    public void inject(PaakSetupNameKeyFragment paakSetupNameKeyFragment) {
+        BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakSetupNameKeyFragment, this.singletonComponent.dialogFactoryProvider.get());
+        paakSetupNameKeyFragment.eventBus = this.singletonComponent.unboundViewEventBusProvider.get();
     }
     @Override
     public void injectFragment(NotificationSettingsFeatureFragment notificationSettingsFeatureFragment) {

@@ -18,7 +18,7 @@ import com.brilenor.paak.viewmodels.PaakKeyResetEducationViewModel
 @Composable
 fun keyResetEducationScreen(model: PaakKeyResetEducationViewModel, provider: ResourceProvider) {
     FordFdsTheme {
-        KeyResetEducationScreen(model, provider)
+        KeyResetEducationScreen(model, provider).renderContent()
     }
 }
 
@@ -39,6 +39,7 @@ fun educationList(provider: ResourceProvider) {
         )
     ).map { stringPair ->
         SecondaryListItem(
+            id = stringPair.first,
             title = stringPair.first,
             secondaryText = stringPair.second
         )

@@ -30,7 +30,7 @@ public final class KeyResetEducationContent implements Function2 {
             ComposerKt.traceEventStart(83685622, i, -1, StringDecoder.decodeString("",
                     (short)(RandomValues.nextInt3() ^ 0x6737)));
         }
-        KeyResetEducationComposables.keyResetEducationScreen(
+        KeyResetEducationComposablesKt.keyResetEducationScreen(
                 this.fragment.getLifecycleViewModel(),
                 this.fragment.getResourceProvider(),
                 composer,

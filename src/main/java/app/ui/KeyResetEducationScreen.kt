@@ -29,7 +29,7 @@ class KeyResetEducationScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            TitleBarUi.ToolbarRow(viewModel)
+            ToolbarRow(viewModel)
             Column(
                 modifier = Modifier
                     .padding(horizontal = DimenTokens.smallSpacing)
@@ -55,7 +55,7 @@ class KeyResetEducationScreen(
                     color = FdsTheme.colors.secondaryInfo,
                     style = FdsTheme.typography.body2,
                 )
-                KeyResetEducationComposables.educationListPreview(provider)
+                educationList(provider)
                 Text(
                     text = stringResource(id = StringResourceIds.keyResetContactTitle),
                     modifier = Modifier

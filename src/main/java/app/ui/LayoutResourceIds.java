@@ -54,4 +54,5 @@ public abstract class LayoutResourceIds {
     public static int paakToolbar = com.melbevan.ralratro.R.layout.paak_toolbar;
     public static int paakVehicleControls = com.melbevan.ralratro.R.layout.paak_vehicle_controls;
     public static int fragmentContainerLayout = com.melbevan.ralratro.R.layout.activity_paak_feature;
+    public static int paak_feature_lite_fragment = com.melbevan.ralratro.R.layout.paak_feature_lite_fragment;
 }

@@ -36,7 +36,7 @@ public final class NearbyRationaleContent implements Function2 {
                 }
                 ComposerKt.traceEventStart(1602906914, i, -1, new String(iArr, 0, i2));
             }
-            NearbyDeviceRationaleScreen.Content(this.fragment.getLifecycleViewModel(), composer, 0);
+            PaakNearbyDeviceRationaleKt.PaakNearbyDeviceRationale(this.fragment.getLifecycleViewModel(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -45,9 +47,9 @@ class PaakFeatureNavigator(
         val argumentKey = (OffsetSeed.value() xor -10892).toShort().toInt()
         val argumentOffset = (OffsetSeed.value() xor -14195).toShort().toInt()
         return when (arguments[decodeLiteral("") { code, i -> code + argumentKey + i - argumentOffset }]) {
-            ValueCipher.decode("", (SaltSeed.value() xor -32574).toShort()) -> ComposeHelpers.toComposableContent {
+            ValueCipher.decode("", (SaltSeed.value() xor -32574).toShort()) -> ComposeHelpers.toComposableContent(@Composable { _: Any? ->
                 LifecycleObserverContent(content = PaakSettingsScreen2(featureNavigator = this), lifecycle = appLifecycleObserver)
-            }
+            } as Function3<Any?, Composer, Int, Any?>)
 
             else -> ComposeHelpers.toComposableContent(ComposableCache.paakFeatureLiteFragmentComposable)
         }
@@ -197,7 +199,7 @@ class PaakFeatureNavigator(
 
                 37798420 -> if (initialFragment == TagCipher.decodeMixed("", (KeySeed.value() xor -13698).toShort(), (KeySeed.value() xor -11585).toShort())) {
                     val key = (BiasSeed.value() xor -18230).toShort().toInt()
-                    return PaakKeyResetEducationFragment.Companion.createFragment(arguments[decodeLiteral("") { code, i -> code + (key xor i) }])
+                    return KeyResetEducationFragmentFactory().createFragment(arguments[decodeLiteral("") { code, i -> code + (key xor i) }])
                 }
 
                 215692982 -> if (initialFragment == ArgCipher.decodePair("", (PadSeed.value() xor -18869).toShort(), (PadSeed.value() xor -26415).toShort())) {

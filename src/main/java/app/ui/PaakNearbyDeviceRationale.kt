@@ -20,7 +20,7 @@ import com.brilenor.paak.viewmodels.PaakNearbyDeviceRationaleViewModel
 @Composable
 fun PaakNearbyDeviceRationale(viewModel: PaakNearbyDeviceRationaleViewModel) {
     FordFdsTheme {
-        PaakNearbyDeviceRationaleScreen(viewModel)
+        PaakRationaleContent(viewModel).RenderContent()
     }
 }
 

@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.internal.Provider;
 
 public final class PaakProviderFactory implements Provider<Object> {
-    public final ActivityRetainedComponentImpl cakModule;
-    public final AppComponentImpl module;
+    public final ActivityRetainedComponent2 cakModule;
+    public final AppComponentImpl2 module;
     public final int id;
 
-    public PaakProviderFactory(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, int i) {
+    public PaakProviderFactory(AppComponentImpl2 appComponentImpl, ActivityRetainedComponent2 activityRetainedComponentImpl, int i) {
         this.module = appComponentImpl;
         this.cakModule = activityRetainedComponentImpl;
         this.id = i;
@@ -30,11 +30,11 @@ public final class PaakProviderFactory implements Provider<Object> {
             case 0:
                 return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             case 1:
-                return new PaakSetupCalibrationProvider((AmplitudeEventLogger) AppComponentImpl.amplitudeLoggerOf(this.module).get(), (CalibrationPreferences) AppComponentImpl.preferencesOf(this.module).get(), (PaakInitializer) AppComponentImpl.initializerOf(this.module).get(), (ResourceProvider) AppComponentImpl.resourceProvider(this.module).get());
+                return new PaakSetupCalibrationProvider((AmplitudeEventLogger) AppComponentImpl2.amplitudeLoggerOf(this.module).get(), (PreferenceManager2) AppComponentImpl2.preferencesOf(this.module).get(), (PaakInitializer) AppComponentImpl2.initializerOf(this.module).get(), (ResourceProvider) AppComponentImpl2.resourceProvider(this.module).get());
             case 2:
-                return new PaakCakProvider((PaakSetupCakTools) AppComponentImpl.cakToolsOf(this.module).get(), (StaticResourceRepository) AppComponentImpl.staticRepositoryOf(this.module).get());
+                return new PaakCakProvider((PaakSetupCakTools) AppComponentImpl2.cakToolsOf(this.module).get(), (StaticResourceRepository) AppComponentImpl2.staticRepositoryOf(this.module).get());
             case 3:
-                return new PaakKeyBackgroundDownloader(new ValueValidator(), (PaakAdapter) AppComponentImpl.paakAdapterOf(this.module).get(), (PaakCakProvider) ActivityRetainedComponentImpl.getRepositoryProvider(this.cakModule).get(), (PaakConfig) AppComponentImpl.configOf(this.module).get(), (AnalyticsTracker) AppComponentImpl.analyticsTrackerOf(this.module).get());
+                return new PaakKeyBackgroundDownloader(new ValueValidator(), (PaakAdapter) AppComponentImpl2.paakAdapterOf(this.module).get(), (PaakCakProvider) ActivityRetainedComponent2.getRepositoryProvider(this.cakModule).get(), (PaakConfig) AppComponentImpl2.configOf(this.module).get(), (AnalyticsTracker5) AppComponentImpl2.analyticsTrackerOf(this.module).get());
             default:
                 throw new AssertionError(this.id);
         }

@@ -12,8 +12,8 @@ class PaakRationaleContent(val viewModel: PaakNearbyDeviceRationaleViewModel) {
     @Composable
     fun RenderContent() {
         return Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            TitleBarUi.ToolbarRow(viewModel)
-            PermissionRationaleContent(PaakNearbyRationaleOpenSettings(viewModel))
+            ToolbarRow(viewModel)
+            NearbyDeviceRationaleContent(PaakNearbyRationaleOpenSettings(viewModel))
         }
     }
 }

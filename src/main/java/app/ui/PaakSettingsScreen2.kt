@@ -8,17 +8,22 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.NavBackStackEntry
 import com.brilenor.paak.viewmodels.PaakSettingsViewModel
 
-class PaakSettingsScreen2(private val navigator: PaakFeatureNavigator) {
+class PaakSettingsScreen2(private val featureNavigator: PaakFeatureNavigator) {
 
     @Composable
     fun renderContent(
         animationScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
+        Content()
+    }
+
+    @Composable
+    fun Content() {
         val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current
         val lifecycle = owner.lifecycle
 
-        navigator.getAppLifecycleObserver().observeLifecycle(lifecycle)
+        featureNavigator.appLifecycleObserver.observeLifecycle(lifecycle)
 
         val paakSettingsViewModel: PaakSettingsViewModel = hiltViewModel()
         lifecycle.addObserver(paakSettingsViewModel as LifecycleObserver)

@@ -7,6 +7,10 @@ public abstract class ResourceIds {
     public static int departure_times_not_supported_multi_schedule_coaching_banner = R.string.departure_times_not_supported_multi_schedule_coaching_banner;
     // The settings route that the vehicle location modal's privacy settings route starts from.
     public static int settings = R.string.settings;
+    public static int batteryOptimizationTitle = R.string.paak_battery_optimization_title;
+    public static int batteryOptimizationBody = R.string.paak_battery_optimization_body;
+    public static int batteryOptimizationNote = R.string.paak_battery_optimization_note;
+    public static int batteryOptimizationButton = R.string.paak_battery_optimization_button;
     // The case tracking preview panel's title and message when no tracking data could be loaded.
     public static int requestTitle = R.string.requestTitle;
     public static int requestMessage = R.string.requestMessage;

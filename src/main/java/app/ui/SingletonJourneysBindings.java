@@ -52,6 +52,7 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
+        DcpDebugScreenBindings.contributeAndroidInjectors(self(), injectors);
         injectors.put(com.melbevan.evtriplogs.ui.activity.TripLogDetailsActivity.class, () -> new TripLogDetailsActivitySubcomponentFactory(self()));
         // The journeys upload job (JourneyUploadManager schedules it): dispatchers, the journeys repository, the device id, the
         // region's locale and the build config, made as the record manager's (LoginScreenBindings.journeyRecordManager).

@@ -16,7 +16,7 @@ import dagger.internal.Provider;
  * (Hilt_PaakRebootReceiver casts the component to it); they are implemented here, with the
  * bindings they need, once their classes are in the build.
  */
-public abstract class SingletonPaakBindings extends SingletonEvBindings {
+public abstract class SingletonPaakBindings extends SingletonEvBindings implements PaakRebootReceiverInjector {
 
     public final Provider<CakDataDao> cakDataDaoProvider;
     public final Provider<PaakKeyMonitor> paakKeyMonitorProvider;
@@ -26,6 +26,11 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
     public final Provider<com.melbevan.paak.communicators.PaakInitializer> paakInitializerProvider;
     public final Provider<com.melbevan.paak.communicators.PaakAdapter> paakAdapterProvider;
     public final Provider<com.brilenor.paak.support.PaakAppLifecycleObserver> paakAppLifecycleObserverProvider;
+    /** The phone key feature (the graph's ComposeFeatureBase, SwitchingProvider3 case 431): a new navigator over the app lifecycle observer on each call. */
+    /** The phone key's Bluetooth log (BleLoggerImpl, kept in memory): one for the app. */
+    public final Provider<com.melbevan.paak.log.BleLogger> bleLoggerProvider = scoped(com.melbevan.paak.log.BleLoggerImpl::new);
+    public final Provider<ComposeFeatureBase> paakFeatureNavigatorProvider = () -> new PaakFeatureNavigator(SingletonPaakBindings.this.paakAppLifecycleObserverProvider.get());
+    public final Provider<RecordStore> serviceConnectionRecordStoreProvider = scoped(ServiceConnectionRecordStore::new);
 
     protected SingletonPaakBindings() {
         // The keys installed on this phone (kept in the app's preference DataStore) and the monitor over them.
@@ -47,7 +52,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
         // tree: resolving one fails.
         Provider<com.brilenor.paak.util.providers.PaakConfigImpl> paakConfig = scoped(() -> new com.brilenor.paak.util.providers.PaakConfigImpl(
                 appConfig4Provider.get(), apiConfigProvider().get(), featureFlagRepositoryProvider.get()));
-        this.paakInitializerProvider = scoped(com.melbevan.paak.communicators.PaakInitializerImpl_Factory.create(absent("BleLogger"),
+        this.paakInitializerProvider = scoped(com.melbevan.paak.communicators.PaakInitializerImpl_Factory.create(bleLoggerProvider,
                 absent("PaakCalibrationFactory"), coroutineDispatcherProvider, absent("NetworkKeyRepository"), absent("KeystoreRepositoryProvider"),
                 paakConfig, scoped(CacheStore::new), scoped(() -> new UnconfirmedRevokeProcessor(paakConfig.get(), paakPreferenceManagerProvider.get(),
                         (com.melbevan.paak.data.key.VehicleKeyRepository) absent("VehicleKeyRepository").get())),
@@ -60,13 +65,80 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings {
                 () -> new TransformerProvider(rxSchedulingHelperProvider.get()), scoped(() -> new ThreatFlowRepository(new IoDispatcherProvider())),
                 absent("PaakCalibrationFactory"), absent("LogRepository"), () -> new com.melbevan.paak.bluetooth.BleManager(applicationContext()),
                 scoped(() -> new com.melbevan.paak.communicators.PaakVinProviderImpl(paakPreferenceManagerProvider.get())),
-                absent("BeaconScanningManager"), absent("BleLogger"))::get);
-        // The phone key's app lifecycle observer (the tree's SwitchingProvider3 case 432): the Bluetooth log (no implementation in
-        // the tree: a call that logs fails there), the key service's listeners (case 433), and the selected vehicle, whose VIN it
+                absent("BeaconScanningManager"), bleLoggerProvider)::get);
+        // The phone key's app lifecycle observer (the tree's SwitchingProvider3 case 432): the Bluetooth log (BleLoggerImpl),
+        // the key service's listeners (case 433), and the selected vehicle, whose VIN it
         // hands to the VIN provider over the paak settings (case 434).
         this.paakAppLifecycleObserverProvider = scoped(() -> new com.brilenor.paak.support.PaakAppLifecycleObserver(
-                resolvedOnCall(com.melbevan.paak.log.BleLogger.class, absent("BleLogger")), new com.melbevan.paak.communicators.PaakListenersImpl(),
+                bleLoggerProvider.get(), new com.melbevan.paak.communicators.PaakListenersImpl(),
                 vinSelectionSourceProvider().get(), new com.melbevan.paak.communicators.PaakVinProviderImpl(paakPreferenceManagerProvider.get())));
+    }
+
+    /**
+     * The phone key's reboot receiver (the manifest's BOOT_COMPLETED receiver; Hilt_PaakRebootReceiver casts the component to
+     * PaakRebootReceiverInjector), through PaakRebootReceiverMembersInjector: the key service's connections by VIN, the key
+     * initializer (resolved at its first call, as it fails on its Bluetooth log when made), the service launcher, the stored
+     * keys, the selected vehicle, the Bluetooth permissions, the key service's listeners and the dispatchers.
+     */
+    @Override
+    public void inject(com.brilenor.paak.support.PaakRebootReceiver receiver) {
+        PaakRebootReceiverMembersInjector.injectBleServiceConnectionManager(receiver, serviceConnectionRecordStoreProvider.get());
+        PaakRebootReceiverMembersInjector.injectPaakInitializer(receiver,
+                resolvedOnCall(com.melbevan.paak.communicators.PaakInitializer.class, paakInitializerProvider));
+        PaakRebootReceiverMembersInjector.injectServiceLauncherProvider(receiver,
+                new com.brilenor.paak.util.ServiceLauncherProviderImpl(applicationContext()));
+        PaakRebootReceiverMembersInjector.injectCakDataDao(receiver, cakDataDaoProvider.get());
+        PaakRebootReceiverMembersInjector.injectCurrentVehicleSelectionProvider(receiver, vinSelectionSourceProvider().get());
+        PaakRebootReceiverMembersInjector.injectPaakBluetoothPermissionProvider(receiver,
+                new com.brilenor.paak.util.providers.PaakBluetoothPermissionProviderImpl(applicationContext(), unboundViewEventBusProvider.get(),
+                        new com.brilenor.paak.util.providers.PaakConfigImpl(appConfig4Provider.get(), apiConfigProvider().get(),
+                                featureFlagRepositoryProvider.get())));
+        PaakRebootReceiverMembersInjector.injectBleListeners(receiver, new ThreatFlowRepository(new IoDispatcherProvider()));
+        PaakRebootReceiverMembersInjector.injectCoroutineDispatcherProvider(receiver, dispatcherProvider2Provider.get());
+    }
+
+    /*
+     * The singleton bindings that the phone-key setup's activity-retained providers (PaakProviderFactory) take: the Amplitude
+     * logger, the paak settings, the key initializer (resolved at its first call), the resources, the key setup's CAK tools and
+     * the paak Dynatrace logger (no implementation in the tree: PaakSetupCakToolsImpl and PaakAnalyticsLoggerImpl are other
+     * versions; a call on them fails there), the static resources, the adapter and the paak config.
+     */
+    static Provider<com.brilenor.digitalkey.common.AmplitudeEventLogger> amplitudeLoggerOf(SingletonPaakBindings component) {
+        return () -> new com.brilenor.digitalkey.common.AmplitudeEventLoggerImpl(java.util.Collections.<Object, kotlin.Pair<String, String>>emptyMap(),
+                component.amplitudeAnalyticsProvider.get());
+    }
+
+    static Provider<com.melbevan.paak.util.AndroidPreferenceManager> preferencesOf(SingletonPaakBindings component) {
+        return component.paakPreferenceManagerProvider;
+    }
+
+    static Provider<com.melbevan.paak.communicators.PaakInitializer> initializerOf(SingletonPaakBindings component) {
+        return () -> resolvedOnCall(com.melbevan.paak.communicators.PaakInitializer.class, component.paakInitializerProvider);
+    }
+
+    static Provider<com.brilenor.mobileapp.shared.datashare.ResourceProvider> resourceProvider(SingletonPaakBindings component) {
+        return component.resourceProviderProvider;
+    }
+
+    static Provider<com.melbevan.paak.communicators.PaakSetupCakTools> cakToolsOf(SingletonPaakBindings component) {
+        return () -> resolvedOnCall(com.melbevan.paak.communicators.PaakSetupCakTools.class, absent("PaakSetupCakTools"));
+    }
+
+    static Provider<com.brilenor.repostaticresource.StaticResourceRepository> staticRepositoryOf(SingletonPaakBindings component) {
+        return component.staticResourceRepositoryProvider;
+    }
+
+    static Provider<com.melbevan.paak.communicators.PaakAdapter> paakAdapterOf(SingletonPaakBindings component) {
+        return component.paakAdapterProvider;
+    }
+
+    static Provider<PaakConfig> configOf(SingletonPaakBindings component) {
+        return () -> new com.brilenor.paak.util.providers.PaakConfigImpl(component.appConfig4Provider.get(),
+                component.apiConfigProvider().get(), component.featureFlagRepositoryProvider.get());
+    }
+
+    static Provider<AnalyticsTracker5> analyticsTrackerOf(SingletonPaakBindings component) {
+        return () -> resolvedOnCall(AnalyticsTracker5.class, absent("PaakAnalyticsLogger"));
     }
 
     /** A binding whose class has no implementation in the tree: it fails when it is first resolved. */

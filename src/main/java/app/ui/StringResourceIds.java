@@ -260,4 +260,14 @@ public abstract class StringResourceIds {
     public static int wipMessage = R.string.wipMessage;
     public static int yesterday = R.string.yesterday;
     public static int zeroTime = R.string.zeroTime;
+    public static int keyResetEducationTitle = R.string.key_reset_education_title;
+    public static int keyResetEducationBody = R.string.key_reset_education_body;
+    public static int keyResetContactTitle = R.string.key_reset_contact_title;
+    public static int keyResetContactBody = R.string.key_reset_contact_body;
+    public static int keyResetContactBodyArg = R.string.key_reset_contact_body_arg;
+    public static int keyResetContactButton = R.string.key_reset_contact_button;
+    public static int keyResetContactButtonArg = R.string.key_reset_contact_button_arg;
+    public static int nearbyDeviceRationaleTitle = R.string.nearbyDeviceRationaleTitle;
+    public static int nearbyDeviceRationaleMessage = R.string.nearbyDeviceRationaleMessage;
+    public static int nearbyDeviceRationaleButton = R.string.nearbyDeviceRationaleButton;
 }

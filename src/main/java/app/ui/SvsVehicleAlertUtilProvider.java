@@ -13,12 +13,12 @@ import dagger.internal.Provider;
  * instance; nothing is cached here.
  */
 public final class SvsVehicleAlertUtilProvider implements Provider {
-    public final AppComponent2 component;
-    public final PaakSingletons dataProvider;
+    public final AppComponentImpl2 component;
+    public final ActivityRetainedComponent2 dataProvider;
     public final ActivityComponentImpl vehicleModule;
     public final int providerIndex;
 
-    public SvsVehicleAlertUtilProvider(AppComponent2 appComponent2, PaakSingletons paakSingletons, ActivityComponentImpl activityComponentImpl, int i) {
+    public SvsVehicleAlertUtilProvider(AppComponentImpl2 appComponent2, ActivityRetainedComponent2 paakSingletons, ActivityComponentImpl activityComponentImpl, int i) {
         this.component = appComponent2;
         this.dataProvider = paakSingletons;
         this.vehicleModule = activityComponentImpl;
@@ -32,7 +32,7 @@ public final class SvsVehicleAlertUtilProvider implements Provider {
                 // Dependencies wrapped in DoubleCheck.lazy are not resolved until the util first
                 // calls get on them, and each Lazy then keeps that first value. The rest are
                 // resolved now. Argument order must match the SvsVehicleAlertUtil constructor.
-                return new SvsVehicleAlertUtil(DoubleCheck.lazy(AppComponent2.externalKeyProviderOf(this.component)), AppComponent2.getApplicationContext(this.component), (UnboundViewEventBus) AppComponent2.getUnboundViewEventBusProvider(this.component).get(), (TransientDataProvider) AppComponent2.getTransientDataProvider(this.component).get(), (ResourceProvider) AppComponent2.resourceProvider(this.component).get(), DoubleCheck.lazy(AppComponent2.getVehicleDataProvider(this.component)), DoubleCheck.lazy(AppComponent2.getSvsAlertsProvider(this.component)), DoubleCheck.lazy(AppComponent2.getVehicleAlertsProvider(this.component)), DoubleCheck.lazy(AppComponent2.getTimeProvider(this.component)), DoubleCheck.lazy(ActivityComponentImpl.getSecondProvider(this.vehicleModule)), DoubleCheck.lazy(AppComponent2.getCountryProvider(this.component)), DoubleCheck.lazy(AppComponent2.notificationBroadcastReceiverProvider(this.component)), DoubleCheck.lazy(AppComponent2.getFeatureFlagProvider(this.component)), (AlertNotificationHandler) AppComponent2.getAlertNotificationHandlerProvider(this.component).get(), ActivityComponentImpl.getVehicleAlertHelper(this.vehicleModule), (AppConfig) AppComponent2.getAppConfigProvider(this.component).get());
+                return new SvsVehicleAlertUtil(DoubleCheck.lazy(this.component.featureFlagRepositoryProvider), new StolenVehicleNavigator(this.component.featureFlagRepositoryProvider.get()), (UnboundViewEventBus) this.component.unboundViewEventBusProvider.get(), (TransientDataProvider) this.component.transientDataProviderProvider.get(), (ResourceProvider) this.component.resourceProviderProvider.get(), DoubleCheck.lazy(this.component.dateUtilProvider), DoubleCheck.lazy(() -> new DateConverter(new DateParser(this.component.exceptionLogger(), this.component.localeProviderProvider().get()))), DoubleCheck.lazy(this.component.vehicleInfoRepositoryProvider), DoubleCheck.lazy(this.component.garageVehicleProviderProvider), DoubleCheck.lazy(ActivityComponentImpl.secondProviderOf(this.vehicleModule)), DoubleCheck.lazy(this.component.userPreferences2Provider), DoubleCheck.lazy(this.component.messageCenterScopeProvider), DoubleCheck.lazy(this.component.schedulerProvider2Provider), this.component.dispatcherProvider2Provider.get(), ActivityComponentImpl.featureAvailabilityHelperOf(this.vehicleModule), this.component.appConfig4Provider.get());
             case 1:
                 return new VehicleLabelFormatter();
             default:

@@ -6,6 +6,11 @@ package app.ui;
  */
 public class TextCipher {
     public static short[] keyTable = {0};
+    public static short[] KEY_STREAM = {0};
+
+    public static String unscramble(String text, short key) {
+        return text;
+    }
 
     public static String decode(String text, short key) {
         return text;

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.brilenor.fds.theme.FordFdsTheme
 
@@ -9,16 +9,16 @@ fun leftActionIcon(
     iconResId: Int,
     showIcon: Boolean,
     invokeClick: () -> Unit
-): @Composable RowScope.() -> Unit =
-    { CloseIconContent(showIcon, iconResId, invokeClick) }
+): @Composable BoxScope.() -> Unit =
+    { with(CloseIconContent(showIcon, iconResId, invokeClick)) { drawIcon() } }
 
 @Composable
 fun rightActionIcon(
     iconRes: Int,
     showIcon: Boolean,
     onClick: () -> Unit
-): @Composable RowScope.() -> Unit =
-    { ClickableIconContent(showIcon, iconRes, onClick) }
+): @Composable BoxScope.() -> Unit =
+    { with(ClickableIconContent(showIcon, iconRes, onClick)) { renderIcon() } }
 
 @Composable
 @Suppress("FunctionName")
@@ -27,39 +27,39 @@ internal fun ToolbarRow(controls: ToolbarControls) {
         leftContent = leftActionIcon(
             iconResId = controls.leftDrawable,
             showIcon = controls.leftVisibility,
-            invokeClick = controls::onLeftClick
+            invokeClick = controls::clickLeft
         ),
         title = controls.titleText,
         titleVisible = controls.titleVisibility,
         rightContent = rightActionIcon(
             iconRes = controls.rightDrawable,
             showIcon = controls.rightVisibility,
-            onClick = controls::onRightClick
+            onClick = controls::clickRight
         )
     )
 }
 
 @Composable
 internal fun TitleLayout(
-    leftContent: @Composable RowScope.() -> Unit,
+    leftContent: @Composable BoxScope.() -> Unit,
     title: String = "",
     titleVisible: Boolean = true,
-    rightContent: @Composable RowScope.() -> Unit
+    rightContent: @Composable BoxScope.() -> Unit
 ) {
     FordFdsTheme {
-        TitledSectionContent(leftContent, titleVisible, title, rightContent)
+        SectionContent(leftContent, titleVisible, title, rightContent)
     }
 }
 
 @Composable
 fun TitleBar(
     title: String = "",
-    leftIconRes: Int = ResourceIds16.defaultLeftIcon,
+    leftIconRes: Int = ResourceIds16.defaultLeftDrawable,
     // The left icon is only shown by default when a non-default icon was given.
-    leftVisible: Boolean = leftIconRes != ResourceIds16.defaultLeftIcon,
+    leftVisible: Boolean = leftIconRes != ResourceIds16.defaultLeftDrawable,
     titleVisible: Boolean = true,
     onLeftClick: () -> Unit = {},
-    rightContent: @Composable RowScope.() -> Unit
+    rightContent: @Composable BoxScope.() -> Unit
 ) {
     TitleLayout(
         leftContent = leftActionIcon(

@@ -24,7 +24,7 @@ internal fun SectionContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = Spacing.getXLargeSpacing()), // spacing between sections
+            .padding(top = DimenTokens.xLargeSpacing), // spacing between sections
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -37,7 +37,7 @@ internal fun SectionContent(
                 Text(
                     modifier = Modifier
                         .align(Alignment.Center)
-                        .padding(horizontal = 0.dp, vertical = Spacing.getXLargeSpacing()),
+                        .padding(horizontal = 0.dp, vertical = DimenTokens.xLargeSpacing),
                     color = FdsTheme.colors.primaryInfo,
                     style = FdsTheme.typography.subtitle,
                     text = SubtitleFormatter.format(subtitle)

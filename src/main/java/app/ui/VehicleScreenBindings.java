@@ -786,6 +786,73 @@ public final class VehicleScreenBindings {
                                             component.sharedPrefsUtilProvider().get(), commonConfigurationProvider(component)));
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                 });
+        // The boundary alert list of the other location-alert version (J30; core base activity, no members injector in the
+        // tree): base fields, its view model (the bus, the transient data, the resources, the geofence provider,
+        // ApplicationModule's selected vin, its rows' adapter, the error util and geofence feature config), the bus and
+        // its info banner.
+        injectors.put(com.brilenor.geofence.views.GeofenceAlertListActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceAlertListActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.geofenceAlertDetailsViewModel = new com.brilenor.geofence.views.GeofenceAlertListViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                            component.resourceProviderProvider.get(), component.geofenceProvider.get(),
+                            com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesSelectedVinProviderFactory
+                                    .providesSelectedVinProvider(AppComponentImpl2.applicationModule(component),
+                                            component.sharedPrefsUtilProvider().get()),
+                            new com.brilenor.geofence.views.GeofenceAlertDetailsListAdapter(
+                                    new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()),
+                            new com.melbevan.networkutils.utils.NetworkingErrorUtil(),
+                            com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesGeoFenceFeatureConfigImplFactory
+                                    .providesGeoFenceFeatureConfigImpl(AppComponentImpl2.applicationModule(component),
+                                            component.sharedPrefsUtilProvider().get(), commonConfigurationProvider(component)));
+                    activity.unboundViewEventBus = component.unboundViewEventBusProvider.get();
+                    activity.geofenceBannerInfoViewModel = new com.brilenor.geofence.views.GeofenceBannerInfoViewModel(
+                            component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                            new com.melbevan.rxutils.DelayActionUtil(component.rxSchedulerProviderProvider.get()));
+                });
+        // The list's create/details screen (J30; core base activity, no members injector): base fields, the bus, its view
+        // model (the bus and the transient data), the map, the transient data and the progress bar.
+        injectors.put(com.brilenor.geofence.views.GeofenceAlertCreateActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceAlertCreateActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                    activity.geofenceAlertCreateViewModel = new com.brilenor.geofence.views.GeofenceAlertCreateViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get());
+                    activity.iMap = component.iMapProvider.get();
+                    activity.transientDataProvider = component.transientDataProviderProvider.get();
+                    activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                });
+        // The boundary alert's confirm screen, which creates it and opens the list (J30; core base activity, no members
+        // injector): base fields, its view model (the bus, the transient data, the geofence provider, the resources, the
+        // error util, the service locale and ApplicationModule's selected vin) and the bus.
+        injectors.put(com.brilenor.geofence.views.GeofenceAlertInfoActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceAlertInfoActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.geofenceAlertInfoViewModel = new com.brilenor.geofence.views.GeofenceAlertInfoViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                            component.geofenceProvider.get(), component.resourceProviderProvider.get(),
+                            new com.melbevan.networkutils.utils.NetworkingErrorUtil(), component.serviceLocaleProvider.get(),
+                            com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesSelectedVinProviderFactory
+                                    .providesSelectedVinProvider(AppComponentImpl2.applicationModule(component),
+                                            component.sharedPrefsUtilProvider().get()));
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                });
+        // The list's history screen (J30; core base activity, no members injector): base fields, its view model over the
+        // geofence provider, the selected vehicle, the garage vehicle and the date util, the progress bar and the bus.
+        injectors.put(com.brilenor.geofence.views.GeofenceAlertHistoryActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceAlertHistoryActivity>) created -> activity -> {
+                    SentinelScreenBindings.injectBaseActivity(component, activity);
+                    activity.geofenceAlertHistoryViewModel = new com.brilenor.geofence.views.GeofenceAlertHistoryViewModel(
+                            component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get(),
+                            component.geofenceProvider.get(), component.vinSelectionSourceProvider.get(),
+                            component.rxSchedulerProviderProvider.get(), component.resourceProviderProvider.get(),
+                            component.garageVehicleProviderProvider.get(), component.dateUtilProvider.get(),
+                            component.vinSelectionSourceProvider.get(),
+                            new com.brilenor.geofence.views.GeofenceAlertHistoryListAdapter(
+                                    new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()));
+                    activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                });
         // The guard mode about pages (the guard mode details open them): base fields, the bus and its view model; its pages share it.
         injectors.put(com.brilenor.securialert.views.GuardModeInformationalActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.securialert.views.GuardModeInformationalActivity>) created -> activity -> {
@@ -1137,6 +1204,14 @@ public final class VehicleScreenBindings {
         // RegionApplicationModule.provideWifiHotspotConfig's object (that module stays out).
         return new com.brilenor.mobileapp.shared.moduleconfigs.WifiHotspotConfigImpl(component.ngsdnConfigProvider.get(),
                 false, (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get());
+    }
+
+    /** The connected-services view model of a hotspot screen (its banner and settings), one per screen. */
+    static com.brilenor.mobileapp.move.ev.ccs.CcsViewModel hotspotCcsViewModel(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.move.ev.ccs.CcsViewModel(component.unboundViewEventBusProvider.get(),
+                component.ngsdnVehicleProviderProvider.get(), component.sharedPrefsUtilProvider().get(),
+                component.transientDataProviderProvider.get(), component.vinSelectionSourceProvider.get(),
+                component.resourceProviderProvider.get());
     }
 
     static com.brilenor.common.configuration.implementation.ConfigurationProvider commonConfigurationProvider(AppComponentImpl2 component) {

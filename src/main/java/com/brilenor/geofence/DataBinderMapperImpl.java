@@ -32,6 +32,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
 
   static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_alert_create_0", R.layout.activity_geofence_alert_create);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_alert_history_0", R.layout.activity_geofence_alert_history);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_alert_info_0", R.layout.activity_geofence_alert_info);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_alert_list_0", R.layout.activity_geofence_alert_list);
     LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_alert_tutorial_0", R.layout.activity_geofence_alert_tutorial);
     LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_ccs_off_screen_0", R.layout.activity_geofence_ccs_off_screen);
     LAYOUT_IDS_BY_TAG.put("layout/activity_geofence_pla_status_off_in_process_0", R.layout.activity_geofence_pla_status_off_in_process);
@@ -43,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/component_location_alert_banner_0", R.layout.component_location_alert_banner);
     LAYOUT_IDS_BY_TAG.put("layout/component_geofence_header_description_0", R.layout.component_geofence_header_description);
     LAYOUT_IDS_BY_TAG.put("layout/component_location_alert_history_header_description_0", R.layout.component_location_alert_history_header_description);
+    LAYOUT_IDS_BY_TAG.put("layout/geofence_banner_info_0", R.layout.geofence_banner_info);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_geofence_alert_item_tutorial_0", R.layout.fragment_geofence_alert_item_tutorial);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_location_alert_item_tutorial_0", R.layout.fragment_location_alert_item_tutorial);
     LAYOUT_IDS_BY_TAG.put("layout/item_boundary_alert_0", R.layout.item_boundary_alert);
@@ -52,6 +57,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
+      case R.layout.activity_geofence_alert_create:
+        return new com.brilenor.geofence.databinding.ActivityGeofenceAlertCreateBinding(component, view);
+      case R.layout.activity_geofence_alert_history:
+        return new com.brilenor.geofence.databinding.ActivityGeofenceAlertHistoryBindingImpl(component, view);
+      case R.layout.activity_geofence_alert_info:
+        return new com.brilenor.geofence.databinding.ActivityGeofenceAlertInfoBindingImpl(component, view);
+      case R.layout.activity_geofence_alert_list:
+        return new com.brilenor.geofence.databinding.ActivityGeofenceAlertListBinding(component, view);
       case R.layout.activity_geofence_alert_tutorial:
         return new ActivityGeofenceAlertTutorialBindingImpl(component, view);
       case R.layout.activity_geofence_ccs_off_screen:
@@ -74,6 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ComponentGeofenceHeaderDescriptionBindingImpl(component, view);
       case R.layout.component_location_alert_history_header_description:
         return new ComponentLocationAlertHistoryHeaderDescriptionBindingImpl(component, view);
+      case R.layout.geofence_banner_info:
+        return new com.brilenor.geofence.databinding.GeofenceBannerInfoBindingImpl(component, view);
       case R.layout.fragment_geofence_alert_item_tutorial:
         return new FragmentGeofenceAlertItemTutorialBindingImpl(component, view);
       case R.layout.fragment_location_alert_item_tutorial:

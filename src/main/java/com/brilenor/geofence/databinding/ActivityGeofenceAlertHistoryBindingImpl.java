@@ -195,13 +195,13 @@ public class ActivityGeofenceAlertHistoryBindingImpl extends ActivityGeofenceAle
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int geofenceAlertHistoryViewModelHeaderTextSafeUnbox = 0;
+        java.lang.String geofenceAlertHistoryViewModelHeaderTextSafeUnbox = null;
         androidx.databinding.ObservableBoolean geofenceAlertHistoryViewModelIsHistoryListEmpty = null;
-        androidx.databinding.ObservableField<java.lang.Integer> geofenceAlertHistoryViewModelHeaderText = null;
+        androidx.databinding.ObservableField<java.lang.String> geofenceAlertHistoryViewModelHeaderText = null;
         com.brilenor.geofence.views.GeofenceAlertHistoryListAdapter geofenceAlertHistoryViewModelGeofenceAlertHistoryListAdapter = null;
         int geofenceAlertEmptyListIconViewVISIBLEGeofenceAlertHistoryViewModelIsHistoryListEmptyBoolean0 = 0;
         boolean geofenceAlertHistoryViewModelIsHistoryListEmptyBoolean0 = false;
-        java.lang.Integer geofenceAlertHistoryViewModelHeaderTextGet = null;
+        java.lang.String geofenceAlertHistoryViewModelHeaderTextGet = null;
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM = mProgressBarVM;
         com.brilenor.geofence.views.GeofenceAlertHistoryViewModel geofenceAlertHistoryViewModel = mGeofenceAlertHistoryViewModel;
 
@@ -251,7 +251,7 @@ public class ActivityGeofenceAlertHistoryBindingImpl extends ActivityGeofenceAle
 
 
                     // read safeUnbox(geofenceAlertHistoryViewModelHeaderText.get())
-                    geofenceAlertHistoryViewModelHeaderTextSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(geofenceAlertHistoryViewModelHeaderTextGet);
+                    geofenceAlertHistoryViewModelHeaderTextSafeUnbox = geofenceAlertHistoryViewModelHeaderTextGet;
             }
             if ((dirtyFlags & 0x18L) != 0) {
 

@@ -74,8 +74,8 @@ class GeofenceAlertCreateActivity : BaseActivity() {
 
     private fun showMap() {
         iMap.init(
-            location = geofenceAlertCreateViewModel.location.toCoordinates(),
-            onMapReadyCallback = {
+            initialCoordinates = geofenceAlertCreateViewModel.location.toCoordinates(),
+            onMapReady = {
                 iMap.moveToLocation(
                     coordinates = geofenceAlertCreateViewModel.location.toCoordinates(),
                     zoomLevel = 15.0

@@ -9,14 +9,14 @@ import com.melbevan.paak.communicators.PaakInitializer
 import com.brilenor.mobileapp.shared.events.StartServiceEvent
 import com.brilenor.mobileapp.shared.providers.ServiceLauncherProvider
 
-import common.BleListenerQuery
-import common.BleListeners
-import common.BleServiceConnectionManager
+import app.ui.FalseState
+import app.ui.ThreatFlowRepository
+import app.ui.RecordStore
 import app.ui.CakDataDao
 import common.CharDecoder
-import common.CoroutineDispatcherProvider
-import common.CurrentVehicleSelectionProvider
-import common.PaakBluetoothPermissionProvider
+import app.ui.DispatcherProvider2
+import app.ui.VinSelectionSource
+import app.ui.PermissionStatusSource
 import app.ui.SeedGenerator
 import common.SeedProvider
 import app.ui.StringCharReader
@@ -47,7 +47,7 @@ import timber.log.Timber
 class PaakRebootReceiver : Hilt_PaakRebootReceiver() {
 
     @Inject
-    lateinit var bleServiceConnectionManager: BleServiceConnectionManager
+    lateinit var bleServiceConnectionManager: RecordStore
 
     @Inject
     lateinit var paakInitializer: PaakInitializer
@@ -59,16 +59,16 @@ class PaakRebootReceiver : Hilt_PaakRebootReceiver() {
     lateinit var cakDataDao: CakDataDao
 
     @Inject
-    lateinit var currentVehicleSelectionProvider: CurrentVehicleSelectionProvider
+    lateinit var currentVehicleSelectionProvider: VinSelectionSource
 
     @Inject
-    lateinit var paakBluetoothPermissionProvider: PaakBluetoothPermissionProvider
+    lateinit var paakBluetoothPermissionProvider: PermissionStatusSource
 
     @Inject
-    lateinit var bleListeners: BleListeners
+    lateinit var bleListeners: ThreatFlowRepository
 
     @Inject
-    lateinit var coroutineDispatcherProvider: CoroutineDispatcherProvider
+    lateinit var coroutineDispatcherProvider: DispatcherProvider2
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun Flow<String>.waitFor(completable: () -> Completable): Flow<String> = transformLatest {
@@ -82,7 +82,7 @@ class PaakRebootReceiver : Hilt_PaakRebootReceiver() {
             // Failed, log the exception
             Timber.e(e, "Unable to boot")
         }
-        CoroutineScope(coroutineDispatcherProvider.io() + errorHandler).launch {
+        CoroutineScope(coroutineDispatcherProvider.ioDispatcher + errorHandler).launch {
             try {
                 block()
             } finally {
@@ -116,7 +116,7 @@ class PaakRebootReceiver : Hilt_PaakRebootReceiver() {
     fun onBootCompleted() {
         if (paakBluetoothPermissionProvider.hasPermissions.not()) return
 
-        if (bleListeners.query(BleListenerQuery.IS_CONNECTED) as Boolean) return
+        if (bleListeners.getStateValue(FalseState.INSTANCE) as Boolean) return
 
         tryAsync {
             with(currentSelectedVin()) {
@@ -125,7 +125,7 @@ class PaakRebootReceiver : Hilt_PaakRebootReceiver() {
                     .map { hasActiveKeys(it) to it }
                     .filter { it.first }
                     .map { it.second }
-                    .waitFor { paakInitializer.startKeyShare() }
+                    .waitFor { paakInitializer.init() }
                     .collectLatest { startForegroundService(it) }
             }
         }
@@ -134,7 +134,7 @@ class PaakRebootReceiver : Hilt_PaakRebootReceiver() {
     fun currentSelectedVin(): Flow<String> = currentVehicleSelectionProvider
         .currentSelectedVinFlow
         .take(1)
-        .map { it }
+        .map { it.orNull() }
         .filterNotNull()
 
     fun hasActiveKeys(vin: String): Boolean = cakDataDao.countActiveKeys(vin) > 0

@@ -23,7 +23,7 @@ import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import app.ui.ComposeFeatureBase
-import ui.FeatureEventHandler
+import app.ui.FeatureEventHandler2 as FeatureEventHandler
 import ui.LabelDecoder
 import app.ui.LayoutResourceIds
 import ui.PrimaryStringKey
@@ -31,7 +31,7 @@ import ui.SecondaryStringKey
 import ui.StringDecoder
 import ui.TextDecoder
 import ui.ViewIds
-import ui.subscribeObservable
+import app.ui.subscribeObservable
 
 /**
  * Entry point fragment for the lite feature
@@ -44,8 +44,6 @@ class PaakFeatureLiteFragment : Hilt_PaakFeatureLiteFragment() {
 
     @JvmField
     val dialogDisposable = CompositeDisposable()
-    @JvmField
-    var fordDialog: Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(LayoutResourceIds.paak_feature_lite_fragment, container, false)
@@ -186,7 +184,7 @@ class PaakFeatureLiteFragment : Hilt_PaakFeatureLiteFragment() {
     }
 
     open fun navigateToFeature(event: FeatureManagerEvent) {
-        with(featureManager.getFeature(event.featureClass)) {
+        with(featureManager.getFeature(event.featureClass ?: return)) {
             this?.getLaunchIntent(requireContext(), event.params)
         }?.also(::startActivity)
     }

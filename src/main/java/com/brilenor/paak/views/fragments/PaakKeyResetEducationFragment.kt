@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.brilenor.libfeaturecommon.FeatureManager
@@ -52,15 +53,11 @@ class PaakKeyResetEducationFragment : Hilt_PaakKeyResetEducationFragment() {
         savedInstanceState: Bundle?
     ): View? {
         arguments?.getInt(LEFT_DRAWABLE_KEY)?.let {
-            lifecycleViewModel.setLeftDrawable(it)
+            lifecycleViewModel.leftDrawable = it
         }
         return ComposeView(requireActivity()).apply {
             setContent {
-                KeyResetEducationContent(
-                    viewCallbackEmitter = viewCallbackEmitter,
-                    resourceProvider = resourceProvider,
-                    lifecycleViewModel = lifecycleViewModel
-                )
+                KeyResetEducationContent(this@PaakKeyResetEducationFragment).invoke(currentComposer, 0)
             }
         }
     }

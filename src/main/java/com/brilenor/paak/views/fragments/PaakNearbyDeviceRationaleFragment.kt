@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.brilenor.digitalkey.common.PermissionRequester
@@ -25,10 +26,7 @@ class PaakNearbyDeviceRationaleFragment : Hilt_PaakNearbyDeviceRationaleFragment
             lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
 
             setContent {
-                NearbyRationaleContent(
-                    viewCallbackEmitter = viewCallbackEmitter,
-                    lifecycleViewModel = lifecycleViewModel
-                )
+                NearbyRationaleContent(this@PaakNearbyDeviceRationaleFragment).invoke(currentComposer, 0)
             }
         }
     }

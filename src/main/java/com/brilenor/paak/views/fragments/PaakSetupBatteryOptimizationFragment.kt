@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.brilenor.paak.viewmodels.PaakSetupBatteryOptimizationViewModel
@@ -25,7 +26,7 @@ class PaakSetupBatteryOptimizationFragment : Hilt_PaakSetupBatteryOptimizationFr
         val composeView = ComposeView(context)
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         composeView.setContent {
-            BatteryOptimizationComposable(this)
+            BatteryOptimizationComposable(this@PaakSetupBatteryOptimizationFragment).invoke(currentComposer, 0)
         }
         return composeView
     }

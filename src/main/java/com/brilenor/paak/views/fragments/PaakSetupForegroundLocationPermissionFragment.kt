@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.brilenor.digitalkey.common.PermissionRequester
@@ -29,7 +30,7 @@ class PaakSetupForegroundLocationPermissionFragment : Hilt_PaakSetupForegroundLo
         val composeView = ComposeView(activity)
         lifecycleViewModel.viewCallbackEmitter = viewCallbackEmitter
         composeView.setContent {
-            PaakForegroundPermissionContent(this)
+            PaakForegroundPermissionContent(this@PaakSetupForegroundLocationPermissionFragment).invoke(currentComposer, 0)
         }
         return composeView
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui.PaakSetupNameKeyBinding
+import com.brilenor.paak.databinding.FragmentPaakSetupNameKeyBinding as PaakSetupNameKeyBinding
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ class PaakSetupNameKeyFragment : Hilt_PaakSetupNameKeyFragment() {
         val paakSetupNameKeyViewModel = lifecycleViewModel
         paakSetupNameKeyViewModel.viewCallbackEmitter = viewCallbackEmitter
 
-        binding.viewModel = paakSetupNameKeyViewModel
+        binding.setViewModel(paakSetupNameKeyViewModel)
 
         return binding.root
     }

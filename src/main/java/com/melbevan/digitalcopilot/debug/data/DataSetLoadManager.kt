@@ -24,7 +24,7 @@ import gi.u908_
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
-internal class DataSetLoadManager(private val vehicleEntityRepositoryWrapper: VehicleEntityRepositoryWrapper,
+class DataSetLoadManager(private val vehicleEntityRepositoryWrapper: VehicleEntityRepositoryWrapper,
                          private val vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager,
                          private val rawDataDatabaseManager: RawDataDatabaseManager,
                          private val dataSetProvider: DataSetProvider) {
@@ -35,7 +35,7 @@ internal class DataSetLoadManager(private val vehicleEntityRepositoryWrapper: Ve
 
     private fun getVehicle(vin: String): Maybe<VehicleEntity> {
         val query = VehicleEntityRepositoryWrapper.Query(
-                vin = vin
+                vin = vin, odometer = 0L, timestamp = 0L
         )
         return vehicleEntityRepositoryWrapper.getNewVehicleEntity(query)
     }

@@ -21,14 +21,14 @@ class DataSetProvider(
     }
 
     private fun mapResponse(dcpDataSetResponse: DcpDataSetResponse): List<RawDataEntity> {
-        return dcpDataSetResponse.data.map { datum ->
+        return dcpDataSetResponse.data!!.map { datum ->
             buildRawDataEntity(datum)
         }
     }
 
     private fun buildRawDataEntity(datum: DcpDebugDatum): RawDataEntity {
         val (id, timestamp, lat, lon) = datum
-        return RawDataEntity(0, id, convertDateStringToTimestamp(timestamp), lat, lon)
+        return RawDataEntity(0, id!!, convertDateStringToTimestamp(timestamp!!), lat, lon)
     }
 
     // Unparseable-to-null dates fall back to 0

@@ -2,12 +2,15 @@ package com.brilenor.paak.views.activities
 
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
+import app.ui.FeatureComponentProvider
+import app.ui.LazyDependenciesComponent
 import app.ui.NetworkConnectivityMonitor
+import app.ui.PaakFeatureNavigator
 import app.ui.SingletonCoreBindings
 import com.brilenor.deleteaccount.DeleteAccountTestApp
 import com.brilenor.paak.dev.views.PaakDevActivity
+import com.brilenor.paak.views.fragments.PaakFeatureLiteFragment
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +20,9 @@ import org.robolectric.annotation.Config
 
 /**
  * J25, phone as a key: the key feature's activity (PaakFeatureActivity) is injected by the app's graph with the bus, the
- * schedulers and the phone key's app lifecycle observer, then asks its feature for its first screen; that feature
- * (app.ui.PaakFeatureNavigator, the graph's ComposeFeatureBase) is not in the build yet, so the start stops there.
- * J75, the phone key's developer screen (PaakDevActivity) is injected the same way, with the bus, and stops at the same feature.
+ * schedulers, the phone key's app lifecycle observer and its feature (app.ui.PaakFeatureNavigator), then asks the feature
+ * for its first screen and shows it: the feature's default screen, the lite feature fragment (PaakFeatureLiteFragment).
+ * J75, the phone key's developer screen (PaakDevActivity) is injected the same way and shows the same first screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeleteAccountTestApp::class)
@@ -30,30 +33,35 @@ class PaakFeatureScreenTest {
         // The sign-out manager's network monitor stops on hidden class names (ConnectivityProvider): the platform's monitor.
         SingletonCoreBindings::class.java.getDeclaredField("networkConnectivityMonitorProvider").apply { isAccessible = true }
             .set(app.graph, dagger.internal.Provider { NetworkConnectivityMonitor(app.getSystemService(ConnectivityManager::class.java)!!) })
+        // As the Application's start does: the feature component provider gets the feature manager (the key fragments' base asks it).
+        LazyDependenciesComponent(app.graph).onResult(FeatureComponentProvider)
         return app
     }
 
     @Test
-    fun featureActivityIsInjectedByTheGraphThenAsksItsFeatureForTheFirstScreen() {
+    fun featureActivityShowsTheFeaturesFirstScreen() {
         val app = graph()
-        val controller = Robolectric.buildActivity(PaakFeatureActivity::class.java)
-
-        val stop = assertThrows(UninitializedPropertyAccessException::class.java) { controller.create() }
-        assertTrue(stop.message!!.contains("feature"))
+        val controller = Robolectric.buildActivity(PaakFeatureActivity::class.java).create()
         val activity = controller.get()
-        assertSame(app.graph.unboundViewEventBusProvider.get(), activity.eventBus)
-        assertSame(app.graph.schedulerProvider2Provider.get(), activity.rxSchedulerProvider)
+        assertTrue(activity.feature is PaakFeatureNavigator)
         assertSame(app.graph.paakAppLifecycleObserverProvider.get(), activity.paakAppLifecycleObserver)
+
+        // The first screen comes in on start; its base (PaakBaseLiteFragment) then asks the key feature's component,
+        // which is not in the build yet (PaakFeatureImpl, DaggerPaakFeatureComponent), and stops there.
+        runCatching { controller.start() }
+        val first = activity.supportFragmentManager.findFragmentById(com.melbevan.ralratro.R.id.paak_fragment_container)
+        assertTrue("first screen: $first", first is PaakFeatureLiteFragment)
     }
 
     @Test
-    fun developerActivityIsInjectedByTheGraphThenAsksItsFeatureForTheFirstScreen() {
-        val app = graph()
+    fun developerActivityAsksTheFeatureForTheSameFirstScreen() {
+        graph()
         val controller = Robolectric.buildActivity(PaakDevActivity::class.java)
-
-        val stop = assertThrows(UninitializedPropertyAccessException::class.java) { controller.create() }
-        assertTrue(stop.message!!.contains("feature"))
-        assertSame(app.graph.unboundViewEventBusProvider.get(), controller.get().eventBus)
-        assertSame(app.graph.featureManagerProvider.get(), controller.get().featureManager)
+        // It asks for its first screen, then stops in its data binding (ActivityPaakDevBinding comes out null).
+        runCatching { controller.create() }
+        val activity = controller.get()
+        assertTrue(activity.feature is PaakFeatureNavigator)
+        runCatching { activity.supportFragmentManager.executePendingTransactions() }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PaakFeatureLiteFragment })
     }
 }

@@ -130,7 +130,7 @@ class DcpDebugActivity : AppCompatActivity() {
         findViewById<Button>(MobileR.id.button_clear_all_data).setOnClickListener {
             displayLoading()
 
-            subscribeBy(clearAllDataManager.deleteAllData(), { hideLoading() }, { e -> displayError(e) })
+            clearAllDataManager.deleteAllData().subscribeBy({ hideLoading() }, { e -> displayError(e) })
         }
     }
 

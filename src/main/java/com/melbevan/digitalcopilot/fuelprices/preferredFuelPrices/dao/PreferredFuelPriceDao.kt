@@ -8,4 +8,8 @@ interface PreferredFuelPriceDao {
     fun getPreferredFuelPriceForMonth(vin: String, year: Int, month: Int): Maybe<PreferredFuelPriceEntity>
 
     fun insertPreferredFuelPrice(fuelPrice: PreferredFuelPriceEntity)
+
+    fun getAllPreferredFuelPrices(): Maybe<List<PreferredFuelPriceEntity>>
+
+    fun dropAllValues()
 }

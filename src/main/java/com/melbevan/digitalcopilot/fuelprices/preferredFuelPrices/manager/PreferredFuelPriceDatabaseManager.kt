@@ -29,6 +29,9 @@ class PreferredFuelPriceDatabaseManager(
             }.returnToMainThread()
     }
 
+    fun getAllPreferredFuelPrices(): Maybe<List<PreferredFuelPriceEntity>> =
+        preferredFuelPriceDao.getAllPreferredFuelPrices().subscribeOn(threadPoolScheduler)
+
     private fun Completable.returnToMainThread(): Completable {
         return this.compose(rxSchedulingHelper.completableSchedulers())
     }

@@ -7,7 +7,7 @@ import com.melbevan.digitalcopilot.vehicleLines.models.VehicleLineRepository
 import com.melbevan.digitalcopilot.vehicleLines.models.VehicleLineResponse
 import io.reactivex.Completable
 
-internal class VehicleEfficiencyDatabaseUpdater(
+class VehicleEfficiencyDatabaseUpdater(
     @JvmField val vehicleLineRepository: VehicleLineRepository,
     @JvmField val vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager
 ) {
@@ -15,15 +15,15 @@ internal class VehicleEfficiencyDatabaseUpdater(
     private fun buildVehicleEntity(response: VehicleLineResponse, rawDataEntity: RawDataEntity): VehicleEntity {
         val ( city, highway) = response.vehicleLineEntry.vehicleEfficiency
         return VehicleEntity(
-            vin = response.vin,
-            cityEfficiency = city,
-            highwayEfficiency = highway,
-            lastOdometerReading = rawDataEntity.odometer,
-            lastActiveDateUTC = rawDataEntity.timestamp,
+            vehicleVin = response.vin,
+            fuelCapacity = city,
+            maximumEfficiency = highway,
+            odometerAtFeatureLaunch = rawDataEntity.odometer,
+            timestampAtFeatureLaunch = rawDataEntity.timestamp,
             fuelType = response.vehicleLineEntry.vehicleLine.fuelType,
-            yearOfManufacture = YearAndMonth.EMPTY,
-            false,
-            0
+            lastMonthlyReportViewed = YearAndMonth.EMPTY,
+            hasBeenClarified = false,
+            lastUpdated = 0
         )
     }
 

@@ -96,6 +96,8 @@ class FuelReportScreenTest {
             override fun getPreferredFuelPriceForMonth(vin: String, year: Int, month: Int): Maybe<PreferredFuelPriceEntity> =
                 if (price.vin == vin && price.date == YearAndMonth(year, month)) Maybe.just(price) else Maybe.empty()
             override fun insertPreferredFuelPrice(fuelPrice: PreferredFuelPriceEntity) = Unit
+            override fun getAllPreferredFuelPrices(): Maybe<List<PreferredFuelPriceEntity>> = Maybe.just(listOf(price))
+            override fun dropAllValues() = Unit
         })
 
         // The region's locale stops on the hidden region name: the US locale stands for it.

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import app.ui.LocationPermissionContentFunction
 import androidx.fragment.app.viewModels
 
 import com.brilenor.digitalkey.common.PermissionRequester
@@ -29,7 +31,7 @@ class PaakSetupBackgroundLocationPermissionFragment : Hilt_PaakSetupBackgroundLo
         return ComposeView(requireActivity()).apply {
             lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
             setContent {
-                LocationPermissionContent(this@PaakSetupBackgroundLocationPermissionFragment)
+                LocationPermissionContentFunction(this@PaakSetupBackgroundLocationPermissionFragment).invoke(currentComposer, 0)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.move.digitalcopilot.debugOptions.data
 
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.widget.Toast
 import com.melbevan.ralratro.R

@@ -6,7 +6,7 @@ import com.melbevan.digitalcopilot.debug.data.DataSetLoadManager
 import com.melbevan.rxutils.schedulers.RxSchedulingHelper
 import io.reactivex.Completable
 
-internal class DcpDebugLoadDataViewModel(
+class DcpDebugLoadDataViewModel(
         private val dataSetLoadManager: DataSetLoadManager,
         private val rxSchedulingHelper: RxSchedulingHelper
 ) : ViewModel() {

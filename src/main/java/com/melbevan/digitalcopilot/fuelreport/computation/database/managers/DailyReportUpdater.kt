@@ -12,7 +12,7 @@ import io.reactivex.functions.BiFunction
  * Computes updated DailyReportEntity for vehicle. Combines the vehicle and its list of
  * unprocessed RawDataEntity to create a new DailyReportEntity and stores it.
  */
-internal class DailyReportUpdater(
+class DailyReportUpdater(
     private val unprocessedRawDataProvider: Lazy<UnprocessedRawDataProvider>,
     private val vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager,
     private val dailyReportDatabaseManager: DailyReportDatabaseManager,

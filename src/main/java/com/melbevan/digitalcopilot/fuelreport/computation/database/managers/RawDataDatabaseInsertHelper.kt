@@ -4,7 +4,7 @@ import com.melbevan.digitalcopilot.fuelreport.computation.database.entities.RawD
 import com.melbevan.digitalcopilot.vehicleLines.database.managers.VehicleEfficiencyDatabaseUpdater
 import io.reactivex.Completable
 
-internal class RawDataDatabaseInsertHelper(
+class RawDataDatabaseInsertHelper(
     private val vehicleEfficiencyDatabaseUpdater: VehicleEfficiencyDatabaseUpdater,
     private val rawDataDaoInsertWrapper: RawDataDaoInsertWrapper
 ) {

@@ -11,7 +11,7 @@ import io.reactivex.Scheduler
 /**
  * Runs the database operations associated with the RawDataEntity.
  */
-internal open class RawDataDatabaseManager(
+open class RawDataDatabaseManager(
   vehicleEfficiencyDatabaseManager: VehicleEfficiencyDatabaseManager,
   @JvmField val rawDataDao: RawDataDao,
   @JvmField val threadPoolScheduler: Scheduler,
@@ -67,4 +67,18 @@ internal open class RawDataDatabaseManager(
     rawDataDao.moreRecentEntryExists(vehicleVin, timestamp).map {
       it != 0
     }.subscribeOn(threadPoolScheduler)
+
+  /** All the stored raw data (the debug options' raw data table). */
+  fun getAllRawData(): Maybe<List<RawDataEntity>> = rawDataDao.getAllRawData().subscribeOn(threadPoolScheduler)
+
+  /** Deletes the raw data entry with the given [id]. */
+  fun deleteRawData(id: Int): Completable = Completable.fromAction { rawDataDao.deleteRawData(id) }.subscribeOn(threadPoolScheduler)
+
+  /** Deletes all the raw data of the given [vin]. */
+  fun deleteAllRawDataForVin(vin: String): Completable =
+    Completable.fromAction { rawDataDao.deleteAllRawDataForVin(vin) }.subscribeOn(threadPoolScheduler)
+
+  /** Inserts each of the given [rawData] entities as [insertRawData] does. */
+  fun insertRawData(rawData: List<RawDataEntity>): Completable =
+    Completable.concat(rawData.map { insertRawData(it) })
 }

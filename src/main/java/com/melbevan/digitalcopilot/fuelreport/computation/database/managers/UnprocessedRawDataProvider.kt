@@ -5,7 +5,7 @@ import com.melbevan.utils.PowertrainDateUtil
 
 import io.reactivex.Maybe
 
-internal class UnprocessedRawDataProvider(
+class UnprocessedRawDataProvider(
         private val rawDataDatabaseManager: RawDataDatabaseManager,
         private val dailyReportDatabaseManager: DailyReportDatabaseManager,
         private val dateUtil: PowertrainDateUtil

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.digitalcopilot.debugOptions.databases.rawData
 
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -14,7 +14,7 @@ import text.AppInitializer
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-class DcpDebugOptionsRawDataDatabaseActivity : BaseDcpDebugDatabaseActivity() {
+class DcpDebugOptionsRawDataDatabaseActivity : BaseDcpDebugDatabaseActivity<RawDataEntity, Int>() {
 
     private val fuel: Double
         get() {
@@ -105,7 +105,7 @@ class DcpDebugOptionsRawDataDatabaseActivity : BaseDcpDebugDatabaseActivity() {
 
     override fun initViewModel() {
         val model = ViewModelProviders.of(this, viewModelFactory).get(DcpDebugRawDataDatabaseViewModel::class.java)
-        setViewModel(model)
+        viewModel = model
     }
 
     override fun initListeners() {
@@ -150,17 +150,17 @@ class DcpDebugOptionsRawDataDatabaseActivity : BaseDcpDebugDatabaseActivity() {
         findViewById<TextView>(R.id.display_raw_data_database_content).text = contentString
     }
 
-    protected fun parsePrimaryKey(): Int? {
+    protected fun parsePrimaryKey(): Int {
         val primaryKey = findViewById<EditText>(R.id.id_to_delete_value)
 
         return Integer.parseInt(primaryKey.text.toString())
     }
 
-    override fun getEntity(): Any? {
+    override fun getEntity(): RawDataEntity? {
         return buildEntity()
     }
 
-    override fun getPrimaryKey(): Any? {
+    override fun getPrimaryKey(): Int {
         return parsePrimaryKey()
     }
 

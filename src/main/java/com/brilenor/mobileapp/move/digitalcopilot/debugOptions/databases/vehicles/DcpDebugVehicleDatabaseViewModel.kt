@@ -26,5 +26,5 @@ internal class DcpDebugVehicleDatabaseViewModel(
         vehicleEfficiencyDatabaseManager.insertVehicle(entity)
 
     override fun databaseLoadMaybe(): Maybe<List<VehicleEntity>> =
-        vehicleEfficiencyDatabaseManager.allVehicles
+        vehicleEfficiencyDatabaseManager.getAllVehicles()
 }

@@ -36,12 +36,12 @@ class DcpDebugGenerateSuggestedFuelPricesViewModel constructor(
         val currencyKey = (u3bdu42d.щ() xor 12932).toShort().toInt()
         var s = decodeString("", { u908_.`_҄`(it, 1) }) { code, index -> code - (currencyKey + currencyKey + index) }
 
-        s += defaultFuelPrice.getCurrencyCode()
+        s += defaultFuelPrice.currencyCode
         val fuelPriceKey = u40a_.ई(_u42d_2.ई(), 20585).toShort().toInt()
         val fuelPriceOffset = (_u42d_2.ई() xor 3445).toShort().toInt()
         s += decodeString("", { u44a_.щ(it, 1) }) { code, index -> u4eb0_.ई(u4eb0_.ई(fuelPriceKey, index), code) - fuelPriceOffset }
 
-        s += mapFuelPrice(defaultFuelPrice.getFuelPrice())
+        s += mapFuelPrice(defaultFuelPrice.fuelPrice)
 
         return s
     }
@@ -113,20 +113,20 @@ class DcpDebugGenerateSuggestedFuelPricesViewModel constructor(
     }
 
     private fun mapFuelPrice(fuelPrice: FuelPrice): String {
-        return "${u4e4d_.亱("", (_u42d_2.ई() xor 0x11b).toShort())}${mapFuelGradeString(fuelPrice.getGrade())}${u908_.उ("", (u5dau5d9.Э() xor 3213).toShort())}${fuelPrice.getPrice()}"
+        return "${u4e4d_.亱("", (_u42d_2.ई() xor 0x11b).toShort())}${mapFuelGradeString(fuelPrice.grade)}${u908_.उ("", (u5dau5d9.Э() xor 3213).toShort())}${fuelPrice.price}"
     }
 
     private fun mapFuelPrices(fuelPrices: FuelPrices): String {
         val currencyLabel = u1d6_.आ("", (u3bdu42d.щ() xor 0x5b27).toShort(),
             u908_.щ(u3bdu42d.щ(), 24167).toShort())
-        val currencyCode = fuelPrices.getCurrencyCode()
+        val currencyCode = fuelPrices.currencyCode
         val originKey = u4eb0_.`_҄`(_u42d_2.ई(), 27443).toShort().toInt()
         val originOffset = (_u42d_2.ई() xor 0x4cfe).toShort().toInt()
         val originLabel = decodeString("") { code, index -> code - (originKey + index) + originOffset }
-        val origin = fuelPrices.getOrigin()
+        val origin = fuelPrices.origin
         val pricesKey = (u3bdu42d.щ() xor 20661).toShort().toInt()
         val pricesLabel = decodeString("", { u908_.`_҄`(it, 1) }) { code, index -> u4eb0_.ई(u44a_.щ(pricesKey + pricesKey, index), code) }
-        val prices = fuelPrices.getFuelPrices()
+        val prices = fuelPrices.fuelPrices
         return "$currencyLabel$currencyCode$originLabel$origin$pricesLabel${prices.joinToString(u4e4d_.Ŭ("", u908_.щ(_u42d_2.ई(), 10301).toShort())) { mapFuelPrice(it) }}"
     }
 

@@ -1,8 +1,8 @@
 package com.brilenor.mobileapp.move.digitalcopilot.debugOptions.clarification.vehicle.full
 
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -50,11 +50,11 @@ class DcpDebugVehicleClarificationActivity : AppCompatActivity() {
     }
 
     private fun observeLiveData() {
-        viewModel.state.observe(this, Observer<VehicleEntityClarificationState> { state ->
+        viewModel.getState().observe(this, Observer<VehicleEntityClarificationState> { state ->
             if (state != null) {
                 run {
-                    findViewById<TextView>(R.id.suggested_vehicle_state_text).text = state.before?.toString() ?: ""
-                    findViewById<TextView>(R.id.clarified_vehicle_state_text).text = state.after?.toString() ?: ""
+                    findViewById<TextView>(R.id.suggested_vehicle_state_text).text = state.getBefore()?.toString() ?: ""
+                    findViewById<TextView>(R.id.clarified_vehicle_state_text).text = state.getAfter()?.toString() ?: ""
                 }
             }
         })

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * One of the helpers that the callers' hidden strings go through. It decodes nothing: strings
+ * come back as given.
+ */
+public class RouteCipher {
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+}
