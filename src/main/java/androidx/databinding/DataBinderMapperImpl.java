@@ -66,6 +66,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.oillife.DataBinderMapperImpl());
     addMapper(new com.brilenor.tigerpoc.DataBinderMapperImpl());
     addMapper(new com.brilenor.repa.DataBinderMapperImpl());
+    addMapper(new com.brilenor.paak.DataBinderMapperImpl());
     addMapper(new com.brilenor.rental.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
   }

@@ -23,5 +23,7 @@ public abstract class ActivityPaakBindings extends ActivityEvBindings implements
         super.contributeViewModelKeys(keys);
         keys.put(PaakResetInstructionsViewModel.class.getName(), PaakResetInstructionsViewModel_HiltModules.KeyModule.provide());
         keys.put(com.brilenor.paak.viewmodels.PaakHomeSetupCardViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.paak.dev.viewmodels.PaakDevViewModel.class.getName(),
+                com.brilenor.paak.dev.viewmodels.PaakDevViewModel_HiltModules.KeyModule.provide());
     }
 }

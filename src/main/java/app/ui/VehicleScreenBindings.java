@@ -198,6 +198,23 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsEditActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The vehicle hotspot's setup screen (J23): base fields, the bus, its view model over the NGSDN vehicle provider, a CCS view
+        // model of its own, the common configuration, the hotspot config, the xAPI capabilities and the selected vin, then the
+        // progress bar, the same CCS view model and the CCS alert banner factory.
+        injectors.put(com.brilenor.mobileapp.move.WifiHotspotSetupActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.WifiHotspotSetupActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.ccs.CcsViewModel ccsViewModel = hotspotCcsViewModel(component);
+                    new com.brilenor.mobileapp.move.WifiHotspotSetupActivity_MembersInjector(component.unboundViewEventBusProvider,
+                            () -> new com.brilenor.mobileapp.move.WifiHotspotSetupViewModel(component.ngsdnVehicleProviderProvider.get(),
+                                    ccsViewModel, commonConfigurationProvider(component), component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                                    wifiHotspotConfig(component), component.vehicleCapabilitiesRepositoryProvider.get(),
+                                    new com.brilenor.mobileapp.move.wifihotspot.WifiXAPIUtil(), component.vinSelectionSourceProvider.get(),
+                                    component.rxSchedulerProviderProvider.get()),
+                            () -> HealthScreenBindings.lottieProgressBarViewModel(component), () -> ccsViewModel,
+                            () -> EvScreenBindings.ccsAlertBannerViewModelFactory(component)).injectMembers(activity);
+                });
         injectors.put(ActiveBlancoEducationActivity.class, () -> (AndroidInjector.Factory<ActiveBlancoEducationActivity>) created ->
                 activity -> {
                     injectSharedBaseActivity(component, activity);

@@ -13,7 +13,7 @@ import com.melbevan.ralratro.R;
 import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
 import com.melbevan.rxutils.RxSchedulerProvider;
 import com.melbevan.wifihotspot.WifiHotspotConfig;
-import com.melbevan.wifihotspot.models.NgsdnWifiDataUsageResponse;
+import com.brilenor.wifi.models.NgsdnWifiDataUsageResponse;
 import com.melbevan.xapi.models.response.VehicleCapability;
 import com.brilenor.common.configuration.implementation.ConfigurationProvider;
 import com.brilenor.core.BaseLifecycleViewModel;
@@ -50,14 +50,14 @@ import zj.u16cu5d7;
 import zj.u1d4u5d7;
 import zj.u42au5d9;
 import zj.u45d;
-import zj.u45f;
+import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
 import zj.u4eaeu42a;
 import zj.u5dbu42a;
 import zj.u908;
 
 public abstract class BaseWifiHotspotSetupViewModel extends BaseLifecycleViewModel {
 
-    public final u45f ngsdnVehicleProvider;
+    public final NgsdnVehicleProvider ngsdnVehicleProvider;
     public final UnboundViewEventBus eventBus;
     public final TransientDataProvider transientDataProvider;
     public final ResourceProvider resourceProvider;
@@ -83,7 +83,7 @@ public abstract class BaseWifiHotspotSetupViewModel extends BaseLifecycleViewMod
 
     public String vin;
 
-    public BaseWifiHotspotSetupViewModel(u45f ngsdnVehicleProvider,
+    public BaseWifiHotspotSetupViewModel(NgsdnVehicleProvider ngsdnVehicleProvider,
                                          CcsViewModel ccsViewModel,
                                          ConfigurationProvider configurationProvider,
                                          UnboundViewEventBus unboundViewEventBus,
@@ -199,7 +199,7 @@ public abstract class BaseWifiHotspotSetupViewModel extends BaseLifecycleViewMod
 
     private void setupDataUsageWithVcs() {
         if (ngsdnWifiDataUsageResponse != null) {
-            if (ngsdnWifiDataUsageResponse.getWifiDataPlan() != null && ngsdnWifiDataUsageResponse.getWifiDataPlanUsage() != null) {
+            if (ngsdnWifiDataUsageResponse.getDataPlan() != null && ngsdnWifiDataUsageResponse.getDataPLanUsage() != null) {
                 // decode the obfuscated flag value character by character
                 short key = (short) (u16cu5d7.ח() ^ 0xffffed2e);
                 int seed = u16cu5d7.ח();

@@ -7,6 +7,32 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import dagger.MembersInjector;
 
 public final class WifiHotspotActivity_MembersInjector implements MembersInjector<WifiHotspotActivity> {
+    private final javax.inject.Provider<UnboundViewEventBus> eventBusProvider;
+    private final javax.inject.Provider<WifiHotspotViewModel> wifiHotspotViewModelProvider;
+    private final javax.inject.Provider<WifiDataUsageViewModel> wifiDataUsageViewModelProvider;
+    private final javax.inject.Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider;
+    private final javax.inject.Provider<CcsViewModel> ccsViewModelProvider;
+    private final javax.inject.Provider<CcsAlertBannerViewModelFactory> ccsAlertBannerViewModelFactoryProvider;
+
+    public WifiHotspotActivity_MembersInjector(javax.inject.Provider<UnboundViewEventBus> eventBusProvider, javax.inject.Provider<WifiHotspotViewModel> wifiHotspotViewModelProvider, javax.inject.Provider<WifiDataUsageViewModel> wifiDataUsageViewModelProvider, javax.inject.Provider<LottieProgressBarViewModel> lottieProgressBarViewModelProvider, javax.inject.Provider<CcsViewModel> ccsViewModelProvider, javax.inject.Provider<CcsAlertBannerViewModelFactory> ccsAlertBannerViewModelFactoryProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.wifiHotspotViewModelProvider = wifiHotspotViewModelProvider;
+        this.wifiDataUsageViewModelProvider = wifiDataUsageViewModelProvider;
+        this.lottieProgressBarViewModelProvider = lottieProgressBarViewModelProvider;
+        this.ccsViewModelProvider = ccsViewModelProvider;
+        this.ccsAlertBannerViewModelFactoryProvider = ccsAlertBannerViewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(WifiHotspotActivity instance) {
+        injectEventBus(instance, eventBusProvider.get());
+        injectWifiHotspotViewModel(instance, wifiHotspotViewModelProvider.get());
+        injectWifiDataUsageViewModel(instance, wifiDataUsageViewModelProvider.get());
+        injectLottieProgressBarViewModel(instance, lottieProgressBarViewModelProvider.get());
+        injectCcsViewModel(instance, ccsViewModelProvider.get());
+        injectCcsAlertBannerViewModelFactory(instance, ccsAlertBannerViewModelFactoryProvider.get());
+    }
+
     /**
      * Stores the argument as given, with no null check.
      */

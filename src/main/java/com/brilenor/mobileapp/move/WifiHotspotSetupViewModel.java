@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-import providers.NgsdnVehicleProvider;
+import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
 
 /**
  * Adds no behaviour. It gives the setup screen its own view model type, which

@@ -15,8 +15,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
-import providers.NgsdnVehicleProvider;
-import providers.WifiHotspotProvider;
+import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
+import com.melbevan.wifihotspot.providers.WifiHotspotProvider;
 
 /**
  * Adds no behaviour over BaseWifiHotspotViewModel. The concrete type is the event-bus key that

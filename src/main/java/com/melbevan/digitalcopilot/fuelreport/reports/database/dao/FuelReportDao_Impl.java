@@ -1,10 +1,18 @@
 package com.melbevan.digitalcopilot.fuelreport.reports.database.dao;
 
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.melbevan.digitalcopilot.common.YearAndMonth;
 
 import com.melbevan.digitalcopilot.fuelprices.typeConverters.YearAndMonthTypeConverter;
 import com.melbevan.digitalcopilot.fuelreport.reports.database.entities.FuelReport;
@@ -20,11 +28,25 @@ import zr.StringDecoderA;
 import zr.StringDecoderE;
 import zr.StringDecoderF;
 
+import io.reactivex.Maybe;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
 public final class FuelReportDao_Impl implements FuelReportDao {
     public final YearAndMonthTypeConverter __yearAndMonthTypeConverter = new YearAndMonthTypeConverter();
+    // The adapters and statements that the constructor makes, kept for the DAO's methods below
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<FuelReport> __insertionAdapterOfFuelReport;
+    public final EntityDeletionOrUpdateAdapter<FuelReport> __deletionAdapterOfFuelReport;
+    public final SharedSQLiteStatement __preparedStmtOfDelete;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllForVin;
+    public final SharedSQLiteStatement __preparedStmtOfDropAllValues;
     
     public FuelReportDao_Impl(final RoomDatabase __db) {
-        new EntityInsertionAdapter<FuelReport>(__db) {
+        this.__db = __db;
+        this.__insertionAdapterOfFuelReport = new EntityInsertionAdapter<FuelReport>(__db) {
             @Override
             public String createQuery() {
                 // Decodes the protected query text character by character
@@ -62,7 +84,7 @@ public final class FuelReportDao_Impl implements FuelReportDao {
                 supportSQLiteStatement.bindLong(9, fuelReport.getRangeInDays());
             }
         };
-        new EntityDeletionOrUpdateAdapter<FuelReport>(__db) {
+        this.__deletionAdapterOfFuelReport = new EntityDeletionOrUpdateAdapter<FuelReport>(__db) {
             @Override
             public String createQuery() {
                 return StringDecoderE.decode("", (short)(KeySeedProviderA.seed() ^ 0xFFFF94EF));
@@ -73,25 +95,147 @@ public final class FuelReportDao_Impl implements FuelReportDao {
                 supportSQLiteStatement.bindLong(1, fuelReport.getId());
             }
         };
-        new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final int seed = SeedSourceC.seed();
                 return StringDecoderA.decode("", (short)((seed | 0xFFFFDEAE) & (~seed | ~-8530)));
             }
         };
-        new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteAllForVin = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final int seed = SeedSourceA.seed();
                 return StringDecoderE.decode("", (short)((~9700 & seed) | (~seed & 0x25E4)));
             }
         };
-        new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDropAllValues = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return StringDecoderF.decode("", (short)(KeyProvider2.seed() ^ 0x6BA2));
             }
         };
     }
+    // The DAO's methods (not in the tree), in Room's generated form over the adapters and statements above
+    @Override
+    public void delete(final FuelReport fuelReport) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __deletionAdapterOfFuelReport.handle(fuelReport);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void delete(final int id) {
+        __execute(__preparedStmtOfDelete, id, null);
+    }
+
+    @Override
+    public void insert(final FuelReport fuelReport) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfFuelReport.insert(fuelReport);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insert(final List<FuelReport> fuelReport) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfFuelReport.insert(fuelReport);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public Maybe<List<FuelReport>> getAllFuelReports() {
+        return Maybe.fromCallable(__listOf(RoomSQLiteQuery.acquire("SELECT * FROM FuelReport", 0)));
+    }
+
+    @Override
+    public LiveData<List<FuelReport>> getAllLiveData() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FuelReport", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"FuelReport"}, false, __listOf(_statement));
+    }
+
+    @Override
+    public Maybe<FuelReport> getFuelReportsForVinAndDate(final String vin, final YearAndMonth date) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FuelReport WHERE vehicleVin = ? AND date = ?", 2);
+        _statement.bindString(1, vin);
+        _statement.bindLong(2, __yearAndMonthTypeConverter.fromYearAndMonth(date));
+        final Callable<List<FuelReport>> _list = __listOf(_statement);
+        return Maybe.fromCallable(() -> {
+            final List<FuelReport> _result = _list.call();
+            return _result.isEmpty() ? null : _result.get(0);
+        });
+    }
+
+    @Override
+    public void deleteAllForVin(final String vin) {
+        __execute(__preparedStmtOfDeleteAllForVin, null, vin);
+    }
+
+    @Override
+    public void dropAllValues() {
+        __execute(__preparedStmtOfDropAllValues, null, null);
+    }
+
+    private void __execute(final SharedSQLiteStatement statement, final Integer id, final String vin) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        if (id != null) {
+            _stmt.bindLong(1, id);
+        }
+        if (vin != null) {
+            _stmt.bindString(1, vin);
+        }
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
+        } finally {
+            statement.release(_stmt);
+        }
+    }
+
+    private Callable<List<FuelReport>> __listOf(final RoomSQLiteQuery _statement) {
+        return () -> {
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+            try {
+                final List<FuelReport> _result = new ArrayList<FuelReport>(_cursor.getCount());
+                while (_cursor.moveToNext()) {
+                    // The date is kept as the converter's yyyyMM number
+                    final int _date = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "date"));
+                    _result.add(new FuelReport(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+                            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleVin")),
+                            new YearAndMonth(_date / 100, _date % 100),
+                            _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "odometerStart")),
+                            _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "distanceCovered")),
+                            _cursor.getDouble(CursorUtil.getColumnIndexOrThrow(_cursor, "efficiency")),
+                            _cursor.getDouble(CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy")),
+                            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "daysCovered")),
+                            _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "rangeInDays"))));
+                }
+                return _result;
+            } finally {
+                _cursor.close();
+            }
+        };
+    }
 }
+

@@ -1,0 +1,49 @@
+package com.brilenor.paak;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilenor.paak.databinding.ActivityPaakDevBindingImpl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The data-binding mapper of the phone-as-a-key module's own layouts (com.brilenor.paak.databinding), as the androidx
+ * generator would make it; the tree has none. It maps each binding under the layout that its name gives, creating the
+ * binding's Impl over the inflated root. Any other layout id or tag gets null or 0. This one checks no tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_dev_0", R.layout.activity_paak_dev);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_paak_dev) {
+      return new ActivityPaakDevBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
