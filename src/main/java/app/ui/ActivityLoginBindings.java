@@ -36,6 +36,7 @@ public abstract class ActivityLoginBindings extends ActivityCoreBindings impleme
         keys.put(com.brilenor.fivehome.viewmodels.PullToRefreshViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivehome.viewmodels.BottomNavViewModel.class.getName(), Boolean.TRUE);
         keys.put(com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel.class.getName(), Boolean.TRUE);
+        keys.put(com.brilenor.sharedcomposables.viewmodels.DebounceNavControllerViewModel.class.getName(), Boolean.TRUE);
     }
 
     /** The stolen-vehicle alert util, with StolenVehicleNavigator as its screen provider. */

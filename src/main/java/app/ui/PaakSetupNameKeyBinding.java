@@ -21,7 +21,7 @@ import com.brilenor.mobileapp.shared.customviews.FordErrorTextInputLayout;
 import com.brilenor.mobileapp.shared.customviews.FordTextInputEditText;
 import com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel;
 
-public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements ItemViewActionListener, OnClickCallback5  {
+public class PaakSetupNameKeyBinding extends com.brilenor.paak.databinding.FragmentPaakSetupNameKeyBinding implements ItemViewActionListener, OnClickCallback5  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
         sIncludes.setIncludes(0,
             new String[] {new String(codes, 0, index)},
             new int[] {8},
-            new int[] {LayoutIds.paakToolbar});
+            new int[] {com.brilenor.paak.R.layout.component_paak_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.titleText, 9);
     }
@@ -78,22 +78,22 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
             , (TextView) bindings[1]
             , (TextView) bindings[9]
             , (Button) bindings[7]
-            , (PaakToolbarBinding) bindings[8]
+            , (com.brilenor.paak.databinding.ComponentPaakToolbarBinding) bindings[8]
         );
-        this.nameEditText.setTag(null);
-        this.nameErrorLayout.setTag(null);
-        this.headerText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.helperText.setTag(null);
+        this.keyNameEditText.setTag(null);
+        this.keyNameLayout.setTag(null);
+        this.keyRuleCharacterLength.setTag(null);
+        this.keyRuleDuplicateKeyName.setTag(null);
+        this.keyRuleValidCharacters.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
-        this.saveButton.setTag(null);
-        setContainedBinding(this.includedBinding);
+        this.nameKeyBody.setTag(null);
+        this.nextButton.setTag(null);
+        setContainedBinding(this.setupToolbar);
         setRootTag(root);
         // listeners
         this.editTextWatcher = new IndexedClickListener3(this, 1);
-        this.nextClickListener = new IndexedClickListener(this, 2);
+        this.nextClickListener = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
         synchronized(this) {
                 dirtyFlags = 0x1000L;
         }
-        this.includedBinding.invalidateAll();
+        this.setupToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
                 return true;
             }
         }
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.setupToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
 
     @Override
     public void setViewModel(PaakSetupNameKeyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
@@ -144,7 +144,7 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.setupToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
             case 3 :
                 return onChangeKeyNameShortDrawable((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 4 :
-                return onChangeIncludedBinding((PaakToolbarBinding) object, fieldId);
+                return onChangeIncludedBinding((com.brilenor.paak.databinding.ComponentPaakToolbarBinding) object, fieldId);
             case 5 :
                 return onChangeKeyNameValidCharactersOnlyDrawable((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 6 :
@@ -212,7 +212,7 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
         }
         return false;
     }
-    private boolean onChangeIncludedBinding(PaakToolbarBinding IncludedBinding, int fieldId) {
+    private boolean onChangeIncludedBinding(com.brilenor.paak.databinding.ComponentPaakToolbarBinding IncludedBinding, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -295,7 +295,7 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
         float saveButtonAlpha = 0;
         int keyNameUniqueColorGet = 0;
         java.lang.String deviceKeyNameGet = null;
-        com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel viewModel = this.viewModel;
+        com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1fefL) != 0) {
 
@@ -462,64 +462,64 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameEditText, deviceKeyNameGet);
+            TextViewBindingAdapter.setText(this.keyNameEditText, deviceKeyNameGet);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            TouchFeedback.attachEditorActionListener(this.nameEditText, this.editTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.nameEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.nameTextListener);
-            this.saveButton.setOnClickListener(this.nextClickListener);
+            TouchFeedback.attachEditorActionListener(this.keyNameEditText, this.editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.keyNameEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.nameTextListener);
+            this.nextButton.setOnClickListener(this.nextClickListener);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            TouchFeedback.attachTouchListener(this.nameEditText, modelHelperValue);
-            this.includedBinding.setViewModel(viewModel);
+            TouchFeedback.attachTouchListener(this.keyNameEditText, modelHelperValue);
+            this.setupToolbar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            FordErrorTextInputLayout.showErrorMessage(this.nameErrorLayout, errorMsg);
+            FordErrorTextInputLayout.showErrorMessage(this.keyNameLayout, errorMsg);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextViewBindingAdapter.setDrawableStart(this.headerText, keyNameShortDrawableGet);
+            TextViewBindingAdapter.setDrawableStart(this.keyRuleCharacterLength, keyNameShortDrawableGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            this.headerText.setTextColor(keyNameShortColorGet);
+            this.keyRuleCharacterLength.setTextColor(keyNameShortColorGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextViewBindingAdapter.setDrawableStart(this.subtitleText, keyNameUniqueDrawableGet);
+            TextViewBindingAdapter.setDrawableStart(this.keyRuleDuplicateKeyName, keyNameUniqueDrawableGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            this.subtitleText.setTextColor(keyNameUniqueColorGet);
+            this.keyRuleDuplicateKeyName.setTextColor(keyNameUniqueColorGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextViewBindingAdapter.setDrawableStart(this.helperText, keyNameValidCharactersOnlyDrawableGet);
+            TextViewBindingAdapter.setDrawableStart(this.keyRuleValidCharacters, keyNameValidCharactersOnlyDrawableGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            this.helperText.setTextColor(keyNameValidCharactersOnlyColorGet);
+            this.keyRuleValidCharacters.setTextColor(keyNameValidCharactersOnlyColorGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelText, bodyTextGet);
+            TextViewBindingAdapter.setText(this.nameKeyBody, bodyTextGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            this.saveButton.setEnabled(keyNameValidGet);
+            this.nextButton.setEnabled(keyNameValidGet);
             if(getBuildSdkInt() >= 11) {
-                this.saveButton.setAlpha(saveButtonAlpha);
+                this.nextButton.setAlpha(saveButtonAlpha);
             }
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(setupToolbar);
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel viewModel = this.viewModel;
+        com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -536,7 +536,7 @@ public class PaakSetupNameKeyBinding extends PaakSetupNameKeyBinding2 implements
 
     @Override
     public final void onItemViewAction(int localFieldId, android.view.View view) {
-        com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel viewModel = this.viewModel;
+        com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel viewModel = this.mViewModel;
 
 
 

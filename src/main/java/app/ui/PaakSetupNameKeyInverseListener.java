@@ -13,8 +13,8 @@ public class PaakSetupNameKeyInverseListener implements androidx.databinding.Inv
         androidx.databinding.ObservableField<java.lang.String> toModelModel = null;
         com.brilenor.paak.viewmodels.PaakSetupNameKeyViewModel modelRequestViewModel = null;
         java.lang.String boundView3TextStringModelRequestToModel = null;
-        boundView3TextStringModelRequestToModel = TextViewBindingAdapter.getTextString(binding.deviceKeyNameText);
-        modelRequestViewModel = binding.viewModel;
+        boundView3TextStringModelRequestToModel = TextViewBindingAdapter.getTextString(binding.keyNameEditText);
+        modelRequestViewModel = binding.mViewModel;
         if (modelRequestViewModel != null) {
             toModelModel = modelRequestViewModel.getDeviceKeyName();
 

@@ -47,6 +47,8 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
         viewModels.put(com.brilenor.fivehome.viewmodels.PullToRefreshViewModel.class.getName(), this::pullToRefreshViewModel);
         viewModels.put(com.brilenor.fivehome.viewmodels.BottomNavViewModel.class.getName(), this::bottomNavViewModel);
         viewModels.put(com.brilenor.fivehome.viewmodels.HomeTopAppBarViewModel.class.getName(), this::homeTopAppBarViewModel);
+        viewModels.put(com.brilenor.sharedcomposables.viewmodels.DebounceNavControllerViewModel.class.getName(), () -> new com.brilenor.sharedcomposables.viewmodels.DebounceNavControllerViewModel(
+                ProviderBase5.provideDiagnosticLogger(singletonComponent.userPreferences2Provider().get()), singletonComponent.vinSelectionSourceProvider().get()));
     }
 
     /**

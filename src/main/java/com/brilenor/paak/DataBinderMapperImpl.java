@@ -21,12 +21,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_dev_0", R.layout.activity_paak_dev);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_setup_name_key_0", R.layout.fragment_paak_setup_name_key);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.activity_paak_dev) {
       return new ActivityPaakDevBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_setup_name_key) {
+      return new app.ui.PaakSetupNameKeyBinding(component, view);
     }
     return null;
   }
