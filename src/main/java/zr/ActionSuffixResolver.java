@@ -93,6 +93,10 @@ public class ActionSuffixResolver {
         return text;
     }
 
+    public static String resolveShifted(String text, short key) {
+        return text;
+    }
+
     public static String translate(String text, short key, short key2) {
         return text;
     }

@@ -165,6 +165,10 @@ public class StringDecoderA {
         return text;
     }
 
+    public static String decryptSingle(String text, short key) {
+        return text;
+    }
+
     public static String mark(String text) {
         return text;
     }

@@ -101,6 +101,10 @@ public class StringDecoderC {
         return text;
     }
 
+    public static String decodeWithSeedsAlternate(String text, short key, short key2) {
+        return text;
+    }
+
     public static String decrypt(String text, short key, short key2) {
         return text;
     }

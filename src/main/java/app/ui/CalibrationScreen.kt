@@ -20,7 +20,7 @@ class CalibrationScreen(val viewModel: PaakSetupCalibrationViewModel) {
     @Composable
     fun Content() {
         Column(modifier = Modifier.fillMaxSize()) {
-            TitleBarUi.ToolbarRow(viewModel)
+            ToolbarRow(viewModel)
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -34,7 +34,7 @@ class CalibrationScreen(val viewModel: PaakSetupCalibrationViewModel) {
                         .semantics { applyTestTag(this) },
                     contentScale = ContentScale.FillWidth
                 )
-                showCalibrationScreen(viewModel)
+                PaakSetupCalibrationContent(viewModel)
             }
         }
     }

@@ -437,7 +437,7 @@ public final class FragmentComponentImpl extends FragmentJourneysBindings implem
     @Override
     public void inject(PaakSetupNameKeyFragment paakSetupNameKeyFragment) {
         BaseLiteFragment_MembersInjector.injectFordDialogFactory(paakSetupNameKeyFragment, this.singletonComponent.dialogFactoryProvider.get());
-        paakSetupNameKeyFragment.eventBus = this.singletonComponent.unboundViewEventBusProvider.get();
+        PaakSetupNameKeyFragmentInjector.injectEventBus(paakSetupNameKeyFragment, this.singletonComponent.unboundViewEventBusProvider.get());
     }
     @Override
     public void injectFragment(NotificationSettingsFeatureFragment notificationSettingsFeatureFragment) {

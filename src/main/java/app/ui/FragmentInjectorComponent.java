@@ -15,8 +15,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * implement them). FragmentInjectorComponent.2.java keeps the list as the tree had it; the rest join
  * as they come in: the EV session details entry,
  * activation button, message center, theft mode and the other paak fragments' injectors (their
- * fragments are out, or do not extend their Hilt bases), and RemoteStartIconBinder,
- * RemoteStartInjector and PaakRemoteStartInjector (absent).
+ * fragments are out, or do not extend their Hilt bases), and PaakRemoteStartInjector (absent).
+ * The piece's RemoteStartIconBinder and RemoteStartInjector stand here as VehicleControlsInjector
+ * and (through FragmentServiceBindings) RsaFragmentInjector.
  */
 public abstract class FragmentInjectorComponent implements PaakKeySetupInjector, PaakStartVehicleEducationInjector, PaakPrimaryControlsListener, PermissionFragmentInjector, PaakKeyListFragmentInjector, PaakSetupCallback, PaakDevLocalizationView, PaakHomeBannerFragment_GeneratedInjector, VehicleControlsInjector, PaakTertiaryControlsInjector, PaakSetupBackupPasscodeInjector, PaakSetupCalibrationInjector, DevNavigationInjector, PaakDevKeylistFragmentInjector, CalibrationListener, PaakDevCapabilityInjector, PaakDevCommandHandler, PaakDevCommandFragment_GeneratedInjector, PaakDevKeyListener, PaakConnectionStatusFragmentInjector, PaakHomeBannerInjector, DevLogsFragmentInjector, PaakSetupPairingFragmentInjector, PaakOptimizeInjector, PaakFeatureLiteFragmentInjector, PaakKeyResetEducationInjector, NearbyDeviceRationaleListener, BackgroundLocationInjector, PaakSetupFragmentInjector, PaakSetupFragmentInjector2, PaakSetupNameKeyInjector, AmplitudeBannersInjector, MaintenanceModalListener, DieselFragmentInjector, GuidesLandingFragmentInjector2, LoginFragmentInjector, VehicleDetailsInjector, InformationMessageBannerLiteFragment_GeneratedInjector, TabBarFragment_GeneratedInjector, NotificationSettingsFeatureComponent, OilLifeBinder, OilLifeFragmentInjector2, LincolnOilLifeInjector, LincolnOilLifeInjector2, OilLifeEntryInjector, TpmsEntryInjector, WebViewComponentFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

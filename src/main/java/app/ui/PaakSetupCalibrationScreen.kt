@@ -52,7 +52,7 @@ private fun onSecondaryClicked(
 }
 
 @Composable
-private fun PaakSetupCalibrationContent(viewModel: PaakSetupCalibrationViewModel) {
+internal fun PaakSetupCalibrationContent(viewModel: PaakSetupCalibrationViewModel) {
     val headerTxtId = viewModel.headerText.collectAsState()
     val bodyTxtId = viewModel.bodyText.collectAsState()
     val primaryBtnConfig = viewModel.primaryButton.collectAsState()

@@ -292,7 +292,7 @@ public abstract class ResourceIds37 {
     public static int layoutPreviewPanel = R.layout.preview_panel;
     // Layout of CcsEducationActivity.
     public static int ccsEducationLayout = R.layout.activity_ccs_education;
-    // Layout of GenabilityInfoActivity (GenabilityInfoBinding2).
+    // Layout of GenabilityInfoActivity (ActivityGenabilityInfoBinding, which the binder mapper makes for it).
     public static int genability_info = R.layout.activity_genability_info;
     // Row of the previous charge locations list (ChargeLocationBinding, ChargeLocationAdapter2).
     public static int chargeLocationLayout = R.layout.item_charge_previous_locations;

@@ -355,5 +355,29 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
                 authTokenProviderProvider().get(), self().messageCenterScopeProvider.get(), featureFlagRepositoryProvider.get())));
         features.put(com.brilenor.libfeaturecommon.features.NfcFeature.class, nfcFeature::get);
         features.put(RsaCtaEventSource.class, nfcFeature::get);
+        // The phone key feature (PaakAppFeatureModule's PaakFeatureImpl is of another version): its ways in are the graph's
+        // navigator's, and its component, which the key screens' bases ask the feature manager for, is PaakFeatureComponentImpl.
+        features.put(com.brilenor.libfeaturecommon.features.PaakFeature.class, () -> paakFeature.get());
     }
+
+    /** The phone key feature: one for the app. */
+    public final Provider<com.brilenor.libfeaturecommon.features.PaakFeature> paakFeature = scoped(() ->
+            new com.brilenor.libfeaturecommon.features.PaakFeature() {
+                private final PaakFeatureComponentImpl component = new PaakFeatureComponentImpl(SingletonPaakBindings.this, this);
+
+                @Override
+                public Object buildComponent() {
+                    return component;
+                }
+
+                @Override
+                public android.content.Intent getLaunchIntent(android.content.Context context, java.util.Map<String, String> params) {
+                    return paakFeatureNavigatorProvider.get().getLaunchIntent(context, params);
+                }
+
+                @Override
+                public androidx.fragment.app.Fragment getMainFragment(java.util.Map<String, String> params) {
+                    return paakFeatureNavigatorProvider.get().getMainFragment(params);
+                }
+            });
 }

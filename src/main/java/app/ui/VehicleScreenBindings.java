@@ -215,6 +215,27 @@ public final class VehicleScreenBindings {
                             () -> HealthScreenBindings.lottieProgressBarViewModel(component), () -> ccsViewModel,
                             () -> EvScreenBindings.ccsAlertBannerViewModelFactory(component)).injectMembers(activity);
                 });
+        // The vehicle hotspot's data plan screen (J23): base fields, the bus, its view model over the NGSDN vehicle provider, a CCS
+        // view model of its own, time zone, locale and calendar, the hotspot config, the hotspot analytics, the vehicle's
+        // capabilities and the app's configuration, then the usage gauge's view model, the progress bar, the same CCS view model
+        // and the CCS alert banner factory.
+        injectors.put(com.brilenor.mobileapp.move.WifiHotspotActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.WifiHotspotActivity>) created -> activity -> {
+                    injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.ccs.CcsViewModel ccsViewModel = hotspotCcsViewModel(component);
+                    com.melbevan.utils.TimeZoneProvider timeZoneProvider = new com.melbevan.utils.TimeZoneProvider();
+                    new com.brilenor.mobileapp.move.WifiHotspotActivity_MembersInjector(component.unboundViewEventBusProvider,
+                            () -> new com.brilenor.mobileapp.move.WifiHotspotViewModel(component.ngsdnVehicleProviderProvider.get(),
+                                    ccsViewModel, component.transientDataProviderProvider.get(), timeZoneProvider,
+                                    component.regionLocaleProvider.get(), new com.melbevan.utils.CalendarProvider(timeZoneProvider),
+                                    component.unboundViewEventBusProvider.get(), wifiHotspotConfig(component),
+                                    component.resourceProviderProvider.get(), wifiHotspotAnalytics(component),
+                                    new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(component.vcsCapabilitiesRepositoryProvider.get()),
+                                    component.configurationProviderProvider.get(), new com.brilenor.mobileapp.move.wifihotspot.WifiVcsUtil()),
+                            () -> new com.brilenor.mobileapp.move.WifiDataUsageViewModel(component.transientDataProviderProvider.get()),
+                            () -> HealthScreenBindings.lottieProgressBarViewModel(component), () -> ccsViewModel,
+                            () -> EvScreenBindings.ccsAlertBannerViewModelFactory(component)).injectMembers(activity);
+                });
         injectors.put(ActiveBlancoEducationActivity.class, () -> (AndroidInjector.Factory<ActiveBlancoEducationActivity>) created ->
                 activity -> {
                     injectSharedBaseActivity(component, activity);

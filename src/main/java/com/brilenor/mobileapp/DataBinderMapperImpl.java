@@ -373,6 +373,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_vehicle_hoptspot_settings_edit_0", R.layout.activity_wifi_vehicle_hoptspot_settings_edit);
     LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_settings_0", R.layout.activity_wifi_settings);
     LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_hotspot_setup_0", R.layout.activity_wifi_hotspot_setup);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_wifi_hotspot_0", R.layout.activity_wifi_hotspot);
+    LAYOUT_IDS_BY_TAG.put("layout/component_wifi_usage_0", R.layout.component_wifi_usage);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_cookie_consent_0", R.layout.activity_accept_cookie_consent);
     LAYOUT_IDS_BY_TAG.put("layout/activity_accept_transfer_ownership_details_0", R.layout.activity_accept_transfer_ownership_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_buyer_transfer_success_0", R.layout.activity_buyer_transfer_success);
@@ -879,6 +881,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityWifiSettingsBindingImpl(component, view);
       case R.layout.activity_wifi_hotspot_setup:
         return new com.brilenor.mobileapp.databinding.ActivityWifiHotspotSetupBindingImpl(component, view);
+      case R.layout.activity_wifi_hotspot:
+        return new com.brilenor.mobileapp.databinding.ActivityWifiHotspotBindingImpl(component, view);
+      case R.layout.component_wifi_usage:
+        return new com.brilenor.mobileapp.databinding.ComponentWifiUsageBindingImpl(component, view);
       case R.layout.activity_accept_cookie_consent:
         return new ActivityAcceptCookieConsentBindingImpl(component, view);
       case R.layout.activity_accept_transfer_ownership_details:

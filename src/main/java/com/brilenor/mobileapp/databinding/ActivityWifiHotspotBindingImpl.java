@@ -743,7 +743,7 @@ public class ActivityWifiHotspotBindingImpl extends ActivityWifiHotspotBinding i
             this.wifiDetailsUsageTimestampText.setVisibility(viewModelShowResponseRelatedFieldsVisibleGone);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            BindingAdapters.formatText(this.wifiDetailsHeader, this.wifiDetailsHeader.getResources().getString(R.string.move_vehicle_details_wifi_plan_name), viewModelFormattedDataPlanLimitGet, null);
+            com.brilenor.guides.bindingadapters.BindingAdapters.formatText(this.wifiDetailsHeader, this.wifiDetailsHeader.getResources().getString(R.string.move_vehicle_details_wifi_plan_name), viewModelFormattedDataPlanLimitGet, null);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
             ViewBindingAdapter.setBackground(this.wifiDetailsStatusLine, Converters.convertColorToDrawable(viewModelWifiStatusBannerColorGet));
@@ -755,7 +755,7 @@ public class ActivityWifiHotspotBindingImpl extends ActivityWifiHotspotBinding i
             TextViewBindingAdapter.setText(this.wifiDetailsStatusText, viewModelWifiStatusBannerTextGet);
         }
         if ((dirtyFlags & 0x610008L) != 0) {
-            BindingAdapters.formatText(this.wifiDetailsUsageText, this.wifiDetailsUsageText.getResources().getString(R.string.move_vehicle_details_wifi_plan_used_info), viewModelFormattedUsedDataGet, viewModelFormattedDataPlanLimitGet);
+            com.brilenor.guides.bindingadapters.BindingAdapters.formatText(this.wifiDetailsUsageText, this.wifiDetailsUsageText.getResources().getString(R.string.move_vehicle_details_wifi_plan_used_info), viewModelFormattedUsedDataGet, viewModelFormattedDataPlanLimitGet);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             TextViewBindingAdapter.setText(this.wifiDetailsUsageTimestampText, viewModelCurrentDateGet);

@@ -21,9 +21,9 @@ import com.melbevan.utils.TimeZoneProvider;
 import com.melbevan.utils.providers.LocaleProvider;
 import com.melbevan.vcs.models.VehicleCapabilitiesResponse;
 import com.melbevan.wifihotspot.WifiHotspotConfig;
-import com.melbevan.wifihotspot.models.NgsdnWifiDataPlan;
-import com.melbevan.wifihotspot.models.NgsdnWifiDataPlanUsage;
-import com.melbevan.wifihotspot.models.NgsdnWifiDataUsageResponse;
+import com.brilenor.wifi.models.NgsdnWifiDataPlan;
+import com.brilenor.wifi.models.NgsdnWifiDataPlanUsage;
+import com.brilenor.wifi.models.NgsdnWifiDataUsageResponse;
 import com.brilenor.core.BaseLifecycleViewModel;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
 import com.brilenor.mobileapp.move.garagevehicle.VehicleAuthStatusProfile;
@@ -58,7 +58,7 @@ import zr.StringDecoderA;
 import zr.StringDecoderB;
 import zr.StringDecoderC;
 import zr.StringDecoderD;
-import zr.NgsdnVehicle2;
+import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
 import zr.KeySeedProviderA;
 import zr.CodePointIterator;
 import zr.SeedSourceC;
@@ -109,7 +109,7 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
 
     public WifiDisplaybilityFromVcs wifiDisplaybilityFromVcs;
 
-    public BaseWifiHotspotViewModel(NgsdnVehicle2 ngsdnVehicle, CcsViewModel ccsViewModel, TransientDataProvider transientDataProvider,
+    public BaseWifiHotspotViewModel(NgsdnVehicleProvider ngsdnVehicle, CcsViewModel ccsViewModel, TransientDataProvider transientDataProvider,
                              TimeZoneProvider timeZoneProvider,
                              LocaleProvider localeProvider,
                              CalendarProvider calendarProvider,
@@ -172,8 +172,8 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
     }
 
     private String getFormattedDataPlan() {
-        NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage = ngsdnWifiDataUsageResponse.getWifiDataPlanUsage();
-        String limit = getFormattedDataString(ngsdnWifiDataPlanUsage.getDataPlanLimit());
+        NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage = ngsdnWifiDataUsageResponse.getDataPLanUsage();
+        String limit = getFormattedDataString(ngsdnWifiDataPlanUsage.dataPlanLimit);
         // decoded separator between amount and unit
         short baseKey = (short) (SeedSourceC.seed() ^ ~0x2389);
         short offsetKey = (short) (SeedSourceC.seed() ^ 0xffffb49a);
@@ -189,7 +189,7 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
             index++;
         }
         return limit + new String(codePoints, 0, index) +
-                ngsdnWifiDataPlanUsage.getTotalDataUnitOfMeasurement();
+                ngsdnWifiDataPlanUsage.totalDataUOM;
     }
 
     private String getFormattedDataString(float number) {
@@ -260,7 +260,7 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
                         getFormattedDataPlan(), convertToLocalDateFormat(renewalDateStr));
             }
         } else {
-            String expiryDateStr = ngsdnWifiDataPlan.getExpiryDateString();
+            String expiryDateStr = ngsdnWifiDataPlan.getExpiryDate();
             if (!TextUtils.isBlank(expiryDateStr)) {
                 content = String.format(resourceProvider.getString(R.string.move_vehicle_details_wifi_plan_details_paid_session_without_auto_renew),
                         getFormattedDataPlan(), convertToLocalDateFormat(expiryDateStr));
@@ -283,10 +283,10 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
     }
 
     private String getSpecificPlanDialogBody() {
-        NgsdnWifiDataPlan ngsdnWifiDataPlan = ngsdnWifiDataUsageResponse.getWifiDataPlan();
-        NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage = ngsdnWifiDataUsageResponse.getWifiDataPlanUsage();
+        NgsdnWifiDataPlan ngsdnWifiDataPlan = ngsdnWifiDataUsageResponse.getDataPlan();
+        NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage = ngsdnWifiDataUsageResponse.getDataPLanUsage();
 
-        String renewalDateStr = ngsdnWifiDataPlan.getRenewalCycleDateString();
+        String renewalDateStr = ngsdnWifiDataPlan.getRenewalCycleDate();
         String subscriptionType = ngsdnWifiDataPlan.getSubscriptionType();
         // matches the subscription type against the decoded plan type names
         int planType;
@@ -375,7 +375,7 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
     }
 
     private String getSpecificPlanDialogTitle() {
-        String subscriptionType = ngsdnWifiDataUsageResponse.getWifiDataPlan().getSubscriptionType();
+        String subscriptionType = ngsdnWifiDataUsageResponse.getDataPlan().getSubscriptionType();
         if (!subscriptionType.equals(StringDecoderA.decryptSingle("", (short) (KeySeedProviderA.seed() ^ ~0x5ff2)))) {
             short baseKey = (short) (KeySeedProviderD.seed() ^ 0x55a4);
             short stepKey = (short) (KeySeedProviderD.seed() ^ 0x5adc);
@@ -401,7 +401,7 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
         Drawable drawable;
         if (isDataPlanOverage(ngsdnWifiDataPlanUsage)) {
             drawable = resourceProvider.getDrawable(R.drawable.ic_wifi_red);
-        } else if (ngsdnWifiDataPlanUsage.getDataPlanUsedPercent() >= 75) {
+        } else if (ngsdnWifiDataPlanUsage.dataPlanUsedPercent >= 75) {
             drawable = resourceProvider.getDrawable(R.drawable.ic_wifi_yellow);
         } else {
             drawable = resourceProvider.getDrawable(R.drawable.ic_wifi);
@@ -413,7 +413,7 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
         int color;
         if (isDataPlanOverage(ngsdnWifiDataPlanUsage)) {
             color = resourceProvider.getColor(R.color.alert_urgent);
-        } else if (ngsdnWifiDataPlanUsage.getDataPlanUsedPercent() >= 75) {
+        } else if (ngsdnWifiDataPlanUsage.dataPlanUsedPercent >= 75) {
             color = resourceProvider.getColor(R.color.alert_moderate);
         } else {
             color = resourceProvider.getColor(R.color.gauge_fill_color);
@@ -422,7 +422,7 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
     }
 
     private boolean isDataPlanLimitReached(NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage) {
-        return ngsdnWifiDataPlanUsage.getDataPlanUsedPercent() >= 100;
+        return ngsdnWifiDataPlanUsage.dataPlanUsedPercent >= 100;
     }
 
     private boolean isDataPlanOverage(NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage) {
@@ -430,9 +430,9 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
     }
 
     private boolean isOverageIndicatorOn(NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage) {
-        if (!TextUtils.isBlank(ngsdnWifiDataPlanUsage.getOverageIndicatorString())) {
+        if (!TextUtils.isBlank(ngsdnWifiDataPlanUsage.overageIndicator)) {
             return StringDecoderB.decrypt("", (short) (KeySeedProviderA.seed() ^ 0xffffa14d)).
-                    equalsIgnoreCase(ngsdnWifiDataPlanUsage.getOverageIndicatorString());
+                    equalsIgnoreCase(ngsdnWifiDataPlanUsage.overageIndicator);
         }
         return false;
     }
@@ -455,8 +455,8 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
 
 
     private void setDataPlanContent(NgsdnWifiDataUsageResponse ngsdnWifiDataUsageResponse) {
-        NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage = ngsdnWifiDataUsageResponse.getWifiDataPlanUsage();
-        NgsdnWifiDataPlan ngsdnWifiDataPlan = ngsdnWifiDataUsageResponse.getWifiDataPlan();
+        NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage = ngsdnWifiDataUsageResponse.getDataPLanUsage();
+        NgsdnWifiDataPlan ngsdnWifiDataPlan = ngsdnWifiDataUsageResponse.getDataPlan();
         String subscriptionType = ngsdnWifiDataPlan.getSubscriptionType();
         // matches the subscription type against the decoded plan type names
         int planType;
@@ -546,24 +546,24 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
         if (planType == 0 || planType == 1) {
             formattedDataPlanLimit.set(resourceProvider.getString(R.string.move_vehicle_details_wifi_unlimited_plan_name_header));
         } else if (planType == 2 || planType == 3 || planType == 4) {
-            formattedDataPlanLimit.set(getFormattedDataString(ngsdnWifiDataPlanUsage.getDataPlanLimit()) + separator +
-                    ngsdnWifiDataPlanUsage.getTotalDataUnitOfMeasurement());
+            formattedDataPlanLimit.set(getFormattedDataString(ngsdnWifiDataPlanUsage.dataPlanLimit) + separator +
+                    ngsdnWifiDataPlanUsage.totalDataUOM);
         }
-        String usageType = ngsdnWifiDataPlanUsage.getDataUsageUnitOfMeasurement();
-        formattedUsedData.set(getFormattedDataString(ngsdnWifiDataPlanUsage.getDataPlanUsed()) + separator
+        String usageType = ngsdnWifiDataPlanUsage.dataUsageUOM;
+        formattedUsedData.set(getFormattedDataString(ngsdnWifiDataPlanUsage.dataPlanUsed) + separator
                 + usageType);
     }
 
     private void setExpiryRenewalDate(NgsdnWifiDataUsageResponse ngsdnWifiDataUsageResponse) {
-        NgsdnWifiDataPlan dataPlan = ngsdnWifiDataUsageResponse.getWifiDataPlan();
-        if (!TextUtils.isBlank(dataPlan.getExpiryDateString()) && TextUtils.isBlank(dataPlan.getRenewalCycleDateString())) {
+        NgsdnWifiDataPlan dataPlan = ngsdnWifiDataUsageResponse.getDataPlan();
+        if (!TextUtils.isBlank(dataPlan.getExpiryDate()) && TextUtils.isBlank(dataPlan.getRenewalCycleDate())) {
             expiryRenewalDate.set(String.format(
                     resourceProvider.getString(R.string.move_vehicle_details_wifi_plan_expiry_date),
-                    convertToLocalDateFormat(dataPlan.getExpiryDateString())));
-        } else if (TextUtils.isBlank(dataPlan.getExpiryDateString()) && !TextUtils.isBlank(dataPlan.getRenewalCycleDateString())) {
+                    convertToLocalDateFormat(dataPlan.getExpiryDate())));
+        } else if (TextUtils.isBlank(dataPlan.getExpiryDate()) && !TextUtils.isBlank(dataPlan.getRenewalCycleDate())) {
             expiryRenewalDate.set(String.format(
                     resourceProvider.getString(R.string.move_vehicle_details_wifi_dataplan_renews_on_dt),
-                    convertToLocalDateFormat(dataPlan.getRenewalCycleDateString())));
+                    convertToLocalDateFormat(dataPlan.getRenewalCycleDate())));
         }
         // if date is null, keep it blank
     }
@@ -576,7 +576,7 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
     private void updatePaidBanner(NgsdnWifiDataPlanUsage ngsdnWifiDataPlanUsage){
         if (isDataPlanOverage(ngsdnWifiDataPlanUsage)) {
             updateStatusBanner(R.color.alert_urgent, R.drawable.ic_error_red_oval, R.string.move_vehicle_details_wifi_limited_remaining_courtesy_text);
-        } else if (ngsdnWifiDataPlanUsage.getDataPlanUsedPercent() >= 75) {
+        } else if (ngsdnWifiDataPlanUsage.dataPlanUsedPercent >= 75) {
             updateStatusBanner(R.color.alert_moderate, R.drawable.ic_warning_yellow_oval, R.string.move_vehicle_details_wifi_limited_remaining_courtesy_text);
         } else {
             showWifiStatusBanner.set(false);
@@ -655,9 +655,9 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
 
             setDataPlanContent(ngsdnWifiDataUsageResponse);
             setExpiryRenewalDate(ngsdnWifiDataUsageResponse);
-            NgsdnWifiDataPlanUsage usage = ngsdnWifiDataUsageResponse.getWifiDataPlanUsage();
+            NgsdnWifiDataPlanUsage usage = ngsdnWifiDataUsageResponse.getDataPLanUsage();
 
-            String subscriptionType = ngsdnWifiDataUsageResponse.getWifiDataPlan().getSubscriptionType();
+            String subscriptionType = ngsdnWifiDataUsageResponse.getDataPlan().getSubscriptionType();
             // matches the subscription type against the decoded plan type names
             int planType = 0;
             switch (subscriptionType.hashCode()) {
@@ -743,12 +743,12 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
                     break;
                 case 2:
                     updateStatusBanner(R.color.common_success_green, R.drawable.ic_wifi_success_check, R.string.move_vehicle_details_wifi_plan_trial_period_banner);
-                    transientDataProvider.save(new WifiDataUsagePercentageUseCase(usage.getDataPlanUsedPercent(), getWifiColor(usage), getWifDrawable(usage)));
+                    transientDataProvider.save(new WifiDataUsagePercentageUseCase(usage.dataPlanUsedPercent, getWifiColor(usage), getWifDrawable(usage)));
                     break;
                 case 3:
                 case 4:
                     updatePaidBanner(usage);
-                    transientDataProvider.save(new WifiDataUsagePercentageUseCase(usage.getDataPlanUsedPercent(), getWifiColor(usage), getWifDrawable(usage)));
+                    transientDataProvider.save(new WifiDataUsagePercentageUseCase(usage.dataPlanUsedPercent, getWifiColor(usage), getWifDrawable(usage)));
                     break;
                 default:
                     break;
@@ -757,7 +757,7 @@ public abstract class BaseWifiHotspotViewModel extends BaseLifecycleViewModel {
             showResponseRelatedFields.set(true);
         } else if (transientDataProvider.containsUseCase(WifiHotspotErrorVinUseCase.class)) {
             WifiHotspotErrorVinUseCase wifiHotspotErrorVinUseCase = transientDataProvider.remove(WifiHotspotErrorVinUseCase.class);
-            vin = wifiHotspotErrorVinUseCase.getVin();
+            vin = wifiHotspotErrorVinUseCase.vin;
             vehicleInfo = wifiHotspotErrorVinUseCase.getVehicleInfo();
 
             transientDataProvider.save(new WifiDataUsagePercentageUseCase(0, resourceProvider.getColor(R.color.gauge_fill_color), resourceProvider.getDrawable(R.drawable.ic_wifi_grey)));

@@ -1,22 +1,19 @@
 package com.brilenor.mobileapp.move;
 
-import com.melbevan.repo.capabilities.VehicleCapabilitiesRepository;
-import com.melbevan.rxutils.RxSchedulerProvider;
+import com.melbevan.fp.analytics.AnalyticsLogger;
 import com.melbevan.utils.CalendarProvider;
 import com.melbevan.utils.TimeZoneProvider;
 import com.melbevan.utils.providers.LocaleProvider;
 import com.melbevan.wifihotspot.WifiHotspotConfig;
-import com.brilenor.common.configuration.implementation.ConfigurationProvider;
-import com.brilenor.cv.common.VehicleAuthStatusProfileProvider;
 import com.brilenor.mobileapp.move.ev.ccs.CcsViewModel;
-import com.brilenor.mobileapp.move.garagevehicle.CurrentVehicleSelectionProvider;
-import com.brilenor.mobileapp.move.wifihotspot.WifiXAPIUtil;
+import com.brilenor.mobileapp.move.wifihotspot.WifiVcsUtil;
+import com.brilenor.mobileapp.shared.configuration.ConfigurationProvider;
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager;
 
 import com.melbevan.ngsdnvehicle.providers.NgsdnVehicleProvider;
-import com.melbevan.wifihotspot.providers.WifiHotspotProvider;
 
 /**
  * Adds no behaviour over BaseWifiHotspotViewModel. The concrete type is the event-bus key that
@@ -24,7 +21,7 @@ import com.melbevan.wifihotspot.providers.WifiHotspotProvider;
  */
 public class WifiHotspotViewModel extends BaseWifiHotspotViewModel {
     /**
-     * Also takes time zone, locale, calendar, auth status and hotspot providers, none of which the
+     * Also takes time zone, locale, calendar, analytics and capabilities providers, none of which the
      * setup view model takes. The shared parameters are in a different order from the setup view
      * model's, so don't copy one list into the other.
      */
@@ -37,14 +34,11 @@ public class WifiHotspotViewModel extends BaseWifiHotspotViewModel {
                                 UnboundViewEventBus eventBus,
                                 WifiHotspotConfig wifiHotspotConfig,
                                 ResourceProvider resourceProvider,
+                                AnalyticsLogger analyticsLogger,
+                                VehicleCapabilitiesManager vehicleCapabilitiesManager,
                                 ConfigurationProvider configurationProvider,
-                                VehicleCapabilitiesRepository vehicleCapabilitiesRepository,
-                                WifiXAPIUtil wifiXAPIUtil,
-                                CurrentVehicleSelectionProvider currentVehicleSelectionProvider,
-                                RxSchedulerProvider rxSchedulerProvider,
-                                VehicleAuthStatusProfileProvider vehicleAuthStatusProfileProvider,
-                                WifiHotspotProvider wifiHotspotProvider) {
-        // Pure pass-through in declaration order. With sixteen distinct types, a swapped argument
+                                WifiVcsUtil wifiVcsUtil) {
+        // Pure pass-through in declaration order. With thirteen distinct types, a swapped argument
         // is a compile error rather than a silent mixup.
         super(
                 ngsdnVehicleProvider,
@@ -56,12 +50,9 @@ public class WifiHotspotViewModel extends BaseWifiHotspotViewModel {
                 eventBus,
                 wifiHotspotConfig,
                 resourceProvider,
+                analyticsLogger,
+                vehicleCapabilitiesManager,
                 configurationProvider,
-                vehicleCapabilitiesRepository,
-                wifiXAPIUtil,
-                currentVehicleSelectionProvider,
-                rxSchedulerProvider,
-                vehicleAuthStatusProfileProvider,
-                wifiHotspotProvider);
+                wifiVcsUtil);
     }
 }

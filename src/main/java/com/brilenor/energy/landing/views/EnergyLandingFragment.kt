@@ -18,10 +18,7 @@ import zj.StringDecoder
 
 class EnergyLandingFragment : BasePillarFragment<EnergyLandingViewModel>() {
 
-    override lateinit var viewModel: EnergyLandingViewModel
-
-    override val fragmentTag: FragmentTag
-        get() {
+    override fun getFragmentTag(): FragmentTag {
             val name = EnergyLandingFragment::class.java.name
             val seed = SeedProvider.seed()
             return FragmentTag(
@@ -32,8 +29,7 @@ class EnergyLandingFragment : BasePillarFragment<EnergyLandingViewModel>() {
             )
         }
 
-    override val parentTag: FragmentTag
-        get() = BasePillarFragment.HAS_NO_PARENT_TAG
+    override fun getParentTag(): FragmentTag = BasePillarFragment.HAS_NO_PARENT_TAG
 
     override fun onInject() {
         (FeatureComponentProvider.getComponentFor(
@@ -47,7 +43,7 @@ class EnergyLandingFragment : BasePillarFragment<EnergyLandingViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         val dataBinding = FragmentEnergyLandingBinding.inflate(inflater)
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         return dataBinding.getRoot()
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.GenabilityEditZipCodeBinding
+import com.brilenor.mobileapp.databinding.ActivityGenabilityEditZipCodeBinding
 import ui.LayoutIds
 import com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityEditZipCodeViewModel
 import com.brilenor.mobileapp.shared.BaseActivity
@@ -28,7 +28,7 @@ class GenabilityEditZipCodeActivity : BaseActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, LayoutIds.activityGenabilityEditZipCode)
-        (binding as GenabilityEditZipCodeBinding).setViewModel(genabilityEditZipCodeviewModel)
+        (binding as ActivityGenabilityEditZipCodeBinding).setViewModel(genabilityEditZipCodeviewModel)
         genabilityEditZipCodeviewModel.setViewCallbackEmitter(viewCallbackEmitter)
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import app.ui.GenabilityInfoBinding2;
+import com.brilenor.mobileapp.databinding.ActivityGenabilityInfoBinding;
 import app.ui.ResourceIds37;
 
 /**
@@ -34,7 +34,7 @@ public class GenabilityInfoActivity extends BaseActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
-        GenabilityInfoBinding2 binding =
+        ActivityGenabilityInfoBinding binding =
                 DataBindingUtil.setContentView(this, ResourceIds37.genability_info);
 
         // The callback emitter is given to the view model before the view model is bound to the
