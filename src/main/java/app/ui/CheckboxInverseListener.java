@@ -13,7 +13,7 @@ public class CheckboxInverseListener implements InverseBindingListener {
         @Override
         public void onChange() {
             boolean result = this.binding.radioButton.isChecked();
-            ProviderDetailObservable providerDetailObservable = this.binding.mProviderDetail;
+            ProviderDetailObservable providerDetailObservable = this.binding.handlers;
             if (providerDetailObservable != null) {
                 ObservableBoolean isUnchecked = providerDetailObservable.getLoading();
                 if (isUnchecked != null) {

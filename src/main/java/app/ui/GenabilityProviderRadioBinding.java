@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melbevan.evcommon.models.GenabilityProviderDetail;
 import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderViewModel;
 
-public class GenabilityProviderRadioBinding extends GenabilitySelectProviderBinding2 implements OnClickCallbackListener  {
+public class GenabilityProviderRadioBinding extends GenabilitySelectProviderBinding2 implements OnClickCallback5  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,12 +36,12 @@ public class GenabilityProviderRadioBinding extends GenabilitySelectProviderBind
             , (RadioButton) bindings[2]
             , (TextView) bindings[1]
             );
-        this.checkbox.setTag(null);
+        this.radioButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class GenabilityProviderRadioBinding extends GenabilitySelectProviderBind
     @Override
     public void setHandlers(ProviderDetailObservable Handlers) {
         updateRegistration(0, Handlers);
-        this.mHandlers = Handlers;
+        this.handlers = Handlers;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class GenabilityProviderRadioBinding extends GenabilitySelectProviderBind
     }
     @Override
     public void setViewModel(GenabilitySelectProviderViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,8 +128,8 @@ public class GenabilityProviderRadioBinding extends GenabilitySelectProviderBind
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        ProviderDetailObservable handlers = mHandlers;
-        GenabilitySelectProviderViewModel viewModel = mViewModel;
+        ProviderDetailObservable handlers = this.handlers;
+        GenabilitySelectProviderViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.onProviderSelected(handlers);
@@ -143,7 +143,7 @@ public class GenabilityProviderRadioBinding extends GenabilitySelectProviderBind
             mDirtyFlags = 0;
         }
         GenabilityProviderDetail handlersProviderDetail = null;
-        ProviderDetailObservable handlers = mHandlers;
+        ProviderDetailObservable handlers = this.handlers;
         java.lang.String handlersProviderDetailProviderName = null;
         ObservableBoolean handlersSelected = null;
         boolean handlersSelectedGet = false;
@@ -167,7 +167,7 @@ public class GenabilityProviderRadioBinding extends GenabilitySelectProviderBind
 
                     if (handlers != null) {
                         // read handlers.selected
-                        handlersSelected = handlers.getSelected();
+                        handlersSelected = handlers.getLoading();
                     }
                 updateRegistration(1, handlersSelected);
 
@@ -178,14 +178,14 @@ public class GenabilityProviderRadioBinding extends GenabilitySelectProviderBind
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkbox, handlersSelectedGet);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, handlersSelectedGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.radioButton, null, checkedListener);
             this.mboundView0.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.title, handlersProviderDetailProviderName);
+            TextViewBindingAdapter.setText(this.titleText, handlersProviderDetailProviderName);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -23,7 +23,7 @@ import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectPlanViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
-        implements OnClickCallback4, OnClickCallback5 {
+        implements IndexedViewListener, OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
 
@@ -31,7 +31,7 @@ public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
 
     static {
         // decode the tag of the included progress bar layout
-        int seed = KeyProvider.currentKey();
+        int seed = KeyProvider.current();
         short key = (short) (seed ^ 0x7a2b);
         int[] codePoints = new int["".length()];
         CodePointIterator iterator = new CodePointIterator("");
@@ -91,23 +91,23 @@ public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
             , (TextView) bindings[4]
             , (View) bindings[12]
             );
-        this.cancelText.setTag(null);
+        this.selectPlanDescriptionTv.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBarBinding = (ComponentLottieProgressBarCommonBinding) bindings[9];
         setContainedBinding(this.progressBarBinding);
-        this.labelView.setTag(null);
-        this.nextButton.setTag(null);
-        this.labelTextView.setTag(null);
+        this.contentView.setTag(null);
+        this.purchasePlanBtn.setTag(null);
+        this.selectPlanProposalDesc.setTag(null);
         this.toolbar.setTag(null);
-        this.providerNameText.setTag(null);
+        this.selectPlanNoteTv.setTag(null);
         this.planRecyclerView.setTag(null);
-        this.zipCodeText.setTag(null);
+        this.selectPlanFooterTv.setTag(null);
         setRootTag(root);
         // listeners
-        this.nextClickListener = new ClickCallback(this, 2);
-        this.cancelClickListener = new ClickCallback(this, 3);
-        this.navigationClickListener = new NavigationIconCallback(this, 1);
+        this.nextClickListener = new ClickCallbackListener(this, 2);
+        this.cancelClickListener = new ClickCallbackListener(this, 3);
+        this.navigationClickListener = new ToolbarNavigationListener2(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
     }
     @Override
     public void setGenabilitySelectPlanViewModel(GenabilitySelectPlanViewModel GenabilitySelectPlanViewModel) {
-        this.genabilitySelectPlanViewModel = GenabilitySelectPlanViewModel;
+        this.viewModel = GenabilitySelectPlanViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -237,7 +237,7 @@ public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
         String labelTextViewText = null;
         String zipCodeGetValue = null;
         LottieProgressBarViewModel lottieProgressBarViewModel = this.lottieProgressBarViewModel;
-        GenabilitySelectPlanViewModel genabilitySelectPlanViewModel = this.genabilitySelectPlanViewModel;
+        GenabilitySelectPlanViewModel genabilitySelectPlanViewModel = this.viewModel;
         SelectPlanAdapter genabilitySelectPlanViewModelGenabilitySelectPlanAdapter = null;
         boolean genabilitySelectPlanViewModelIsEnableNextButton = false;
 
@@ -279,7 +279,7 @@ public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
                 else {
                         dirtyFlags |= 0x280L;
                 }
-                labelTextViewText = labelTextView.getResources().getString(shouldShowPlanSelectionGetValue
+                labelTextViewText = selectPlanProposalDesc.getResources().getString(shouldShowPlanSelectionGetValue
                         ? StringResources.grid_evHotSpot_bull2 : StringResources.grid_evHotSpot_bull);
                 // read (GenabilitySelectPlanViewModel.shouldShowPlanSelection) ? (View.GONE) : (View.VISIBLE)
                 labelViewVisibility = ((shouldShowPlanSelectionGetValue) ? (View.GONE) : (View.VISIBLE));
@@ -310,8 +310,8 @@ public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.cancelText.setOnClickListener(cancelClickListener);
-            this.nextButton.setOnClickListener(nextClickListener);
+            this.selectPlanDescriptionTv.setOnClickListener(cancelClickListener);
+            this.purchasePlanBtn.setOnClickListener(nextClickListener);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, navigationClickListener);
             RecyclerLayoutHelper.applyLayoutManager(this.planRecyclerView, RecyclerView.VERTICAL);
         }
@@ -319,20 +319,20 @@ public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
             this.progressBarBinding.setProgressViewModel(lottieProgressBarViewModel);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.labelView.setVisibility(labelViewVisibility);
-            TextViewBindingAdapter.setText(this.labelTextView, labelTextViewText);
+            this.contentView.setVisibility(labelViewVisibility);
+            TextViewBindingAdapter.setText(this.selectPlanProposalDesc, labelTextViewText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.nextButton.setEnabled(genabilitySelectPlanViewModelIsEnableNextButton);
+            this.purchasePlanBtn.setEnabled(genabilitySelectPlanViewModelIsEnableNextButton);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.providerNameText, providerNameGetValue);
+            TextViewBindingAdapter.setText(this.selectPlanNoteTv, providerNameGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.planRecyclerView.setAdapter(genabilitySelectPlanViewModelGenabilitySelectPlanAdapter);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.zipCodeText, zipCodeGetValue);
+            TextViewBindingAdapter.setText(this.selectPlanFooterTv, zipCodeGetValue);
         }
         executeBindingsOn(progressBarBinding);
     }
@@ -341,7 +341,7 @@ public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
     public final void onPositionClicked(int position, View callbackArg_0) {
         // localize variables for thread safety
         // genabilitySelectPlanViewModel
-        GenabilitySelectPlanViewModel genabilitySelectPlanViewModel = this.genabilitySelectPlanViewModel;
+        GenabilitySelectPlanViewModel genabilitySelectPlanViewModel = this.viewModel;
         // genabilitySelectPlanViewModel != null
         boolean genabilitySelectPlanViewModelJavaLangObjectNull = false;
 
@@ -355,7 +355,7 @@ public class GenabilitySelectPlanBinding2 extends GenabilitySelectPlanBinding
     public final void _internalCallbackOnClick(int id, View internalArg_0) {
         // localize variables for thread safety
         // genabilitySelectPlanViewModel
-        GenabilitySelectPlanViewModel genabilitySelectPlanViewModel = this.genabilitySelectPlanViewModel;
+        GenabilitySelectPlanViewModel genabilitySelectPlanViewModel = this.viewModel;
         // genabilitySelectPlanViewModel != null
         boolean genabilitySelectPlanViewModelJavaLangObjectNull = false;
 

@@ -24,7 +24,7 @@ import com.brilenor.mobileapp.move.ev.genability.GenabilitySelectProviderViewMod
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 @SuppressWarnings("unchecked")
-public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProviderBinding implements NavigationIconCallbackListener, OnClickCallback5 {
+public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProviderBinding implements NavigationIconClickListenerCallback, OnClickCallback5 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -89,10 +89,10 @@ public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProvide
         this.priceText.setTag(null);
         setRootTag(root);
         // listeners
-        this.navigationIconClickListener = new NavigationIconCallback(this, 1);
-        this.nextButtonClickListener = new ClickCallback(this, 3);
-        this.cancelButtonClickListener = new ClickCallback(this, 4);
-        this.editButtonClickListener = new ClickCallback(this, 2);
+        this.navigationIconClickListener = new NavigationIconClickListener(this, 1);
+        this.nextButtonClickListener = new ClickCallbackListener(this, 3);
+        this.cancelButtonClickListener = new ClickCallbackListener(this, 4);
+        this.editButtonClickListener = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProvide
 
     @Override
     public void setProgressViewModel(LottieProgressBarViewModel ProgressViewModel) {
-        this.progressViewModel = ProgressViewModel;
+        this.mProgressViewModel = ProgressViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProvide
 
     @Override
     public void setViewModel(GenabilitySelectProviderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -217,8 +217,8 @@ public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProvide
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LottieProgressBarViewModel progressViewModel = this.progressViewModel;
-        GenabilitySelectProviderViewModel viewModel = this.viewModel;
+        LottieProgressBarViewModel progressViewModel = this.mProgressViewModel;
+        GenabilitySelectProviderViewModel viewModel = this.mViewModel;
         String viewModelZipCodeGet;
         ProviderSelectAdapter viewModelGenabilitySelectProviderAdapter;
         String viewModelHelperText;
@@ -330,7 +330,7 @@ public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProvide
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.titleText.setOnClickListener(cancelButtonClickListener);
-            BindingAdapters.setRecyclerViewLayoutManager(this.providerList, 1);
+            com.melbevan.guardmode.util.BindingAdapter.setLayoutManagerInstance(this.providerList, 1);
             this.continueButton.setOnClickListener(nextButtonClickListener);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, navigationIconClickListener);
             this.headerText.setOnClickListener(editButtonClickListener);
@@ -360,7 +360,7 @@ public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProvide
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        GenabilitySelectProviderViewModel viewModel = this.viewModel;
+        GenabilitySelectProviderViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -383,9 +383,9 @@ public class GenabilitySelectProviderBindingImpl extends GenabilitySelectProvide
     }
 
     @Override
-    public final void _internalCallbackOnPositionClicked(int sourceId , View callbackArg_0) {
+    public final void onNavigationIconClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        GenabilitySelectProviderViewModel viewModel = this.viewModel;
+        GenabilitySelectProviderViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

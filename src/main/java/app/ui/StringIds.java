@@ -76,6 +76,7 @@ public abstract class StringIds {
     public static int default_testing = R.string.default_testing;
     public static int directions = R.string.directions;
     public static int disabledInfoText = R.string.disabledInfoText;
+    public static int doneString_SmartEstimator_ClickAway = R.string.doneString_SmartEstimator_ClickAway;
     public static int email_info_dialog_body_primary = R.string.email_info_dialog_body_primary;
     public static int email_info_dialog_body_secondary = R.string.email_info_dialog_body_secondary;
     public static int email_info_dialog_brand_button_primary = R.string.email_info_dialog_brand_button_primary;
@@ -142,6 +143,7 @@ public abstract class StringIds {
     public static int snackbarActionLabel = R.string.snackbarActionLabel;
     public static int snackbarMessage = R.string.snackbarMessage;
     public static int subtitle = R.string.subtitle;
+    public static int string_EVNavHome_EVRange_SetChargingsessions = R.string.string_EVNavHome_EVRange_SetChargingsessions;
     public static int system_experiment = R.string.system_experiment;
     public static int system_preference = R.string.system_preference;
     public static int title = R.string.title;

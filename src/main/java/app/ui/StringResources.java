@@ -17,6 +17,8 @@ public abstract class StringResources {
     public static int fifthLabel = R.string.fifthLabel;
     public static int firstLabel = R.string.firstLabel;
     public static int fourthLabel = R.string.fourthLabel;
+    public static int grid_evHotSpot_bull = R.string.grid_evHotSpot_bull;
+    public static int grid_evHotSpot_bull2 = R.string.grid_evHotSpot_bull2;
     public static int location_search_subtitle = R.string.location_search_subtitle;
     public static int rangeUnknownMessage = R.string.rangeUnknownMessage;
     public static int rangeUnknownTitle = R.string.rangeUnknownTitle;

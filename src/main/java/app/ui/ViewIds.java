@@ -761,4 +761,15 @@ public abstract class ViewIds {
     public static int subtitle = R.id.subtitle;
     public static int button = R.id.button;
     public static int icon = R.id.icon;
+    /** The views of the select plan screen that no expression reads (GenabilitySelectPlanBinding2), by their slots in its
+     *  layout's other binding, ActivityGenabilitySelectPlanBindingImpl. */
+    public static int guidelineAutoMobile = R.id.utility_provider_title;
+    public static int guidetwelve = R.id.zip_code_header;
+    public static int guideline5 = R.id.zipcode_divider;
+    public static int guideFifteenth = R.id.utility_provider_header;
+    public static int guidelineThirteen = R.id.choose_plan;
+    public static int guideTwenty = R.id.choose_plan_info;
+    public static int guideThirteen = R.id.choose_plan_info_note;
+    public static int paragraph = R.id.guideline_left_vertical;
+    public static int progressDrawable = R.id.guideline_right_vertical;
 }

@@ -74,6 +74,7 @@ public abstract class ViewIds17 {
     public static int guidelineEnd = R.id.guideline_end;
     public static int guidelineMiddle = R.id.guideline_middle;
     public static int guidelineStart = R.id.guideline_start;
+    public static int headingLabel = R.id.heading_label;
     public static int headerContainer = R.id.header_container;
     public static int headerDivider = R.id.header_divider;
     public static int headerImage = R.id.header_image;
@@ -87,6 +88,7 @@ public abstract class ViewIds17 {
     public static int imageView27 = R.id.image_view27;
     public static int infoText = R.id.info_text;
     public static int leftGuideline = R.id.left_guideline;
+    public static int listCaption = R.id.list_caption;
     public static int mapContainer = R.id.map_container;
     public static int noteText = R.id.note_text;
     public static int numberButton0 = R.id.number_button0;
@@ -122,6 +124,7 @@ public abstract class ViewIds17 {
     public static int spacerOne = R.id.spacer_one;
     public static int startGuideline = R.id.start_guideline;
     public static int startGuidelineId = R.id.start_guideline_id;
+    public static int subheadingLabel = R.id.subheading_label;
     public static int subtitleText = R.id.subtitle_text;
     public static int superHeaderGuideline = R.id.super_header_guideline;
     public static int textView17 = R.id.text_view17;
@@ -145,4 +148,6 @@ public abstract class ViewIds17 {
     public static int view13 = R.id.view13;
     public static int view22 = R.id.view22;
     public static int view25 = R.id.view25;
+    public static int zipCodeCaption = R.id.zip_code_caption;
+    public static int zipCodeLabel = R.id.zip_code_label;
 }

@@ -437,6 +437,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_genability_info_0", R.layout.activity_genability_info);
     LAYOUT_IDS_BY_TAG.put("layout/activity_genability_plan_not_found_0", R.layout.activity_genability_plan_not_found);
     LAYOUT_IDS_BY_TAG.put("layout/activity_genability_provider_not_found_0", R.layout.activity_genability_provider_not_found);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_genability_select_plan_0", R.layout.activity_genability_select_plan);
+    LAYOUT_IDS_BY_TAG.put("layout/genability_select_provider_0", R.layout.genability_select_provider);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558914_0", R.layout.layout_2131558914);
+    LAYOUT_IDS_BY_TAG.put("layout/item_genability_select_plan_0", R.layout.item_genability_select_plan);
     LAYOUT_IDS_BY_TAG.put("layout/activity_guard_mode_alert_0", R.layout.activity_guard_mode_alert);
     LAYOUT_IDS_BY_TAG.put("layout/activity_home_charging_landing_0", R.layout.activity_home_charging_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_how_to_become_authorized_owner_0", R.layout.activity_how_to_become_authorized_owner);
@@ -1143,6 +1147,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityGenabilityPlanNotFoundBindingImpl(component, view);
       case R.layout.activity_genability_provider_not_found:
         return new ActivityGenabilityProviderNotFoundBindingImpl(component, view);
+      case R.layout.activity_genability_select_plan:
+        return new app.ui.GenabilitySelectPlanBinding2(component, view);
+      case R.layout.genability_select_provider:
+        return new app.ui.GenabilitySelectProviderBindingImpl(component, view);
+      case R.layout.layout_2131558914:
+        return new app.ui.GenabilityProviderRadioBinding(component, view);
+      case R.layout.item_genability_select_plan:
+        return new app.ui.PlanSelectionBinding(component, view);
       case R.layout.activity_guard_mode_alert:
         return new com.brilenor.mobileapp.databinding.ActivityGuardModeAlertBindingImpl(component, view);
       case R.layout.activity_home_charging_landing:

@@ -18,6 +18,9 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -97,6 +100,7 @@ public class AppLauncher {
         Intent before = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        if (controller.get() instanceof FragmentActivity) stopEndlessNesting((FragmentActivity) controller.get());
         try {
             controller.setup();
             shadowOf(Looper.getMainLooper()).idle();
@@ -108,6 +112,20 @@ public class AppLauncher {
         Intent next = shadowOf(activity).peekNextStartedActivity();
         if (next != null && next != before) System.out.println("== it starts " + next.getComponent() + " " + next.getExtras());
         return activity;
+    }
+
+    /**
+     * A page that, on a name that the code hides (empty), puts in a page of its own kind, which does the same, would go on
+     * without end and the start would never print: past fifty pages of one kind the screen stops, and says so.
+     */
+    static void stopEndlessNesting(FragmentActivity activity) {
+        Map<Class<?>, Integer> pages = new java.util.HashMap<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreAttached(FragmentManager fm, Fragment f, android.content.Context context) {
+                if (pages.merge(f.getClass(), 1, Integer::sum) > 50) throw new IllegalStateException(f.getClass().getName() + " puts in a page of its own kind without end");
+            }
+        }, true);
     }
 
     static void stops(String what, Throwable e) {
