@@ -54,12 +54,19 @@ public final class PaakFeatureComponentImpl implements PaakFeatureComponent {
     private final PaakFeature feature;
     /** The key screens' Amplitude logger (PaakOnlyModule): one for the component, over the module's class map. */
     private final javax.inject.Provider<com.brilenor.digitalkey.common.AmplitudeEventLogger> amplitudeLoggerProvider;
+    /** The biometric and keyguard managers (PaakOnlyModule): one each for the component, shared by its NativeAuthUtils. */
+    private final javax.inject.Provider<androidx.biometric.BiometricManager> biometricManagerProvider;
+    private final javax.inject.Provider<android.app.KeyguardManager> keyguardManagerProvider;
 
     public PaakFeatureComponentImpl(SingletonPaakBindings singletonComponent, PaakFeature feature) {
         this.singletonComponent = singletonComponent;
         this.feature = feature;
         this.amplitudeLoggerProvider = dagger.internal.DoubleCheck.provider(com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideAmplitudeLoggerFactory.create(
                 com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideAmplitudeClassMapFactory.create(), singletonComponent.amplitudeAnalyticsProvider));
+        this.biometricManagerProvider = dagger.internal.DoubleCheck.provider(
+                com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideBiometricManagerFactory.create(singletonComponent::applicationContext));
+        this.keyguardManagerProvider = dagger.internal.DoubleCheck.provider(
+                com.brilenor.paak.di.PaakOnlyModule_Companion_ProvideKeyguardManagerFactory.create(singletonComponent::applicationContext));
     }
 
     @Override
@@ -76,7 +83,16 @@ public final class PaakFeatureComponentImpl implements PaakFeatureComponent {
     public void inject(PaakStepUpAuthActivity activity) {
         activity.inject();
         activity.eventBus = singletonComponent.unboundViewEventBusProvider.get();
+        activity.stepUpAuthViewModel = new com.brilenor.paak.viewmodels.PaakStepUpAuthViewModel(singletonComponent.unboundViewEventBusProvider.get(),
+                singletonComponent.resourceProviderProvider.get(), singletonComponent.transientDataProviderProvider.get(),
+                ServiceScreenBindings.errorMessageUtil(singletonComponent.self()), amplitudeLoggerProvider.get(),
+                singletonComponent.rxSchedulerProviderProvider.get(),
+                singletonComponent.paakAnalyticsLoggerProvider.get(),
+                com.brilenor.digitalkey.common.NativeAuthUtil_Factory.newInstance(biometricManagerProvider.get(), keyguardManagerProvider.get(),
+                        singletonComponent.resourceProviderProvider.get()));
+        activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(singletonComponent.self());
         activity.feature = feature;
+        activity.biometricEventHandler = new com.brilenor.digitalkey.common.BiometricEventHandler();
     }
 
     @Override

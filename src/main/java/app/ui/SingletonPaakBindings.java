@@ -31,6 +31,14 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
     public final Provider<com.melbevan.paak.log.BleLogger> bleLoggerProvider = scoped(com.melbevan.paak.log.BleLoggerImpl::new);
     public final Provider<ComposeFeatureBase> paakFeatureNavigatorProvider = () -> new PaakFeatureNavigator(SingletonPaakBindings.this.paakAppLifecycleObserverProvider.get());
     public final Provider<RecordStore> serviceConnectionRecordStoreProvider = scoped(ServiceConnectionRecordStore::new);
+    /** The key setup's CAK tools (cakToolsOf): no implementation in the tree, a call on them fails there. */
+    public final Provider<com.melbevan.paak.communicators.PaakSetupCakTools> paakSetupCakToolsProvider = cakToolsOf(this);
+    /** The phone key's Dynatrace logger over the paak settings (PaakAnalyticsLoggerImpl): one for the app, as it keeps the last event. */
+    public final Provider<com.melbevan.paak.dynatrace.PaakAnalyticsLogger> paakAnalyticsLoggerProvider = scoped(() ->
+            new com.brilenor.mobileapp.paak.PaakAnalyticsLoggerImpl(paakPreferenceManagerProvider.get()));
+    /** The VIN provider over the paak settings (the tree's SwitchingProvider3 case 434): one for the app, as it keeps the VIN. */
+    public final Provider<com.melbevan.paak.communicators.PaakVinProvider> paakVinProviderProvider = scoped(() ->
+            new com.melbevan.paak.communicators.PaakVinProviderImpl(paakPreferenceManagerProvider.get()));
 
     protected SingletonPaakBindings() {
         // The keys installed on this phone (kept in the app's preference DataStore) and the monitor over them.
@@ -64,14 +72,14 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
         this.paakAdapterProvider = scoped(com.melbevan.paak.communicators.PaakAdapterImpl_Factory.create(paakPreferenceManagerProvider::get,
                 () -> new TransformerProvider(rxSchedulingHelperProvider.get()), scoped(() -> new ThreatFlowRepository(new IoDispatcherProvider())),
                 absent("PaakCalibrationFactory"), absent("LogRepository"), () -> new com.melbevan.paak.bluetooth.BleManager(applicationContext()),
-                scoped(() -> new com.melbevan.paak.communicators.PaakVinProviderImpl(paakPreferenceManagerProvider.get())),
+                paakVinProviderProvider,
                 absent("BeaconScanningManager"), bleLoggerProvider)::get);
         // The phone key's app lifecycle observer (the tree's SwitchingProvider3 case 432): the Bluetooth log (BleLoggerImpl),
         // the key service's listeners (case 433), and the selected vehicle, whose VIN it
         // hands to the VIN provider over the paak settings (case 434).
         this.paakAppLifecycleObserverProvider = scoped(() -> new com.brilenor.paak.support.PaakAppLifecycleObserver(
                 bleLoggerProvider.get(), new com.melbevan.paak.communicators.PaakListenersImpl(),
-                vinSelectionSourceProvider().get(), new com.melbevan.paak.communicators.PaakVinProviderImpl(paakPreferenceManagerProvider.get())));
+                vinSelectionSourceProvider().get(), paakVinProviderProvider.get()));
     }
 
     /**
@@ -100,8 +108,9 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
     /*
      * The singleton bindings that the phone-key setup's activity-retained providers (PaakProviderFactory) take: the Amplitude
      * logger, the paak settings, the key initializer (resolved at its first call), the resources, the key setup's CAK tools and
-     * the paak Dynatrace logger (no implementation in the tree: PaakSetupCakToolsImpl and PaakAnalyticsLoggerImpl are other
-     * versions; a call on them fails there), the static resources, the adapter and the paak config.
+     * the key downloader's analytics tracker (no implementation in the tree: PaakSetupCakToolsImpl and
+     * com.brilenor.paak.util.providers.PaakAnalyticsLoggerImpl are other versions; a call on them fails there), the static
+     * resources, the adapter and the paak config.
      */
     static Provider<com.brilenor.digitalkey.common.AmplitudeEventLogger> amplitudeLoggerOf(SingletonPaakBindings component) {
         return () -> new com.brilenor.digitalkey.common.AmplitudeEventLoggerImpl(java.util.Collections.<Object, kotlin.Pair<String, String>>emptyMap(),
@@ -229,12 +238,11 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
     }
 
     /**
-     * The key setup, its pairing and failure screens and the phone-key list of the older setup flow (their _MembersInjector classes),
+     * The key setup, its pairing, completion and failure screens and the phone-key list of the older setup flow (their _MembersInjector classes),
      * over PaakAppModule's bindings: the adapter (a call that needs the access key manager fails there), the Amplitude logger, the key
-     * initializer (which fails on its Bluetooth log when it is first resolved, at the setup-now tap), the Bluetooth
+     * initializer (resolved at the setup-now tap; it catches the failures of its servers' clients), the Bluetooth
      * manager (BleManager, made when first called, at the pairing's continue tap: it stops on the Bluetooth service's
-     * hidden name) and the paak Dynatrace logger, whose implementation stays out (PaakAnalyticsLoggerImpl, another
-     * version of the interface).
+     * hidden name) and the paak Dynatrace logger.
      */
     private void contributePaakSetupInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         injectors.put(com.brilenor.mobileapp.move.paak.PaakSetupFailedActivity.class,
@@ -259,9 +267,61 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
                                     resolvedOnCall(com.melbevan.paak.bluetooth.BleConnectivityManager.class,
                                             () -> new com.melbevan.paak.bluetooth.BleManager(applicationContext())),
                                     new com.brilenor.mobileapp.move.paak.utils.PaakKeyDeliveryUtil(logger), resourceProviderProvider.get(), logger,
-                                    resolvedOnCall(com.melbevan.paak.dynatrace.PaakAnalyticsLogger.class, absent("PaakAnalyticsLogger")),
+                                    paakAnalyticsLoggerProvider.get(),
                                     self().garageVehicleProviderProvider.get()));
                     com.brilenor.mobileapp.move.paak.PaakPairingActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+        // The name-key step, which the step-up sign-in opens: its key download goes through the key setup's CAK tools, whose
+        // selected VIN the view model reads when it is made (no implementation in the tree: the injection stops there), and
+        // the paak config (made when first called: its environment names are hidden), which only a dialog's body reads.
+        injectors.put(com.brilenor.mobileapp.move.paak.PaakNameKeyActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakNameKeyActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.paak.PaakNameKeyActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.paak.PaakNameKeyViewModel(unboundViewEventBusProvider.get(),
+                                    transientDataProviderProvider.get(), VehicleScreenBindings.moveAnalyticsManager(self()),
+                                    BluetoothAdapterProvider.provideBluetoothAdapter(), new com.melbevan.androidutils.validators.KeyNameValidator(),
+                                    resourceProviderProvider.get(),
+                                    new com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLoggerImpl(amplitudeAnalyticsProvider.get()),
+                                    paakAnalyticsLoggerProvider.get(),
+                                    new com.brilenor.mobileapp.move.paak.providers.PaakCakProvider(paakSetupCakToolsProvider.get(),
+                                            self().garageVehicleProviderProvider.get(), self().vcsRepositoryProvider.get(), new com.melbevan.applink.RxSchedulerProvider()),
+                                    new com.brilenor.paak.util.viewutils.PaakNameKeyDialogProvider(resourceProviderProvider.get(),
+                                            new com.brilenor.digitalkey.common.AmplitudeEventLoggerImpl(java.util.Collections.<Object, kotlin.Pair<String, String>>singletonMap(
+                                                    com.brilenor.mobileapp.move.paak.PaakNameKeyViewModel.class, new kotlin.Pair<String, String>(null, "")),
+                                                    amplitudeAnalyticsProvider.get()),
+                                            resolvedOnCall(com.melbevan.paak.services.PaakConfig.class, () -> new com.brilenor.mobileapp.paak.PaakConfigImpl(
+                                                    (com.brilenor.mobileapp.configuration.BuildConfigWrapper) coreBuildConfigProviderProvider.get())))));
+                    com.brilenor.mobileapp.move.paak.PaakNameKeyActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                });
+        // The step-up sign-in: the stored user name, and the sign-in through the protection's call-by-number front
+        // (support.AuthRequestService, which refuses every call, as it stands in the tree).
+        injectors.put(com.brilenor.mobileapp.move.paak.PaakStepUpAuthActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakStepUpAuthActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.paak.PaakStepUpAuthActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.paak.PaakStepUpAuthViewModel(
+                                    new com.melbevan.login.CustomerCredentialsStorageProviderImpl(sharedPreferencesProvider.get()),
+                                    new support.AuthRequestService(), unboundViewEventBusProvider.get(), resourceProviderProvider.get(),
+                                    transientDataProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(self()), logoutManagerProvider.get(),
+                                    new com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLoggerImpl(amplitudeAnalyticsProvider.get()),
+                                    rxSchedulerProviderProvider.get()));
+                    com.brilenor.mobileapp.move.paak.PaakStepUpAuthActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.paak.PaakStepUpAuthActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(self()));
+                });
+        injectors.put(com.brilenor.mobileapp.move.paak.PaakSetupCompleteActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakSetupCompleteActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
+                    com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLogger logger =
+                            new com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLoggerImpl(amplitudeAnalyticsProvider.get());
+                    com.brilenor.mobileapp.move.paak.PaakSetupCompleteActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.paak.PaakSetupCompleteViewModel(unboundViewEventBusProvider.get(),
+                                    sharedPrefsUtilProvider().get(), paakVinProviderProvider.get(), logger,
+                                    paakAnalyticsLoggerProvider.get(),
+                                    ServiceScreenBindings.locationProviderWrapper(self()), new com.melbevan.applink.RxSchedulerProvider(),
+                                    new com.brilenor.mobileapp.move.paak.utils.PaakKeyDeliveryUtil(logger)));
+                    com.brilenor.mobileapp.move.paak.PaakSetupCompleteActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
         injectors.put(com.brilenor.mobileapp.move.paak.PaakKeySetupActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakKeySetupActivity>) created -> activity -> {
@@ -280,7 +340,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
                                     new com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLoggerImpl(amplitudeAnalyticsProvider.get()),
                                     resolvedOnCall(com.melbevan.paak.communicators.PaakInitializer.class, paakInitializerProvider),
                                     paakAdapter(), self().paakPreferenceManagerProvider.get(), EvScreenBindings.ccsAlertBannerViewModelFactory(self()),
-                                    resolvedOnCall(com.melbevan.paak.dynatrace.PaakAnalyticsLogger.class, absent("PaakAnalyticsLogger")),
+                                    paakAnalyticsLoggerProvider.get(),
                                     rxSchedulerProviderProvider.get(), self().garageVehicleProviderProvider.get()));
                     com.brilenor.mobileapp.move.paak.PaakKeySetupActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });

@@ -463,6 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_how_to_remove_keys_0", R.layout.activity_paak_how_to_remove_keys);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_key_reset_education_0", R.layout.activity_paak_key_reset_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_key_setup_0", R.layout.activity_paak_key_setup);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_name_key_0", R.layout.activity_paak_name_key);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_pairing_0", R.layout.activity_paak_pairing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_setup_complete_0", R.layout.activity_paak_setup_complete);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_setup_failed_0", R.layout.activity_paak_setup_failed);
@@ -1201,6 +1202,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityPaakKeyResetEducationBindingImpl(component, view);
       case R.layout.activity_paak_key_setup:
         return new com.brilenor.mobileapp.databinding.ActivityPaakKeySetupBindingImpl(component, view);
+      case R.layout.activity_paak_name_key:
+        return new com.brilenor.mobileapp.databinding.ActivityPaakNameKeyBindingImpl(component, view);
       case R.layout.activity_paak_pairing:
         return new com.brilenor.mobileapp.databinding.ActivityPaakPairingBindingImpl(component, view);
       case R.layout.activity_paak_setup_complete:

@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_dev_0", R.layout.activity_paak_dev);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_setup_name_key_0", R.layout.fragment_paak_setup_name_key);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_paak_stepup_auth_0", R.layout.activity_paak_stepup_auth);
   }
 
   @Override
@@ -31,6 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_paak_setup_name_key) {
       return new app.ui.PaakSetupNameKeyBinding(component, view);
+    }
+    if (layoutId == R.layout.activity_paak_stepup_auth) {
+      return new com.brilenor.paak.databinding.ActivityPaakStepupAuthBindingImpl(component, view);
     }
     return null;
   }

@@ -82,7 +82,7 @@ public class ActivityPaakNameKeyBindingImpl extends ActivityPaakNameKeyBinding i
     };
     // Callbacks
     public final android.view.View.OnClickListener mCallback679;
-    public final com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.KeyboardDoneClickListener mCallback681;
+    public final com.brilenor.paak.util.KeyboardDoneClickListener mCallback681;
     public final com.brilenor.core.bindingadapters.ToolbarBindingAdapter.NavigationIconClickListener mCallback678;
     public final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback680;
     public final android.view.View.OnClickListener mCallback682;
@@ -373,7 +373,7 @@ public class ActivityPaakNameKeyBindingImpl extends ActivityPaakNameKeyBinding i
             // Runs only after invalidateAll. The callbacks read mViewModel at event time, so they
             // need no re-attaching when the view model changes.
             this.mboundView2.setOnClickListener(mCallback679);
-            com.brilenor.mobileapp.shared.bindingadapters.BindingAdapters.onKeyboardDoneClick(this.mboundView4, mCallback681);
+            com.brilenor.paak.util.PaakBindingAdaptersKt.onKeyboardDoneClick(this.mboundView4, mCallback681);
             // The inverse listener fires from onTextChanged and the after-change callback fires
             // later, so deviceKeyName already holds the new text when validateKeyName runs.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback680, mboundView4androidTextAttrChanged);

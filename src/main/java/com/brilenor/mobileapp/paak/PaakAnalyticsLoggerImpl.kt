@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.paak
 import com.melbevan.paak.dynatrace.PaakAnalyticsLogger
 import com.melbevan.paak.dynatrace.PaakDynatraceEvents
 import com.melbevan.paak.util.PreferenceManager
-import com.brilenor.mobileapp.dynatrace.DynatraceLogger
+import com.melbevan.fp.analytics.dynatrace.DynatraceLogger
 
 class PaakAnalyticsLoggerImpl(val preferenceManager: PreferenceManager) : PaakAnalyticsLogger {
     @JvmField
@@ -61,4 +61,22 @@ class PaakAnalyticsLoggerImpl(val preferenceManager: PreferenceManager) : PaakAn
         DynatraceLogger.reportSingleActionValue(log.message, this.preferenceManager.vin, label, value)
         return
     }
+
+    // The interface's later members, over the same Dynatrace logger: an event with its values, a timed single action
+    // (entered at the start, left at the stop, under the event's message and the given one) and the action's VIN.
+    override fun logEvent(paakDynatraceEvents: PaakDynatraceEvents, additionalEvent: Map<String, String>) =
+        DynatraceLogger.logActionWithValues(paakDynatraceEvents.message, additionalEvent)
+
+    override fun startTimerFor(eventToTime: PaakDynatraceEvents) = startTimerFor(eventToTime, "")
+
+    override fun startTimerFor(eventToTime: PaakDynatraceEvents, message: String) =
+        DynatraceLogger.createSingleAction(eventToTime.message + message, this.preferenceManager.vin)
+
+    override fun stopTimerFor(eventToTime: PaakDynatraceEvents) = stopTimerFor(eventToTime, "")
+
+    override fun stopTimerFor(eventToTime: PaakDynatraceEvents, message: String) =
+        DynatraceLogger.leaveSingleAction(eventToTime.message + message, this.preferenceManager.vin)
+
+    override fun reportSingleVehicleAction(eventToTimeReportSingleVehicleAction: PaakDynatraceEvents) =
+        DynatraceLogger.reportSingleActionVin(eventToTimeReportSingleVehicleAction.message, this.preferenceManager.vin)
 }

@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.brilenor.digitalkey.common.AmplitudeEventLogger
 import com.brilenor.libfeaturecommon.features.GuidesLiteFeature
@@ -71,8 +72,9 @@ class PaakHelpScreenViewModel(
         eventBus.send(StartActivityEvent.build(this).activityName(paakAppActivities.getGuidesWebViewActivity()))
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun onCreate() {
+    // As a DefaultLifecycleObserver (its base) it gets ON_CREATE here; the lifecycle skips @OnLifecycleEvent methods of such observers.
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         createSpannableString()
         setSpannableString()
     }

@@ -6,6 +6,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.melbevan.paak.dynatrace.PaakAnalyticsLogger
 import com.melbevan.paak.dynatrace.PaakDynatraceEvents
@@ -152,8 +153,9 @@ class PaakStepUpAuthViewModel(private val eventBus: UnboundViewEventBus,
                 biometricAuthenticationCallback)
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun onCreate() {
+    // As a DefaultLifecycleObserver (its base) it gets ON_CREATE here; the lifecycle skips @OnLifecycleEvent methods of such observers.
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         transientDataProvider.remove(PaakKeysRevokeUsecase::class.java)?.let {
             ctaText.set(resourceProvider.getString(R.string.move_paak_step_up_body_revoke_cta))
             shouldShowRevokeInfo.set(true)

@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class PaakNameKeyActivity_MembersInjector implements MembersInjector<PaakNameKeyActivity> {
+public abstract class PaakNameKeyActivity_MembersInjector implements MembersInjector<PaakNameKeyActivity> {
   public static void injectEventBus(PaakNameKeyActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

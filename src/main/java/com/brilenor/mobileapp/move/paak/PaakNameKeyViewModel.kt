@@ -19,8 +19,9 @@ import com.melbevan.paak.encryption.http.CakRequestError
 import com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager
 import com.brilenor.mobileapp.move.education.PaakKeyResetEducationActivity
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile
+import com.brilenor.mobileapp.move.VocfPaakKeyListActivity as PaakKeyListActivity
 import com.brilenor.mobileapp.move.paak.providers.PaakCakProvider
-import com.brilenor.mobileapp.move.paak.providers.PaakNameKeyDialogProvider
+import com.brilenor.paak.util.viewutils.PaakNameKeyDialogProvider
 import com.brilenor.mobileapp.move.paak.utils.PaakAmplitudeLogger
 import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
@@ -103,7 +104,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
         eventBus.send(paakNameKeyDialogProvider.downloadKeyInitiatedDialogEvent(this))
         subscribeOnLifecycle(
                 paakCakProvider
-                        .getConsumerAccessKeyWithPairingPin(deviceKeyName.get())
+                        .getConsumerAccessKeyWithPairingPin(deviceKeyName.get()!!)
                         .subscribe({ keyResponse ->
                             keyResponse.pairingPin?.run {
                                 navigatePaakPairingActivity(keyResponse)
@@ -132,7 +133,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
         }
     }
 
-    override fun onPermissionResult(result: Result) {
+    override fun onPermissionResult(result: app.ui.InputValidator) {
         // no op
     }
 
@@ -143,7 +144,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
 
     fun <T> startActivity(activity: Class<T>, amplitudeEvent: String? = null): () -> Unit = {
         StartActivityEvent.build(this).apply { activityName(activity) }.run {
-            amplitudeEvent?.let { logAmplitude(this, amplitudeEvent) }
+            amplitudeEvent?.let { logAmplitude(amplitudeEvent) }
             eventBus.sendActivity(this)
         }
     }
@@ -152,7 +153,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
         deviceKeyName.get()?.trim().run {
             isKeyLengthValid = keyNameValidator.isLengthValid(this)
             isKeyHasValidCharacters = keyNameValidator.isCharactersValid(this)
-            isKeyNameValid.set(keyNameValidator.isValid(this))
+            isKeyNameValid.set(keyNameValidator.isValid(this.orEmpty()))
         }
         invalidErrorKeyMessage.set(if (isKeyNameValid.get()) ""
         else resourceProvider.getString(R.string.move_paak_name_your_key_validation_error))
@@ -162,16 +163,16 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
     }
 
     private val activeKeyExistsDialogEvent: FordDialogEvent
-        get() = paakNameKeyDialogProvider.activeKeyExistsDialogEvent(this, startActivity(PaakKeyListActivity::class.java))
+        get() = paakNameKeyDialogProvider.keyExistsDialogEvent(this, CakRequestError.ACTIVE_KEY_EXISTS.code, startActivity(PaakKeyListActivity::class.java))
 
     private val duplicateKeyExistsDialogEvent: FordDialogEvent
         get() = paakNameKeyDialogProvider.duplicateKeyExistsDialogEvent(this)
 
     private val exitSetupDialogEvent: FordDialogEvent
-        get() = paakNameKeyDialogProvider.exitSetupDialogEvent(this) { exitPaakSetUpScreen() }
+        get() = paakNameKeyDialogProvider.exitSetupDialogEvent(this, { exitPaakSetUpScreen() })
 
     private val invalidSignatureDialogEvent: FordDialogEvent
-        get() = paakNameKeyDialogProvider.invalidSignatureDialogEvent(this) { exitPaakSetUpScreen() }
+        get() = paakNameKeyDialogProvider.invalidSignatureDialogEvent(this, { exitPaakSetUpScreen() })
 
     private val keyDownloadFailedDialogEvent: FordDialogEvent
         get() = paakNameKeyDialogProvider.keyDownloadFailedDialogEvent(this, { nextButtonClicked() }, { closeButtonClicked() })
@@ -221,7 +222,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
         moveAnalyticsManager.trackStateWithVin(String(codePoints, 0, i), vin)
     }
 
-    private fun logKeyDownloadSuccessWith(vehicleProfile: GarageVehicleProfile) {
+    private fun logKeyDownloadSuccessWith(vehicleProfile: GarageVehicleProfile?) {
         with(PaakDynatraceEvents.KEY_DOWNLOAD_SINGLE_ACTION) {
             paakAnalyticsLogger.apply {
                 reportSingleVehicleAction(this@with)
@@ -232,7 +233,7 @@ class PaakNameKeyViewModel(val eventBus: UnboundViewEventBus,
 
     private fun navigatePaakPairingActivity(keyResponse: PaakCakProvider.KeyResponse) {
         logKeyDownloadSuccessWith(keyResponse.vehicleProfile)
-        transientDataProvider.save(PinCodeUseCase(keyResponse.pairingPin))
+        transientDataProvider.save(PinCodeUseCase(keyResponse.pairingPin!!))
         startActivity(PaakPairingActivity::class.java).invoke()
     }
 

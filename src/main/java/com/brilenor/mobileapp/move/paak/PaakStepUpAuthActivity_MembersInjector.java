@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.MembersInjector;
 
-public final class PaakStepUpAuthActivity_MembersInjector implements MembersInjector<PaakStepUpAuthActivity> {
+public abstract class PaakStepUpAuthActivity_MembersInjector implements MembersInjector<PaakStepUpAuthActivity> {
   public static void injectEventBus(PaakStepUpAuthActivity instance, UnboundViewEventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -35,8 +35,8 @@ import support.AuthRequestService
 import support.CharDecoder
 import support.CodePointIterator
 import support.KeyTable
-import support.SeedSourceC
-import support.SeedSourceD
+import support.SeedProviderC as SeedSourceC
+import support.SeedProviderD as SeedSourceD
 import support.StringDecoderA
 
 class PaakStepUpAuthViewModel(
@@ -59,7 +59,7 @@ class PaakStepUpAuthViewModel(
     private lateinit var forgotPasswordDialogEvent: FordDialogEvent
     private var shouldRevokeKey: Boolean = false
     private val forgotPasswordDialogListener =
-        FordDialogListener {
+        object : FordDialogListener { override fun onButtonClickedAtIndex(it: Int) {
             when (it) {
                 0 -> {
                     performLogOut()
@@ -68,7 +68,7 @@ class PaakStepUpAuthViewModel(
                     dismissDialog()
                 }
             }
-        }
+        } }
 
     private fun finishActivityWithResult(resultCode: Int) {
         eventBus.send(FinishActivityEvent.build(this).apply { setResult(resultCode) })
@@ -134,9 +134,8 @@ class PaakStepUpAuthViewModel(
         val event = StartActivityEvent.build(this).apply { activityName(PaakHelpActivity::class.java) }
         // The analytics event name is decoded at runtime
         val seed = SeedSourceC.seed()
-        sendActivity(
-                eventBus,
-                logAmplitude(event, StringDecoderA.decode("", ((seed or 0x77a2) and (seed.inv() or 30626.inv())).toShort()))
+        eventBus.sendActivity(
+                event.logAmplitude(StringDecoderA.decode("", ((seed or 0x77a2) and (seed.inv() or 30626.inv())).toShort()))
         )
     }
 

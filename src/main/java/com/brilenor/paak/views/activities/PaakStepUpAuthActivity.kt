@@ -34,6 +34,9 @@ class PaakStepUpAuthActivity : PaakBaseLiteActivity() {
     @Inject
     lateinit var biometricEventHandler: BiometricEventHandler
 
+    // The base runs the view model's UI events (NativeAuthUtil sends the native sign-in prompt as one).
+    override val lifecycleViewModel get() = stepUpAuthViewModel
+
     override fun onInject() {
         super.onInject()
         (FeatureComponentProvider.getComponentFor(PaakFeature::class.java) as PaakFeatureComponent)

@@ -48,6 +48,8 @@ class PaakHelpScreenTest {
         val screen = DataBindingUtil.getBinding<ActivityPaakHelpScreenBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(View.VISIBLE, screen.callConciergeButton!!.visibility)
+        // The view model's ON_CREATE handler sets the FAQ bullet's text.
+        assertEquals(app.getString(com.brilenor.viewutils.R.string.move_paak_help_li5), screen.activationAcceptPromptBullet5!!.text.toString())
 
         val features = app.component.unboundViewEventBusProvider.get().featureManager(activity.viewModel).test()
         screen.callConciergeButton!!.performClick()

@@ -1,0 +1,10 @@
+package cipher;
+
+/**
+ * Seed source for the callers' hidden strings. It returns 0 and decodes nothing.
+ */
+public class ScreenSeed {
+    public static int seed() {
+        return 0;
+    }
+}
