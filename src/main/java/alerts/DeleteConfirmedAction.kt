@@ -1,7 +1,7 @@
 package alerts
 
 /**
- * The "delete confirmed" action of the transfer-logs delete dialog. Nothing in the tree listens for it.
+ * The "delete confirmed" action of the transfer-logs delete dialog. Nothing listens for it.
  */
 object DeleteConfirmedAction
 

@@ -2,6 +2,6 @@ package alerts;
 
 import app.ui.FeatureNavigation;
 
-/** A feature that the five home lists (unnamed.getFp5Features) and asks the features map for; the tree holds no implementation of it. */
+/** A feature that the five home lists (unnamed.getFp5Features) and asks the features map for. */
 public interface LifecycleMarker extends FeatureNavigation {
 }

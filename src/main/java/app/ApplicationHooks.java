@@ -4,7 +4,7 @@ import android.app.Application;
 
 /**
  * Called by FordApplication.onCreate() right after the hook whose class and method names the code
- * hides. Nothing in the tree says what it installs beyond that call, so it installs nothing.
+ * hides. It installs nothing.
  */
 public final class ApplicationHooks {
 

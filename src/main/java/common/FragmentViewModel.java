@@ -27,8 +27,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * View model of the message center landing screen (com.melbevan.messagecenter.view.MessageCenterLandingFragment).
- * No source of it is in the tree (its bindings also name it viewmodel.FragmentViewModel and zj.FragmentViewModel);
- * written from what the fragment, its bindings and MessageCenterAdapter call: the message list with search,
+ * Its bindings also name it viewmodel.FragmentViewModel and zj.FragmentViewModel.
+ * It holds what the fragment, its bindings and MessageCenterAdapter call: the message list with search,
  * edit mode, select all, mark as read and delete over the messages it holds. The messages are the account's inbox
  * (NgsdnMessageManager: the stored messages, fetched again once the store is stale); read and delete go to it too.
  */

@@ -7,7 +7,7 @@ import com.brilenor.ev.backuppower.R
 
 /**
  * The transfer mode page's (TransferModeFragment) two ways on: to the backup-power home and to the review. The onboarding graph
- * declares both actions with no destination, since the tree holds neither page, so navigating by them fails.
+ * declares both actions with no destination, so navigating by them fails.
  */
 class TransferModeFragmentDirections {
     companion object {

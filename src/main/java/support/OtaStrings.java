@@ -9,6 +9,8 @@ public abstract class OtaStrings {
     public static final int scheduleItem = com.melbevan.ralratro.R.string.move_mmota_schedule;
     public static final int updateInfoItem = com.melbevan.ralratro.R.string.move_mmota_wifi;
     public static final int updateInProgressDescription = com.melbevan.ralratro.R.string.move_mmota_update_time;
+    /** The OTA details screen's settings link text (OtaDetailsBindingImpl's header tag). */
+    public static final int header_link_tag = com.melbevan.ralratro.R.string.move_mmota_future_udpates;
 
     public static final int consentKnowHowTitle = com.melbevan.ralratro.R.string.move_mmota_consent_vehicle;
     public static final int consentKnowHowDescription = com.melbevan.ralratro.R.string.move_mmota_consent_description;

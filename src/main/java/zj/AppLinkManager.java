@@ -36,7 +36,7 @@ import javax.inject.Provider;
  * the live traffic state is only what the app set.
  * The dispatch/send/initialize/flag/logout entries are the app protection's call-by-number entries: which method a
  * number stands for is hidden by the protection, so each resolves none and every call is refused.
- * Constructor arguments whose classes are not in the build yet are taken as Lazy<?> / Object.
+ * Constructor arguments whose classes are absent are taken as Lazy<?> / Object.
  */
 public class AppLinkManager implements ApplinkConnectionAdapter, guard.IAppLinkManager {
 

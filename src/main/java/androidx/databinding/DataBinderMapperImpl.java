@@ -1,9 +1,9 @@
 package androidx.databinding;
 
 /**
- * The merged mapper that DataBindingUtil instantiates by this name. The tree has no class of this
- * name or shape (and no app-level module mapper listing every module), so it registers each module
- * mapper that is in the build; MergedDataBinderMapper adds their collectDependencies() in turn and
+ * The merged mapper that DataBindingUtil instantiates by this name. With no app-level module mapper
+ * listing every module, it registers each module
+ * mapper itself; MergedDataBinderMapper adds their collectDependencies() in turn and
  * skips a mapper class it already holds. The first mapper that knows a layout binds it: the journeys and geofence
  * and add-VIN modules come before the app module, whose older cases also name some of their layouts.
  */
@@ -69,5 +69,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.paak.DataBinderMapperImpl());
     addMapper(new com.brilenor.rental.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
+    addMapper(new app.ui.AppDataBinderMapper20());
   }
 }

@@ -34,7 +34,7 @@ import gi.PinProvider;
 /**
  * The account part's PIN screens, which dagger.android injects: the new PIN (CreatePinActivity), the PIN check
  * (VerifyPinActivity) and its confirmation (ConfirmPinActivity), and the financing login's PIN switch-off
- * (FordCreditDeactivatePinActivity, over the login kept encrypted in the app's preferences). Their PinProvider is the tree's PinAuthManager, as SecurityGlobalModule.providePinAuthManager
+ * (FordCreditDeactivatePinActivity, over the login kept encrypted in the app's preferences). Their PinProvider is PinAuthManager, as SecurityGlobalModule.providePinAuthManager
  * builds it, over PinManagerImpl and its SharedPrefsPinStorage.
  */
 public final class AccountPinScreenBindings {

@@ -535,7 +535,7 @@ public final class AccountScreenBindings {
 
     /**
      * The password check: the sign-in goes through the protection's call-by-number front (support.AuthRequestService,
-     * which refuses every call, as it stands in the tree).
+     * which refuses every call).
      */
     static UserAuthenticationViewModel userAuthenticationViewModel(AppComponentImpl2 component) {
         return new UserAuthenticationViewModel(component.unboundViewEventBusProvider.get(), ServiceScreenBindings.errorMessageUtil(component),

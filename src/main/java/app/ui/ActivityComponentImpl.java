@@ -136,7 +136,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 /**
  * The activity component that ActivityBuilder builds: the last link of the chain described in
  * ActivityCoreBindings. It holds the inject methods of ActivityComponentImpl.2.java whose
- * activities and members are in the build; each inject override is named as its injector
+ * activities and members are present; each inject override is named as its injector
  * interface declares it. Each private inject method fills one activity's fields from the
  * singleton component's providers. Within each method the base-class fields are set first, then
  * the fields of the concrete activity. Small objects such as view models, mappers, timers and
@@ -184,7 +184,7 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
     BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) AppComponentImpl2.logoutManagerProvider(singletonComponent).get());
     BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) AppComponentImpl2.logoutActivityProviderProvider(singletonComponent).get());
     BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) AppComponentImpl2.fordDialogFactoryProvider(singletonComponent).get());
-    // The build-config field is filled from coreBuildConfigProviderProvider (the tree's brandProvider,
+    // The build-config field is filled from coreBuildConfigProviderProvider (brandProvider,
     // whose written binding is the AppConfig4 one). Every base-activity injection in this class uses
     // that same source for it.
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
@@ -1912,7 +1912,7 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
     BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) AppComponentImpl2.coreBuildConfigProviderProvider(singletonComponent).get());
     MapLocationPickerInjector2.setEventBus(instance, (UnboundViewEventBus) AppComponentImpl2.unboundViewEventBusProvider(singletonComponent).get());
     MapLocationPickerInjector2.setIMap(instance, AppComponentImpl2.imapOf(singletonComponent));
-    // The helper type is the tree's PermissionHelper2, which MapLocationPickerInjector2 takes.
+    // The helper type is PermissionHelper2, which MapLocationPickerInjector2 takes.
     MapLocationPickerInjector2.setPermissionsRequestHelper(instance, AppComponentImpl2.permissionsRequestHelperProvider(singletonComponent).get());
     return instance;
   }
@@ -1958,7 +1958,7 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
   }
 
   /**
-   * A new view model per call, with the arguments that the tree's view model takes (the form view
+   * A new view model per call, with the arguments that the view model takes (the form view
    * model's factory makes its own the same way).
    */
   private RsaNaRequestLandingVehicleInfoItemViewModel getRsaNaRequestLandingVehicleInfoItemViewModel() {
@@ -1987,7 +1987,7 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
 
   /**
    * Creates the two switching providers. Each is tied to this component and the parents, and they
-   * differ only in the integer id (0 or 1); the tree's ActivitySwitchingProvider stands here as
+   * differ only in the integer id (0 or 1); ActivitySwitchingProvider stands here as
    * SvsVehicleAlertUtilProvider. Nothing reads firstProvider or secondProvider before this runs,
    * because the constructor calls it immediately.
    */
@@ -2024,7 +2024,7 @@ public final class ActivityComponentImpl extends ActivityJourneysBindings {
 
   /**
    * A new helper per call from the flags client, customer session info and vehicle selection
-   * store. The tree's FeatureAvailabilityHelper stands here as StolenVehicleChecker (the theft
+   * store. FeatureAvailabilityHelper stands here as StolenVehicleChecker (the theft
    * mode status checker that the SVS alert util takes), over the feature flags, the selected VIN
    * and the vehicle capabilities.
    */

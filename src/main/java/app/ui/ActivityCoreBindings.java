@@ -23,9 +23,9 @@ import java.util.Map;
  * A part's link implements the *_GeneratedInjector interface of each of its Hilt activities with
  * the inject method that fills the activity's fields through its *_MembersInjector, and puts the
  * keys of its @HiltViewModel classes (their *_HiltModules.KeyModule) in contributeViewModelKeys.
- * ActivityComponentImpl holds the tree's own inject methods whose activities and members are in
- * the build, and its fragment and view-model component builders (a link's written copy of such a
- * method goes); ActivityComponentImpl.2.java keeps the rest as the tree had them.
+ * ActivityComponentImpl holds the inject methods whose activities and members are
+ * present, and its fragment and view-model component builders (a link's written copy of such a
+ * method goes); ActivityComponentImpl.2.java keeps the rest.
  */
 public abstract class ActivityCoreBindings extends AppActivityComponent {
     public final AppComponentImpl2 singletonComponent;

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * The activity-retained component (one per activity, kept across configuration changes) that
  * ActivityRetainedComponentBuilderImpl builds: the lifecycle and the phone-key setup's providers
  * (PaakProviderFactory ids 0 to 3: lifecycle, calibration service, CAK repository, background key
- * downloader), as the tree's initialize() had them.
+ * downloader).
  */
 public final class ActivityRetainedComponent2 extends GeneratedActivityRetainedComponent {
     public Provider dispatcherProvider;

@@ -2,7 +2,7 @@ package app.ui
 
 import java.util.Locale
 
-/** Locales that the date-time helper tells apart; written from its callers. */
+/** Locales that the date-time helper tells apart. */
 enum class AmspLocale(val locale: Locale) {
     ARABIC(Locale("ar"))
 }

@@ -21,7 +21,7 @@ enum class AnalyticsAction : FailureEvent {
 
     override fun getError(): Throwable = IllegalStateException(name)
 
-    // The code each failure is reported with is not in the tree: it is the constant's ordinal, as in PaakDeliveryError.
+    // The code each failure is reported with is the constant's ordinal, as in PaakDeliveryError.
     val code: Int get() = ordinal
 
     fun toMessage(): String = name

@@ -13,8 +13,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The activity component type that Hilt's managers and the Hilt_* activity bases cast to, with the
- * injector interfaces of the activities that are in the build (the part links implement them; see
- * ActivityCoreBindings). AppActivityComponent.2.java keeps the list as the tree had it; the rest join
+ * injector interfaces of the activities that are present (the part links implement them; see
+ * ActivityCoreBindings). AppActivityComponent.2.java keeps the full list; the rest join
  * as their activities come in: MasterResetSheetInjector, MemorableWordInjector
  * and EvSessionDetailsActivity_GeneratedInjector.
  */

@@ -15,8 +15,8 @@ public class AppDataBinderMapper20 extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
     static {
-        layoutIdMap.put(ViewIdConstants20.primaryLayoutId, 1);
-        layoutIdMap.put(ViewIdConstants20.secondaryLayoutId, 2);
+        layoutIdMap.put(ResourceIds20.primaryLayoutId, 1);
+        layoutIdMap.put(ResourceIds20.secondaryLayoutId, 2);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class AppDataBinderMapper37 extends DataBinderMapper {
             }
             switch(localizedLayoutId) {
             case  1: {
-                if(!StringDecoder.decodePair("", (short) (Int.getInt() ^ 0xffffb1d5),
-                        (short) (Int.getInt() ^ 0xffff97d1)).equals(tag)) {
+                if(!StringDecoder.decodePair("", (short) (BaseSeed.getInt() ^ 0xffffb1d5),
+                        (short) (BaseSeed.getInt() ^ 0xffff97d1)).equals(tag)) {
                     int seed = MaskSeed.getSeed();
                     int seed2 = MaskSeed.getSeed();
                     throw new IllegalArgumentException(ErrorTextDecoder.decode("",
@@ -69,13 +69,13 @@ public class AppDataBinderMapper37 extends DataBinderMapper {
                 return new RecyclerViewBindingImpl(bindingComponent, view);
             }
             case  2: {
-                int seed = Int.getInt();
+                int seed = BaseSeed.getInt();
                 if(!TagTextDecoder.decode("", (short) (~-22650 & seed | ~seed & ~0x5879)).equals(tag)) {
                     int seed2 = ShiftSeed.getSeed();
                     throw new IllegalArgumentException(MessageTextDecoder.decode("",
                             (short) ((seed2 | 0xffffab7d) & (~seed2 | ~-21635))) + tag);
                 }
-                return new AccordionTitleBinding(bindingComponent, view);
+                return new com.melbevan.customviews.databinding.AccordionTitleBindingImpl(bindingComponent, view);
             }
             case  3: {
                 int seed = ShiftSeed.getSeed();
@@ -85,7 +85,7 @@ public class AppDataBinderMapper37 extends DataBinderMapper {
                     throw new IllegalArgumentException(LabelDecoder.decode("",
                             (short) ((seed2 | 0xffffcdc7) & (~seed2 | ~-12857))) + tag);
                 }
-                return new AccordionItemBinding(bindingComponent, view);
+                return new com.melbevan.customviews.databinding.ItemAccordionContentBindingImpl(bindingComponent, view);
             }
             case  4: {
                 int seed = MaskSeed.getSeed();
@@ -120,7 +120,7 @@ public class AppDataBinderMapper37 extends DataBinderMapper {
                     index = (index & 1) + (index | 1);
                 }
                 if (new String(codePoints, 0, index).equals(tag)) {
-                    return new BannerFragmentBinding(bindingComponent, view);
+                    return new com.melbevan.customviews.databinding.ViewSnackBannerBindingImpl(bindingComponent, view);
                 }
                 StringBuilder builder = new StringBuilder();
                 short messageKey = (short) (ShiftSeed.getSeed() ^ 0xffff877d);
@@ -163,13 +163,13 @@ public class AppDataBinderMapper37 extends DataBinderMapper {
         if(tag == null) {
             return 0;
         }
-        Integer integer = InternalLayoutIdLookup.sKeys.get(tag);
+        Integer integer = (Integer) ResultCodeMap.codes.get(tag);
         return integer != null ? integer : 0;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = LabelRegistry.sKeys.get(localId);
+        String tmpVal = (String) LabelRegistry.labels.get(localId);
         return tmpVal;
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.runBlocking
 /**
  * The consumer access keys (CAK) installed on this phone, one per vehicle, by VIN.
  *
- * The paak key database the callers name is not in the tree; the id of each vehicle's key is kept
- * in the app's preference DataStore ([PreferenceStore2]) under the vehicle's VIN instead.
+ * The id of each vehicle's key is kept
+ * in the app's preference DataStore ([PreferenceStore2]) under the vehicle's VIN.
  */
 class CakDataDao(private val store: PreferenceStore2) {
 

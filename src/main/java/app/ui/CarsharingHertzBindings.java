@@ -39,7 +39,7 @@ final class CarsharingHertzBindings {
         CarsharingReservationHertzActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                 HealthScreenBindings.lottieProgressBarViewModel(c));
         CarsharingReservationHertzActivity_MembersInjector.injectFindLocationProviderWrapper(activity, findLocationProviderWrapper);
-        // No map of the tree is built behind the NormalizedMap interface (MapViewModule's Here and AutoNavi maps are
+        // No map is built behind the NormalizedMap interface (MapViewModule's Here and AutoNavi maps are
         // absent or out), so no country has one.
         CarsharingReservationHertzActivity_MembersInjector.injectMapViewFactory(activity, new MapViewFactory(Collections.emptyMap()));
         CarsharingReservationHertzActivity_MembersInjector.injectAccountInfoProvider(activity, c.accountInfoProvider.get());

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-/** Host, interceptors and call timeout of one service's HTTP client; written from its callers. */
+/** Host, interceptors and call timeout of one service's HTTP client. */
 public interface ClientSettings {
     String getHost();
 

@@ -2,7 +2,7 @@ package app.ui
 
 /**
  * How a web view screen is opened, passed to it as a navigation argument (NavType.EnumType).
- * Written from its callers: the constants are the ones they name; the order is not fixed by them.
+ * The constants are the ones its callers name; the order is not fixed by them.
  */
 enum class ConnectedState {
     NONE,

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Binding ids that the phone-as-a-key bindings of this package compare in setVariable and
- * onFieldChange (written for the build from those bindings: only the ids they read). The named
+ * onFieldChange (only the ids they read). The named
  * ids are the ones of app.ui.BR; the numeric ones keep the literal values the bindings were
  * generated with.
  */

@@ -2,7 +2,7 @@ package app.ui
 
 /**
  * The unit a distance value is given in before [convert] turns it into the account's unit; the factor is the
- * unit's length in meters. Written for the build from the callers (distance and range conversions).
+ * unit's length in meters.
  */
 enum class ConversionType(private val metersPerUnit: Double) {
     METERS(1.0),

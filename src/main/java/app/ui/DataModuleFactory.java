@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Module instance that AppComponentBuilder creates and hands to the singleton component. No
- * binding of the tree calls a method of it yet.
+ * binding calls a method of it.
  */
 public final class DataModuleFactory {
 }

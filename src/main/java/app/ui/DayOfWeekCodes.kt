@@ -4,7 +4,7 @@ import java.util.Calendar
 
 /**
  * The days of the week under the codes that opening-hours data uses for them (the
- * [Calendar] day numbers, Sunday first). Written from its callers.
+ * [Calendar] day numbers, Sunday first).
  */
 enum class DayOfWeekCodes(val code: Int) {
     FIRST_DAY(Calendar.SUNDAY),

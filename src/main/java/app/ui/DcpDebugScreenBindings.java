@@ -38,12 +38,12 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * The digital copilot's debug options (J75, DcpDebugActivity, and the debug screens it opens that dagger.android injects,
+ * The digital copilot's debug options (DcpDebugActivity, and the debug screens it opens that dagger.android injects,
  * each through its MainAndroidViewModule subcomponent),
  * over the copilot's database and DAOs (SingletonJourneysBindings) and the configuration. Screens whose view models need
  * the vehicle line repository (the vehicle table, the raw data table, the two clarifications, the data set load, the
  * suggested fuel prices) have no injector here: the graph builds no VehicleLineRepository (its query provider,
- * VehicleLineQueryProviderImpl, is out, and the vehicle line information service's host is in no file). For the same
+ * VehicleLineQueryProviderImpl, is absent, and the vehicle line information service's host is unknown). For the same
  * reason the options screen's raw data manager (RawDataDatabaseManager, whose insert helper looks the vehicle line up) is
  * not set; the screen does not read it. SingletonJourneysBindings.contributeAndroidInjectors calls contributeAndroidInjectors.
  */

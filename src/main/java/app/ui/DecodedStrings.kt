@@ -95,7 +95,7 @@ object DecodedStrings {
     }
 
     // Decoding helpers that callers use (EnvironmentUrlProvider3, PublicChargingScreen,
-    // GoogleMapsProhibitedViewModel); like the tree's other string helpers they do no decoding.
+    // GoogleMapsProhibitedViewModel); like the other string helpers they do no decoding.
     fun decodeWithKeys(encoded: String, key: Short, secondKey: Short): String = encoded
 
     fun decodeWithOffset(encoded: String, key: Short, offset: Short): String = encoded

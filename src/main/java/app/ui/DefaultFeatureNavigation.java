@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * The navigation a feature has when it offers no entry of its own: no graph, intent, composable or
- * fragment. Written from its callers (SimpleFactory, ServiceProviderHolder).
+ * fragment.
  */
 public class DefaultFeatureNavigation implements FeatureNavigation {
     @Override

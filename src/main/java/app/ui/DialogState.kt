@@ -1,7 +1,7 @@
 package app.ui
 
 /**
- * Which double-lock dialog the lock controls show (written for the build from its callers:
+ * Which double-lock dialog the lock controls show (callers:
  * DoubleLockUnlockViewModel / DoubleLockUnlockToggleViewModel set it, DoubleLockUnlockToggleKt asks isShowing()).
  */
 enum class DialogState {

@@ -159,7 +159,7 @@ abstract class DisplayConfigBase : FeatureGateSource {
         get() = false
 
     // FeatureGateSource: FeatureGate2's switches are this class's isOption* switches under other names, joined in
-    // declaration order (both have 43; the first commit's FeatureGate2 called them on DisplayConfigBase).
+    // declaration order (both have 43).
     override fun isAlphaEnabled(): Boolean = isOptionB
     override fun isBravoEnabled(): Boolean = isOptionC
     override fun isCharlieEnabled(): Boolean = isOptionD

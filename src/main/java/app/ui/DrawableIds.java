@@ -53,7 +53,7 @@ public abstract class DrawableIds {
     public static int ic_footer = R.drawable.svs_landing_footer_icon;
     public static int ic_item = R.drawable.svs_landing_item_icon;
     public static int ic_subtitle = R.drawable.svs_landing_subtitle_icon;
-    // The vehicle image request's default placeholder and error image (CoilImageHelper): the tree's vehicle placeholder.
+    // The vehicle image request's default placeholder and error image (CoilImageHelper): the vehicle placeholder.
     public static int defaultVehicleImage = R.drawable.placeholder_vehicle;
     // The key name checks' icons, met / not met (PaakSetupNameKeyViewModel tints them with validColor / invalidColor).
     public static int iconValid = R.drawable.icon_valid;

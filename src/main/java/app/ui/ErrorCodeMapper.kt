@@ -8,7 +8,7 @@ class ErrorCodeMapper {
         fun code(): Int = value
     }
 
-    /** The tree has no table of the service's error codes: every error is reported with [UNKNOWN_CODE]. */
+    /** Every error is reported with [UNKNOWN_CODE]. */
     fun mapError(e: Throwable): MappedError = MappedError(UNKNOWN_CODE)
 
     companion object {

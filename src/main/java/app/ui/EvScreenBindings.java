@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * The ev part's backup-power onboarding screens, which dagger.android injects
  * (EvBackupOnBoardingFeatureModule's subcomponents: the interim page, the education page and the
- * skip-setup sheet), as the tree's BackupInterimPageActivityInjector, EducationFragmentInjector and
+ * skip-setup sheet), as BackupInterimPageActivityInjector, EducationFragmentInjector and
  * SkipSetupBottomSheetComponent injected them. SingletonEvBindings.contributeAndroidInjectors calls
  * contributeAndroidInjectors.
  */
@@ -64,7 +64,7 @@ public final class EvScreenBindings {
                                             dagger.internal.DoubleCheck.lazy(component.dateUtilProvider), dateFormatProvider(component))));
                 });
         // The driving trends' achievements web view (the trends graph's "view achievements"): base fields, the bus, its view model
-        // over the app's web view client and the achievements host of this build.
+        // over the app's web view client and the app's achievements host.
         injectors.put(com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsWebViewActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.drivingtrends.AchievementsWebViewActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);
@@ -272,7 +272,7 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.departuretimes.ScheduleDepartureTimeActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
-        // The departure times landing (J45; the departure time schedule screen's parent): base fields, its view model over the
+        // The departure times landing (the departure time schedule screen's parent): base fields, its view model over the
         // departure times manager, the selected vehicle, the CEVS polling, the capabilities, the CMS time zones and the vehicle
         // profiles, the progress bar and the bus.
         injectors.put(com.brilenor.mobileapp.move.ev.departuretimes.DepartureTimesLandingActivity.class,
@@ -300,7 +300,7 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.departuretimes.DepartureTimesLandingActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
-        // The plug-in hybrid's charge level notification (J44): base fields, the bus, its view model over the charge level
+        // The plug-in hybrid's charge level notification: base fields, the bus, its view model over the charge level
         // notification manager, the CEVS polling, the garage and the telemetry, and the progress bar.
         injectors.put(com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity>) created -> activity -> {
@@ -320,7 +320,7 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity_MembersInjector
                             .injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
-        // The battery electric vehicle's charge level notification (J44; ChargeLevelNotificationModule's subcomponent, which the tree
+        // The battery electric vehicle's charge level notification (ChargeLevelNotificationModule's subcomponent, which the code
         // names but does not make): core base fields, its view model over the charge level notification manager (the account, the garage,
         // the telemetry and the configuration's unit of distance), the vehicle profiles and the selected vehicle, the progress bar,
         // the banner and the bus.
@@ -349,7 +349,7 @@ public final class EvScreenBindings {
                     activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
                     activity.infoMessageBannerViewModel = HealthScreenBindings.infoMessageBannerViewModel(component);
                 });
-        // The charge settings screen (J44; ManageEvViewModel and MoveDeeplinkHandler open it), filled as the tree's
+        // The charge settings screen (ManageEvViewModel and MoveDeeplinkHandler open it), filled as
         // ChargeSettingsActivitySubcomponentImpl fills it: shared base fields, the bus, its view model, the progress bar, the manual
         // charge times view model and the feature manager.
         injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity.class,
@@ -369,7 +369,7 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.smartcharging.ChargeSettingsActivity_MembersInjector.injectFeatureManager(activity,
                             component.featureManagerProvider.get());
                 });
-        // The charge session details (J46; ManageEvViewModel opens it): base fields, the bus, its view model (the charge status, the
+        // The charge session details (ManageEvViewModel opens it): base fields, the bus, its view model (the charge status, the
         // connector activation and the CEVS charge status over the graph's vehicles, texts and data), the range and the progress bar.
         injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity>) created -> activity -> {
@@ -386,13 +386,13 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.smartcharging.ChargeSessionDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
-        // The recommended charge times confirmation (MainAndroidViewModule), through the tree's factory.
+        // The recommended charge times confirmation (MainAndroidViewModule), through its factory.
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.ConfirmRecommendedTimesActivity.class,
                 () -> new ConfirmTimesInjectorFactory(component));
-        // The charge station's plug score details (core base fields, the bus, the view model and the info banner), through the tree's factory.
+        // The charge station's plug score details (core base fields, the bus, the view model and the info banner), through its factory.
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.rating.PlugScoreDetailsActivity.class,
                 () -> new PlugScoreDetailsInjectorFactory(component));
-        // The public charging smart card's details (J47; SmartCardHelperImpl opens it): core base fields, the bus and its view model
+        // The public charging smart card's details (SmartCardHelperImpl opens it): core base fields, the bus and its view model
         // over the configuration's switches, the trip planner launcher, the analytics over the selected vehicle's data and its capabilities.
         injectors.put(com.brilenor.ev.publiccharging.views.PublicChargingSmartCardStarterActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.views.PublicChargingSmartCardStarterActivity>) created -> activity -> {
@@ -415,7 +415,7 @@ public final class EvScreenBindings {
                                             resources)),
                             component.vehicleCapabilitiesRepositoryProvider.get(), component.vinSelectionSourceProvider.get());
                 });
-        // The public charging screen (J47; ManageEvViewModel opens it), as the tree's PublicChargingActivitySubcomponentImpl fills it:
+        // The public charging screen (ManageEvViewModel opens it), as PublicChargingActivitySubcomponentImpl fills it:
         // core base fields, the bus, its view model (PublicChargingAppModule's feature switches and subscription web view launcher,
         // the usage balance over its client, the analytics over the selected vehicle's data), the balance info, the progress bar
         // and the banners over the plug-and-charge manager and the CCS education launcher.
@@ -452,11 +452,11 @@ public final class EvScreenBindings {
                                     component.xApiDashboardManagerProvider.get(), new XApiDashboardRequestBuilder(), component.pncManagerProvider.get()),
                             new com.brilenor.mobileapp.move.ev.publiccharging.plugandcharge.analytics.CcsEducationLauncherImpl(bus)));
                 });
-        // The charge locations list (swipe-to-delete helper over the resources), through the tree's factory.
+        // The charge locations list (swipe-to-delete helper over the resources), through its factory.
         injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationListFragment.class,
                 () -> new ChargeLocationListFragmentSubcomponentFactory(component));
-        // The preferred charge time screen (MainAndroidViewModule's subcomponent; the tree's factory is over a missing interface): base
-        // fields, the bus, its view model (as the tree's PreferredChargeTimeComponent makes it), the progress bar and the texts.
+        // The preferred charge time screen (MainAndroidViewModule's subcomponent): base
+        // fields, the bus, its view model (as PreferredChargeTimeComponent makes it), the progress bar and the texts.
         injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.chargelocation.PreferredChargeTimeActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(component, activity);
@@ -465,7 +465,7 @@ public final class EvScreenBindings {
                     PreferredChargeTimeActivityInjector.injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
                     PreferredChargeTimeActivityInjector.injectResourceProvider(activity, component.resourceProviderProvider.get());
                 });
-        // The preferred charge times (J45; the preferred charge time, the charge session details and the plan screens open it): base fields,
+        // The preferred charge times (the preferred charge time, the charge session details and the plan screens open it): base fields,
         // its view model, the progress bar, the bus, the static map's marker builder and the map.
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity>) created -> activity -> {
@@ -482,7 +482,7 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.preferredchargetimes.SetPreferredChargeTimesActivity_MembersInjector.injectIMap(activity,
                             component.iMapProvider.get());
                 });
-        // The charge location's map (J48; the preferred charge times open it), filled as the tree's ChargeLocationMapComponent fills it:
+        // The charge location's map (the preferred charge times open it), filled as ChargeLocationMapComponent fills it:
         // base fields, the map, its view model (the preview panels, the marker actions, the vehicle animation and the overlays), the
         // bus and the configuration.
         injectors.put(com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity.class,
@@ -505,7 +505,7 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity_MembersInjector.injectConfigurationProvider(activity,
                             VehicleScreenBindings.commonConfigurationProvider(component));
                 });
-        // The trip and charge logs screen (J46; EvLogsFeatureModule's screens): the core base-activity fields, then its view
+        // The trip and charge logs screen (EvLogsFeatureModule's screens): the core base-activity fields, then its view
         // model, banner, progress bar, texts, features and bus; its two tabs' lists.
         injectors.put(com.brilenor.ev.logs.views.TripAndChargeLogsActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ev.logs.views.TripAndChargeLogsActivity>) created -> activity -> {
@@ -528,7 +528,7 @@ public final class EvScreenBindings {
                     com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
-        // The trip logs screen (MainAndroidViewModule's subcomponent; the tree's one is of another version): base fields, its view
+        // The trip logs screen (MainAndroidViewModule's subcomponent): base fields, its view
         // model, its list over the trip log service (as the trip log details make it), banner, progress bar, texts and bus.
         injectors.put(com.melbevan.evtriplogs.ui.activity.TripLogsActivity.class,
                 () -> (AndroidInjector.Factory<com.melbevan.evtriplogs.ui.activity.TripLogsActivity>) created -> activity -> {
@@ -600,7 +600,7 @@ public final class EvScreenBindings {
                 });
         injectors.put(EducationFragment.class, () -> (AndroidInjector.Factory<EducationFragment>) created ->
                 fragment -> injectEducationFragment(component, fragment));
-        // The onboarding's first page (the tree's PivotOnBoardingFragmentInjector is over another component): where the flow goes
+        // The onboarding's first page: where the flow goes
         // on, from the selected vehicle's backup-power status.
         injectors.put(PivotOnBoardingFragment.class, () -> (AndroidInjector.Factory<PivotOnBoardingFragment>) created -> fragment -> {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
@@ -608,7 +608,7 @@ public final class EvScreenBindings {
                     component.backupPowerProviderProvider.get(), component.vinSelectionSourceProvider.get()),
                     new BackupPowerDynatraceLogger(component.activityLoggerProvider.get(), new NetworkErrorResolver())));
         });
-        // The onboarding's checklist (the tree's ChecklistFragmentInjector is over another component): the analytics tracker and
+        // The onboarding's checklist: the analytics tracker and
         // the feature manager; and its three pages, each over the selected vehicle's checklist status and its own mapper.
         injectors.put(com.brilenor.ev.backuppower.onboarding.checklist.ChecklistFragment.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.onboarding.checklist.ChecklistFragment>) created -> fragment -> {
@@ -628,7 +628,7 @@ public final class EvScreenBindings {
                 () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.onboarding.checklist.vehicleparing.VehicleParingFragment>) created ->
                         fragment -> injectChecklistPage(component, fragment,
                                 new com.brilenor.ev.backuppower.onboarding.checklist.mappers.VehicleParingDisplayMapper(component.resourceProviderProvider.get())));
-        // The onboarding's transfer mode page (the tree's TransferModeFragmentInjector is over another component): the fragment's own
+        // The onboarding's transfer mode page: the fragment's own
         // injector, then its view model over the settings view model of the selected vehicle's backup-power status.
         injectors.put(TransferModeFragment.class, () -> (AndroidInjector.Factory<TransferModeFragment>) created -> fragment -> {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
@@ -645,10 +645,10 @@ public final class EvScreenBindings {
         });
         injectors.put(SkipSetupBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SkipSetupBottomSheetDialogFragment>) created ->
                 fragment -> injectSkipSetupBottomSheetDialogFragment(fragment));
-        // The departure-time frequency screen (EvScreenModule's subcomponent; no factory in the tree), through the tree's injector.
+        // The departure-time frequency screen (EvScreenModule's subcomponent), through its injector.
         injectors.put(SetFrequencyActivity.class, () -> (AndroidInjector.Factory<SetFrequencyActivity>) activity ->
                 (AndroidInjector<SetFrequencyActivity>) new SetFrequencyActivityInjector(component, activity));
-        // The departure times screen (J45; EvScreenModule's subcomponent; the tree's injector is over another component): base
+        // The departure times screen (EvScreenModule's subcomponent): base
         // fields, its view model over the selected vehicle's departure times, the bus and the features.
         injectors.put(com.brilenor.ev.departuretimes.view.EvDepartureTimesActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ev.departuretimes.view.EvDepartureTimesActivity>) created -> activity -> {
@@ -657,12 +657,12 @@ public final class EvScreenBindings {
                     EvDepartureTimesActivity_MembersInjector.injectUnboundViewEventBus(activity, component.unboundViewEventBusProvider.get());
                     EvDepartureTimesActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
                 });
-        // Its entry card (EvScreenModule's subcomponent; the tree's factory is over another component), through the tree's injector.
+        // Its entry card (EvScreenModule's subcomponent), through its injector.
         injectors.put(com.brilenor.ev.departuretimes.view.EvDepartureTimesEntryFragment.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ev.departuretimes.view.EvDepartureTimesEntryFragment>) fragment ->
                         new EvDepartureTimesEntryInjector(component, fragment));
         // The backup-power onboarding and transfer-logs activities (dagger.android activities whose fragments are injected
-        // through them) and the pay-for-charging education fragment, through the tree's factories.
+        // through them) and the pay-for-charging education fragment, through their factories.
         injectors.put(com.brilenor.ev.backuppower.onboarding.OnBoardingActivity.class, () -> new OnBoardingInjectorFactory(component));
         injectors.put(com.brilenor.ev.backuppower.transferlogs.TransferLogsActivity.class,
                 () -> new TransferLogsActivitySubcomponentFactory(component));
@@ -678,14 +678,14 @@ public final class EvScreenBindings {
                                             new com.brilenor.ev.backuppower.util.DisplayDataUtil(component.resourceProviderProvider.get())),
                                     component.vinSelectionSourceProvider.get()));
                 });
-        // The wallbox activity (EvBackupPowerFeatureModule's subcomponent; the tree's factory is over missing classes): base fields and
-        // the feature manager, through the tree's members injector.
+        // The wallbox activity (EvBackupPowerFeatureModule's subcomponent): base fields and
+        // the feature manager, through its members injector.
         injectors.put(com.brilenor.ev.backuppower.transfersession.view.WallboxActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.transfersession.view.WallboxActivity>) created -> activity -> {
                     SentinelScreenBindings.injectBaseActivity(component, activity);
                     WallboxActivityInjector.injectFeatureManager(activity, AppComponentImpl2.featureManagerProvider(component).get());
                 });
-        // The transfer session screen (J50; the tree's injector is over another version of its view model): base fields, the feature
+        // The transfer session screen: base fields, the feature
         // manager, one spinner for the screen and its view model, and the view model over the backup-power provider's session of the
         // selected vehicle in the account's unit with its texts, its start/stop command and the two pollers of that command.
         injectors.put(com.brilenor.ev.backuppower.transfersession.view.TransferSessionActivity.class,
@@ -714,7 +714,7 @@ public final class EvScreenBindings {
                                     new Clock3(), spinnerNotifier));
                     TransferSessionInjector2.injectUiSpinnerNotifier(activity, spinnerNotifier);
                 });
-        // The transfer settings screen (J50; the tree's injector is over another component): base fields, the feature manager, the bus,
+        // The transfer settings screen: base fields, the feature manager, the bus,
         // one spinner for the screen and its view model, and the view model over the backup-power provider's status of the selected
         // vehicle in the account's unit, its poller and the vehicle's CCS capability.
         injectors.put(com.brilenor.ev.backuppower.transfersettings.view.TransferSettingsActivity.class,
@@ -742,8 +742,8 @@ public final class EvScreenBindings {
                                     component.analyticsTrackerProvider.get(), new com.brilenor.ev.backuppower.util.DistanceUtil()));
                     TransferSettingsActivityMembersInjector.injectUiSpinnerNotifier(activity, spinnerNotifier);
                 });
-        // Its list, details and delete-sheet fragments (EvBackupOnBoardingFeatureModule's subcomponents; the tree's injectors are of
-        // another version): the fragment's own injector for its children, then its view model over the backup-power provider.
+        // Its list, details and delete-sheet fragments (EvBackupOnBoardingFeatureModule's subcomponents):
+        // the fragment's own injector for its children, then its view model over the backup-power provider.
         injectors.put(com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListFragment.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ev.backuppower.transferlogs.list.TransferLogsListFragment>) created -> fragment -> {
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorProvider.get());
@@ -774,7 +774,7 @@ public final class EvScreenBindings {
                 () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.payforcharging.views.subscription.SecondarySubscriberFragment>) created -> fragment ->
                         com.brilenor.ev.publiccharging.payforcharging.views.subscription.SecondarySubscriberFragment_MembersInjector.injectResourceProvider(fragment,
                                 component.resourceProviderProvider.get()));
-        // Pay for charging's connector activation (J47): core base fields, the bus, its view model (the connector texts as the
+        // Pay for charging's connector activation: core base fields, the bus, its view model (the connector texts as the
         // public charging screen makes them; the activation over the EVSS charging session client, the selected vehicle and the
         // app's network transformer; the move landing through the home navigator), the balance info and the progress bar.
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity.class,
@@ -799,7 +799,7 @@ public final class EvScreenBindings {
                     com.brilenor.ev.publiccharging.payforcharging.views.activation.ActivateConnectorActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
-        // Pay for charging's subscription (J47): core base fields, its view model over the shared access status (the EVSS shared
+        // Pay for charging's subscription: core base fields, its view model over the shared access status (the EVSS shared
         // access client, the selected vehicle, the network transformer) and the feature switches, the data, the progress bar, the banner.
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity>) created -> activity -> {
@@ -817,7 +817,7 @@ public final class EvScreenBindings {
                     com.brilenor.ev.publiccharging.payforcharging.views.subscription.PfcSubscriptionActivity_MembersInjector.injectInfoMessageBannerViewModel(activity,
                             HealthScreenBindings.infoMessageBannerViewModel(component));
                 });
-        // Plug and charge's subscription (J47; no members injector: its fields are set): core base fields, its view model over the
+        // Plug and charge's subscription (no members injector: its fields are set): core base fields, its view model over the
         // graph's plug-and-charge manager, the connectivity check, the CCS education navigator and the charge station analytics
         // (made as the public charging screen's), the features, the ev.core banner, the progress bar and the bus.
         injectors.put(com.brilenor.ev.publiccharging.plugandcharge.views.PncSubscriptionActivity.class,
@@ -842,7 +842,7 @@ public final class EvScreenBindings {
                     activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
                     activity.eventBus = bus;
                 });
-        // The RFID card screen (J47; no members injector: its fields are set): core base fields, its view model over the RFID
+        // The RFID card screen (no members injector: its fields are set): core base fields, its view model over the RFID
         // manager (the EVSS RFID client, made as PublicChargingFeatureModule makes it over the app's RFID config, the selected vehicle,
         // the network transformer), the dispatchers and the static resources; the bus, the progress bar and the banner.
         injectors.put(com.brilenor.ev.publiccharging.managerfid.views.ManageRfidActivity.class,
@@ -863,9 +863,9 @@ public final class EvScreenBindings {
                     activity.progressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
                     activity.infoMessageBannerViewModel = HealthScreenBindings.infoMessageBannerViewModel(component);
                 });
-        // The replace RFID card screen (ManageRfidViewModel starts it; the tree's ReplaceRfidCardActivityInjector): core base fields,
+        // The replace RFID card screen (ManageRfidViewModel starts it): core base fields,
         // the bus, its view model over the same RFID manager as the RFID card screen (the built view model takes ManageRfidManager
-        // where the tree's injector made RfidCardRepository), and the progress bar, through ReplaceRfidCardActivityInjector2.
+        // where ReplaceRfidCardActivityInjector made RfidCardRepository), and the progress bar, through ReplaceRfidCardActivityInjector2.
         injectors.put(com.brilenor.ev.publiccharging.managerfid.views.ReplaceRfidCardActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ev.publiccharging.managerfid.views.ReplaceRfidCardActivity>) created -> activity -> {
                     SentinelScreenBindings.injectBaseActivity(component, activity);
@@ -962,7 +962,7 @@ public final class EvScreenBindings {
     }
 
     /**
-     * The departure times screen's view model, as the tree's EvDepartureTimesActivityInjector makes it: the departure times over
+     * The departure times screen's view model, as EvDepartureTimesActivityInjector makes it: the departure times over
      * the CEVS client (EvChargeApi on the EV common host, the ELPS charging service) and its poller, the list and the view model
      * sharing one event holder, over the graph's bus, analytics, vehicle, texts and dispatchers.
      */
@@ -1230,7 +1230,7 @@ public final class EvScreenBindings {
     }
 
     /**
-     * The preview panels of a map screen, keyed by search item type as the tree's ChargeLocationMapComponent keys them: the panel
+     * The preview panels of a map screen, keyed by search item type as ChargeLocationMapComponent keys them: the panel
      * binders that the vehicle location screen's providers make (MultiBindingProvider's cases 0 to 22 read no screen).
      */
     static PreviewPanelPagerAdapter previewPanelPagerAdapter(AppComponentImpl2 component) {

@@ -114,7 +114,7 @@ public final class EvTripPlannerSearchSuggestionsSubcomponentImpl implements Mai
     }
 
     /**
-     * The category filter map (keyed by the UI search context, SearchContextExtrasProvider), as the tree's other versions of
+     * The category filter map (keyed by the UI search context, SearchContextExtrasProvider), as the other versions of
      * this subcomponent and of the find feature's fill it: the destination categories, parking and fuel share the destinations
      * filter manager, the dealers the dealer manager, the charging stations (22) theirs, the empty context, collision and a
      * location no filters. The charging stations' filter list (BaseFilterListProvider) is empty, so no filter type is bound.

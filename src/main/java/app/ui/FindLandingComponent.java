@@ -228,7 +228,7 @@ public final class FindLandingComponent implements MainAndroidViewModule_BindFin
         MapLocationsFactoryDataProvider pinBuilders = new MapLocationsFactoryDataProvider(new EvTripPlannerActivitySubcomponentImpl(c, null, null).createPinBuilders());
         ConnectorUtil connectorUtil = new ConnectorUtil(new ConnectorTypeMapper(resources), resources);
         LocateChargeStationUtil locateUtil = new LocateChargeStationUtil(new ChargingNetworkProductsConverter(), connectorUtil, resources);
-        // The categories by the account's country (CategoriesModule): the generated map's country keys are not in the tree (the
+        // The categories by the account's country (CategoriesModule): the generated map's country keys are unknown (the
         // map default values' are hidden names, see SingletonFindBindings), so none stands here.
         CategoriesProvider categories = new CategoriesProvider(c.accountInfoProvider.get(), new CategoryFactory(Collections.emptyMap()),
                 new CategoriesToCategoryPageMapper(() -> new CategoryViewModel(data, new FindAnalyticsManager(c.customerSessionStorageProvider.get(),

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// The rows of the five home's page list (PillarsPullRefreshContent). The tree holds no content of the header and the footer
-// (their texts and images are not in it): they are the list's top and bottom space.
+// The rows of the five home's page list (PillarsPullRefreshContent). The header and the footer have no content
+// (their texts and images are unknown): they are the list's top and bottom space.
 
 @Composable
 fun RalraTroFiveHomeHeader() {

@@ -30,7 +30,7 @@ fun CoroutineScope.launchScoped(
     return launch(context + exceptionHandler, start, block)
 }
 
-// The lambda classes these two passed (FlowCollectLambda2, CollectWithCatch) are not in the tree;
+// The lambda classes these two passed (FlowCollectLambda2, CollectWithCatch) are absent;
 // the blocks run directly.
 fun Flow<*>.transformWhileFlow(transform: suspend FlowCollector<Any?>.(Any?) -> Boolean): Flow<Any?> =
     transformWhile(transform)

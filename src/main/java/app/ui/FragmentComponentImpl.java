@@ -75,7 +75,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * The fragment component that FragmentBuilder builds: the last link of the chain described in
  * FragmentCoreBindings. It holds the populate methods of FragmentComponentImpl.2.java whose
- * fragments and members are in the build; each inject override is named as its injector
+ * fragments and members are present; each inject override is named as its injector
  * interface declares it.
  */
 public final class FragmentComponentImpl extends FragmentJourneysBindings implements WebViewLandingListener {
@@ -289,7 +289,7 @@ public final class FragmentComponentImpl extends FragmentJourneysBindings implem
     }
 
     // Hilt_PaakDevCommandFragment injects through PaakDevCommandFragment_GeneratedInjector, whose
-    // method has this name; PaakDevCommandHandler (the tree's list) names it showCommands.
+    // method has this name; PaakDevCommandHandler names it showCommands.
     @Override
     public void injectPaakDevCommandFragment(PaakDevCommandFragment paakDevCommandFragment) {
         populatePaakDevCommandFragment(paakDevCommandFragment);

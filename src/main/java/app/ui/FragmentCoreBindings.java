@@ -15,7 +15,7 @@ import com.brilenor.mobileapp.shared.InformationMessageBannerLiteFragment_Genera
  *     FragmentComponentImpl
  * </pre>
  * A part's link implements the *_GeneratedInjector interface of each of its Hilt fragments.
- * FragmentComponentImpl.2.java holds the inject methods of all parts as the tree had them; they
+ * FragmentComponentImpl.2.java holds the inject methods of all parts; they
  * move into FragmentComponentImpl as their fragments and members come in, and the link's own goes.
  */
 public abstract class FragmentCoreBindings extends FragmentInjectorComponent implements InformationMessageBannerLiteFragment_GeneratedInjector {

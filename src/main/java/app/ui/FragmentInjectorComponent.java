@@ -11,11 +11,11 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The fragment component type that Hilt's managers and the Hilt_* fragment bases cast to, with the
- * injector interfaces of the fragments that are in the build (the part links and FragmentComponentImpl
- * implement them). FragmentInjectorComponent.2.java keeps the list as the tree had it; the rest join
+ * injector interfaces of the fragments that are present (the part links and FragmentComponentImpl
+ * implement them). FragmentInjectorComponent.2.java keeps the full list; the rest join
  * as they come in: the EV session details entry,
  * activation button, message center, theft mode and the other paak fragments' injectors (their
- * fragments are out, or do not extend their Hilt bases), and PaakRemoteStartInjector (absent).
+ * fragments are absent, or do not extend their Hilt bases), and PaakRemoteStartInjector (absent).
  * The piece's RemoteStartIconBinder and RemoteStartInjector stand here as VehicleControlsInjector
  * and (through FragmentServiceBindings) RsaFragmentInjector.
  */

@@ -20,7 +20,7 @@ import com.brilenor.tpms.viewmodel.TpmsEntryViewModel;
 import com.brilenor.tpms.views.TpmsEntryFragment;
 
 /**
- * The health part's screens as the hand-written graph injects them (diesel exhaust fluid and oil
+ * The health part's screens as the graph injects them (diesel exhaust fluid and oil
  * life, tyre pressure entry; the fields as ActivityComponentImpl.2 / FragmentComponentImpl.2 injected them). The
  * health links call these: ActivityHealthBindings, FragmentHealthBindings and
  * ViewModelHealthBindings (with the keys in ActivityHealthBindings.contributeViewModelKeys).

@@ -1,7 +1,7 @@
 package app.ui
 
 /**
- * The horn-and-lights button's command state (written for the build from its callers: HornAndLightsViewModel
+ * The horn-and-lights button's command state (callers: HornAndLightsViewModel
  * sets it, HornAndLightsKt maps it to the button's look and icon).
  */
 enum class HornLightsState {

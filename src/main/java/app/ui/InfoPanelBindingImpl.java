@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Generated view binding for an info panel. Pending work is tracked as bits in mDirtyFlags: 0x1
  * visible, 0x2 distance, 0x4 address, 0x8 name, 0x10 view model replaced, 0x20 full rebind.
- * The tree fixes only the views' types: which old name is the row (the root ConstraintLayout), the name, the address and the
+ * Only the views' types are fixed: which old name is the row (the root ConstraintLayout), the name, the address and the
  * distance was chosen here by meaning.
  */
 public class InfoPanelBindingImpl extends TitleCardBinding implements OnPhoneClickCallback  {

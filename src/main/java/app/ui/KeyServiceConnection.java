@@ -7,7 +7,7 @@ import io.reactivex.Completable;
 import io.reactivex.subjects.CompletableSubject;
 
 /**
- * The phone key service's connection that the graph binds for RemoteStartDataSource (the tree has no implementation of it):
+ * The phone key service's connection that the graph binds for RemoteStartDataSource:
  * it holds the VIN that its user passes before binding the service (status), and its completable completes once the
  * service is connected.
  */

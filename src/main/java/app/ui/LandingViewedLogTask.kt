@@ -5,7 +5,7 @@ import com.brilenor.serviceassistance.viewmodel.collision.CollisionBodyShopViewM
 /**
  * Logs that the body shop screen was viewed (started from the view model's init block, before
  * its other properties are set, so it reads none of them). The event name is a hidden string,
- * read through the tree's decoding helpers.
+ * read through the decoding helpers.
  */
 class LandingViewedLogTask(private val viewModel: CollisionBodyShopViewModel) {
     fun invoke() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The kinds of the columns that an ElementNode (a table definition) lists; written from its callers. */
+/** The kinds of the columns that an ElementNode (a table definition) lists. */
 public enum Level {
     TEXT,
     INTEGER

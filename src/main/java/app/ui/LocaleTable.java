@@ -1661,7 +1661,7 @@ public final class LocaleTable {
 
     // The regional locale providers' locales (LocaleResolver3, LocaleSelector, LocaleProvider2, LocaleResolver,
     // CountryLocaleProvider, DeviceLocaleProvider2, DeviceLocaleResolver, LocaleContextWrapper2), read under these names.
-    // They are the tree's ServiceLocale.LocaleConstants, matched by the order and branches of the same providers
+    // They are ServiceLocale.LocaleConstants, matched by the order and branches of the same providers
     // in com.melbevan.locale.common (Eu/Na/Sa/Im LocaleProviderImpl, *ServiceLocaleProviderImpl, ImDeviceLocaleProviderImpl).
     public static Locale baseFallbackLocale() { return LocaleConstants.LOCALE_BG_BG; }
     public static Locale secondBaseFallbackLocale() { return LocaleConstants.LOCALE_SK_SK; }

@@ -34,9 +34,9 @@ public final class LoginScreenBindings {
     /** SingletonLoginBindings.contributeAndroidInjectors: the country choice's injector. */
     public static void contributeAndroidInjectors(AppComponentImpl2 component,
             Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
-        // The country choice through the tree's own subcomponent factory (CountrySelectSubcomponent).
+        // The country choice through its own subcomponent factory (CountrySelectSubcomponent).
         injectors.put(CountrySelectActivity.class, () -> new CountrySelectActivitySubcomponentFactory(component));
-        // The deep links' entry through the tree's own subcomponent factory (DeeplinkActivitySubcomponentFactory).
+        // The deep links' entry through its own subcomponent factory (DeeplinkActivitySubcomponentFactory).
         injectors.put(com.brilenor.mobileapp.shared.login.DeeplinkActivity.class, () -> new DeeplinkActivitySubcomponentFactory(component));
         // Forgotten user name: base fields, its view model over the bus and the login analytics (made as the graph makes the
         // sentinel analytics manager: session storage, region locale, analytics prerequisites, Adobe wrapper), the bus, features.

@@ -61,7 +61,7 @@ final class MoreScreenBindings {
     /**
      * The tab bar's view model, which the more menu's guides row asks to change tabs. Its parts are made when it first asks
      * for them. The roadside-assistance dialog's manager is left out (null): its repository's service config (ServiceConfig3)
-     * has no implementation in the tree, and only a roadside message asks for it.
+     * has no implementation, and only a roadside message asks for it.
      */
     static com.brilenor.mobileapp.shared.tabbar.BottomTabBarViewModel bottomTabBarViewModel(AppComponentImpl2 component) {
         return new com.brilenor.mobileapp.shared.tabbar.BottomTabBarViewModel(DoubleCheck.lazy(component.transientDataProviderProvider),

@@ -17,7 +17,7 @@ import com.brilenor.notificationsettings.viewmodels.NotificationPreferencesViewM
 
 /**
  * The notification groups' screen binding (notificationsettings' NotificationPreferencesActivity, the layout that
- * LayoutIds12.layoutToolbar names), which AppDataBinderMapper22 makes and the tree lacks. Written for the build after the
+ * LayoutIds12.layoutToolbar names), which AppDataBinderMapper22 makes; it follows the
  * account settings' binding of the same screen (ActivityNotificationPreferencesBindingImpl): the list shows the view
  * model's adapter and hides on an error, and the toolbar goes back.
  */

@@ -10,6 +10,10 @@ public class OffsetSeed {
         return 0;
     }
 
+    public static int getSeed() {
+        return 0;
+    }
+
     public static int next() {
         return 0;
     }

@@ -10,4 +10,9 @@ public abstract class OtaBR {
     public static final int _all = com.brilenor.mmota.BR._all;
     public static final int preconditionsViewModel = com.brilenor.mmota.BR.otaComponentPreconditionsViewModel;
     public static final int detailsViewModel = com.brilenor.mmota.BR.viewModel;
+    /** The OTA details screen's variables (as mmota's ActivityOtaDetailsBindingImpl). */
+    public static final int progressViewModel = com.brilenor.mmota.BR.progressBarVM;
+    public static final int instructionsViewModel = com.brilenor.mmota.BR.otaComponentInstructionsViewModel;
+    public static final int updateContentViewModel = com.brilenor.mmota.BR.otaComponentUpdateContentViewModel;
+    public static final int otaDetailsViewModel = com.brilenor.mmota.BR.otaDetailsViewModel;
 }

@@ -30,9 +30,10 @@ import com.brilenor.mmota.viewmodel.OtaComponentPreconditionsViewModel;
 import com.brilenor.mmota.viewmodel.OtaComponentUpdateContentViewModel;
 import com.brilenor.mmota.viewmodel.OtaDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
+import support.OtaStrings;
 
 @SuppressWarnings("unchecked")
-public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionViewCallbackListener, OnClickCallback5 {
+public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionViewCallback, OnClickCallback4 {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     @Nullable
@@ -119,7 +120,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
     }
 
     public OtaDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 20, (AppCompatTextView) objArr[7], (ConstraintLayout) objArr[22], (AppCompatTextView) objArr[13], (OtaComponentInstructionsBinding) objArr[16], (OtaDetailsContentBinding) objArr[17], (OtaDetailsBindingBase) objArr[18], (AppCompatButton) objArr[12], (ConstraintLayout) objArr[23], (FrameLayout) objArr[11], (FrameLayout) objArr[14], (Guideline) objArr[25], (Guideline) objArr[24], (ConstraintLayout) objArr[2], (TextView) objArr[8], (AppCompatImageView) objArr[5], (AppCompatTextView) objArr[4], (Barrier) objArr[21], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[3], (ScrollView) objArr[20], (AppCompatImageView) objArr[10], (AppCompatTextView) objArr[9], (Toolbar) objArr[15]);
+        super(dataBindingComponent, view, 20, (AppCompatTextView) objArr[7], (ConstraintLayout) objArr[22], (AppCompatTextView) objArr[13], (OtaComponentInstructionsBinding) objArr[16], (OtaDetailsBinding2) objArr[17], (OtaDetailsBindingBase) objArr[18], (AppCompatButton) objArr[12], (ConstraintLayout) objArr[23], (FrameLayout) objArr[11], (FrameLayout) objArr[14], (Guideline) objArr[25], (Guideline) objArr[24], (ConstraintLayout) objArr[2], (TextView) objArr[8], (AppCompatImageView) objArr[5], (AppCompatTextView) objArr[4], (Barrier) objArr[21], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[3], (ScrollView) objArr[20], (AppCompatImageView) objArr[10], (AppCompatTextView) objArr[9], (Toolbar) objArr[15]);
         View headerText = this.headerText;
         headerText.setTag(headerText.getResources().getString(OtaStrings.header_link_tag));
         this.bodyText.setTag(null);
@@ -149,7 +150,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
         this.mTextViewClickListener = new PositionClickListener(this, 6);
         this.mStepInfoClickListener3 = new PositionClickListener(this, 3);
         this.mStepInfoClickListener4 = new PositionClickListener(this, 4);
-        this.mNavigationClickListener = new NavigationClickListener(this, 7);
+        this.mNavigationClickListener = new NavigationClickListener8(this, 7);
         this.mStepInfoClickListener1 = new PositionClickListener(this, 1);
         this.mButtonClickListener = new PositionClickListener(this, 5);
         invalidateAll();
@@ -345,7 +346,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
         return false;
     }
 
-    private boolean onChangeIncludedInstructionsBinding(OtaDetailsContentBinding otaDetailsContentBinding, int i) {
+    private boolean onChangeIncludedInstructionsBinding(OtaDetailsBinding2 otaDetailsContentBinding, int i) {
         if (i == OtaBR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 262144;
@@ -694,7 +695,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
             this.preconditionsItem.getRoot().setVisibility(componentInstructionsVisibility);
         }
         if (instructionsFlags != 0L) {
-            this.preconditionsItem.setInstructionsViewModel(otaComponentInstructionsViewModel);
+            this.preconditionsItem.setOtaComponentInstructionsViewModel(otaComponentInstructionsViewModel);
         }
         if ((dirtyFlags & 42008576L) != 0L) {
             this.contentItem.getRoot().setVisibility(componentPreconditionsVisibility);
@@ -706,7 +707,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
             this.instructionsItem.getRoot().setVisibility(updateContentVisibility);
         }
         if ((dirtyFlags & 37748736L) != 0L) {
-            this.instructionsItem.setUpdateContentViewModel(otaComponentUpdateContentViewModel);
+            this.instructionsItem.setComponentUpdateViewModel(otaComponentUpdateContentViewModel);
         }
         if ((dirtyFlags & 41943056L) != 0L) {
             TextViewBindingAdapter.setText(this.continueButton, redirectButtonString);
@@ -815,7 +816,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
             case 17:
                 return onChangeShowComponentInstructions((ObservableBoolean) obj, i2);
             case 18:
-                return onChangeIncludedInstructionsBinding((OtaDetailsContentBinding) obj, i2);
+                return onChangeIncludedInstructionsBinding((OtaDetailsBinding2) obj, i2);
             case 19:
                 return onChangeHeaderDescriptionText((ObservableField) obj, i2);
             default:

@@ -12,4 +12,13 @@ public abstract class OtaViewIds {
     public static int action_bar = com.melbevan.ralratro.R.id.ota_header;
     public static int left_guideline = com.melbevan.ralratro.R.id.guideline_left;
     public static int right_guideline = com.melbevan.ralratro.R.id.guideline_right;
+
+    /** The OTA details screen's views with ids (OtaDetailsBindingImpl slots 20 to 25; mmota's ActivityOtaDetailsBindingImpl
+     *  binds the same views). */
+    public static int scroll_view = com.melbevan.ralratro.R.id.scrollView;
+    public static int header_white_rounded_top = com.melbevan.ralratro.R.id.ota_barrier;
+    public static int top_layout = com.melbevan.ralratro.R.id.button_view;
+    public static int progress_container = com.melbevan.ralratro.R.id.crc_button;
+    public static int guideline_bottom = com.melbevan.ralratro.R.id.guideline_right;
+    public static int guideline_guide_horizontal = com.melbevan.ralratro.R.id.guideline_left;
 }

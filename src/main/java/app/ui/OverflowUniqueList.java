@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * String helper named by CellularCommandState.toString(). Written for the build from its one caller:
+ * String helper named by CellularCommandState.toString():
  * no decoding is done here, the given text is returned as it is.
  */
 public final class OverflowUniqueList {

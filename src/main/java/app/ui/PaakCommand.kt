@@ -4,7 +4,7 @@ package app.ui
  * A command that the phone sends to the vehicle over the Bluetooth key link (or that a response
  * names), as the controls screens, the developer command screen and the command monitor use it.
  *
- * The byte that each command has on the link is not in the tree: no byte is made up, so
+ * The byte that each command has on the link is unknown: no byte is made up, so
  * toBleCommand() refuses and sending a command stops there.
  */
 enum class PaakCommand {

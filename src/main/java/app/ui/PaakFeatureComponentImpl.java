@@ -41,13 +41,13 @@ import com.brilenor.paak.views.fragments.PaakVehicleControlsFragment;
 import dagger.android.AndroidInjection;
 
 /**
- * Written for the build: the key feature's component (PaakFeatureComponent) over the app's graph, which the key feature
+ * The key feature's component (PaakFeatureComponent) over the app's graph, which the key feature
  * (SingletonPaakBindings.contributeFeatures, keyed by PaakFeature) hands out. Its generated form, DaggerPaakFeatureComponent,
- * is of another version and stays out. The screens that Hilt or dagger.android inject (their Hilt_* base or the graph's
+ * is of another version. The screens that Hilt or dagger.android inject (their Hilt_* base or the graph's
  * android injectors) are injected through those, as the graph does; the key fragments without such a base get from the
  * graph what it holds for them: the dialog factory, the bus, the feature manager and the feature, and the education page its
  * view model, as DaggerPaakFeatureComponent makes it. Their other view models are made by DaggerPaakFeatureComponent alone,
- * from dependencies (PaakFeatureDependencies) that the tree does not implement.
+ * from dependencies (PaakFeatureDependencies) that nothing implements.
  */
 public final class PaakFeatureComponentImpl implements PaakFeatureComponent {
     private final SingletonPaakBindings singletonComponent;

@@ -13,7 +13,7 @@ fun LifecycleObserverContent(content: PaakSettingsScreen2, lifecycle: PaakAppLif
 
 /**
  * The content of the phone key's settings route (PaakSettingsScreen2). The settings screen that it shows
- * (PaakSettingsScreen, with its view model's key list and delete actions) is not in the build yet: it shows nothing.
+ * (PaakSettingsScreen, with its view model's key list and delete actions) is absent: it shows nothing.
  */
 @Composable
 fun ActionButton() {

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * The pickup and delivery driver tracking screen (J39, PdlDriverTrackingActivity, which dagger.android injects): base
+ * The pickup and delivery driver tracking screen (PdlDriverTrackingActivity, which dagger.android injects): base
  * fields, its view model over the account, the resources, the map events, the pickup service, the transient data, the
  * dates, a refresh timer on the computation scheduler, the bus and the move analytics; the bus and the map factory.
  * SingletonVehicleBindings.contributeAndroidInjectors calls contributeAndroidInjectors.
@@ -35,7 +35,7 @@ public final class PdlScreenBindings {
                 new RxOperatorWrapper(component.rxSchedulerProviderProvider.get().getComputationScheduler()),
                 component.unboundViewEventBusProvider.get(), VehicleScreenBindings.moveAnalyticsManager(component));
         activity.eventBus = component.unboundViewEventBusProvider.get();
-        // No map of the tree is built behind the NormalizedMap interface (MapViewModule's Here and AutoNavi maps are
+        // No map is built behind the NormalizedMap interface (MapViewModule's Here and AutoNavi maps are
         // absent or out), so no country has one.
         activity.mapViewFactory = new MapViewFactory(Collections.emptyMap());
     }

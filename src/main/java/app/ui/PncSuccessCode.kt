@@ -2,9 +2,9 @@ package app.ui
 
 /**
  * The plug-and-charge status codes that count as an active subscription
- * ([SubscriptionRepository.checkPncStatus] reads [code]). Written from its caller: the
- * tree holds these codes only as hidden strings (compare PncUtil.checkPncStatusForPolling,
- * whose two success codes are hidden), so each comes out as "" as the tree's hidden
+ * ([SubscriptionRepository.checkPncStatus] reads [code]). These
+ * codes are hidden strings (compare PncUtil.checkPncStatusForPolling,
+ * whose two success codes are hidden), so each comes out as "" as other hidden
  * strings do.
  */
 enum class PncSuccessCode(val code: String) {

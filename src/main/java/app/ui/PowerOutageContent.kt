@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The developer pages' search bar (websocket and profile pages): a back button and a search field
- * whose text the page's view model keeps. Written from its callers.
+ * whose text the page's view model keeps.
  */
 object PowerOutageContent {
 

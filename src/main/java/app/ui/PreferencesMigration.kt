@@ -2,7 +2,7 @@ package app.ui
 
 /**
  * Records a successful remote command for the app-review requester (CommandLogger calls it once a command
- * went through). Only the member its callers use.
+ * went through).
  */
 interface PreferencesMigration {
     suspend fun migrate()

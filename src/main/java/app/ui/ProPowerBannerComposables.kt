@@ -32,7 +32,7 @@ import common.ViewIds
 
 /**
  * The Pro Power screens' header and banner area: a back button, the failure banner of the view model
- * (icon, text, close button when dismissible) and the feature fragment handed in below it. Written from its callers.
+ * (icon, text, close button when dismissible) and the feature fragment handed in below it.
  */
 object ProPowerBannerComposables {
 

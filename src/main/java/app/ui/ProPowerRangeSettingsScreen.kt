@@ -26,7 +26,7 @@ import com.brilenor.propower.viewmodels.ProPowerRangeSettingsViewModel
 /**
  * The Pro Power range settings screen: the themed scaffold (header and banner, range settings under
  * pull to refresh, disclaimer) and its body, the connection, the update time and the range preserve
- * setting of the view model. Written from its callers.
+ * setting of the view model.
  */
 @Composable
 fun showScreen(viewModel: ProPowerRangeSettingsViewModel, fragment: Fragment?) {

@@ -347,7 +347,7 @@ class RemoteCommandRepository(
     }
 
     // RemoteStartViewModel passes, on each telemetry update of the selected vehicle, the time to display ("HH:mm",
-    // an hour from now). GUESS: kept as the latest such time; no status reads it in the tree.
+    // an hour from now). GUESS: kept as the latest such time; no status reads it.
     internal val remoteStartDisplayTime = MutableStateFlow<String?>(null)
 
     fun onDismissCommand(timeToDisplay: String) {

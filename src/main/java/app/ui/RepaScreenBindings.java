@@ -35,7 +35,7 @@ import dagger.android.AndroidInjector;
 import java.util.Map;
 
 /**
- * The remote parking assist (J22, RepaActivity, which dagger.android injects, and its step fragments, which share the
+ * The remote parking assist (RepaActivity, which dagger.android injects, and its step fragments, which share the
  * activity's toolbar view model as an activity-scoped binding would): base fields, the bus and each step's view model
  * over the vehicle link (RepaAdapterImpl, a stand-in: see it) and the graph's singletons.
  * SingletonVehicleBindings.contributeAndroidInjectors calls contributeAndroidInjectors.

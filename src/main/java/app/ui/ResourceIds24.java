@@ -17,7 +17,7 @@ public abstract class ResourceIds24 {
     public static int layoutTransferBanner = 2131558937;
     // The OTA update-restriction screen's layout: the one LayoutBinderMapper2 binds to OtaUpdateRestrictionBinding2 (= layoutToolbar).
     public static int ota_update_restriction = 2131558515;
-    // The OTA update details screen's layout: the tree holds none (its binding, OtaUpdateDetailsBindingImpl, includes the progress
+    // The OTA update details screen's layout: there is none (its binding, OtaUpdateDetailsBindingImpl, includes the progress
     // bar under a hidden name), so it stays unset and that screen stops at setContentView.
     public static int ota_update_details;
 }

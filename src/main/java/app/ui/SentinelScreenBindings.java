@@ -72,7 +72,7 @@ public final class SentinelScreenBindings {
                 fragment -> injectPairDeviceBottomSheetDialogFragment(component, fragment));
         injectors.put(MediaFragment.class, () -> (AndroidInjector.Factory<MediaFragment>) created ->
                 fragment -> injectMediaFragment(component, fragment));
-        // The location alert's alert (J30; LocationAlertMessageUtil opens it through ActivityProvider, the sentinel's sibling alert
+        // The location alert's alert (LocationAlertMessageUtil opens it through ActivityProvider, the sentinel's sibling alert
         // screen): base fields, the bus and its view model over the vehicle's telemetry (as My location alerts reads it),
         // the graph's geocoder, the messages, the garage, the vehicle details and the stolen-vehicle navigation.
         injectors.put(com.brilenor.geofence.views.LocationAlertAlertActivity.class,

@@ -24,9 +24,9 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 
 /**
  * The service part's Hilt activities (service history and ownership transfer, roadside
- * assistance, guides, the API logger) and the paak base activity as the hand-written graph
+ * assistance, guides, the API logger) and the paak base activity as the graph
  * injects them: the base-activity fields, then the fields ActivityComponentImpl.2 sets for each.
- * Where the tree has no members injector for a screen, its field setters are called, as a
+ * Where there is no members injector for a screen, its field setters are called, as a
  * members injector would. ActivityServiceBindings and ActivityPaakBindings call these.
  */
 public final class ServiceScreenBindings {

@@ -18,6 +18,10 @@ public class ShiftSeed {
         return 0;
     }
 
+    public static int getSeed() {
+        return 0;
+    }
+
     public static int next() {
         return 0;
     }

@@ -79,7 +79,7 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
         // TokenManagementFactory makes the token service.
         this.deviceManagementProvider = scoped(() -> new UserServiceManagementFactory().getDeviceManagementProvider(
                 apiConfig7Provider.get().getNetworkTimeoutInSeconds(), networkUtilsConfigProvider.get()));
-        // The tree's SwitchingProvider3.2 cases 224-228: FcmPushManager with the app's version (ChargeItemWrapper over the
+        // SwitchingProvider3.2 cases 224-228: FcmPushManager with the app's version (ChargeItemWrapper over the
         // build config), the version-code store in the app's default preferences, the device registration delegate and
         // the Firebase instance (ServicesConfiguration, the Firebase settings kept in the same preferences).
         this.pushProviderDelegateProvider = scoped(() -> new PushProviderDelegate(deviceManagementProvider.get(),
@@ -107,7 +107,7 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                 stateHolder2Provider.get()));
         this.userProfileObserverProvider = scoped(() -> new RepositoryObserver(userProfileSmartRepositoryProvider.get()));
         // FeatureGate2's switches: the country's DisplayConfigBase (SwitchingProvider3.9 cases 138/139, CountryServiceProvider
-        // over a country map the tree does not hold), so CountryServiceProvider's own fallback, EmptyBinding (the base
+        // over an absent country map), so CountryServiceProvider's own fallback, EmptyBinding (the base
         // defaults), with its key store injected as ViewModelMembersInjector does.
         this.featureGateSourceProvider = scoped(() -> {
             DisplayConfigBase config = new EmptyBinding();
@@ -174,7 +174,7 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
             return com.melbevan.consent.ConsentManagerImpl_Factory.newInstance(com.melbevan.consent.scacap.ScaCapConsent_Factory.newInstance(delegate), cache, delegate);
         });
         // The wallet's pay calls (PayModule): e-sign and payment methods on the pay host (PayConfigImpl, hidden), wallet accounts
-        // through the pay SDK, configured for the build's environment (FordPaySdkConfigurationFactory) and the app's id.
+        // through the pay SDK, configured for the app's environment (FordPaySdkConfigurationFactory) and the app's id.
         com.melbevan.fordpay.PayModule payModule = new com.melbevan.fordpay.PayModule();
         this.payServiceProvider = scoped(() -> payModule.providePayService(com.melbevan.networkutils.utils.GsonUtil.getInstance(),
                 new com.brilenor.mobileapp.account.wallet.PayConfigImpl(
@@ -231,7 +231,7 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     }
 
     /**
-     * The terms and privacy manager of the app's region (ProviderResolver over the region map whose entries are the tree's
+     * The terms and privacy manager of the app's region (ProviderResolver over the region map whose entries are
      * SwitchingProvider3 cases 1009-1012), each saving through the privacy consent API.
      */
     public BaseLocaleRepository termsConfig() {
@@ -266,7 +266,7 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     }
 
     /**
-     * MainAndroidViewModule's subcomponent for the notification broadcast receiver, through the tree's factory; the user
+     * MainAndroidViewModule's subcomponent for the notification broadcast receiver, through its factory; the user
      * authentication screens (AccountScreenBindings).
      */
     @Override
@@ -279,8 +279,8 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
     }
 
     /**
-     * The cookie settings feature (the tree's SwitchingProvider3 binding, CookieSettingsNavigator), keyed by OICConsentFeature,
-     * the class its callers ask for; the account header (HeaderAccountComponent over FeatureContext, the tree's AppComponent2),
+     * The cookie settings feature (the SwitchingProvider3 binding, CookieSettingsNavigator), keyed by OICConsentFeature,
+     * the class its callers ask for; the account header (HeaderAccountComponent over FeatureContext, AppComponent2),
      * keyed by HeaderAccountFeature, the class ServiceLandingFragment asks for; the notification settings
      * (NotificationSettingsFeatureImpl), keyed by the class the account settings ask for; the account landing (AccountFeatureImpl),
      * keyed by ExtendedPresenter, the class the account buttons send.
@@ -310,7 +310,7 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
                         new com.brilenor.mobileapp.shared.utils.NotificationUtil(applicationContext()), self().garageVehicleProviderProvider.get(),
                         amplitudeAnalyticsProvider().get(), appConfig4Provider.get()));
         features.put(ExtendedPresenter.class, () -> new com.brilenor.mobileapp.shared.moduleconfigs.AccountFeatureImpl(this::applicationContext));
-        // The connected-service plans (DestinationMapModule names SubscriptionFeature for them), through the tree's factory.
+        // The connected-service plans (DestinationMapModule names SubscriptionFeature for them), through its factory.
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.SubscriptionFeature.class, () -> com.brilenor.mobileapp.shared
                 .dependencyinjection.ApplicationModule_ProvidesSubscriptionFactory.providesSubscription(applicationModule, applicationContext()));
         // The black label landing (ApplicationModule's providesBlackLabel), keyed by InjectorComponent, the class DestinationMapModule
@@ -321,8 +321,8 @@ public abstract class SingletonAccountBindings extends SingletonLoginBindings {
         // BaseCallbackInterface, the class it names, and by BioMetricFeature, the class DestinationMapModule names.
         features.put(BaseCallbackInterface.class, () -> new com.brilenor.mobileapp.shared.features.BioMetricFeatureImpl(this::applicationContext));
         features.put(com.brilenor.libfeaturecommon.features.BioMetricFeature.class, () -> new com.brilenor.mobileapp.shared.features.BioMetricFeatureImpl(this::applicationContext));
-        // The location and marketing consent screens (GdprFeatureModule), through the tree's factories, with ConsentCommonModule's
-        // consent config for the build's region.
+        // The location and marketing consent screens (GdprFeatureModule), through their factories, with ConsentCommonModule's
+        // consent config for the app's region.
         features.put(com.brilenor.libfeaturecommon.features.GdprFeature.class, () -> {
             com.melbevan.commonconsent.config.ConsentConfig consentConfig = com.melbevan.commonconsent.module.ConsentCommonModule_Companion_ProvideConsentConfigFactory
                     .provideConsentConfig(coreBuildConfigProviderProvider.get(), sharedPrefsUtilProvider().get(), new com.melbevan.lib_remote_flags.RemoteFeatureFlagManager(

@@ -100,7 +100,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Base of the singleton component that Hilt would generate for FordApplication, written by hand.
+ * Base of the singleton component that Hilt would generate for FordApplication.
  * CagFactory.create() hands out the AppComponentBuilder, whose build() makes the one component
  * object, an AppComponentImpl2. That class is the end of a chain of classes, one per part:
  * <pre>
@@ -112,17 +112,17 @@ import java.util.Set;
  * </pre>
  * Each part writes its bindings in its own link: a provider field created in the link's
  * constructor (wrapped by scoped() where the class is @Singleton, as Dagger's DoubleCheck does),
- * made from the tree's *_Factory, *_MembersInjector and module classes, and the static accessors
+ * made from the *_Factory, *_MembersInjector and module classes, and the static accessors
  * that the subcomponents call as AppComponentImpl2.xxx(component). Providers are only asked for
  * their object after the component is built, so a link may use any binding of any link: those
  * of lower links by name, the others through self().
  * <p>
  * The contribute* methods collect the multibound maps: each link overrides them, calls super and
  * puts its own entries. The abstract provider methods below are bindings that the start path
- * needs and whose classes belong to another part or are not in the tree yet; the part that owns
+ * needs and whose classes belong to another part; the part that owns
  * the class implements the method in its link.
  * <p>
- * The SwitchingProvider3 files hold the tree's singleton bindings of all parts as numbered cases;
+ * The SwitchingProvider3 files hold the singleton bindings of all parts as numbered cases;
  * a part moves its cases into its link as provider fields, with the accessors their callers use.
  */
 public abstract class SingletonCoreBindings extends AppComponent3 {
@@ -215,11 +215,11 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         this.dialogFactoryProvider = scoped(() -> ApplicationModule_ProvideDialogFactoryFactory.provideDialogFactory(applicationModule));
         this.customTabLauncherProvider = () -> new CustomTabLauncher(exceptionLogger());
         this.permissionHelper2Provider = scoped(() -> new PermissionHelper2(new PermissionHelper(), applicationContext()));
-        // FeatureManagerModule's binding, through the tree's factory: FeatureManagerImpl over the contributed features.
+        // FeatureManagerModule's binding, through its factory: FeatureManagerImpl over the contributed features.
         this.featureManagerProvider = scoped(() -> FeatureManagerImpl_Factory.create(this::featureMap,
                 () -> ApplicationModule_ProvideLaunchFeatureListProviderFactory.provideLaunchFeatureListProvider(applicationModule),
                 () -> self().rxSchedulerProviderProvider.get()).get());
-        // The tree's SwitchingProvider3.7 case 475 (EventRelayProvider.provideEventRelay(), no arguments): the feature
+        // SwitchingProvider3.7 case 475 (EventRelayProvider.provideEventRelay(), no arguments): the feature
         // event dispatcher that EventCommonModule provides, under the name the view models take it by.
         this.eventRelayProvider = scoped(() -> eventRelay(EventCommonModule.Companion.provideEventDispatchProvider()));
         this.featureDaemonManagerProvider = scoped(() -> new FeatureDaemonManagerImpl(featureDaemons(),
@@ -238,7 +238,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         this.activityLifecycleProvider = scoped(() -> ActivityLifecycleProviderImpl_Factory.newInstance(
                 ActivityClassProviderImpl_Factory.newInstance(activityIdMap()), application(), LifecycleObserverProviderImpl_Factory.newInstance()));
         // The activity lifecycle monitor (ActivityLifeCycleMonitor = LazySharedStreams) and the feature navigation adapter that
-        // TabBarActivity and LoginActivity take, as the tree's SwitchingProvider3.5 built them: the navigation requests of
+        // TabBarActivity and LoginActivity take, as SwitchingProvider3.5 builds them: the navigation requests of
         // FeatureNavigationRepository, carried out by the activity navigation manager (FeatureNavigator3).
         this.lazySharedStreamsProvider = scoped(() -> new LazySharedStreams(activityLifecycleProvider.get(), schedulerProvider2Provider.get()));
         this.featureActivityNavigationAdapterProvider = scoped(() -> new FeatureActivityNavigationAdapter(FeatureNavigationRepository.INSTANCE,
@@ -272,7 +272,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         this.oicConsentApiFailureProvider = scoped(() -> new OICConsentApiFailure());
         this.pncExperimentGatewayProvider = scoped(() -> new ExperimentRepository(application(), appConfig4Provider.get(),
                 new ExperimentManager(dispatcherProvider2Provider.get(), appConfig4Provider.get())));
-        // securityglobal's EncryptionManagerImpl, through the tree's factories; it is both the
+        // securityglobal's EncryptionManagerImpl, through their factories; it is both the
         // securitycommon EncryptionManager and the libraries one that LoginManager and ASDNManager take.
         this.encryptionManagerImplProvider = scoped(() -> EncryptionManagerImpl_Factory.create(
                 EncryptionUtils_Factory.create(ByteUtils::new, SecretKeyUtil_Factory.create(ByteUtils::new)),
@@ -300,7 +300,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                 databaseHelperProvider.get(), localFileStoreProvider.get(), appConfig4Provider.get(),
                 liveAssistControllerProvider().get(), sharedPreferencesProvider.get()));
         this.featureGate2Provider = scoped(() -> new FeatureGate2(featureGateSourceProvider().get()));
-        // App state v2 (AppStateManagerV2): the tree's SwitchingProvider3.2 cases 262-264, LoginStateMonitor over the
+        // App state v2 (AppStateManagerV2): SwitchingProvider3.2 cases 262-264, LoginStateMonitor over the
         // customer session, the v2 foreground detector and the network monitor, and FlowStateHolder over it.
         this.loginStateMonitorProvider = scoped(() -> new LoginStateMonitor(
                 (LoginStateOnAppLaunchProvider) customerAuthManagerProvider().get(),
@@ -385,11 +385,11 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     /** dagger.android: the injector factories of the activities, fragments, services and receivers. */
     protected void contributeAndroidInjectors(Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
-        // MainAndroidViewModule's subcomponent for the shared date picker dialog (nothing injected), the tree's factory.
+        // MainAndroidViewModule's subcomponent for the shared date picker dialog (nothing injected), through its factory.
         injectors.put(com.melbevan.customviews.dateTimePickers.DatePickerFragment.class, () -> new DatePickerFragmentSubcomponentFactory(self()));
-        // The shared information banner fragment (MainAndroidViewModule), through the tree's factory.
+        // The shared information banner fragment (MainAndroidViewModule), through its factory.
         injectors.put(com.brilenor.mobileapp.shared.InfoMessageBannerFragment.class, () -> new InfoMessageBannerFragmentFactory(self()));
-        // ... and its lite form (core InfoMessageBannerModule), through the tree's factory.
+        // ... and its lite form (core InfoMessageBannerModule), through its factory.
         injectors.put(com.brilenor.mobileapp.shared.InfoMessageBannerLiteFragment.class,
                 () -> new InfoMessageBannerLiteFragmentSubcomponentFactory(self()));
         // The roadside onboarding screen: base fields, its view model (event bus, shared preferences) and the bus.
@@ -409,7 +409,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                             new com.brilenor.mobileapp.shared.RsaChargeStationViewModel(unboundViewEventBusProvider.get()));
                 });
         // The roadside home-address change screen: base fields, the bus, then its view model; the state converter over the
-        // tree's region switch and the address factory as the smart-charging address screen makes them.
+        // region switch and the address factory as the smart-charging address screen makes them.
         injectors.put(com.brilenor.mobileapp.shared.RsaHomeAddressChangeActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.RsaHomeAddressChangeActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
@@ -514,7 +514,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                             HealthScreenBindings.lottieProgressBarViewModel(self()));
                     com.brilenor.mobileapp.shared.webview.GenericWebViewActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
-        // The SmartLink web view (dagger.android, no module binding in the tree): base fields, its view model (the bus, the
+        // The SmartLink web view (dagger.android, no module binding): base fields, its view model (the bus, the
         // SmartLink config, the page's script interface), the bus.
         injectors.put(com.brilenor.mobileapp.move.SmartLinkWebViewActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.SmartLinkWebViewActivity>) created -> activity -> {
@@ -525,7 +525,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
                                     new com.brilenor.mobileapp.move.SmartLinkJavaScriptInterface()));
                     com.brilenor.mobileapp.move.SmartLinkWebViewActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
-        // The test start screen (dagger.android, no module binding in the tree): the session storage, an account info repository
+        // The test start screen (dagger.android, no module binding): the session storage, an account info repository
         // over the user database (as the account info provider makes it), the clock.
         injectors.put(com.brilenor.mobileapp.shared.TestLaunchActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.TestLaunchActivity>) created -> activity -> {
@@ -546,7 +546,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     /** The features that FeatureManager hands out, keyed by their class. */
     protected void contributeFeatures(Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
-        // The roadside assistance screen (DestinationMapModule names RoadSideAssistanceFeature for it), through the tree's factory.
+        // The roadside assistance screen (DestinationMapModule names RoadSideAssistanceFeature for it), through its factory.
         features.put(com.brilenor.libfeaturecommon.features.tobeimplemented.RoadSideAssistanceFeature.class, () ->
                 com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesRoadSideAssistanceFactory.providesRoadSideAssistance(
                         applicationModule, applicationContext()));
@@ -554,7 +554,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
 
     /** The daemons that FeatureDaemonManager starts, keyed by their class. */
     protected void contributeFeatureDaemons(Map<Class<? extends ComponentStarter>, javax.inject.Provider<ComponentStarter>> daemons) {
-        // The tree's SwitchingProvider3 case 628 (unscoped); the other permitted keys wait on their daemons' chains.
+        // SwitchingProvider3 case 628 (unscoped); the other permitted keys wait on their daemons' chains.
         daemons.put(ContractMarker.class, () -> new CachedCompletableComponent(new NoOpCompletable()));
     }
 
@@ -626,7 +626,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         return new ServiceBuilder(self());
     }
 
-    // Bindings the start needs from other parts, or whose classes are not in the tree yet. The
+    // Bindings the start needs from other parts, or whose classes are absent. The
     // part that owns the class implements the method in its link.
 
     /** LauncherManager, made in SingletonLoginBindings. */
@@ -639,7 +639,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     /** AppLaunchAmplitudeAnalytics_Factory.newInstance(AnalyticsTracker6, NotificationManager, LanguageResolver, AppConfig4, AuthTokenStore). */
     public abstract Provider<com.brilenor.mobileapp.shared.analytics.AppLaunchAmplitudeAnalytics> appLaunchAmplitudeAnalyticsProvider();
 
-    /** The class is missing from the tree: it applies the stored app-cookie choice to analytics (see GuardModeController). */
+    /** It applies the stored app-cookie choice to analytics (see GuardModeController). */
     public abstract Provider<UpdateAnalyticsPerformanceUseCase> updateAnalyticsPerformanceUseCaseProvider();
 
     public abstract Provider<UpdateMarketingLanguageUseCase> updateMarketingLanguageUseCaseProvider();
@@ -674,9 +674,9 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     }
 
     /**
-     * The per-feature switches FeatureGate2 answers from. In the tree's SwitchingProvider3.9 this is the country's
+     * The per-feature switches FeatureGate2 answers from. In SwitchingProvider3.9 this is the country's
      * display configuration: case 138, ProvidesFactory6.provideInstance(CountryServiceProvider (case 139)), a
-     * DisplayConfigBase, which the first commit's FeatureGate2 took; DisplayConfigBase implements FeatureGateSource
+     * DisplayConfigBase, which FeatureGate2 took; DisplayConfigBase implements FeatureGateSource
      * (its isOptionB ... isOptionZ2 switches in declaration order). The account link binds it.
      */
     public abstract Provider<FeatureGateSource> featureGateSourceProvider();
@@ -776,7 +776,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
     }
 
     /**
-     * The vehicle profiles of the user's garage (the tree's SwitchingProvider3.2 case 251): VehicleProfileListUseCase over
+     * The vehicle profiles of the user's garage (SwitchingProvider3.2 case 251): VehicleProfileListUseCase over
      * lazy v3 SmartRepositories of the XApi dashboard (case 291, XApiDashboardProviderFactory over XApiDashboardManager,
      * the capabilities and XApi Room databases) and of the user garage (case 265, DashboardModule over the garage
      * service), and FeatureFlagRepository, once the dashboard and garage repositories are bound.
@@ -929,7 +929,7 @@ public abstract class SingletonCoreBindings extends AppComponent3 {
         return component.wearableDataSyncProvider.get();
     }
 
-    // The same bindings under the other names the tree's subcomponents use for them.
+    // The same bindings under the other names the subcomponents use for them.
 
     public static Provider<AppConfig4> brandProvider(SingletonCoreBindings component) {
         return component.appConfig4Provider;

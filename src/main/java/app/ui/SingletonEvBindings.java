@@ -85,7 +85,7 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                 com.brilenor.ev.publiccharging.plugandcharge.manager.PncDynatraceLogger_Factory.newInstance(activityLoggerProvider.get(),
                         vinSelectionSourceProvider.get(), new NetworkErrorResolver())));
         this.usageBalanceApiProvider = scoped(() -> apiServices.buildUsageBalanceApi(new ApiConfigImpl(apiConfigProvider().get())));
-        // The vehicle's connectivity settings over the TMC service (tree cases 487/488: CvCoreModule's TmcCcsService on the
+        // The vehicle's connectivity settings over the TMC service (cases 487/488: CvCoreModule's TmcCcsService on the
         // connected-vehicle library's config, CustomerConnectivitySettingsManagerFactory's TmcCcsProvider).
         this.customerConnectivitySettingsManagerProvider = scoped(() -> CustomerConnectivitySettingsManagerFactory.provideCustomerConnectivitySettingsManager(
                 com.brilenor.modules.cvcore.di.CvCoreModule_ProvidesTmcCcsServiceFactory.providesTmcCcsService(
@@ -139,25 +139,25 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
     }
 
     /** The backup-power onboarding screens that dagger.android injects (EvScreenBindings), the public-charging screens whose
-     * subcomponents the tree has (enlarged photographs, reliability score, plug-and-charge education), and the charging station and utility-rate info screens. */
+     * subcomponents exist (enlarged photographs, reliability score, plug-and-charge education), and the charging station and utility-rate info screens. */
     @Override
     protected void contributeAndroidInjectors(Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
         EvScreenBindings.contributeAndroidInjectors(self(), injectors);
-        // PublicChargingFeatureModule's subcomponents, through the tree's factories.
+        // PublicChargingFeatureModule's subcomponents, through their factories.
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.photos.PhotographEnlargedActivity.class,
                 () -> new PhotographEnlargedActivityFactory(self()));
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.reliabilityscore.ReliabilityScoreDetailsActivity.class,
                 () -> new ReliabilityScoreDetailsInjectorFactory(self()));
         injectors.put(com.brilenor.ev.publiccharging.plugandcharge.views.PncEducationActivity.class,
                 () -> new PncEducationActivityInjectorFactory(self()));
-        // The pay-for-charging station feedback screen (the tree's factory; its injector builds the feedback manager over the graph).
+        // The pay-for-charging station feedback screen (its factory; its injector builds the feedback manager over the graph).
         injectors.put(com.brilenor.ev.publiccharging.payforcharging.views.rating.LeaveFeedbackActivity.class,
                 () -> new LeaveFeedbackActivityInjectorFactory(self()));
-        // MainAndroidViewModule's charge time picker dialog (the tree's factory).
+        // MainAndroidViewModule's charge time picker dialog (its factory).
         injectors.put(com.brilenor.mobileapp.move.ChargeTimePickerDialogFragment.class, () -> new ChargeTimePickerSubcomponentFactory(self()));
         // MainAndroidViewModule's subcomponents for the charging station, the utility-rate info, past/upcoming trips, preferred charge
-        // time knowledge, plan/provider not found, edit zip code and select plan/provider screens and the wallbox web view, the tree's factories.
+        // time knowledge, plan/provider not found, edit zip code and select plan/provider screens and the wallbox web view, through their factories.
         injectors.put(com.brilenor.mobileapp.move.chargingstation.ChargingStationActivity.class,
                 () -> new ChargingStationActivitySubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.ev.preferredchargetimes.GenabilityInfoActivity.class,
@@ -178,7 +178,7 @@ public abstract class SingletonEvBindings extends SingletonHealthBindings {
                 () -> new GenabilitySelectProviderSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.move.wallbox.WallboxWebViewFragment.class,
                 () -> new WallboxWebViewFragmentSubcomponentFactory(self()));
-        // The time picker dialog (customviews; no factory in the tree): its subcomponent sets the alerts locale provider.
+        // The time picker dialog (customviews; no factory): its subcomponent sets the alerts locale provider.
         injectors.put(com.melbevan.customviews.dateTimePickers.TimePickerFragment.class,
                 () -> (AndroidInjector.Factory<com.melbevan.customviews.dateTimePickers.TimePickerFragment>)
                         fragment -> new TimePickerFragmentSubcomponentImpl(self(), fragment));

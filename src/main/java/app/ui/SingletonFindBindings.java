@@ -99,7 +99,7 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
         this.mapProviderProvider = scoped(com.melbevan.map.di.MapModule_ProvideMapInitFactoryFactory::provideMapInitFactory);
         this.iMapProvider = com.melbevan.map.di.MapModule_ProvideImapFactory.create(mapProviderProvider, appConfig4Provider,
                 featureFlagRepositoryProvider);
-        // The picked map markers that open a preview panel, and the reverse geocoder (MapModule) over the build's map config.
+        // The picked map markers that open a preview panel, and the reverse geocoder (MapModule) over the app's map config.
         this.mapMarkerActionSubjectProvider = scoped(com.brilenor.mobileapp.find.map.MapMarkerActionSubject::new);
         this.geocodeProviderProvider = scoped(() -> com.melbevan.map.di.MapModule_ProvideGeocodeProviderFactory.provideGeocodeProvider(
                 com.melbevan.map.di.MapModule_ReverseGeocoderProviderFactory.reverseGeocoderProvider(applicationContext(),
@@ -201,12 +201,12 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
     }
 
     /** MainAndroidViewModule's subcomponents for the trip planner's add-stop disclaimer, the nearby charge stations, the find list's
-     * checkbox dialog, details sheet, filters and dealer services list, through the tree's factories. */
+     * checkbox dialog, details sheet, filters and dealer services list, through their factories. */
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
-        // The charging filters screen (J48; PublicChargingFeatureModule's ChargingFiltersActivity): base fields, the bus and its
-        // view model (core base fields), as the tree's ChargingFiltersComponent fills it, with the data manager built as the trip planner's
+        // The charging filters screen (PublicChargingFeatureModule's ChargingFiltersActivity): base fields, the bus and its
+        // view model (core base fields), as ChargingFiltersComponent fills it, with the data manager built as the trip planner's
         // suggestions subcomponent builds it. The adapter, network and connector list factories each get their own adapter,
         // as that component gives them.
         injectors.put(com.brilenor.ev.publiccharging.chargingfilters.ChargingFiltersActivity.class,
@@ -240,14 +240,14 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                                                     new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier()), resources),
                                     new com.brilenor.ev.publiccharging.chargingfilters.ChargeSpeedFilterViewModel.Factory(resources)));
                 });
-        // The trip planner's unavailable-trailer information screen (MainAndroidViewModule), through the tree's factory.
+        // The trip planner's unavailable-trailer information screen (MainAndroidViewModule), through its factory.
         injectors.put(com.brilenor.mobileapp.find.tripplanner.EvTripTowingUnavailableTrailerInformationActivity.class,
                 () -> new EvTripTowingActivityInjectorFactory(self()));
-        // The walking routes' app chooser (MainAndroidViewModule's IntentChooserActivity), through the tree's factory.
+        // The walking routes' app chooser (MainAndroidViewModule's IntentChooserActivity), through its factory.
         injectors.put(com.brilenor.mobileapp.shared.intentchooser.IntentChooserActivity.class,
                 () -> new IntentChooserSubcomponentFactory(self()));
-        // The event parking results (MainAndroidViewModule's FindEventParkingActivity): the tree's built subcomponent
-        // (its factory class is not in the tree), made for each activity as that factory would.
+        // The event parking results (MainAndroidViewModule's FindEventParkingActivity): its built subcomponent
+        // (it has no factory class), made for each activity as a factory would.
         injectors.put(com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.eventparking.FindEventParkingActivity>) activity ->
                         new FindEventParkingSubcomponent(self(), activity));
@@ -434,8 +434,8 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 () -> new FindSearchSuggestionsSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.map.FindLandingFragment.class,
                 () -> new FindLandingSubcomponentFactory(self()));
-        // The landing's results list (MainAndroidViewModule's FindResultsListFragment; the tree's FindResultsListFragmentSubcomponentImpl
-        // is another version's): base fields, then its view model over the rows the landing's search saves, with the landing's row builders.
+        // The landing's results list (MainAndroidViewModule's FindResultsListFragment):
+        // base fields, then its view model over the rows the landing's search saves, with the landing's row builders.
         injectors.put(com.brilenor.mobileapp.find.list.FindResultsListFragment.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.list.FindResultsListFragment>) created -> fragment -> {
                     AppComponentImpl2 c = self();
@@ -454,8 +454,8 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                 () -> new CheckboxDialogFragmentSubcomponentFactory(self()));
         injectors.put(com.brilenor.mobileapp.find.details.FindDetailsBottomSheetDialogFragment.class,
                 () -> new FindDetailsSubcomponentFactory(self()));
-        // The saved places (MainAndroidViewModule's FindFavouritesActivity; the tree's FindFavoritesActivitySubcomponentImpl is another
-        // version's): base fields, the bus, its view model over the stored favourites (each row's search and directions), the swipe to
+        // The saved places (MainAndroidViewModule's FindFavouritesActivity):
+        // base fields, the bus, its view model over the stored favourites (each row's search and directions), the swipe to
         // delete handler and the progress bar.
         injectors.put(com.brilenor.mobileapp.find.favorites.FindFavoritesActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.favorites.FindFavoritesActivity>) created -> activity -> {
@@ -489,7 +489,7 @@ public abstract class SingletonFindBindings extends SingletonPaakBindings {
                     FindFavoritesActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(c));
                 });
-        // The place details screen (MainAndroidViewModule's FindDetailsActivity; the tree's FindDetailsSubcomponent is another version's).
+        // The place details screen (MainAndroidViewModule's FindDetailsActivity).
         injectors.put(com.brilenor.mobileapp.find.details.FindDetailsActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.find.details.FindDetailsActivity>) created ->
                         this::injectFindDetailsActivity);

@@ -90,7 +90,7 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                 .providesObsShApplinkCommandUtil(applinkLiteManagerProvider.get(),
                         new com.melbevan.applink.managers.OnboardScalesAppListenerImpl(), rxSchedulerProviderProvider.get()));
         // The in-car link manager as AppLinkModule.provideAppLinkManager makes it (the module itself waits on the link's services,
-        // so the pieces that are not in the build yet are absent), then its set-up through the app protection's call-by-number
+        // so the pieces not made here are absent), then its set-up through the app protection's call-by-number
         // entry 538330: the protection hides which method the number stands for, so the set-up is refused here as there.
         this.appLinkManagerProvider = scoped(() -> {
             zj.AppLinkManager manager = new zj.AppLinkManager(null, ngsdnVehicleDetailsRepositoryProvider.get(), null,
@@ -234,14 +234,14 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
         // The same banners and modal under AmplitudeBannersFeature, the class the Move landing's banner slot and the modal's
         // initializer (AmplitudeModalsInitializeManager) ask for.
         features.put(com.brilenor.libfeaturecommon.features.AmplitudeBannersFeature.class, BannerFeatureEntry::new);
-        // The vehicle health reports (VehicleHealthMarker is the feature DestinationMapModule names for them), through the tree's factory.
+        // The vehicle health reports (VehicleHealthMarker is the feature DestinationMapModule names for them), through its factory.
         features.put(VehicleHealthMarker.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesVehicleHealthReportsFactory
                 .providesVehicleHealthReports(applicationModule, applicationContext()));
-        // The maintenance schedule (DestinationMapModule and the web views' link name MaintenanceScheduleFeature), through the tree's factory.
+        // The maintenance schedule (DestinationMapModule and the web views' link name MaintenanceScheduleFeature), through its factory.
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.MaintenanceScheduleFeature.class, () -> com.brilenor.mobileapp.shared
                 .dependencyinjection.ApplicationModule_ProvidesMaintenanceScheduleFactory.providesMaintenanceSchedule(applicationModule,
                         new com.brilenor.mobileapp.shared.features.destinations.MaintenanceScheduleDestinationUtil(), applicationContext()));
-        // The trailer checklist (DestinationMapModule names TrailerCheckListFeature for it), through the tree's factory.
+        // The trailer checklist (DestinationMapModule names TrailerCheckListFeature for it), through its factory.
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.TrailerCheckListFeature.class, () -> com.brilenor.mobileapp.shared
                 .dependencyinjection.ApplicationModule_ProvidesTrailerCheckListFactory.providesTrailerCheckList(applicationModule, applicationContext()));
         // DefFeatureModule's IntoMap binding, keyed by DieselExhaustFluidFeature.
@@ -288,7 +288,7 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                                 regionLocaleProvider.get(), new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()),
                                 new com.melbevan.utils.DateUtilsProvider())));
         // OnboardScalesFeatureModule's binding, keyed by OnboardScalesFeature (the scale screens ask FeatureComponentProvider for it),
-        // through the tree's factory.
+        // through its factory.
         features.put(com.brilenor.libfeaturecommon.features.OnboardScalesFeature.class, () ->
                 com.brilenor.onboardscales.di.OnboardScalesFeatureModule_ProvidesOnBoardScalesFeatureFactory.providesOnBoardScalesFeature(
                         applicationContext(), resourceProviderProvider.get(), dynatraceLoggerProvider.get(), vinSelectionSourceProvider.get(),
@@ -302,7 +302,7 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         rxSchedulingHelperProvider.get(), transientDataProviderProvider.get(), appLinkManagerProvider.get(),
                         new com.brilenor.mobileapp.shared.moduleconfigs.OnboardScalesConfigImpl(VehicleScreenBindings.commonConfigurationProvider(self()))));
         // SmartHitchFeatureModule's binding, keyed by SmartHitchFeature (the hitch screens ask FeatureComponentProvider for it),
-        // through the tree's factory; one feature, so its screens share the component's trailer selection.
+        // through its factory; one feature, so its screens share the component's trailer selection.
         features.put(com.brilenor.libfeaturecommon.features.SmartHitchFeature.class, scoped(() ->
                 com.brilenor.smarthitch.di.SmartHitchFeatureModule_ProvidesSmartHitchFeatureFactory.providesSmartHitchFeature(
                         applicationContext(), resourceProviderProvider.get(), dynatraceLoggerProvider.get(), vinSelectionSourceProvider.get(),
@@ -319,7 +319,7 @@ public abstract class SingletonHealthBindings extends SingletonVehicleBindings {
                         dateUtilProvider.get(), appLinkManagerProvider.get(),
                         new com.brilenor.mobileapp.shared.moduleconfigs.SmartHitchConfigImpl(VehicleScreenBindings.commonConfigurationProvider(self())))));
         // TrailerLightCheckFeatureModule's binding, keyed by TrailerLightCheckFeature (the trailer checklist and the smart hitch open
-        // the light check by it), through the tree's factory.
+        // the light check by it), through its factory.
         features.put(com.brilenor.libfeaturecommon.features.TrailerLightCheckFeature.class, () ->
                 com.brilenor.trailerlightcheck.di.TrailerLightCheckFeatureModule_ProvidesTrailerLightCheckFeatureFactory.providesTrailerLightCheckFeature(
                         applicationContext(), unboundViewEventBusProvider.get(), resourceProviderProvider.get(), dynatraceLoggerProvider.get(),

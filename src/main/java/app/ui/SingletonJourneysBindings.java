@@ -48,7 +48,7 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                 preferredFuelPriceDatabaseProvider.get()));
     }
 
-    /** MainAndroidViewModule's subcomponent for the trip log details screen, through the tree's factory. */
+    /** MainAndroidViewModule's subcomponent for the trip log details screen, through its factory. */
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);

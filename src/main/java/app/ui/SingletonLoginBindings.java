@@ -126,7 +126,7 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
                 applicationModule, applicationContext(), featureManagerProvider.get(), featureFlagRepositoryProvider.get()));
         this.resourceProviderProvider = scoped(() -> new ResourceProvider(applicationContext()));
         this.transientDataProviderProvider = scoped(() -> new TransientDataProvider());
-        // The region's locale handler and language resolver (RegionFactory, through the tree's module factories).
+        // The region's locale handler and language resolver (RegionFactory, through the module factories).
         this.localeProviderProvider = scoped(() -> ServiceFactory6.provideService(appConfig4Provider.get(),
                 userPreferences2Provider().get(), new DeviceLocaleProvider(), resourceProviderProvider.get(),
                 new CountryRegionResolver(userPreferences2Provider().get())));
@@ -137,7 +137,7 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
                 (NotificationManager) applicationContext().getSystemService(Context.NOTIFICATION_SERVICE),
                 languageResolverProvider.get(), appConfig4Provider.get(), authTokenStoreProvider().get()));
         // LoginConfigImpl picks the region's country list from CountryListModule's map (the AP and EU
-        // entries' factories are not in the build yet).
+        // entries' factories are absent).
         this.loginConfigProvider = scoped(() -> new LoginConfigImpl(coreBuildConfigProviderProvider.get(), countryListProviders()));
         // AnalyticsModule.provideDynaTraceLoggerProvider.
         this.dynatraceLoggerProvider = scoped(() -> new DynatraceProviderImpl());
@@ -171,12 +171,12 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         this.apiLoggingInterceptorProvider = scoped(() -> new ApiLoggingInterceptor(
                 apiLoggerDatabaseProvider.get(), dispatcherProvider2Provider.get(),
                 localizedDateFormatterProvider.get(), new CalendarProvider(new TimeZoneProvider())));
-        // NetworkUtilsConfigImpl, the app's ApiConfig (the tree's SwitchingProvider3.2 case 204).
+        // NetworkUtilsConfigImpl, the app's ApiConfig (SwitchingProvider3.2 case 204).
         this.apiConfigProvider = scoped(() -> new NetworkUtilsConfigImpl(authTokenStoreProvider().get(),
                 DoubleCheck.lazy(() -> apiConfig7Provider.get().getApplicationId()),
                 new ResponseLogger(new GuidSender(authTokenStoreProvider().get()), activityLoggerProvider().get()),
                 appConfig4Provider.get(), apiConfig7Provider.get(), apiLoggingInterceptorProvider.get()));
-        // The sign-in address config (the tree's SwitchingProvider3.10 case 916): the lighthouse config is
+        // The sign-in address config (SwitchingProvider3.10 case 916): the lighthouse config is
         // EndpointConfig2 (SwitchingProvider3.9 case 132), the deep-link verifier and URI helper as LoginScreenBindings makes them.
         this.fmaLoginRedirectUrlConfigProvider = scoped(() -> {
             ChargeLocationParams identityProviderConfig = new ChargeLocationParams(appConfig4Provider.get(),
@@ -264,7 +264,7 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
     }
 
     // Bindings that LoginScreenBindings draws on and whose classes are not the login part's own (or,
-    // for the two login configs, whose classes are not in the tree yet): the owning link implements them.
+    // for the two login configs, whose classes are absent): the owning link implements them.
     public Provider<LoginConfig> loginConfigProvider() {
         return loginConfigProvider;
     }
@@ -398,7 +398,7 @@ public abstract class SingletonLoginBindings extends SingletonDesignBindings {
         LoginScreenBindings.contributeAndroidInjectors(self(), injectors);
     }
 
-    /** The sign-in feature, LoginNavigator (the tree's SwitchingProvider3 binding), under both keys its callers use. */
+    /** The sign-in feature, LoginNavigator (the SwitchingProvider3 binding), under both keys its callers use. */
     @Override
     protected void contributeFeatures(Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
         super.contributeFeatures(features);

@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  * contribute* maps. See SingletonCoreBindings for the layout.
  * AppComponent3 listed two entry points of this part, ScreenProvider and PaakRebootReceiverInjector
  * (Hilt_PaakRebootReceiver casts the component to it); they are implemented here, with the
- * bindings they need, once their classes are in the build.
+ * bindings they need.
  */
 public abstract class SingletonPaakBindings extends SingletonEvBindings implements PaakRebootReceiverInjector {
 
@@ -31,12 +31,12 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
     public final Provider<com.melbevan.paak.log.BleLogger> bleLoggerProvider = scoped(com.melbevan.paak.log.BleLoggerImpl::new);
     public final Provider<ComposeFeatureBase> paakFeatureNavigatorProvider = () -> new PaakFeatureNavigator(SingletonPaakBindings.this.paakAppLifecycleObserverProvider.get());
     public final Provider<RecordStore> serviceConnectionRecordStoreProvider = scoped(ServiceConnectionRecordStore::new);
-    /** The key setup's CAK tools (cakToolsOf): no implementation in the tree, a call on them fails there. */
+    /** The key setup's CAK tools (cakToolsOf): no implementation, a call on them fails. */
     public final Provider<com.melbevan.paak.communicators.PaakSetupCakTools> paakSetupCakToolsProvider = cakToolsOf(this);
     /** The phone key's Dynatrace logger over the paak settings (PaakAnalyticsLoggerImpl): one for the app, as it keeps the last event. */
     public final Provider<com.melbevan.paak.dynatrace.PaakAnalyticsLogger> paakAnalyticsLoggerProvider = scoped(() ->
             new com.brilenor.mobileapp.paak.PaakAnalyticsLoggerImpl(paakPreferenceManagerProvider.get()));
-    /** The VIN provider over the paak settings (the tree's SwitchingProvider3 case 434): one for the app, as it keeps the VIN. */
+    /** The VIN provider over the paak settings (SwitchingProvider3 case 434): one for the app, as it keeps the VIN. */
     public final Provider<com.melbevan.paak.communicators.PaakVinProvider> paakVinProviderProvider = scoped(() ->
             new com.melbevan.paak.communicators.PaakVinProviderImpl(paakPreferenceManagerProvider.get()));
 
@@ -52,12 +52,12 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
                 coroutineDispatcherProvider.get(), DoubleCheck.lazy(authTokenStoreProvider()), new Clock()));
         // The phone-as-a-key setup dialog's state, which the setup flow sets and the home setup card reads.
         this.paakSetupModalStateProvider = scoped(com.brilenor.paak.util.providers.PaakSetupModalStateProvider::new);
-        // The deep link held over the sign-in (the tree's SwitchingProvider3 case: over the feature flags).
+        // The deep link held over the sign-in (the SwitchingProvider3 case: over the feature flags).
         this.pendingUriStoreProvider = scoped(() -> new PendingUriStore(featureFlagRepositoryProvider.get()));
-        // The phone key's initializer (the tree's SwitchingProvider3 case 574, with its lock, case 576, and revoke processor, case 577):
+        // The phone key's initializer (SwitchingProvider3 case 574, with its lock, case 576, and revoke processor, case 577):
         // the settings, dispatchers, paak config and clock of the graph. The key server's, key store's and calibration server's
-        // clients (their APIs are not in the tree, their hosts are hidden) and the Bluetooth log have no implementation in the
-        // tree: resolving one fails.
+        // clients (their APIs are unknown, their hosts are hidden) and the Bluetooth log have no
+        // implementation: resolving one fails.
         Provider<com.brilenor.paak.util.providers.PaakConfigImpl> paakConfig = scoped(() -> new com.brilenor.paak.util.providers.PaakConfigImpl(
                 appConfig4Provider.get(), apiConfigProvider().get(), featureFlagRepositoryProvider.get()));
         this.paakInitializerProvider = scoped(com.melbevan.paak.communicators.PaakInitializerImpl_Factory.create(bleLoggerProvider,
@@ -67,14 +67,14 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
                 paakPreferenceManagerProvider, Clock::new)::get);
         // The phone key's adapter (PaakAdapterImpl_Factory): the paak settings, the scheduling helper, the key service's listeners,
         // the Bluetooth manager and the VIN provider over the settings. The access key manager (the key server's client), the BLE
-        // log store, the beacon scanning manager and the Bluetooth log have no implementation in the tree: a call that needs one
+        // log store, the beacon scanning manager and the Bluetooth log have no implementation: a call that needs one
         // fails there.
         this.paakAdapterProvider = scoped(com.melbevan.paak.communicators.PaakAdapterImpl_Factory.create(paakPreferenceManagerProvider::get,
                 () -> new TransformerProvider(rxSchedulingHelperProvider.get()), scoped(() -> new ThreatFlowRepository(new IoDispatcherProvider())),
                 absent("PaakCalibrationFactory"), absent("LogRepository"), () -> new com.melbevan.paak.bluetooth.BleManager(applicationContext()),
                 paakVinProviderProvider,
                 absent("BeaconScanningManager"), bleLoggerProvider)::get);
-        // The phone key's app lifecycle observer (the tree's SwitchingProvider3 case 432): the Bluetooth log (BleLoggerImpl),
+        // The phone key's app lifecycle observer (SwitchingProvider3 case 432): the Bluetooth log (BleLoggerImpl),
         // the key service's listeners (case 433), and the selected vehicle, whose VIN it
         // hands to the VIN provider over the paak settings (case 434).
         this.paakAppLifecycleObserverProvider = scoped(() -> new com.brilenor.paak.support.PaakAppLifecycleObserver(
@@ -108,7 +108,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
     /*
      * The singleton bindings that the phone-key setup's activity-retained providers (PaakProviderFactory) take: the Amplitude
      * logger, the paak settings, the key initializer (resolved at its first call), the resources, the key setup's CAK tools and
-     * the key downloader's analytics tracker (no implementation in the tree: PaakSetupCakToolsImpl and
+     * the key downloader's analytics tracker (no implementation: PaakSetupCakToolsImpl and
      * com.brilenor.paak.util.providers.PaakAnalyticsLoggerImpl are other versions; a call on them fails there), the static
      * resources, the adapter and the paak config.
      */
@@ -150,10 +150,10 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
         return () -> resolvedOnCall(AnalyticsTracker5.class, absent("PaakAnalyticsLogger"));
     }
 
-    /** A binding whose class has no implementation in the tree: it fails when it is first resolved. */
+    /** A binding whose class has no implementation: it fails when it is first resolved. */
     private static Provider<Object> absent(String name) {
         return () -> {
-            throw new IllegalStateException(name + " has no implementation in the build");
+            throw new IllegalStateException(name + " has no implementation");
         };
     }
 
@@ -177,10 +177,10 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
                                     transientDataProviderProvider.get(), paakAppActivities()));
                     com.brilenor.mobileapp.move.paak.PaakHelpActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
-        // The phone-as-a-key vehicle controls (PaakVehicleControlsActivity_MembersInjector; nothing in the tree opens it): shared
+        // The phone-as-a-key vehicle controls (PaakVehicleControlsActivity_MembersInjector; nothing opens it): shared
         // base fields, the bus and the view model's factory over the graph's bindings, with the paak amplitude logger over
-        // PaakOnlyModule's entry for this view model. The phone key's command monitor has no implementation in the tree
-        // (PaakCommandMonitorImpl is out), nor has the key service connection that the status monitor takes (BleServiceConnection
+        // PaakOnlyModule's entry for this view model. The phone key's command monitor has no implementation
+        // (PaakCommandMonitorImpl is absent), nor has the key service connection that the status monitor takes (BleServiceConnection
         // is abstract), nor the scheduler the optimization state's Bluetooth monitor takes: those bindings fail when the factory
         // makes the view model.
         injectors.put(com.brilenor.mobileapp.move.PaakVehicleControlsActivity.class,
@@ -215,7 +215,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
 
     /**
      * A binding handed to a screen's view model as the type it takes, resolved on each call: a class with no implementation
-     * in the tree (an absent binding) fails there, at the first call that the screen makes on it.
+     * (an absent binding) fails there, at the first call that the screen makes on it.
      */
     @SuppressWarnings("unchecked")
     static <T> T resolvedOnCall(Class<T> type, Provider<?> binding) {
@@ -272,7 +272,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
                     com.brilenor.mobileapp.move.paak.PaakPairingActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
         // The name-key step, which the step-up sign-in opens: its key download goes through the key setup's CAK tools, whose
-        // selected VIN the view model reads when it is made (no implementation in the tree: the injection stops there), and
+        // selected VIN the view model reads when it is made (no implementation: the injection stops there), and
         // the paak config (made when first called: its environment names are hidden), which only a dialog's body reads.
         injectors.put(com.brilenor.mobileapp.move.paak.PaakNameKeyActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakNameKeyActivity>) created -> activity -> {
@@ -295,7 +295,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
                     com.brilenor.mobileapp.move.paak.PaakNameKeyActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
         // The step-up sign-in: the stored user name, and the sign-in through the protection's call-by-number front
-        // (support.AuthRequestService, which refuses every call, as it stands in the tree).
+        // (support.AuthRequestService, which refuses every call).
         injectors.put(com.brilenor.mobileapp.move.paak.PaakStepUpAuthActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.paak.PaakStepUpAuthActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(self(), activity);

@@ -80,7 +80,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<VehicleAuthRepository> vehicleAuthRepositoryProvider;
     public final Provider<GarageVehicleViewModel.Factory> garageVehicleViewModelFactoryProvider;
     public final Provider<GarageVehicleViewModelProvider> garageVehicleViewModelProviderProvider;
-    /** Service history records, receipts and ownership transfer (the tree's ViewModelFactory11 over ServiceHistoryApi2). */
+    /** Service history records, receipts and ownership transfer (ViewModelFactory11 over ServiceHistoryApi2). */
     public final Provider<ServiceHistoryRepository> serviceHistoryRepositoryProvider;
     /** The legacy service history client (melbevan ServiceHistoryProvider, ServiceHistoryModule's service): the transfer screen's. */
     public final Provider<com.melbevan.servicehistory.providers.ServiceHistoryProvider> serviceHistoryProviderProvider;
@@ -93,19 +93,19 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
     public final Provider<DealerSearchRepository> dealerSearchRepositoryProvider;
     /** The pickup & delivery screens' dealer details and search (DealerProvider over the dealer API and the dealer store). */
     public final Provider<com.melbevan.dealer.providers.DealerProvider> pickupDealerProvider;
-    /** The pickup & delivery service client (no service in the tree declares its endpoints: each call fails). */
+    /** The pickup & delivery service client (no service declares its endpoints: each call fails). */
     public final Provider<com.melbevan.pickup.providers.PickupProvider> pickupProviderProvider;
     /** Roadside assistance requests (RSAModule's service over the RSA config of the app's environment). */
     public final Provider<RsaRepository> rsaRepositoryProvider;
     /** Utility-rate plans and providers (EvCommonModule's Genability service over the VPOI config of the app's network settings). */
     public final Provider<PlansRepository> plansRepositoryProvider;
-    /** The app's two event publishers (the tree's cases 741 and 743), one each per app: the preferred-dealer vehicle list's. */
+    /** The app's two event publishers (cases 741 and 743), one each per app: the preferred-dealer vehicle list's. */
     public final Provider<EventPublisher2> eventPublisher2Provider;
     public final Provider<EventPublisher> eventPublisherProvider;
     /** The analytics logger many view models take: events through the analytics tracker, with the selected VIN and its vehicle's info. */
     public final Provider<VehicleRepository> vehicleRepositoryProvider;
     /**
-     * The connected-vehicle library (tree case 231) and its parts, each built on first use: the cvcore TMC token
+     * The connected-vehicle library (case 231) and its parts, each built on first use: the cvcore TMC token
      * manager (case 232), the TMC and NGSDN authorization providers (cases 235, 240), command managers (cases 242/243,
      * 280) and telemetry providers (cases 245, 283).
      */
@@ -195,9 +195,9 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     coreBuildConfigProviderProvider().get());
         });
         // Inputs of the dealer screen's data clearer (dealerScreenControllerProvider, still abstract: it also needs
-        // VehicleTelemetryRepository6, see graphE-w19-pending): the app's database, the remote-start capabilities
-        // (VCS Room store, AppModule3), the RCC profile repository over its Room store and the profile API (tree
-        // cases 301-306), the vehicle profile holder and the command monitor.
+        // VehicleTelemetryRepository6): the app's database, the remote-start capabilities
+        // (VCS Room store, AppModule3), the RCC profile repository over its Room store and the profile API
+        // (cases 301-306), the vehicle profile holder and the command monitor.
         this.appDatabaseHelperProvider = scoped(() -> new AppDatabaseHelper(applicationContext(), false));
         this.vcsRoomDatabaseProvider = scoped(() -> VcsDatabaseProvider.provideDatabase(application()));
         this.remoteStartCapabilityRepositoryProvider = scoped(() -> new RemoteStartCapabilityRepository(
@@ -215,14 +215,14 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 vehicleCapabilitySyncProvider.get(), new VehicleProfileRepository(xApiDashboardManagerProvider.get(),
                         xApiDataModelAdapterProvider.get(), schedulerProvider2Provider.get())));
         this.commandMonitorProvider = scoped(() -> new CommandMonitor(new DelayedActionScheduler(new RxSchedulerProvider())));
-        // The connected-vehicle library's config (tree case 233: CvCoreLibraryConfigProvider builds AppLibraryConfig)
+        // The connected-vehicle library's config (case 233: CvCoreLibraryConfigProvider builds AppLibraryConfig)
         // and its error transformer (case 238), for the NGSDN telemetry provider.
         this.cvCoreLibraryConfigProvider = scoped(() -> new AppLibraryConfig(authTokenStoreProvider().get(),
                 DoubleCheck.lazy((Provider<String>) () -> apiConfigProvider().get().getApplicationId()),
                 appConfig4Provider.get(), new ResponseLogger(new GuidSender(authTokenStoreProvider().get()),
                         activityLoggerProvider().get()), customerAuthManagerProvider.get(), activityLoggerProvider().get()));
         this.errorTransformerProvider = scoped(() -> new ErrorTransformerProvider(new NetworkErrorResolver()));
-        // Inputs of the two telemetry adapters of VehicleTelemetryRepository6 (tree cases 285-288): the telemetry Room
+        // Inputs of the two telemetry adapters of VehicleTelemetryRepository6 (cases 285-288): the telemetry Room
         // store and the recovery event source shared by both; for the TMC web socket (case 247) its token manager
         // (case 248, over the vehicle-command token service), logger and vehicle profile use case (the XApi dashboard
         // and user garage repositories, as VehicleCapabilityUseCase).
@@ -273,12 +273,12 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 cvCoreLibraryConfigProvider.get(), RetrofitClientFactory.create()));
         this.ngsdnVehicleTelemetryProvider = scoped(() -> new NgsdnVehicleTelemetryProvider(ngsdnVehicleServiceProvider.get(),
                 errorTransformerProvider.get(), cvCoreLibraryConfigProvider.get()));
-        // The NGSDN telemetry adapter (tree case 288) over the NGSDN vehicle service of the connected-vehicle library.
+        // The NGSDN telemetry adapter (case 288) over the NGSDN vehicle service of the connected-vehicle library.
         this.ngsdnTelemetryAdapterProvider = scoped(() -> new VehicleTelemetryRepository5(telemetryDatabaseProvider.get(),
                 new AppStateFlows(appStateManagerProvider.get(), new Clock()), new Clock3(), ngsdnVehicleTelemetryProvider.get(),
                 GsonBuilderProvider.getInstance().createGsonBuilder().create(), schedulerProvider2Provider.get(),
                 telemetryEventSourceProvider.get(), new VehicleStatusMerger()));
-        // The vehicle telemetry over the TMC and NGSDN adapters (SmartRepositoryProvider5; tree cases 285/288), the
+        // The vehicle telemetry over the TMC and NGSDN adapters (SmartRepositoryProvider5; cases 285/288), the
         // SDN type of each vehicle deciding which one serves it.
         this.vehicleTelemetryRepository6Provider = scoped(() -> new VehicleTelemetryRepository6(new SmartRepositoryProvider5(
                 DoubleCheck.lazy((Provider<Object>) () -> tmcTelemetryAdapterProvider.get()),
@@ -287,7 +287,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 garageSdnTypeAuthorizationProviderProvider.get(), dispatcherProvider2Provider.get(), new RxSchedulerProvider(),
                 GsonBuilderProvider.getInstance().createGsonBuilder().create()));
         // The dealer screen's data clearer: the app's database, the remote-start capabilities and the RCC repository
-        // scope (RepositoryProviderFactory4, tree case 301).
+        // scope (RepositoryProviderFactory4, case 301).
         this.dealerScreenControllerProvider = scoped(() -> new DealerScreenController(DoubleCheck.lazy(appDatabaseHelperProvider),
                 remoteStartCapabilityRepositoryProvider.get(), RepositoryProviderFactory4.provideRepository(
                         rccDatabaseProvider.get(), schedulerProvider2Provider.get(), dispatcherProvider2Provider.get(),
@@ -308,7 +308,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 DoubleCheck.lazy(garageVehicleProviderProvider), DoubleCheck.lazy(garageVehicleViewModelFactoryProvider),
                 DoubleCheck.lazy(schedulerProvider2Provider), activityLifecycleProvider.get(),
                 DoubleCheck.lazy(vinSelectionSourceProvider()), DoubleCheck.lazy(userPreferences2Provider())));
-        // The service-history API over the environment's base URL (ApiConfig4, the one NetworkConfig2 in the tree), the
+        // The service-history API over the environment's base URL (ApiConfig4, the one NetworkConfig2), the
         // app's network transformer (shared.rxutils NgsdnNetworkTransformerImpl, as the login link makes it, in the form
         // the repository takes), the date parser over the app's locale, the cache stamps and the receipt file store.
         this.serviceHistoryRepositoryProvider = scoped(() -> ViewModelFactory11.create(ProvidesFactoryHelper.provideFactory(
@@ -641,20 +641,20 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 new com.melbevan.customviews.webviewclient.WebViewClientHelper());
     }
 
-    /** The perks pages of this build (the rewards and the account perks web views). */
+    /** The app's perks pages (the rewards and the account perks web views). */
     com.brilenor.mobileapp.account.setting.config.PerksConfiguration perksConfiguration() {
         return new com.brilenor.mobileapp.account.setting.config.PerksConfiguration(
                 new com.brilenor.mobileapp.account.setting.config.PerksConfigurationConstants(coreBuildConfigProviderProvider.get()),
                 coreBuildConfigProviderProvider.get());
     }
 
-    /** The OIC consent settings of this build's region, as OICConsentFeatureModule.provideOICConsentProvider picks them (that module stays out). */
+    /** The OIC consent settings of the app's region, as OICConsentFeatureModule.provideOICConsentProvider picks them. */
     com.brilenor.oic_consent.config.OICConsentConfig oicConsentConfig() {
         return coreBuildConfigProviderProvider.get().getLiteRegion() == com.brilenor.libraries.interfaces.enums.LiteRegion.EU
                 ? new com.brilenor.oic_consent.config.OICConsentConfigProvider() : new com.brilenor.oic_consent.config.NonOICConsentConfigProvider();
     }
 
-    /** The reference guide (ReferenceGuideFeatureModule's IntoMap binding, through the tree's factory), keyed by ReferenceGuideFeature. */
+    /** The reference guide (ReferenceGuideFeatureModule's IntoMap binding, through its factory), keyed by ReferenceGuideFeature. */
     @Override
     protected void contributeFeatures(java.util.Map<Class<?>, javax.inject.Provider<FeatureNavigation>> features) {
         super.contributeFeatures(features);
@@ -665,7 +665,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                         unboundViewEventBusProvider.get(), resourceProviderProvider.get(), transientDataProviderProvider.get(),
                         logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
                         coreBuildConfigProviderProvider.get()));
-        // The service status web view (BindingMarker is the feature DestinationMapModule names for it), through the tree's factory.
+        // The service status web view (BindingMarker is the feature DestinationMapModule names for it), through its factory.
         features.put(BindingMarker.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesServiceStatusFactory
                 .providesServiceStatus(applicationModule, applicationContext()));
         // The guides contact (GuidesLaunchProvider opens the guides landing), keyed by TripPlannerHandle, the class the eCall
@@ -675,7 +675,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         // charge station screen asks for.
         features.put(OnboardingStep.class, () -> com.brilenor.mobileapp.shared.dependencyinjection.FeaturesModule_ProvidesRsaNavigationFeatureFactory
                 .providesRsaNavigationFeature(applicationContext()));
-        // The guides lite screens (choose topic, guides web view) through the tree's factory; their component is
+        // The guides lite screens (choose topic, guides web view) through its factory; their component is
         // DaggerGuidesLiteComponent over these dependencies.
         features.put(com.brilenor.libfeaturecommon.features.GuidesLiteFeature.class, () -> {
             android.content.Context context = applicationContext();
@@ -695,7 +695,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         });
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.WarrantyFeature.class, () ->
                 com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesWarrantyFactory.providesWarranty(applicationModule, applicationContext()));
-        // The parts availability web view (DestinationMapModule names PartsAvailabilityFeature for it), through the tree's factory.
+        // The parts availability web view (DestinationMapModule names PartsAvailabilityFeature for it), through its factory.
         features.put(com.brilenor.libfeaturecommon.features.vehicleservice.PartsAvailabilityFeature.class, () ->
                 com.brilenor.mobileapp.shared.dependencyinjection.ApplicationModule_ProvidesPartsAvailabilityFactory.providesPartsAvailability(applicationModule, applicationContext()));
         features.put(com.brilenor.libfeaturecommon.features.RecallFeature.class, () -> {
@@ -721,7 +721,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         });
     }
 
-    /** MainAndroidViewModule's subcomponents for the preferred dealer's website and web view, its vehicle selection and the service status screens, through the tree's factories. */
+    /** MainAndroidViewModule's subcomponents for the preferred dealer's website and web view, its vehicle selection and the service status screens, through their factories. */
     @Override
     protected void contributeAndroidInjectors(java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectors) {
         super.contributeAndroidInjectors(injectors);
@@ -739,7 +739,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                             unboundViewEventBusProvider.get());
                 });
         injectors.put(com.brilenor.mobileapp.find.preferreddealer.SelectVehicleActivity.class, () -> new SelectVehicleActivityInjectorFactory(self()));
-        // The call-a-guide screen (J41; RegionAndroidViewModule's CallGuideActivity): base fields, the bus and its view model
+        // The call-a-guide screen (RegionAndroidViewModule's CallGuideActivity): base fields, the bus and its view model
         // over the transient data, resources, the bus, the stored preferences, the chat guides manager and the guides analytics
         // (made as the graph makes the other analytics managers: session storage, region locale, analytics prerequisites, Adobe wrapper).
         injectors.put(com.brilenor.mobileapp.guides.CallGuideActivity.class,
@@ -938,7 +938,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                             com.brilenor.mobileapp.move.PickupAndDeliverySchedulePickupInfoItemViewModel_Factory.newInstance(unboundViewEventBusProvider.get(), transientData));
                 });
         // The pickup & delivery find-reservation screen: base fields, its view model over the pickup provider (its calls fail:
-        // the tree names no pickup endpoints), the progress bar, the bus.
+        // no service names the pickup endpoints), the progress bar, the bus.
         injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryFindReservationsActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryFindReservationsActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
@@ -953,7 +953,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryViewReservationsActivity>) created -> activity ->
                         VehicleScreenBindings.injectSharedBaseActivity(self(), activity));
         // The pickup & delivery booking details screen (the schedule list and find-reservation view models open it): base fields;
-        // its view model stays out (its hidden texts need the absent stringcodec.KeySeedProviderD), and with it its members injector.
+        // its view model is not made (its hidden texts need the absent stringcodec.KeySeedProviderD), and with it its members injector.
         injectors.put(com.brilenor.mobileapp.move.PickupAndDeliveryScheduleBookingDetailsActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.PickupAndDeliveryScheduleBookingDetailsActivity>) created -> activity ->
                         VehicleScreenBindings.injectSharedBaseActivity(self(), activity));
@@ -1147,7 +1147,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     com.brilenor.mobileapp.move.servicehistory.AcceptTransferOwnershipDetailsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
-        // The roadside case web view (BrandRegionAndroidViewModule): base fields, its view model (transient data, the bus, the build
+        // The roadside case web view (BrandRegionAndroidViewModule): base fields, its view model (transient data, the bus, a build
         // config wrapper, a new find web chrome client, Rx scheduling, a location wrapper), the bus.
         injectors.put(com.brilenor.mobileapp.shared.RsaWebViewActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.RsaWebViewActivity>) created -> activity -> {
@@ -1161,11 +1161,11 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                                     new com.brilenor.mobileapp.find.FindWebChromeClient(), component.rxSchedulingHelperProvider.get(),
                                     ServiceScreenBindings.locationProviderWrapper(component)));
                 });
-        // The preferred dealer's web view (no factory in the tree).
+        // The preferred dealer's web view (no factory).
         injectors.put(com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.preferreddealer.views.webview.PreferredDealerWebViewActivity>)
                         activity -> new PreferredDealerWebViewActivitySubcomponentImpl(self(), activity));
-        // The dealer's service agenda web view (MainAndroidViewModule), through the tree's factory.
+        // The dealer's service agenda web view (MainAndroidViewModule), through its factory.
         // The BEV roadside select-vehicle screen (dagger.android): base fields, its view model over the saved vehicle list, the progress bar, the bus.
         injectors.put(com.brilenor.mobileapp.shared.bevrsa.BevRsaSelectVehicleActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.shared.bevrsa.BevRsaSelectVehicleActivity>) created -> activity -> {
@@ -1183,7 +1183,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                             unboundViewEventBusProvider.get());
                 });
         injectors.put(com.brilenor.preferreddealer.views.AgendaFordActivity.class, () -> new AgendaFordActivitySubcomponentFactory(self()));
-        // The schedule-service landing (MainAndroidViewModule), through the tree's factory.
+        // The schedule-service landing (MainAndroidViewModule), through its factory.
         injectors.put(com.brilenor.preferreddealer.views.ScheduleServiceLandingScreenActivity.class,
                 () -> new ScheduleServiceLandingScreenActivitySubcomponentFactory(self()));
         // The preferred dealer's booking vehicle picker (MainAndroidViewModule's SmarttActivity).
@@ -1194,7 +1194,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
         injectors.put(com.brilenor.mobileapp.move.smartt.CdkSmarttActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.smartt.CdkSmarttActivity>)
                         activity -> new CdkSmarttActivitySubcomponentImpl(self(), activity));
-        // The collision assistance vehicle picker (J43): base fields, its view model over the garage's vehicles and the selected VIN
+        // The collision assistance vehicle picker: base fields, its view model over the garage's vehicles and the selected VIN
         // (rows made by the summary item factory: images by the vehicle-image URL format), the progress bar, the call center's
         // talk-to-advisor button (built as the roadside assistance screen's) and the bus.
         injectors.put(com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity.class,
@@ -1231,7 +1231,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                     com.brilenor.mobileapp.move.fnol.CollisionAssistanceSelectVehicleActivity_MembersInjector.injectEventBus(activity,
                             unboundViewEventBusProvider.get());
                 });
-        // The accident safety question (J43): base fields, the bus, the progress bar, its view model (the configuration's
+        // The accident safety question: base fields, the bus, the progress bar, its view model (the configuration's
         // call-center switch, the garage and the selected VIN, the call-center analytics over the odometer, built as the roadside
         // assistance screen's) and the call center's talk-to-advisor button (built as the vehicle picker's above).
         injectors.put(com.brilenor.mobileapp.move.fnol.AccidentSafetyQuestionActivity.class,
@@ -1274,7 +1274,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                                     com.brilenor.mobileapp.move.fnol.CallCenterTollFreeNumbersConfig_Factory.newInstance(coreBuildConfigProviderProvider.get(),
                                             resourceProviderProvider.get())));
                 });
-        // The accident scene collection (J43): base fields, the bus, the transient data and its view model (the configuration,
+        // The accident scene collection: base fields, the bus, the transient data and its view model (the configuration,
         // the locale and the receipt camera helper).
         injectors.put(com.brilenor.mobileapp.move.fnol.AccidentCollectSceneInfoActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.AccidentCollectSceneInfoActivity>) created -> activity -> {
@@ -1289,7 +1289,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                                     VehicleScreenBindings.commonConfigurationProvider(self()), regionLocaleProvider.get(),
                                     ServiceScreenBindings.cameraUtil(self())));
                 });
-        // The accident photo's preview (J43): base fields, the bus and its view model (the collision records and the photo loader).
+        // The accident photo's preview: base fields, the bus and its view model (the collision records and the photo loader).
         injectors.put(com.brilenor.mobileapp.move.fnol.AccidentPhotoPreviewActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.AccidentPhotoPreviewActivity>) created -> activity -> {
                     VehicleScreenBindings.injectSharedBaseActivity(self(), activity);
@@ -1298,7 +1298,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                             new com.brilenor.mobileapp.move.fnol.AccidentPhotoPreviewViewModel(unboundViewEventBusProvider.get(), collisionRecordProviderProvider.get(),
                                     transientDataProviderProvider.get(), new zr.PhotoLoader()));
                 });
-        // The selected report's summary (J43): base fields, the bus, the photo thumbnails' factory and its view model (the user's
+        // The selected report's summary: base fields, the bus, the photo thumbnails' factory and its view model (the user's
         // section with its vehicle list, the report that its opener hands on, the collision records and the sections' adapter).
         injectors.put(com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryActivity.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryActivity>) created -> activity -> {
@@ -1322,7 +1322,7 @@ public abstract class SingletonServiceBindings extends SingletonFindBindings {
                                     unboundViewEventBusProvider.get(), transientDataProviderProvider.get(), resourceProviderProvider.get()));
                     com.brilenor.mobileapp.move.fnol.AccidentAssistanceSelectedReportSummaryActivity_MembersInjector.injectEventBus(activity, unboundViewEventBusProvider.get());
                 });
-        // The scene collection's sections (J43), each with its own view model over the collision records.
+        // The scene collection's sections, each with its own view model over the collision records.
         injectors.put(com.brilenor.mobileapp.move.fnol.CollectScenePeopleInfoFragment.class,
                 () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.fnol.CollectScenePeopleInfoFragment>) created -> fragment -> {
                     SentinelScreenBindings.injectBaseFragment(self(), fragment);

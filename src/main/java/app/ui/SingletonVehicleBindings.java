@@ -98,7 +98,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<com.melbevan.usergarage.database.UserGarageRoomDatabase> userGarageRoomDatabaseProvider;
     public final Provider<SmartRepository<UserGarageRequest, Result<UserGarageServiceResponse>>> userGarageRepositoryProvider;
     public final Provider<VehicleProfileListUseCase> vehicleProfileListUseCaseProvider;
-    /** The vehicle in focus across the garage screens (the tree's case 825), one per app. */
+    /** The vehicle in focus across the garage screens (case 825), one per app. */
     public final Provider<com.brilenor.mobileapp.usecases.FocusVinSharedState> focusVinSharedStateProvider;
     public final Provider<VehicleCapabilityUseCase> vehicleCapabilityUseCaseProvider;
     public final Provider<GarageVehicleRepository> garageVehicleRepositoryProvider;
@@ -124,7 +124,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<Sentinel> sentinelProvider;
     public final Provider<com.melbevan.sentinel.RxSchedulerProvider> sentinelRxSchedulerProvider;
     public final Provider<SentinelAnalyticsManagerInterface> sentinelAnalyticsManagerProvider;
-    /** Vehicle alerts (the tree's cases 312-314): Room store, XApi alerts repository over its API, and the per-vin repository. */
+    /** Vehicle alerts (cases 312-314): Room store, XApi alerts repository over its API, and the per-vin repository. */
     public final Provider<com.melbevan.xapialerts.database.AlertsDatabase> alertsDatabaseProvider;
     public final Provider<AlertsRepository> alertsRepositoryProvider;
     public final Provider<VehicleAlertsRepository> vehicleAlertsRepositoryProvider;
@@ -132,11 +132,11 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     public final Provider<OtaRemoteRepository> otaRemoteRepositoryProvider;
     public final Provider<AccountRegionRepository> accountRegionRepositoryProvider;
     public final Provider<BrandStrings> brandStringsProvider;
-    /** The app's locale provider in the form the alerts screens take it (the tree passes the same provider). */
+    /** The app's locale provider in the form the alerts screens take it (the same provider). */
     public final Provider<alerts.LocaleProvider> alertsLocaleProvider;
-    /** The time zones offered by the time-zone selector (the tree's case 477), one per app. */
+    /** The time zones offered by the time-zone selector (case 477), one per app. */
     public final Provider<TimeZoneRepository> timeZoneRepositoryProvider;
-    /** Location alerts: the geofence service's provider (GeofenceModule) and the account's distance unit (the tree's case 407). */
+    /** Location alerts: the geofence service's provider (GeofenceModule) and the account's distance unit (case 407). */
     public final Provider<com.melbevan.geofence.providers.GeofenceProvider> geofenceProvider;
     public final Provider<com.brilenor.mobileapp.shared.DistanceUnitHelper> distanceUnitHelperProvider;
     /** The vehicles' capabilities from VCS (VcsRepoModule's smart repository), as the shared managers read them. */
@@ -149,7 +149,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
     /** The scheduler library's settings (ScheduleConfigImpl: its host is hidden) and its schedule operations (ScheduleModule). */
     public final Provider<com.melbevan.scheduler.configs.ScheduleConfig> scheduleConfigProvider;
     public final Provider<com.melbevan.scheduler.manager.ScheduleOperations> scheduleOperationsProvider;
-    /** The same vehicle alerts as the oil-life screens take them (the tree serves both view model kinds from one binding). */
+    /** The same vehicle alerts as the oil-life screens take them (one binding serves both view model kinds). */
     public final Provider<com.melbevan.xapialerts.providers.XapiAlertsProvider> xapiAlertsProviderProvider;
     public final Provider<com.melbevan.mmota.provider.OtaReleaseNotesProvider> otaReleaseNotesProviderProvider;
     public final Provider<com.melbevan.xapialerts.AlertsSmartRepository> alertsSmartRepositoryProvider;
@@ -216,7 +216,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 userProfileObserverProvider().get(), localeProviderProvider().get(), new DeviceLocaleProvider(),
                 userProfileApiProvider().get(), apiConfigProvider().get(), authTokenProviderProvider().get(),
                 new SmartRepository.ForceRefreshDataUseCase<>(userProfileSmartRepositoryProvider().get())));
-        // The XApi dashboard (the tree's SwitchingProvider3 cases 290/291): its Room store and data model adapter
+        // The XApi dashboard (SwitchingProvider3 cases 290/291): its Room store and data model adapter
         // (which is also the dashboard update source and the sub-entity tracker), the dashboard manager over the
         // garage service (DataFactory, the environment's base URL), the loading state kept in the transient data and
         // the logout reset, and the capabilities repository that VehicleRepositoryFactory makes over both stores.
@@ -239,7 +239,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 xApiRoomDatabaseProvider.get(), new Clock3(), schedulerProvider2Provider.get(), dispatcherProvider2Provider.get(),
                 xApiDataModelAdapterProvider.get(), xApiDataModelAdapterProvider.get(), smartRepoResetProvider.get(),
                 new AppStateFlows(appStateManagerProvider.get(), new Clock())));
-        // The v3 SmartRepositories of the XApi dashboard and of the user garage (DashboardModule; the tree's cases 291
+        // The v3 SmartRepositories of the XApi dashboard and of the user garage (DashboardModule; cases 291
         // and 265), and the garage's vehicle profiles over them (case 251). The garage service's config takes the
         // build configuration, which the core link makes as a BuildConfigWrapper.
         this.xApiDashboardRepositoryProvider = scoped(() -> DashboardModule.INSTANCE.providesXApiDashboardRepository(
@@ -261,7 +261,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 DoubleCheck.lazy(xApiDashboardRepositoryProvider), DoubleCheck.lazy(userGarageRepositoryProvider),
                 featureFlagRepositoryProvider.get()));
         this.focusVinSharedStateProvider = scoped(() -> new com.brilenor.mobileapp.usecases.FocusVinSharedState(vinSelectionSourceProvider.get()));
-        // The capability of one vehicle, over the same two repositories (the tree's case builds it so).
+        // The capability of one vehicle, over the same two repositories (as its case builds it).
         this.vehicleCapabilityUseCaseProvider = () -> new VehicleCapabilityUseCase(
                 DoubleCheck.lazy(xApiDashboardRepositoryProvider), DoubleCheck.lazy(userGarageRepositoryProvider),
                 featureFlagRepositoryProvider.get());
@@ -289,7 +289,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.minimizeMaximizeVehicleImageViewModelProvider = () -> new MinimizeMaximizeVehicleImageViewModel(
                 userPreferences2Provider().get(), vinSelectionSourceProvider().get());
         // The app's encrypted database (one helper for the account profile store and the dealer screen's reset) and
-        // the account profile over the user service (the login part's NgsdnUserProvider), as the tree's case builds it.
+        // the account profile over the user service (the login part's NgsdnUserProvider), as its case builds it.
         this.profileCoroutineScopeProvider = scoped(() -> new ProfileCoroutineScope(new ObjectCipher(new CryptoKeyHelper()),
                 coroutineDispatcherProvider.get()));
         this.encryptedDatabaseHelperProvider = scoped(() -> new EncryptedDatabaseHelper(applicationContext(), false,
@@ -307,7 +307,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.garageVehicleFormatterProvider = () -> new VehicleDisplayNameFactory(
                 () -> new VehicleDisplayNameCanadaFrenchImpl(vehicleDisplayNameDefaultImplProvider.get()),
                 () -> vehicleDisplayNameDefaultImplProvider.get(), languageResolverProvider().get()).vehicleDisplayNameImpl();
-        // The app's date formatting (the tree's SwitchingProvider3.4 case 324): the calendar over the time zone provider,
+        // The app's date formatting (SwitchingProvider3.4 case 324): the calendar over the time zone provider,
         // the region's locale handler, the resources and the device's 12/24-hour setting.
         this.dateUtilProvider = scoped(() -> new DateUtil(new CalendarProvider(new TimeZoneProvider()), new TimeZoneProvider(),
                 localeProviderProvider().get(), resourceProviderProvider.get(),
@@ -364,7 +364,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                                     schedulerProvider2Provider.get(), new AppStateFlows(appStateManagerProvider.get(), new Clock())),
                             alertsDatabaseProvider.get(), new RxSchedulerProvider(), new com.melbevan.utils.coroutine.CoroutineDispatcherProvider());
         });
-        // The OTA release notes (OtaReleaseNotesFactory over the module config); its service's calls fail: the tree names no endpoint.
+        // The OTA release notes (OtaReleaseNotesFactory over the module config); its service's calls fail: no endpoint is named.
         this.otaReleaseNotesProviderProvider = scoped(() -> new com.melbevan.mmota.factories.OtaReleaseNotesFactory(rxSchedulingHelperProvider.get())
                 .getOtaReleaseNotesProvider(new com.brilenor.mobileapp.shared.moduleconfigs.OtaReleaseNotesConfigImpl(
                         (BuildConfigWrapper) coreBuildConfigProviderProvider.get()), networkUtilsConfigProvider.get()));
@@ -495,7 +495,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         this.ngsdnConfigProvider = scoped(() -> new com.brilenor.mobileapp.shared.moduleconfigs.NgsdnConfigImpl(false,
                 VehicleScreenBindings.commonConfigurationProvider(self())));
         this.csdnConfigProvider = scoped(() -> new com.brilenor.mobileapp.shared.moduleconfigs.CsdnConfigImpl(environmentProviderProvider.get()));
-        // The command service on the NGSDN host as NgsdnVehicleModule.provideCncService makes it (the module, out of the build,
+        // The command service on the NGSDN host as NgsdnVehicleModule.provideCncService makes it (the module
         // also names absent CSDN services), with the NGSDN date and status deserializers.
         this.cncServiceProviderProvider = scoped(() -> new com.melbevan.ngsdnvehicle.providers.CncServiceProvider(
                 com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(ngsdnConfigProvider.get().getHost(), 90L,
@@ -632,7 +632,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         UbiScreenBindings.contributeAndroidInjectors(self(), injectors);
         PdlScreenBindings.contributeAndroidInjectors(self(), injectors);
         VehicleScreenBindings.contributeAndroidInjectors(self(), injectors);
-        // MainAndroidViewModule's subcomponent for the emergency-call education screen, through the tree's factory.
+        // MainAndroidViewModule's subcomponent for the emergency-call education screen, through its factory.
         injectors.put(com.brilenor.mobileapp.move.EcallEducationActivity.class, () -> new EcallEducationSubcomponentFactory(self()));
         // ... and for the combined charging system education screen (CcsEducationActivity).
         injectors.put(com.brilenor.mobileapp.move.CcsEducationActivity.class, () -> new CcsEducationActivitySubcomponentFactory(self()));
@@ -913,7 +913,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
         // Scheduled remote start (srs screens look it up under its marker Listener). The service data source over the feature
         // flags and the vehicle details (ApplicationModule.providesSrsFeatureAppConfig); the configuration argument is read both
         // as AppConfig4 and as CoreBuildConfigProvider, as for the time-zone selector. GUESS: the unread configuration map
-        // (the tree's dashboardSettings) is empty.
+        // (dashboardSettings) is empty.
         features.put(Listener.class, () -> DaggerModuleFactory.provideFeatureNavigation(applicationContext(), dialogFactoryProvider.get(),
                 logoutManagerProvider.get(), logoutActivityProviderProvider.get(), fordDialogFactoryProvider.get(),
                 transientDataProviderProvider.get(), vinSelectionSourceProvider.get(), HealthScreenBindings.lottieProgressBarViewModel(self()),

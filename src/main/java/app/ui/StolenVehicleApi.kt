@@ -9,7 +9,7 @@ import retrofit2.Response
 
 /**
  * Stolen vehicle status (alerts) and theft report calls, as StolenVehicleRepository makes them.
- * The endpoints of these calls appear nowhere in the tree, so the methods carry no HTTP annotations.
+ * The endpoints of these calls are unknown, so the methods carry no HTTP annotations.
  */
 interface StolenVehicleApi {
 

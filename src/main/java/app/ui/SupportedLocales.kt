@@ -5,7 +5,7 @@ import java.util.Locale
 
 /**
  * The locales RegionLocaleProvider (the international markets' locale provider) matches the account
- * country with. They are the tree's ServiceLocale.LocaleConstants, in the order and branches of the same
+ * country with. They are ServiceLocale.LocaleConstants, in the order and branches of the same
  * provider in com.melbevan.locale (ImLocaleProviderImpl): eight single-language markets, bilingual
  * markets with their fallback, the ninth market and two more bilingual ones.
  */

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The tab bar (the start path's screen after LauncherActivity) as the hand-written graph builds
+ * The tab bar (the start path's screen after LauncherActivity) as the graph builds
  * it: its view model with the pillar list. ActivityCoreBindings keys TabBarViewModel,
  * ViewModelCoreBindings provides it; FragmentCoreBindings injects TabBarFragment.
  */

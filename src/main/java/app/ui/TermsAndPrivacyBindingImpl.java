@@ -65,7 +65,7 @@ public class TermsAndPrivacyBindingImpl extends TermsAndPrivacyBinding implement
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        this.navigateUpListener = new ClickListenerWrapper(this, 2);
+        this.navigateUpListener = new ClickCallbackListener(this, 2);
         this.navigationIconListener = new ToolbarNavClickListener(this, 1);
         invalidateAll();
     }
@@ -227,7 +227,7 @@ public class TermsAndPrivacyBindingImpl extends TermsAndPrivacyBinding implement
         LottieProgressBarViewModel progressBarViewModel = this.progressBarViewModel;
         String termsViewModelTitleFieldGet = null;
         int termsViewModelShowAcceptFlagViewINVISIBLEViewVISIBLE = 0;
-        ObservableField<TermsWebViewClient> termsViewModelWebViewClient = null;
+        ObservableField<BaseModelHolder> termsViewModelWebViewClient = null;
         String termsViewModelContentFieldGet = null;
         String termsViewModelJavaScriptMethodGet = null;
         ObservableField<String> termsViewModelContent = null;
@@ -345,19 +345,19 @@ public class TermsAndPrivacyBindingImpl extends TermsAndPrivacyBinding implement
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            JavaScriptAdapters.setJavaScriptEnabled(this.webView, termsViewModelEnableJavaScriptGet);
+            WebViewHelper.setJavaScriptEnabled(this.webView, termsViewModelEnableJavaScriptGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            WebViewAdapters.evaluateScript(this.webView, termsViewModelJavaScriptMethodGet);
+            WebViewHelper.evaluateScript(this.webView, termsViewModelJavaScriptMethodGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            WebViewAdapters.setupWebView(this.webView, null);
+            WebViewHelper.setupWebView(this.webView, null);
         }
         if ((dirtyFlags & 0x328L) != 0) {
 
-            WebViewAdapters.loadHtmlData(this.webView, termsViewModelContentFieldGet, termsViewModelBaseUrlFieldGet);
+            WebViewHelper.loadHtmlData(this.webView, termsViewModelContentFieldGet, termsViewModelBaseUrlFieldGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -385,7 +385,7 @@ public class TermsAndPrivacyBindingImpl extends TermsAndPrivacyBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnViewUpdated(int sourceId , View callbackArg_0) {
+    public final void onViewUpdated(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // termsViewModel
         TermsAndPrivacyViewModel termsViewModel = this.termsViewModel;

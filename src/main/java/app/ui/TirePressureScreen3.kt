@@ -17,7 +17,7 @@ import com.brilenor.tpms.viewmodel.TirePressureMonitoringSystemViewModel
 import com.brilenor.viewutils.R
 
 /**
- * The tyre pressure details screen's composables that the tree calls: the header with its back control, the
+ * The tyre pressure details screen's composables that its callers call: the header with its back control, the
  * screen's body, the per-tyre (4G) content and the generic (3G) content.
  */
 object TirePressureScreen3 {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs the towing-and-recovery tap of the body shop screen: each selected VIN is put into
  * [map] and the event is sent with it (as CollisionBodyShopFlow2 does for the collision-center tap).
- * The key is the hidden VIN property name that flow reads; this event's own hidden name is not in the tree.
+ * The key is the hidden VIN property name that flow reads; this event's own hidden name is unknown.
  */
 class TowingRecoveryTappedLogFlow(
     private val source: Flow<String>,

@@ -5,7 +5,7 @@ import com.brilenor.mobileapp.shared.utils.AddressLineFormatter;
 
 /**
  * The find list row of a recreation destination, as its siblings (e.g. TransientAddressViewModel) are: the icon and UI
- * context of find.list.destinations.RecreationListItemViewModel. Written for the build from its users (the map location
+ * context of find.list.destinations.RecreationListItemViewModel, for its users (the map location
  * builder and its factory).
  */
 public class TransientAddressFormatter extends DestinationSearchItemViewModel {

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
 import java.util.Map;
 
 /**
- * The usage-based insurance education screen (J64, UbiEducationActivity, which SmartCardHelperImpl opens and
+ * The usage-based insurance education screen (UbiEducationActivity, which SmartCardHelperImpl opens and
  * dagger.android injects), as its neighbour ActiveUbiActivity is: the core base-activity fields, then its view model
  * over the app's UBI settings, the vehicle's CCS settings, the selected vehicle and its profile, the CCS banner's view
  * model and the bus. SingletonVehicleBindings.contributeAndroidInjectors calls contributeAndroidInjectors.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
- * The signed-in user's guid as a flow (written from its callers: the analytics privacy update logs it with the
+ * The signed-in user's guid as a flow (the analytics privacy update logs it with the
  * region, the web views hand it on as the user guid): the user profile's stored results, each successful one
  * mapped to its guid by WrappedFlow22.
  */

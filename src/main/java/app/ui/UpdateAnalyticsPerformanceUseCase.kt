@@ -1,7 +1,7 @@
 package app.ui
 
 /**
- * Applies the stored app cookie choice for performance data to analytics (written from its callers:
+ * Applies the stored app cookie choice for performance data to analytics (called from
  * the launch and the privacy screen). Nothing is applied while no choice is stored.
  */
 class UpdateAnalyticsPerformanceUseCase(

@@ -45,7 +45,7 @@ import java.util.Map;
 
 /**
  * The vehicle part's Hilt activities (over-the-air update screens, stolen vehicle screens, modem
- * activation) as the hand-written graph injects them: the base-activity fields, then the fields
+ * activation) as the graph injects them: the base-activity fields, then the fields
  * ActivityComponentImpl.2 sets for each. ActivityVehicleBindings calls these.
  */
 public final class VehicleScreenBindings {
@@ -54,7 +54,7 @@ public final class VehicleScreenBindings {
     }
 
     /**
-     * MainAndroidViewModule's vehicle screens that dagger.android injects and the tree has no subcomponent factory for
+     * MainAndroidViewModule's vehicle screens that dagger.android injects and that have no subcomponent factory
      * (activation and auth-initiation education, the blanco education, the owners manual web view, the smart welcome
      * card): each gets the shared base activity's fields, its event bus and a new view model, as its members injector
      * names them. SingletonVehicleBindings.contributeAndroidInjectors calls this.
@@ -96,8 +96,8 @@ public final class VehicleScreenBindings {
                     AuthInitiationGuideActivity_MembersInjector.injectViewModel(activity,
                             new AuthInitiationGuideViewModel(component.unboundViewEventBusProvider.get()));
                 });
-        // The live traffic subscription screen (J62): base fields, the bus, then its view model over the in-car link manager, a
-        // live traffic provider (the tree's AppLinkModule has no provider method for it and nothing built publishes to it),
+        // The live traffic subscription screen: base fields, the bus, then its view model over the in-car link manager, a
+        // live traffic provider (AppLinkModule has no provider method for it and nothing built publishes to it),
         // the stored preferences, the move analytics and the app's configuration.
         injectors.put(com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionActivity>) created -> activity -> {
@@ -123,7 +123,7 @@ public final class VehicleScreenBindings {
                                             component.dateUtilProvider.get()),
                                     component.resourceProviderProvider.get(), component.configurationProviderProvider.get()));
                 });
-        // The RTT detail screen (J62): base fields, then its members injector's bus and view model, made as the live traffic
+        // The RTT detail screen: base fields, then its members injector's bus and view model, made as the live traffic
         // subscription screen's is.
         injectors.put(com.brilenor.mobileapp.move.vehicledetails.RttDetailActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.vehicledetails.RttDetailActivity>) created -> activity -> {
@@ -160,7 +160,7 @@ public final class VehicleScreenBindings {
                             new com.brilenor.cnc.utils.TmcDoorAndWindowSortingUtil(component.resourceProviderProvider.get(),
                                     new com.brilenor.cnc.utils.TmcDoorAndWindowStringUtil(component.resourceProviderProvider.get())));
                 });
-        // The vehicle hotspot's settings (J23): base fields, the bus, its view model over vehiclecommon's command manager and the
+        // The vehicle hotspot's settings: base fields, the bus, its view model over vehiclecommon's command manager and the
         // NGSDN vehicle provider (any source but TMC), the cvcore library (TMC), the selected vin and its auth status, then the
         // progress bar.
         injectors.put(com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsActivity.class,
@@ -179,7 +179,7 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
-        // The vehicle hotspot's edit screen (J23, the hotspot settings open it): base fields, the bus, its view model over
+        // The vehicle hotspot's edit screen (the hotspot settings open it): base fields, the bus, its view model over
         // vehiclecommon's command manager (any source but TMC) and the cvcore library (TMC), the Wi-Fi hotspot analytics,
         // then the progress bar.
         injectors.put(com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsEditActivity.class,
@@ -198,7 +198,7 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.WifiVehicleHotspotSettingsEditActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
-        // The vehicle hotspot's setup screen (J23): base fields, the bus, its view model over the NGSDN vehicle provider, a CCS view
+        // The vehicle hotspot's setup screen: base fields, the bus, its view model over the NGSDN vehicle provider, a CCS view
         // model of its own, the common configuration, the hotspot config, the xAPI capabilities and the selected vin, then the
         // progress bar, the same CCS view model and the CCS alert banner factory.
         injectors.put(com.brilenor.mobileapp.move.WifiHotspotSetupActivity.class,
@@ -215,7 +215,7 @@ public final class VehicleScreenBindings {
                             () -> HealthScreenBindings.lottieProgressBarViewModel(component), () -> ccsViewModel,
                             () -> EvScreenBindings.ccsAlertBannerViewModelFactory(component)).injectMembers(activity);
                 });
-        // The vehicle hotspot's data plan screen (J23): base fields, the bus, its view model over the NGSDN vehicle provider, a CCS
+        // The vehicle hotspot's data plan screen: base fields, the bus, its view model over the NGSDN vehicle provider, a CCS
         // view model of its own, time zone, locale and calendar, the hotspot config, the hotspot analytics, the vehicle's
         // capabilities and the app's configuration, then the usage gauge's view model, the progress bar, the same CCS view model
         // and the CCS alert banner factory.
@@ -243,7 +243,7 @@ public final class VehicleScreenBindings {
                             component.unboundViewEventBusProvider.get(), component.transientDataProviderProvider.get()));
                     ActiveBlancoEducationActivity_MembersInjector.injectEventBus(activity, component.unboundViewEventBusProvider.get());
                 });
-        // The blanco education (BlancoVehicleInfoViewModel opens it): base fields, its view model (the tree gives it no
+        // The blanco education (BlancoVehicleInfoViewModel opens it): base fields, its view model (it has no
         // members) and the bus.
         injectors.put(com.brilenor.mobileapp.move.blanco.BlancoEducationActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.blanco.BlancoEducationActivity>) created -> activity -> {
@@ -253,7 +253,7 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.blanco.BlancoEducationActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
-        // The blanco web view (nothing in the tree opens it): base fields, its view model (the tree gives it no members),
+        // The blanco web view (nothing opens it): base fields, its view model (it has no members),
         // the progress bar and the bus.
         injectors.put(com.brilenor.mobileapp.move.blanco.BlancoWebViewActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.blanco.BlancoWebViewActivity>) created -> activity -> {
@@ -265,8 +265,8 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.blanco.BlancoWebViewActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
-        // The subscription education (nothing in the tree opens it): base fields, the bus and its view model (the
-        // tree gives it no members).
+        // The subscription education (nothing opens it): base fields, the bus and its view model (it
+        // has no members).
         injectors.put(com.brilenor.mobileapp.move.SubscriptionEducationActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.SubscriptionEducationActivity>) created -> activity -> {
                     injectSharedBaseActivity(component, activity);
@@ -275,8 +275,8 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.SubscriptionEducationActivity_MembersInjector.injectViewModel(activity,
                             new com.brilenor.mobileapp.move.SubscriptionEducationViewModel());
                 });
-        // The smart cards web view (nothing in the tree opens it): base fields, the bus and its view model (the tree
-        // gives it no members).
+        // The smart cards web view (nothing opens it): base fields, the bus and its view model (it has
+        // no members).
         injectors.put(com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewActivity>) created -> activity -> {
                     injectSharedBaseActivity(component, activity);
@@ -356,8 +356,8 @@ public final class VehicleScreenBindings {
                 });
         // The oil life screen (the alerts list opens it for an oil life prognostic): base fields, the bus, its view model over the
         // message centre's parts, the prognostics provider (given none, as for the alerts list), the oil life util, the distance
-        // unit, the xapi alerts and the vehicle's capabilities (the in-car link it holds and never calls has no implementation in
-        // the tree, so it is given none), and the preferred dealer's view models.
+        // unit, the xapi alerts and the vehicle's capabilities (the in-car link it holds and never calls has no implementation,
+        // so it is given none), and the preferred dealer's view models.
         injectors.put(com.brilenor.mobileapp.move.prognostic.PrognosticOilLifeInfoActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.prognostic.PrognosticOilLifeInfoActivity>) created -> activity -> {
                     injectSharedBaseActivity(component, activity);
@@ -458,7 +458,7 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.VehicleWarrantyActivity_MembersInjector.injectProgressBarVM(activity,
                             HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
-        // The glove box details screen (J14): base-activity fields, the bus its base reads, then its members injector's fields;
+        // The glove box details screen: base-activity fields, the bus its base reads, then its members injector's fields;
         // the warranty view model is made as the vehicle warranty screen's is.
         injectors.put(com.brilenor.mobileapp.move.GloveBoxDetailsActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.GloveBoxDetailsActivity>) created -> activity -> {
@@ -480,7 +480,7 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.GloveBoxDetailsActivity_MembersInjector.injectFeatureManager(activity,
                             component.featureManagerProvider.get());
                 });
-        // The extended warranty list and details (J40): the core base-activity fields, then each screen's view model and bus.
+        // The extended warranty list and details: the core base-activity fields, then each screen's view model and bus.
         injectors.put(com.ralratro.extendedwarranty.views.ExtendedWarrantyListActivity.class,
                 () -> (AndroidInjector.Factory<com.ralratro.extendedwarranty.views.ExtendedWarrantyListActivity>) created -> activity -> {
                     HealthScreenBindings.injectBaseLiteActivity(component, activity);
@@ -501,7 +501,7 @@ public final class VehicleScreenBindings {
                             component.regionLocaleProvider.get()));
                     activity.setUnboundViewEventBus(component.unboundViewEventBusProvider.get());
                 });
-        // The active usage-based insurance screen (J64) that SmartCardHelperImpl opens: the core base-activity fields, then its
+        // The active usage-based insurance screen that SmartCardHelperImpl opens: the core base-activity fields, then its
         // view model over the app's UBI settings and the vehicle's CCS settings, the CCS banner's view model and the bus.
         injectors.put(com.brilenor.ubi.views.ActiveUbiActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.ubi.views.ActiveUbiActivity>) created -> activity -> {
@@ -530,7 +530,7 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailActivity_MembersInjector.injectStarterCardDetailViewModel(activity,
                             new com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailViewModel());
                 });
-        // The auto air refresh landing (J19): base fields, the bus, its landing view model, the component view model through
+        // The auto air refresh landing: base fields, the bus, its landing view model, the component view model through
         // its factory (the air-quality status helper through its own) and the location snackbar view model.
         injectors.put(com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingActivity>) created -> activity -> {
@@ -551,7 +551,7 @@ public final class VehicleScreenBindings {
                                     ServiceScreenBindings.locationProviderWrapper(component), component.unboundViewEventBusProvider.get(),
                                     commonConfigurationProvider(component)));
                 });
-        // The auto air refresh notification (J19): base fields, the bus and its view model.
+        // The auto air refresh notification: base fields, the bus and its view model.
         injectors.put(com.brilenor.mobileapp.move.aar.AutoAirRefreshNotificationActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.aar.AutoAirRefreshNotificationActivity>) created -> activity -> {
                     injectSharedBaseActivity(component, activity);
@@ -586,7 +586,7 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.RemoveVehicleInstructionsActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
-        // The Wi-Fi hotspot web view (J23): base-activity fields, then its view model over RegionApplicationModule's hotspot config
+        // The Wi-Fi hotspot web view: base-activity fields, then its view model over RegionApplicationModule's hotspot config
         // and the selected vehicle, and the bus (its members injector only holds the setters, so the public fields are set here).
         injectors.put(com.brilenor.mobileapp.move.WifiWebViewActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.WifiWebViewActivity>) created -> activity -> {
@@ -626,7 +626,7 @@ public final class VehicleScreenBindings {
                             component.amplitudeAnalyticsProvider.get(), commonConfigurationProvider(component));
                     activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
                 });
-        // The FB4 remove-vehicle help (J13): base-activity fields, its view model over the stored current VIN and the local
+        // The FB4 remove-vehicle help: base-activity fields, its view model over the stored current VIN and the local
         // vehicle database, then the bus.
         injectors.put(com.brilenor.mobileapp.move.RemoveVehicleFB4HelpActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.RemoveVehicleFB4HelpActivity>) created -> activity -> {
@@ -638,7 +638,7 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.RemoveVehicleFB4HelpActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
-        // The secondary user's activation options and the brand reset walkthrough they open (J15).
+        // The secondary user's activation options and the brand reset walkthrough they open.
         injectors.put(com.brilenor.mobileapp.move.SecondaryUserActivationOptionsActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.SecondaryUserActivationOptionsActivity>) created -> activity -> {
                     injectSharedBaseActivity(component, activity);
@@ -657,7 +657,7 @@ public final class VehicleScreenBindings {
                     com.brilenor.mobileapp.move.BrandResetWalkthroughActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
                 });
-        // The vehicle authorization message's details (J15): base-activity fields, the bus, the progress bar and its view model
+        // The vehicle authorization message's details: base-activity fields, the bus, the progress bar and its view model
         // over the message center's authorization calls (MessageProviderRouter over the message service), the message manager,
         // the error banner and the message's date.
         injectors.put(com.brilenor.mobileapp.move.VehicleAuthorizationDetailsSmartCardActivity.class,
@@ -752,7 +752,7 @@ public final class VehicleScreenBindings {
                                     commonConfigurationProvider(component)));
                     com.brilenor.mobileapp.move.OilLifeInfoActivity_MembersInjector.injectFeatureManager(activity, component.featureManagerProvider.get());
                 });
-        // The location-alert tutorial (core base activity; no members injector in the tree): base fields, the bus and its view model.
+        // The location-alert tutorial (core base activity; no members injector): base fields, the bus and its view model.
         injectors.put(com.brilenor.geofence.views.GeofenceAlertTutorialActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceAlertTutorialActivity>) created -> activity -> {
                     SentinelScreenBindings.injectBaseActivity(component, activity);
@@ -766,7 +766,7 @@ public final class VehicleScreenBindings {
                     fragment.viewModel = ((com.brilenor.geofence.views.GeofenceAlertTutorialActivity) fragment.requireActivity())
                             .geofenceAlertTutorialViewModel;
                 });
-        // The location-alert tutorial of the other version (J30; core base activity): base fields, then its members
+        // The location-alert tutorial of the other version (core base activity): base fields, then its members
         // injector's view model (over the bus and ApplicationModule's location-alert feature config) and bus.
         injectors.put(com.brilenor.geofence.views.LocationAlertTutorialActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.geofence.views.LocationAlertTutorialActivity>) created -> activity -> {
@@ -786,7 +786,7 @@ public final class VehicleScreenBindings {
                             ((com.brilenor.geofence.views.LocationAlertTutorialActivity) fragment.requireActivity())
                                     .locationAlertTutorialViewModel);
                 });
-        // The location alerts' connected-charging-off screen (J30/J51; core base activity, no members injector in the tree):
+        // The location alerts' connected-charging-off screen (core base activity, no members injector):
         // base fields, its view model over the bus, the transient data and the bus.
         injectors.put(com.brilenor.geofence.views.GeofenceCcsOffActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceCcsOffActivity>) created -> activity -> {
@@ -796,7 +796,7 @@ public final class VehicleScreenBindings {
                     activity.transientDataProvider = component.transientDataProviderProvider.get();
                     activity.unboundViewEventBus = component.unboundViewEventBusProvider.get();
                 });
-        // The location alerts' PLA-status-off confirmation (J30; core base activity, its fields carry no @Inject and the tree has
+        // The location alerts' PLA-status-off confirmation (core base activity, its fields carry no @Inject and it has
         // no members injector): base fields, its view model (the bus, the transient data, the geofence provider and
         // ApplicationModule's selected vin) and the bus.
         injectors.put(com.brilenor.geofence.views.GeofencePlaStatusOffConfirmationActivity.class,
@@ -810,8 +810,8 @@ public final class VehicleScreenBindings {
                                             component.sharedPrefsUtilProvider().get()));
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                 });
-        // The screen the confirmation opens once the PLA update is sent (J30; core base activity, no members injector in the
-        // tree): base fields, its view model (the bus, the transient data, the resources and ApplicationModule's geofence
+        // The screen the confirmation opens once the PLA update is sent (core base activity, no members injector):
+        // base fields, its view model (the bus, the transient data, the resources and ApplicationModule's geofence
         // feature config) and the bus.
         injectors.put(com.brilenor.geofence.views.GeofencePlaStatusOffInProcessActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofencePlaStatusOffInProcessActivity>) created -> activity -> {
@@ -824,8 +824,8 @@ public final class VehicleScreenBindings {
                                             component.sharedPrefsUtilProvider().get(), commonConfigurationProvider(component)));
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                 });
-        // The boundary alert list of the other location-alert version (J30; core base activity, no members injector in the
-        // tree): base fields, its view model (the bus, the transient data, the resources, the geofence provider,
+        // The boundary alert list of the other location-alert version (core base activity, no members injector):
+        // base fields, its view model (the bus, the transient data, the resources, the geofence provider,
         // ApplicationModule's selected vin, its rows' adapter, the error util and geofence feature config), the bus and
         // its info banner.
         injectors.put(com.brilenor.geofence.views.GeofenceAlertListActivity.class,
@@ -848,7 +848,7 @@ public final class VehicleScreenBindings {
                             component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
                             new com.melbevan.rxutils.DelayActionUtil(component.rxSchedulerProviderProvider.get()));
                 });
-        // The list's create/details screen (J30; core base activity, no members injector): base fields, the bus, its view
+        // The list's create/details screen (core base activity, no members injector): base fields, the bus, its view
         // model (the bus and the transient data), the map, the transient data and the progress bar.
         injectors.put(com.brilenor.geofence.views.GeofenceAlertCreateActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceAlertCreateActivity>) created -> activity -> {
@@ -860,7 +860,7 @@ public final class VehicleScreenBindings {
                     activity.transientDataProvider = component.transientDataProviderProvider.get();
                     activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
                 });
-        // The boundary alert's confirm screen, which creates it and opens the list (J30; core base activity, no members
+        // The boundary alert's confirm screen, which creates it and opens the list (core base activity, no members
         // injector): base fields, its view model (the bus, the transient data, the geofence provider, the resources, the
         // error util, the service locale and ApplicationModule's selected vin) and the bus.
         injectors.put(com.brilenor.geofence.views.GeofenceAlertInfoActivity.class,
@@ -875,7 +875,7 @@ public final class VehicleScreenBindings {
                                             component.sharedPrefsUtilProvider().get()));
                     activity.eventBus = component.unboundViewEventBusProvider.get();
                 });
-        // The list's history screen (J30; core base activity, no members injector): base fields, its view model over the
+        // The list's history screen (core base activity, no members injector): base fields, its view model over the
         // geofence provider, the selected vehicle, the garage vehicle and the date util, the progress bar and the bus.
         injectors.put(com.brilenor.geofence.views.GeofenceAlertHistoryActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.geofence.views.GeofenceAlertHistoryActivity>) created -> activity -> {
@@ -1239,7 +1239,7 @@ public final class VehicleScreenBindings {
      * configuration factory (the IConfigurationFactory that configurationProviderProvider's provider holds).
      */
     static com.melbevan.wifihotspot.WifiHotspotConfig wifiHotspotConfig(AppComponentImpl2 component) {
-        // RegionApplicationModule.provideWifiHotspotConfig's object (that module stays out).
+        // RegionApplicationModule.provideWifiHotspotConfig's object.
         return new com.brilenor.mobileapp.shared.moduleconfigs.WifiHotspotConfigImpl(component.ngsdnConfigProvider.get(),
                 false, (com.brilenor.mobileapp.configuration.BuildConfigWrapper) component.coreBuildConfigProviderProvider.get());
     }
@@ -1312,7 +1312,7 @@ public final class VehicleScreenBindings {
                 component.amplitudeAnalyticsProvider.get());
     }
 
-    /** The move analytics manager as the tree's bindings make it (LoginScreenBindings, SingletonServiceBindings). */
+    /** The move analytics manager as the other bindings make it (LoginScreenBindings, SingletonServiceBindings). */
     static com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager moveAnalyticsManager(AppComponentImpl2 component) {
         return new com.brilenor.mobileapp.move.analytics.MoveAnalyticsManager(
                 component.customerSessionStorageProvider.get(), component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
@@ -1324,7 +1324,7 @@ public final class VehicleScreenBindings {
                 component.dateUtilProvider.get());
     }
 
-    /** The shared base activity's fields, as the tree's subcomponents set them (EcallEducationSubcomponent). */
+    /** The shared base activity's fields, as the subcomponents set them (EcallEducationSubcomponent). */
     /** The Wi-Fi hotspot screens' page and action tracking (their analytics module's binding). */
     static com.melbevan.fp.analytics.AnalyticsLogger wifiHotspotAnalytics(AppComponentImpl2 component) {
         return new com.melbevan.fp.analytics.adobe.WifiHotspotAdobeAnalyticsImpl(component.regionLocaleProvider.get(),

@@ -139,7 +139,7 @@ public abstract class ViewIds3 {
     public static int messageText = com.melbevan.ralratro.R.id.message_text;
 
     public static int toolbar = com.melbevan.ralratro.R.id.toolbar;
-    // The backup power education page's app bar and texts (EducationBinding2), at the slots that the tree's other binding of the
+    // The backup power education page's app bar and texts (EducationBinding2), at the slots that the other binding of the
     // same layout (EducationFragmentBindingImpl) gives them: slot 5 the header, slot 6 the body.
     public static int appBar = com.brilenor.ev.backuppower.R.id.ev_educational_app_bar_layout;
     public static int title = com.brilenor.ev.backuppower.R.id.ev_educational_body;

@@ -52,7 +52,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
                 com.brilenor.userfeedback.viewmodels.UserFeedbackNavigationViewModel::new);
     }
 
-    /** The tree's ViewModelFactory6 case: the feedback form over the feedback service (SettingsViewModel) and the app's config. */
+    /** ViewModelFactory6 case: the feedback form over the feedback service (SettingsViewModel) and the app's config. */
     private com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel userFeedbackViewModel() {
         AppComponentImpl2 component = singletonComponent;
         return new com.brilenor.userfeedback.viewmodels.UserFeedbackViewModel(component.appConfig4Provider.get(),
@@ -65,7 +65,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
     }
 
     /**
-     * The tree's ViewModelFactory6 case: the consents through the privacy consent API, the app's notification switch, the
+     * ViewModelFactory6 case: the consents through the privacy consent API, the app's notification switch, the
      * settings' analytics and a new list adapter.
      */
     private com.brilenor.notificationsettings.viewmodels.NotificationSettingsViewModel notificationSettingsViewModel() {
@@ -82,7 +82,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
                 component.appConfig4Provider.get(), new NotificationSettingsAdapter());
     }
 
-    /** The tree's case 40 (ViewModelFactory6.3): the cookie choices saved through the consent manager, with its own count-down timer. */
+    /** Case 40 (ViewModelFactory6.3): the cookie choices saved through the consent manager, with its own count-down timer. */
     private com.brilenor.oic_consent.AppCookieSettingsViewModel appCookieSettingsViewModel() {
         AppComponentImpl2 component = singletonComponent;
         SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
@@ -105,7 +105,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
     }
 
     /**
-     * The tree's SwitchingProvider3.5 case 864, unscoped: the privacy consent API (SingletonAccountBindings.consentApi's), the language resolver, the use case store and
+     * SwitchingProvider3.5 case 864, unscoped: the privacy consent API (SingletonAccountBindings.consentApi's), the language resolver, the use case store and
      * the terms service (the one ConsentTermsService that SingletonHealthBindings keeps as its LocaleInfoService).
      */
     private ConsentPreferenceManager consentPreferenceManager() {
@@ -114,7 +114,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
                 component.transientDataProviderProvider.get(), (ConsentTermsService) component.localeInfoServiceProvider.get());
     }
 
-    /** The tree's case 39 (ViewModelFactory6.3): the policy page's localized address and its web client. */
+    /** Case 39 (ViewModelFactory6.3): the policy page's localized address and its web client. */
     private com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel appCookiePolicyWebviewViewModel() {
         AppComponentImpl2 component = singletonComponent;
         return new com.brilenor.oic_consent.AppCookiePolicyWebviewViewModel(component.unboundViewEventBusProvider.get(),
@@ -122,7 +122,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
                 new com.brilenor.oic_consent.AppCookiePolicyWebClient(component.transientDataProviderProvider.get()));
     }
 
-    /** The tree's case 388 (ViewModelFactory6.2): the region's terms manager and its own count-down timer. */
+    /** Case 388 (ViewModelFactory6.2): the region's terms manager and its own count-down timer. */
     private TermsAndPrivacyViewModel termsAndPrivacyViewModel() {
         AppComponentImpl2 component = singletonComponent;
         SchedulerProvider2 schedulers = component.schedulerProvider2Provider.get();
@@ -132,7 +132,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
     }
 
     /**
-     * The tree's ViewModelFactory6 case 280: the consent saved through the privacy consent API, the terms service (the one
+     * ViewModelFactory6 case 280: the consent saved through the privacy consent API, the terms service (the one
      * ConsentTermsService that SingletonHealthBindings keeps as its LocaleInfoService) as both the content source and the cache
      * to clear, the stored pending consents, and a count-down timer as the terms screen's.
      */

@@ -34,7 +34,7 @@ import java.util.Map;
  * keyed by class name (the same key its activity link gives in contributeViewModelKeys), made
  * through the view model's *_Factory; bindings scoped to the view-model component live in the
  * link too, with static accessors AppDependencyGraph.xxx(module). The ViewModelFactory6 files
- * hold the tree's view-model cases of all parts; a part moves its own into its link.
+ * hold the view-model cases of all parts; a part moves its own into its link.
  */
 public abstract class ViewModelCoreBindings extends HiltViewModelComponent {
     public final AppComponentImpl2 singletonComponent;

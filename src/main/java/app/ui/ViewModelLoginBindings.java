@@ -118,9 +118,9 @@ public abstract class ViewModelLoginBindings extends ViewModelCoreBindings {
     }
 
     /**
-     * The five home (ViewModelFactory6's case, in this tree's classes): the optimization state over the phone key's config,
+     * The five home (ViewModelFactory6's case): the optimization state over the phone key's config,
      * the pages (ViewStateHolder2 over the features map), the vehicle selection over the garage's profiles and capabilities,
-     * the prompt route (DepartureTimesCombiner) and the review flow. The tree has no implementation of the prompt route's
+     * the prompt route (DepartureTimesCombiner) and the review flow. Nothing implements the prompt route's
      * FlowProvider: its source gives no route.
      */
     private com.brilenor.fivehome.viewmodels.RalraTroFiveHomeViewModel fiveHomeViewModel() {

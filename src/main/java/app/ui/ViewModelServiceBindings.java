@@ -379,7 +379,7 @@ public abstract class ViewModelServiceBindings extends ViewModelFindBindings {
         return new VehicleTextProvider(singletonComponent.languageResolverProvider().get(), singletonComponent.appConfig4Provider.get());
     }
 
-    /** The build's brand/region picks the guides configuration (ConfigurationModule, over its regional providers). */
+    /** The app's brand/region picks the guides configuration (ConfigurationModule, over its regional providers). */
     private com.brilenor.guides.providers.GuidesConfigurationProvider guidesConfiguration() {
         com.melbevan.androidutils.SharedPrefsUtil prefs = singletonComponent.sharedPrefsUtilProvider().get();
         com.melbevan.locale.ServiceLocaleProvider serviceLocale = singletonComponent.serviceLocaleProvider.get();

@@ -165,7 +165,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
         viewModels.put(SvsStolenStepThreeViewModel.class.getName(), () -> SvsStolenStepThreeViewModel_Factory.newInstance(
                 singletonComponent.transientDataProviderProvider.get(), singletonComponent.unboundViewEventBusProvider.get(),
                 new VehicleLabelFormatter(), singletonComponent.staticResourceRepositoryProvider.get()));
-        // The stolen-vehicle report's second step (the tree's ViewModelFactory6 case 379): the stored preferences, the error
+        // The stolen-vehicle report's second step (ViewModelFactory6 case 379): the stored preferences, the error
         // messages as ServiceScreenBindings makes them, the case builder over the service locale and brand.
         viewModels.put(com.brilenor.svs.model.viewModel.SvsStolenStepTwoViewModel.class.getName(), () -> com.brilenor.svs.model.viewModel.SvsStolenStepTwoViewModel_Factory.newInstance(
                 singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.sharedPrefsUtilProvider().get(),
@@ -174,7 +174,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                 new StolenVehicleDetailsFactory(singletonComponent.serviceLocaleProvider.get(), singletonComponent.coreBuildConfigProviderProvider().get()),
                 singletonComponent.stolenVehicleRepositoryProvider.get(), singletonComponent.transientDataProviderProvider.get(),
                 new VehicleLabelFormatter(), singletonComponent.staticResourceRepositoryProvider.get()));
-        // The stolen-vehicle menu (the tree's ViewModelFactory6 case 372) with a notification util over the app context, as
+        // The stolen-vehicle menu (ViewModelFactory6 case 372) with a notification util over the app context, as
         // ViewModelAccountBindings makes it, and the feature navigation repository.
         viewModels.put(com.brilenor.svs.model.viewModel.SvsMenuViewModel.class.getName(), () -> com.brilenor.svs.model.viewModel.SvsMenuViewModel_Factory.newInstance(
                 singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.transientDataProviderProvider.get(),
@@ -184,7 +184,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                 new com.brilenor.mobileapp.shared.utils.NotificationUtil(singletonComponent.applicationContext()),
                 singletonComponent.authTokenStoreProvider().get(), FeatureNavigationRepository.INSTANCE,
                 singletonComponent.featureFlagRepositoryProvider.get()));
-        // Reporting the vehicle stolen (the tree's ViewModelFactory6 case 376).
+        // Reporting the vehicle stolen (ViewModelFactory6 case 376).
         viewModels.put(com.brilenor.svs.model.viewModel.SvsReportViewModel.class.getName(), () -> com.brilenor.svs.model.viewModel.SvsReportViewModel_Factory.newInstance(
                 singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.userPreferences2Provider().get(),
                 singletonComponent.transientDataProviderProvider.get(), singletonComponent.stolenVehicleRepositoryProvider.get(),
@@ -197,7 +197,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                 singletonComponent.unboundViewEventBusProvider.get(), new AdapterDataNotifier(), singletonComponent.transientDataProviderProvider.get()));
         viewModels.put(OtaUpdateRestrictionViewModel.class.getName(),
                 () -> OtaUpdateRestrictionViewModel_Factory.newInstance(singletonComponent.unboundViewEventBusProvider.get()));
-        // Over-the-air update screens (the tree's ViewModelFactory6 cases 230-236): the alerts repository lazily where the
+        // Over-the-air update screens (ViewModelFactory6 cases 230-236): the alerts repository lazily where the
         // view model takes it so, the date formats over the device time zone, the feature navigation.
         viewModels.put(OtaComponentUpdateContentViewModel.class.getName(), () -> OtaComponentUpdateContentViewModel_Factory.newInstance(
                 singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.transientDataProviderProvider.get(),
@@ -231,7 +231,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
         viewModels.put(OtaStepInfoViewModel.class.getName(), () -> OtaStepInfoViewModel_Factory.newInstance(
                 singletonComponent.unboundViewEventBusProvider.get(), singletonComponent.resourceProviderProvider.get(),
                 singletonComponent.transientDataProviderProvider.get()));
-        // The tree's ViewModelFactory6 case 237: the FAQ strings over the account region and the language resolver.
+        // ViewModelFactory6 case 237: the FAQ strings over the account region and the language resolver.
         viewModels.put(OtaUpdateDetailsViewModel.class.getName(), () -> OtaUpdateDetailsViewModel_Factory.newInstance(
                 singletonComponent.resourceProviderProvider.get(), new AdapterDataNotifier(), singletonComponent.unboundViewEventBusProvider.get(),
                 singletonComponent.vinSelectionSourceProvider().get(), singletonComponent.garageVehicleProviderProvider.get(),
@@ -251,7 +251,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                     singletonComponent.transientDataProviderProvider.get(), resources, brandLabels(resources),
                     singletonComponent.featureManagerProvider.get());
         });
-        // The modem unavailable / limit / fix error screens (the tree's ViewModelFactory6.3 cases 19, 18, 17); the first two take the brand labels.
+        // The modem unavailable / limit / fix error screens (ViewModelFactory6.3 cases 19, 18, 17); the first two take the brand labels.
         viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemUnavailableErrorViewModel.class.getName(), () -> {
             com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
             return new com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemUnavailableErrorViewModel(resources,
@@ -265,7 +265,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
         viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemFixErrorViewModel.class.getName(),
                 () -> new com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemFixErrorViewModel(
                         singletonComponent.featureManagerProvider.get()));
-        // The secondary user's modem screen (the tree's ViewModelFactory6.3 case 23).
+        // The secondary user's modem screen (ViewModelFactory6.3 case 23).
         viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel.class.getName(), () -> {
             com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = singletonComponent.resourceProviderProvider.get();
             return new com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel(
@@ -288,7 +288,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
         viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemConnectionErrorViewModel.class.getName(),
                 () -> new com.brilenor.connected.vehicle.authorization.viewmodels.error.ActivationModemConnectionErrorViewModel(
                         singletonComponent.featureManagerProvider.get()));
-        // The stolen-vehicle master reset (the tree's ViewModelFactory6 case: its reset config is the Rx transformer provider,
+        // The stolen-vehicle master reset (the ViewModelFactory6 case: its reset config is the Rx transformer provider,
         // the master reset window goes through the connected-vehicle library).
         viewModels.put(com.brilenor.svs.model.viewModel.SvsMasterResetViewModel.class.getName(),
                 () -> new com.brilenor.svs.model.viewModel.SvsMasterResetViewModel(singletonComponent.unboundViewEventBusProvider.get(),
@@ -297,7 +297,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                         new TransformerProvider(singletonComponent.rxSchedulingHelperProvider.get()), new CountDownTimerFactory(),
                         new Clock3(), singletonComponent.cvCoreLibraryProvider.get(), new VehicleLabelFormatter(),
                         singletonComponent.analyticsTrackerProvider().get(), FeatureNavigationRepository.INSTANCE));
-        // Activating the vehicle's EPID (the tree's ViewModelFactory6.3 case 13): the odometer in the account's distance unit,
+        // Activating the vehicle's EPID (ViewModelFactory6.3 case 13): the odometer in the account's distance unit,
         // the authorization through the connected-vehicle library.
         viewModels.put(com.brilenor.connected.vehicle.authorization.viewmodels.epid.ActivateEpidViewModel.class.getName(),
                 () -> new com.brilenor.connected.vehicle.authorization.viewmodels.epid.ActivateEpidViewModel(
@@ -308,7 +308,7 @@ public abstract class ViewModelVehicleBindings extends ViewModelAccountBindings 
                         new com.brilenor.connected.vehicle.authorization.util.EpidUtil(), singletonComponent.xApiDashboardManagerProvider.get(),
                         singletonComponent.schedulerProvider2Provider.get(), singletonComponent.garageVehicleProviderProvider.get(),
                         singletonComponent.featureManagerProvider.get()));
-        // The BEV energy pillar buttons (PillarButtonsScreen's hiltViewModel; the tree gives it the charge time estimator and
+        // The BEV energy pillar buttons (PillarButtonsScreen's hiltViewModel; it takes the charge time estimator and
         // the selected vehicle's EV flags as the battery status use case / source): the charge display over the TMC web socket
         // telemetry of the selected VIN.
         viewModels.put(com.brilenor.energypillarbuttons.viewmodel.BevEnergyPillarButtonsViewModel.class.getName(), () -> {

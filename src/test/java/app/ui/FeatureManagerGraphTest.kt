@@ -6,6 +6,8 @@ import com.brilenor.libfeaturecommon.FeatureManagerImpl
 import com.brilenor.libfeaturecommon.features.LoginFeature
 import com.brilenor.libfeaturecommon.features.ReferenceGuideFeature
 import com.brilenor.libfeaturecommon.features.TodoFeature
+import com.brilenor.mobileapp.find.details.FindDetailsActivity
+import com.brilenor.mobileapp.shared.features.vehicleservice.RsaNavigationFeatureImpl
 import com.brilenor.mobileapp.shared.tabbar.TabBarActivity
 import com.brilenor.mobileapp.uievent.StartActivityUIEvent
 import com.brilenor.servicehistory.viewmodels.BuyerTransferExpiredViewModel
@@ -14,7 +16,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,7 +50,8 @@ class FeatureManagerGraphTest {
         viewModel.navigateToMoveLanding()
         val event = withTimeout(5_000) { viewModel.uiEventFlow.first() } as StartActivityUIEvent
         assertEquals(TabBarActivity::class.java.name, event.navigation!!.getLaunchIntent(app, emptyMap()).component!!.className)
-        assertNotNull(featureManager.getFeature(OnboardingStep::class.java))
-        assertNotNull(featureManager.getFeature(VehicleEventSubscriber::class.java))
+        assertTrue(featureManager.getFeature(OnboardingStep::class.java) is RsaNavigationFeatureImpl)
+        assertEquals(FindDetailsActivity::class.java.name, featureManager.getFeature(VehicleEventSubscriber::class.java)!!
+            .getLaunchIntent(app, emptyMap()).component!!.className)
     }
 }

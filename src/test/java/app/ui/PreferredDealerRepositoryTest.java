@@ -1,7 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +10,7 @@ import com.brilenor.servicehistory.models.PreferredDealerDetailsModel;
 import com.brilenor.servicehistory.models.ScheduleServiceModel;
 import com.brilenor.servicehistory.models.VehicleDealerDetails;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import org.junit.Test;
  * Preferred dealer (J38) "book a service" address by the dealer's online booking type: CDK / RR (any case) get the
  * booking site with the vehicle's query parameters appended, a Canadian generic dealer keeps its own site, other or
  * unknown types use the booking site as given, no booking details give nothing. (Parameter names, the default
- * Canadian site and the South African site are hidden strings and are not compared.)
+ * Canadian site and the South African site are hidden strings: the default site is compared with the repository's own.)
  */
 public class PreferredDealerRepositoryTest {
 
@@ -95,10 +95,18 @@ public class PreferredDealerRepositoryTest {
         assertEquals(SITE, first(repository(Brand.LINCOLN).getDealerWebsiteFlow(dealer("canada_generic", SITE))));
     }
 
+    private static String defaultSite(PreferredDealerRepository repository) throws ReflectiveOperationException {
+        Field field = PreferredDealerRepository.class.getDeclaredField("defaultWebsite");
+        field.setAccessible(true);
+        return (String) field.get(repository);
+    }
+
     @Test
     public void aCanadianGenericDealerWithoutASiteGetsTheDefaultOne() throws Exception {
-        assertNotNull(first(repository(Brand.FORD).getDealerWebsiteFlow(dealer("CANADA_GENERIC", ""))));
-        assertNotNull(first(repository(Brand.LINCOLN).getDealerWebsiteFlow(dealer("CANADA_GENERIC", null))));
+        PreferredDealerRepository ford = repository(Brand.FORD);
+        PreferredDealerRepository lincoln = repository(Brand.LINCOLN);
+        assertEquals(defaultSite(ford), first(ford.getDealerWebsiteFlow(dealer("CANADA_GENERIC", ""))));
+        assertEquals(defaultSite(lincoln), first(lincoln.getDealerWebsiteFlow(dealer("CANADA_GENERIC", null))));
     }
 
     @Test

@@ -31,6 +31,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -101,7 +102,7 @@ class WifiHotspotScreenTest {
         val stop = runCatching { controller.create() }.exceptionOrNull()
         assertEquals("setupServiceProviderUrl", generateSequence(stop) { it.cause }.last().stackTrace[0].methodName)
         val activity = controller.get()
-        assertNotNull(activity.eventBus)
+        assertSame(c.unboundViewEventBusProvider.get(), activity.eventBus)
 
         val bindingStop = runCatching {
             DataBindingUtil.setContentView<ActivityWifiHotspotBinding>(activity, R.layout.activity_wifi_hotspot)

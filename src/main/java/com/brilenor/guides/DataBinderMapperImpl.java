@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.guides.databinding), as the androidx generator would
- * make it; the tree has none. It maps the bindings of the choose-topic screen and its topic rows under the layouts that
+ * make it. It maps the bindings of the choose-topic screen and its topic rows under the layouts that
  * their names give, creating each binding's Impl over the inflated root. Any other layout id or tag gets null or 0. The
  * web view screen's binding is not mapped: its include's name is decoded at run time. This one checks no tag.
  */

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.hometesttools.databinding), as the androidx generator
- * would make it; the tree has none. It maps the home test tools' feature fragment binding under the layout that its name
+ * would make it. It maps the home test tools' feature fragment binding under the layout that its name
  * gives, creating the binding's Impl over the inflated root. Any other layout id or tag gets null or 0. This one checks
  * no tag.
  */

@@ -10,11 +10,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The data-binding mapper of the over-the-air update module's layouts, as the androidx generator would make it. The tree's
- * own mapper for them, app.ui.LayoutBinderMapper2, is out-listed: it checks each root tag against a hidden string first;
+ * The data-binding mapper of the over-the-air update module's layouts, as the androidx generator would make it. Unlike
+ * app.ui.LayoutBinderMapper2, which checks each root tag against a hidden string first,
  * this one checks no tag. It holds the remote scheduling screen's layout (OtaRemoteSchedulingActivity), bound by
  * app.ui.OtaRemoteScheduleBindingImpl, and the know-how screen's layout (OtaKnowHowActivity), bound by
- * app.ui.OtaKnowHowBindingImpl. Any other layout id or tag gets null or 0.
+ * app.ui.OtaKnowHowBindingImpl, and the details screen's layout (OtaDetailsActivity), bound by app.ui.OtaDetailsBindingImpl.
+ * Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
@@ -22,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/setting_row_0", R.layout.setting_row);
     LAYOUT_IDS_BY_TAG.put("layout/ota_know_how_layout_0", R.layout.ota_know_how_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/mmota_layout_0", R.layout.mmota_layout);
   }
 
   @Override
@@ -31,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.ota_know_how_layout) {
       return new app.ui.OtaKnowHowBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.mmota_layout) {
+      return new app.ui.OtaDetailsBindingImpl(component, view);
     }
     return null;
   }

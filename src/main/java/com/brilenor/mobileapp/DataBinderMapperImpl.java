@@ -352,13 +352,12 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of the app module's own layouts (com.brilenor.mobileapp.databinding), as the androidx
- * generator would make it; the tree has none. It carries the cases of the app's older mapper
+ * generator would make it. It carries the cases of the app's older mapper
  * (android.databinding.DataBinderMapper) for the androidx bindings that are built, and the other built androidx bindings
  * under the layout that their name gives (ActivityFooBinding: activity_foo), each creating the binding's Impl over the
  * inflated root, and the root tags of those layouts; the preferred-dealer booking picker's layouts create its app.ui bindings.
- * The find results rows (the destination, dealer and charging-station rows) and the profile fields are bound here too; the
- * tree's own mappers for them, app.ui.LayoutBinderMapper3 (out-listed) and app.ui.GeneratedDataBinderMapper3 (built, registered
- * nowhere), check each root tag against a hidden string first; these cases check none. Any other layout id or tag gets null or 0.
+ * The find results rows (the destination, dealer and charging-station rows) and the profile fields are bound here too;
+ * these cases check no root tag. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.nha.databinding), as the androidx generator would
- * make it; the tree has none. The landing and onboarding screens' bindings and the alert fragment's are mapped under their layouts, creating each
+ * make it. The landing and onboarding screens' bindings and the alert fragment's are mapped under their layouts, creating each
  * binding's Impl over the inflated root, with the root tags of those layouts. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

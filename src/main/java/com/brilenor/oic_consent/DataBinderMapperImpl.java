@@ -10,9 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The data-binding mapper of the cookie consent module's layouts, as the androidx generator would make it. The tree's own
- * mapper for them, app.ui.AppDataBinderMapper21, is out-listed: it checks each root tag against a hidden string first; this
- * one checks no tag. It holds the
+ * The data-binding mapper of the cookie consent module's layouts, as the androidx generator would make it. It
+ * checks no tag. It holds the
  * manage-settings screen's layout, bound by app.ui.CookieSettingsBinding2 (the Impl of the binding that
  * ManageAppCookieSettingsActivity casts to), and the cookie policy web view's layout, bound by
  * app.ui.AppCookiePolicyWebviewBinding2 (AppCookiePolicyWebViewActivity). Any other layout id or tag gets null or 0.

@@ -10,4 +10,6 @@ public class BR {
     public static final int diagnosticOilLifeViewModel = 1;
     public static final int infoMessageBannerViewModel = 2;
     public static final int lottieProgressBarViewModel = 3;
+    public static final int progressBarVM = 4;
+    public static final int viewModel = 5;
 }

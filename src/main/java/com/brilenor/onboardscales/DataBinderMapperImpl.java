@@ -12,7 +12,7 @@ import com.brilenor.onboardscales.databinding.ItemEducationCardBindingImpl;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.onboardscales.databinding), as the androidx generator would
- * make it; the tree has none. The vehicle weight menu, the education screen and its taillight card are mapped under their
+ * make it. The vehicle weight menu, the education screen and its taillight card are mapped under their
  * layouts, with their root tags. The scale and scale mode screens are not: their bindings include the banner layout under a hidden name. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of the parking assist's own layouts (com.brilenor.repa.databinding), as the androidx generator
- * would make it; the tree has none. It maps each binding under the layout that its name gives, creating the binding's
+ * would make it. It maps each binding under the layout that its name gives, creating the binding's
  * Impl over the inflated root. Any other layout id or tag gets null or 0. This one checks no tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

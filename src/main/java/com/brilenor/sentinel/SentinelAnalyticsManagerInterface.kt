@@ -12,7 +12,7 @@ interface SentinelAnalyticsManagerInterface {
 
     fun trackStateTool(pageName: PageName, tool: Event, toolDescriptor: Event, vin: String, year: String)
 
-    // The reported values of the constants are not in the tree: each reports its own name.
+    // Each constant reports its own name.
     enum class PageName {
         SENTINEL_HOME,
         EVENT_HISTORY;

@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.smarthitch.databinding), as the androidx generator would
- * make it; the tree has none. The landing, the checklist, the checklist's item, the common item, load cargo, trailer weight,
+ * make it. The landing, the checklist, the checklist's item, the common item, load cargo, trailer weight,
  * distribute weight, backup-and-connect, kingpin jaws, adjust chains and taillight check steps, the education screen and its card bindings are mapped under their layouts
  * (ActivityFooBinding: activity_foo), with the root tags of those layouts. Any other layout id or tag gets null or 0.
  */

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.tigerpoc.databinding.ActivityTigerPocBindingImpl;
 
 /**
- * The data-binding mapper of this module's layout, as the androidx generator would make it; the tree has none. It maps the
+ * The data-binding mapper of this module's layout, as the androidx generator would make it. It maps the
  * activity layout that TigerPocActivity inflates to its binding; any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

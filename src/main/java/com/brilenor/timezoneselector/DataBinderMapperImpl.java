@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The data-binding mapper of the time zone selector module's layouts, as the androidx generator would make it; the tree
- * has none. It holds the selector screen's layout, bound by app.ui.CmsTimeZoneSelectorBinding2, the Impl of the
+ * The data-binding mapper of the time zone selector module's layouts, as the androidx generator would make it.
+ * It holds the selector screen's layout, bound by app.ui.CmsTimeZoneSelectorBinding2, the Impl of the
  * binding that CmsTimeZoneSelectorActivity casts to, and its zone row (TimeZoneAdapter), bound by
  * app.ui.CmsTimeZoneSelectorBinding. Any other layout id or tag gets null or 0.
  */

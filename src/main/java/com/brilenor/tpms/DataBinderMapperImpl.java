@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.tpms.databinding), as the androidx generator would
- * make it; the tree has none. It maps the cold tire pressure screen's binding under its layout, creating the binding's Impl
+ * make it. It maps the cold tire pressure screen's binding under its layout, creating the binding's Impl
  * over the inflated root. Any other layout id or tag gets null or 0. It checks no tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -107,7 +107,7 @@ class VehicleConsentViewModel(
         }
     }
 
-    // The consent service's opt-in and opt-out codes are hidden in the tree (as in PrivacyConsentRepository2.describeChoice),
+    // The consent service's opt-in and opt-out codes are hidden strings (as in PrivacyConsentRepository2.describeChoice),
     // so both stay empty here.
     private fun optIn(consented: Boolean): String = if (consented) OPT_IN else OPT_OUT
 

@@ -5,7 +5,7 @@ import com.smartdevicelink.proxy.rpc.enums.Language;
 /**
  * The brand the in-car (SDL) app registers under. The app-catalog brands stand for the catalog app of
  * the vehicle make they belong to; the test brand registers as its make. The registration texts (app
- * id, names, icon and resource names) are not in the tree and stay empty.
+ * id, names, icon and resource names) are unknown and stay empty.
  */
 public enum AppBrand {
     Ford(null),

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.brilenor.mobileapp.databinding.ActivityWebviewWithNavigationBinding
 import com.melbevan.ralratro.R
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,7 @@ class AppDataBinderMapperTest {
 
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_webview_with_navigation, null, false)
         assertTrue(binding is ActivityWebviewWithNavigationBinding)
-        assertNotNull((binding as ActivityWebviewWithNavigationBinding).webView)
+        assertSame(binding.root, (binding as ActivityWebviewWithNavigationBinding).webView.rootView)
 
         assertNull(DataBinderMapperImpl().getDataBinder(null, binding.root, 0))
     }

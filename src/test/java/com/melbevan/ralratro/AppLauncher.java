@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.FileOutputStream;
+import java.nio.charset.Charset;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -46,10 +50,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as Android would: the manifest's Application (behind the hidden-name hook, see StartBehindHook; a database
- * that SQLCipher opens is opened by the platform's SQLite, unencrypted, see ShadowSqlCipherDatabase),
+ * that SQLCipher opens is opened by the platform's SQLite, unencrypted, see ShadowSqlCipherDatabase; a charset asked for by
+ * the empty name is the platform's default, see BehindTheCharsetName),
  * then the launcher activity or the one named with -Dactivity=..., with extras given as `am start` takes them
  * (-Dextras="--es key text --ei key 1 --ez key true --el key 1"). Prints the screen that shows (view tree with texts,
- * and the Compose semantics tree) and the activities the app starts next (-Dfollow=N also shows the next N), and saves
+ * and the Compose semantics tree, once its start has run for a stretch of the clock, as a running animation never lets the
+ * looper rest) and the activities the app starts next (-Dfollow=N also shows the next N), and saves
  * a screenshot of the last one (-Dscreenshot=file.png). Then it takes a person's input, step by step, on the screen that
  * shows (-Dinput="tap:<view id name or shown text>; type:<view id name>=<text>; back"): Compose nodes are found by shown
  * text or test tag. After each step the screen prints again, and an activity that the app starts shows and takes the next.
@@ -61,6 +67,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppLauncher {
     static final String LAUNCHER = "com.brilenor.mobileapp.shared.login.LauncherActivity";
 
+    /** Before the Application starts: the empty charset name is served while the start command runs, and only then. */
+    @BeforeClass
+    public static void behindTheCharsetName() {
+        System.setProperty(BehindTheCharsetName.STARTING, "true");
+    }
+
+    @AfterClass
+    public static void forgetTheCharsetName() {
+        System.clearProperty(BehindTheCharsetName.STARTING);
+        Charset.forName("US-ASCII"); // the JDK remembers the last two names it looked up: the empty one is asked for anew
+        Charset.forName("UTF-8");
+    }
+
     @Test
     public void start() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN)
@@ -68,6 +87,7 @@ public class AppLauncher {
         addExtras(intent, System.getProperty("extras", ""));
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication()); // a device has it once a web view exists
         int follow = Integer.getInteger("follow", 0);
+        ShadowChoreographer.setPaused(true); // frames come only as the clock goes on, so a screen's start and each step run a bounded stretch
         Activity activity = show(intent);
         Deque<Activity> shown = new ArrayDeque<>(Collections.singleton(activity));
         for (int i = 0; i < follow; i++) {
@@ -103,7 +123,7 @@ public class AppLauncher {
         if (controller.get() instanceof FragmentActivity) stopEndlessNesting((FragmentActivity) controller.get());
         try {
             controller.setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // its first frames, as after an input step
         } catch (Exception | Error e) { // the screen stops (Kotlin code may throw a checked exception too); what it shows so far and where the app goes next still print
             stops("the screen", e);
         }

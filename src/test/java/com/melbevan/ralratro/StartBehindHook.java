@@ -299,8 +299,10 @@ public class StartBehindHook extends FordApplication {
 
     /**
      * A name that comes out empty: a class (ClassNotFoundException), a charset (IllegalCharsetNameException), a Room
-     * database (its IllegalArgumentException) or an enum constant (valueOf's IllegalArgumentException); and any class
-     * whose static set-up one of these stopped.
+     * database (its IllegalArgumentException) or an enum constant (valueOf's IllegalArgumentException), or a name that
+     * matches none of the hidden names compared with it (an IllegalStateException whose hidden message comes out empty),
+     * or a network client's base address (Retrofit's "Base URL required."); and any class whose static set-up one of these
+     * stopped.
      */
     static boolean stoppedByHiddenName(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
@@ -309,9 +311,9 @@ public class StartBehindHook extends FordApplication {
             // the same, stopped earlier in this process: a later use carries the first stop's description
             if (t instanceof ExceptionInInitializerError && message.matches("Exception (java\\.lang\\.ClassNotFoundException|"
                     + "java\\.nio\\.charset\\.IllegalCharsetNameException):  \\[in thread .*")) return true;
-            boolean emptyName = (t instanceof ClassNotFoundException || t instanceof java.nio.charset.IllegalCharsetNameException)
-                    && message.isEmpty();
-            if (emptyName || message.contains("null or empty name") || message.matches("No enum constant [\\w.$]+\\.")) {
+            boolean emptyName = (t instanceof ClassNotFoundException || t instanceof java.nio.charset.IllegalCharsetNameException
+                    || t instanceof IllegalStateException) && message.isEmpty();
+            if (emptyName || message.contains("null or empty name") || message.equals("Base URL required.") || message.matches("No enum constant [\\w.$]+\\.")) {
                 for (StackTraceElement frame : t.getStackTrace()) {
                     if (frame.getMethodName().equals("<clinit>")) stoppedClasses.add(frame.getClassName());
                 }

@@ -75,7 +75,7 @@ class ApiLoggerListActivity : Hilt_ApiLoggerListActivity() {
                 LazyColumn {
                     items(observable.value?.size ?: 0) { index ->
                         val record = observable.value!![index]
-                        // The API record row stands in the tree as app.ui.MessageRow (opens the record's detail screen)
+                        // The API record row is app.ui.MessageRow (opens the record's detail screen)
                         MessageRow(record, controller)
                     }
                 }

@@ -8,8 +8,8 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
- * Retrofit service of the authorized users list (AuthorizedUsersServiceProvider calls it). The path and header names
- * are not in the tree; written after the secondary-auth services beside it (SecondaryAuthService, SecondaryPendingUsersService).
+ * Retrofit service of the authorized users list (AuthorizedUsersServiceProvider calls it). Modelled on
+ * the secondary-auth services beside it (SecondaryAuthService, SecondaryPendingUsersService).
  */
 interface AuthorizedUsersService {
 

@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter;
 import java.util.Calendar;
 
 /**
- * Touch handling of the vehicle controls buttons (written for the build from the controls bindings that
+ * Touch handling of the vehicle controls buttons (the controls bindings
  * call it; it works like the paak controls' onTouchDown in com.brilenor.paak.util.PaakBindingAdapters).
  * A binding hands a null listener while it has no view model; that listener is then skipped.
  */

@@ -9,7 +9,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.TmcDoor
  * Turns the doors a lock answer reports ajar into the command exception whose message is the door-ajar banner
  * (built by [TmcDoorUtil_Factory]). The doors are mapped like the older submitter did ([TmcDoorMapper]) and the
  * banner text is chosen by [CncStringResourceUtil.getDoorAjarMessageId]. The log entry of a door-ajar answer
- * appears nowhere in the tree, so it carries an unknown error with no message.
+ * carries an unknown error with no message.
  */
 class TmcDoorUtil {
     private val tmcDoorMapper = TmcDoorMapper()

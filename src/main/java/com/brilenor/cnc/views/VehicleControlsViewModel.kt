@@ -8,8 +8,8 @@ import com.brilenor.cnc.components.BaseCommandButton
 import com.brilenor.cnc.components.EngineButton
 
 /**
- * The vehicle controls model that the move-landing controls layouts bind (written for the build from those
- * bindings: only the members they read or call). Its concrete model, com.brilenor.mobileapp.move.PaakVehicleControlsViewModel
+ * The vehicle controls model that the move-landing controls layouts bind (only the members
+ * those bindings read or call). Its concrete model, com.brilenor.mobileapp.move.PaakVehicleControlsViewModel
  * (made by PaakVehicleControlsViewModelFactory with the cnc command stack; the bindings cast to it), holds the
  * buttons and the banner state and handles the touches.
  */

@@ -11,7 +11,7 @@ import com.brilenor.enable.flag.databinding.FeatureFlagListItemBindingImpl;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.enable.flag.databinding), as the androidx generator
- * would make it; the tree has none. The feature-flag screen and its row, each under its layout id.
+ * would make it. The feature-flag screen and its row, each under its layout id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 

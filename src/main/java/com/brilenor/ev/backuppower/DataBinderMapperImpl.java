@@ -25,8 +25,7 @@ import java.util.Map;
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.backuppower.databinding), as the androidx generator would
  * make it. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
  * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the transfer session screen, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page, the backup-power entry fragment, the power-outage banner, the skip-setup bottom sheet, and the onboarding's checklist and its pages) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
- * or tag gets null or 0. The tree's own mapper for the education page's binding, app.ui.GeneratedDataBinderMapper4 (out-listed),
- * checks the root tag against a hidden string first; this one checks no tag.
+ * or tag gets null or 0. This one checks no tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();

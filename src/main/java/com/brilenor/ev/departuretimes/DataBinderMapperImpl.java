@@ -17,8 +17,7 @@ import java.util.Map;
  * The data-binding mapper of this module's own layouts, as the androidx generator would make it. It maps the bindings
  * of the set-frequency screen (the screen that SetFrequencyActivity sets as its content, LayoutIds11.layoutIdB, and the
  * day rows that FrequencyAdapter inflates, LayoutIds11.layoutIdF) under the layouts that those ids name, creating each
- * binding's Impl over the inflated root. Any other layout id or tag gets null or 0. The tree's own mapper for these
- * layouts, app.ui.AppDataBinderMapper19, is out-listed; this one checks no tag.
+ * binding's Impl over the inflated root. Any other layout id or tag gets null or 0. This one checks no tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();

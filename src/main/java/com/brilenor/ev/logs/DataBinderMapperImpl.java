@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.logs.databinding), as the androidx generator would make
- * it; the tree has none. It maps the bindings of the charge logs screen, the trip and charge logs screen with its two tab lists and the charge and trip log rows under the layouts that
+ * it. It maps the bindings of the charge logs screen, the trip and charge logs screen with its two tab lists and the charge and trip log rows under the layouts that
  * their names give, creating each binding's Impl over the inflated root. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -10,7 +10,7 @@ import com.brilenor.ev.publiccharging.databinding.ActivityPublicChargingSmartSta
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.publiccharging.databinding), as the androidx generator would
- * make it; the tree has none. It maps the public charging smart card's details screen under the layout that its binding's name gives,
+ * make it. It maps the public charging smart card's details screen under the layout that its binding's name gives,
  * the public charging screen's layout (PublicChargingActivity) to app.ui.PublicChargingBinding6, and the charging filters screen's
  * layout (ChargingFiltersActivity, LayoutIds.charging_filters) to app.ui.ChargingFiltersBinding, as AppDataBinderMapper3 maps it,
  * the rows of its filter list (ChargingFiltersAdapter) and of the plug-and-charge provider list (PncProviderAdapter) to their bindings,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The preferred-dealer card: sets the preferred dealer and the dealer consent, shows the card's
- * loading / success / failure / consent modals and logs the card's taps. Written from its callers (the card's
+ * loading / success / failure / consent modals and logs the card's taps (called by the card's
  * app.ui lambdas and collectors).
  */
 @OptIn(ExperimentalCoroutinesApi::class)

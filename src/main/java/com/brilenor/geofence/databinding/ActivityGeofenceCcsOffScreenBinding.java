@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.geofence.views.GeofenceCcsOffViewModel;
 
 /**
- * Binding of activity_geofence_ccs_off_screen (GeofenceCcsOffActivity). The tree names no views of this layout,
- * so the binding only holds the view model that the activity sets (and its getter, which Kotlin's
+ * Binding of activity_geofence_ccs_off_screen (GeofenceCcsOffActivity). It binds no views of this layout
+ * and only holds the view model that the activity sets (and its getter, which Kotlin's
  * property assignment needs).
  */
 public class ActivityGeofenceCcsOffScreenBinding extends ViewDataBinding {

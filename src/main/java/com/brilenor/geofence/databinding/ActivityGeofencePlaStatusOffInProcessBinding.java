@@ -15,7 +15,7 @@ import com.brilenor.geofence.BR;
 import com.brilenor.geofence.views.GeofencePlaStatusOffInProcessViewModel;
 
 /**
- * Binding of activity_geofence_pla_status_off_in_process (GeofencePlaStatusOffInProcessActivity; the tree has none).
+ * Binding of activity_geofence_pla_status_off_in_process (GeofencePlaStatusOffInProcessActivity).
  * It holds the view model the activity sets and shows the view model's header and description (its only fields)
  * in the layout's two text views (tags binding_1 and binding_2). Dirty bits: 0x1 header changed, 0x2 description
  * changed, 0x4 view model replaced, 0x8 full rebind.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.geofence.views.GeofencePlaStatusOffConfirmationViewModel;
 
 /**
- * Base of the PLA-status-off confirmation binding (the tree has only its Impl): the views the Impl hands in, in the
+ * Base of the PLA-status-off confirmation binding: the views the Impl hands in, in the
  * order of its constructor call, named after the layout ids and the Impl's reads, and the view model it sets.
  */
 public abstract class ActivityGeofencePlastatusOffConfirmationBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brilenor.geofence.views.LocationAlertTutorialViewModel;
 
 /**
- * The location-alert tutorial's binding (the tree has none): the pager of the tutorial's pages and its page
+ * The location-alert tutorial's binding: the pager of the tutorial's pages and its page
  * indicator, as the geofence-alert tutorial's binding holds them, and the view model the activity sets.
  */
 public abstract class ActivityLocationAlertTutorialBinding extends ViewDataBinding {

@@ -16,7 +16,7 @@ import com.brilenor.geofence.views.LocationAlertTutorialAdapter;
 import com.brilenor.geofence.views.LocationAlertTutorialViewModel;
 
 /**
- * Binding of the location-alert tutorial (the tree has none), bound as the geofence-alert tutorial's binding is:
+ * Binding of the location-alert tutorial, bound as the geofence-alert tutorial's binding is:
  * the view model's pages adapter on the pager, and the onboarding page indicator of 3 pages that follows the pager.
  */
 public class ActivityLocationAlertTutorialBindingImpl extends ActivityLocationAlertTutorialBinding {

@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import javax.inject.Inject
 
 /**
- * The location-alert tutorial's view model, shared by the tutorial activity and its pages. The tree gives no
+ * The location-alert tutorial's view model, shared by the tutorial activity and its pages. It holds no
  * page texts or animation names: title, message and animationImage are the fields the page binding reads.
  */
 class LocationAlertTutorialViewModel @Inject constructor(

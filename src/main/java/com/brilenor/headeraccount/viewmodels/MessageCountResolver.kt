@@ -2,6 +2,6 @@ package com.brilenor.headeraccount.viewmodels
 
 /**
  * Handed to [MessageCountBadgeCommonViewModel] (lazily) with the message center repository; no
- * caller in the tree reads a member of it.
+ * caller reads a member of it.
  */
 interface MessageCountResolver

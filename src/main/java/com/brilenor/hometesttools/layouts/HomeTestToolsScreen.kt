@@ -34,7 +34,7 @@ import com.brilenor.hometesttools.models.HomeTestToolsTableData
 import com.brilenor.hometesttools.viewmodels.HomeTestToolsViewModel
 
 /**
- * The home test tools screen, written from its view model and its composable singletons: the
+ * The home test tools screen: the
  * selected vehicle's profile and capabilities as name/value tables, then every logged network call
  * as a card that expands to its response, with a search over the responses (up/down steps through
  * the hits) and an export of a card's log.

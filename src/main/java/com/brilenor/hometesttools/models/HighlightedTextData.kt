@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * A piece of a logged response with its search highlight colour and the modifier it is drawn with.
- * Written from HomeTestToolsViewModel, its only caller.
  */
 data class HighlightedTextData(
     val text: String,

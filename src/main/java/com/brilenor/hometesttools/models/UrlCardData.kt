@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 
 /**
  * One logged url's card in the test tools: the response (pretty-printed json) and whether the card
- * is expanded. Written from HomeTestToolsViewModel, its only caller.
+ * is expanded.
  */
 data class UrlCardData(
     val response: String,

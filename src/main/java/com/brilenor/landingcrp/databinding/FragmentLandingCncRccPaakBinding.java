@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_landing_cnc_rcc_paak. Written for the build from its one caller, LandingCncRccPaakFragment, which inflates it with
+ * Binding of fragment_landing_cnc_rcc_paak. Its one caller is LandingCncRccPaakFragment, which inflates it with
  * DataBindingUtil and uses only its root view; the layout binds no variables.
  */
 public abstract class FragmentLandingCncRccPaakBinding extends ViewDataBinding {

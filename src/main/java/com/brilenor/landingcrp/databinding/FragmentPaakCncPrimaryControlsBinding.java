@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_paak_cnc_primary_controls. Written for the build from its one caller, LandingPaakCncPrimaryControlsFragment, which inflates it with
+ * Binding of fragment_paak_cnc_primary_controls. Its one caller is LandingPaakCncPrimaryControlsFragment, which inflates it with
  * DataBindingUtil and uses only its root view; the layout binds no variables.
  */
 public abstract class FragmentPaakCncPrimaryControlsBinding extends ViewDataBinding {

@@ -123,7 +123,7 @@ class BuildConfigWrapper(@JvmField val sharedPrefsUtil: SharedPrefsUtil) : CoreB
   )
 
   /**
-   * Whether the build runs in the UI-test environment. That environment's name is hidden by the app
+   * Whether the app runs in the UI-test environment. That environment's name is hidden by the app
    * protection and is not decoded here, so no build is taken for it.
    */
   fun isEnvironmentEspresso(): Boolean = false

@@ -8,9 +8,9 @@ import com.brilenor.mobileapp.move.aar.AutoAirRefreshLandingViewModel;
 import com.brilenor.mobileapp.move.vehicledetails.AutoAirRefreshComponentViewModel;
 
 /**
- * Binding of activity_auto_air_refresh_landing (AutoAirRefreshLandingActivity), written for the build: the
- * first-commit mapper gives this layout to ActivityAutoAirRefreshLandingBinding.bind(view, component). The tree
- * names no view of the layout, so the binding holds the two view models the activity sets.
+ * Binding of activity_auto_air_refresh_landing (AutoAirRefreshLandingActivity): the
+ * mapper gives this layout to ActivityAutoAirRefreshLandingBinding.bind(view, component). It
+ * binds no view of the layout and holds the two view models the activity sets.
  */
 public class ActivityAutoAirRefreshLandingBinding extends ViewDataBinding {
     private AutoAirRefreshLandingViewModel mViewModel;

@@ -15,8 +15,8 @@ import com.brilenor.mobileapp.shared.bindingadapters.WebViewBindingAdapter;
 
 /**
  * Binding of activity_bike_share: the close and help buttons (the view model's navigateUp and
- * navigateToHelp) and the web view, with the view model's clients, JavaScript flag and URL. The name
- * under which the web app reaches the view model's WebAppInterface is in no file, so it is not added.
+ * navigateToHelp) and the web view, with the view model's clients, JavaScript flag and URL. It adds
+ * no JavaScript interface for the view model's WebAppInterface.
  * It holds the progress bar's view model; the layout binds no view to it.
  */
 public class ActivityBikeShareBinding extends ViewDataBinding implements OnClickListener.Listener {

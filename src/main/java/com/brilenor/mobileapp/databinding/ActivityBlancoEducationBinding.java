@@ -7,9 +7,9 @@ import android.view.View;
 import com.brilenor.mobileapp.move.blanco.BlancoEducationViewModel;
 
 /**
- * Binding of activity_blanco_education (BlancoEducationActivity), written for the build: the first-commit mapper
- * gives this layout to ActivityBlancoEducationBinding.bind(view, component). The tree names no views of this
- * layout, so the binding only holds the view model that the activity sets.
+ * Binding of activity_blanco_education (BlancoEducationActivity): the mapper
+ * gives this layout to ActivityBlancoEducationBinding.bind(view, component). It binds no views of this
+ * layout and only holds the view model that the activity sets.
  */
 public class ActivityBlancoEducationBinding extends ViewDataBinding {
     private BlancoEducationViewModel mViewModel;

@@ -8,9 +8,9 @@ import com.brilenor.mobileapp.move.blanco.BlancoWebViewViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**
- * Binding of activity_blanco_web_view (BlancoWebViewActivity), written for the build: the first-commit mapper
- * gives this layout to ActivityBlancoWebViewBinding.bind(view, component). The tree names no view that it binds,
- * so it holds the two view models the activity sets.
+ * Binding of activity_blanco_web_view (BlancoWebViewActivity): the mapper
+ * gives this layout to ActivityBlancoWebViewBinding.bind(view, component). It binds no view
+ * and holds the two view models the activity sets.
  */
 public class ActivityBlancoWebViewBinding extends ViewDataBinding {
     private BlancoWebViewViewModel mViewModel;

@@ -18,7 +18,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**
  * Binding of the departure-times landing screen (activity_departure_times_landing);
- * ActivityDepartureTimesLandingBindingImpl is its implementation. Written from that Impl: the views in the
+ * ActivityDepartureTimesLandingBindingImpl is its implementation. It holds the views in the
  * order its constructor passes them, named from the fields it uses and the layout ids it maps.
  */
 public abstract class ActivityDepartureTimesLandingBinding extends ViewDataBinding {

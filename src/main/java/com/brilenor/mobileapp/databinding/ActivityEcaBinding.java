@@ -14,7 +14,7 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import app.ui.BR;
 
 /**
- * Binding of layout activity_eca (EcaSettingsActivity), written for the build in the form of the wallet's agreement
+ * Binding of layout activity_eca (EcaSettingsActivity), in the form of the wallet's agreement
  * binding (ActivityWalletEcaBinding): the agreement that the web view model fetches (its webViewUrl, which holds the
  * page's content) in a web view, and the withdraw button, which asks the settings view model for its withdraw dialog
  * (showWithdrawDialog; confirming it deletes the wallet's payment methods). The setters are the three the activity calls.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.mobileapp.account.credit.FordCreditDeactivatePinViewModel;
 
 /**
- * Binding of activity_ford_credit_deactivate_pin (FordCreditDeactivatePinActivity). The tree names no views of this
- * layout, so the binding only holds the view model that the activity sets.
+ * Binding of activity_ford_credit_deactivate_pin (FordCreditDeactivatePinActivity). It binds no views of this
+ * layout and only holds the view model that the activity sets.
  */
 public class ActivityFordCreditDeactivatePinBinding extends ViewDataBinding {
 

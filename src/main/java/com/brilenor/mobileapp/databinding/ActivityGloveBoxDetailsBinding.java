@@ -8,9 +8,9 @@ import com.brilenor.mobileapp.move.GloveBoxDetailsWarrantyViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**
- * Binding of activity_glove_box_details (GloveBoxDetailsActivity), written for the build: the first-commit mapper
- * gives this layout to ActivityGloveBoxDetailsBinding.bind(view, component). The tree names no view that it binds,
- * so it holds the two view models the activity sets.
+ * Binding of activity_glove_box_details (GloveBoxDetailsActivity): the mapper
+ * gives this layout to ActivityGloveBoxDetailsBinding.bind(view, component). It binds no view
+ * and holds the two view models the activity sets.
  */
 public class ActivityGloveBoxDetailsBinding extends ViewDataBinding {
     private GloveBoxDetailsWarrantyViewModel mWarrantyViewModel;

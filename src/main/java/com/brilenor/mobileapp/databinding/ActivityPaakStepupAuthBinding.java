@@ -23,8 +23,8 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**
  * The binding of the older setup flow's step-up sign-in (com.brilenor.mobileapp.move.paak.PaakStepUpAuthActivity), which
- * the app's older mapper (android.databinding.DataBinderMapper) names for R.layout.activity_paak_stepup_auth; the tree
- * has none. Written for the build in the older generator's form: one concrete class whose static bind() makes the
+ * the app's older mapper (android.databinding.DataBinderMapper) names for R.layout.activity_paak_stepup_auth,
+ * in the older generator's form: one concrete class whose static bind() makes the
  * binding over the root itself. The layout is shared with the key feature's step-up sign-in, whose binding
  * (com.brilenor.paak.databinding.ActivityPaakStepupAuthBinding) the mapper gives for that id, so this one is made by
  * bind(), not through the mapper. It reads the toolbar, the CTA button, the revoke info and the help text by their tags

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel;
 
 /**
- * Binding of activity_paak_vehicle_controls (PaakVehicleControlsActivity). The tree names no views of this layout,
- * so the binding only holds the view model that the activity sets.
+ * Binding of activity_paak_vehicle_controls (PaakVehicleControlsActivity). It binds no views of this layout
+ * and only holds the view model that the activity sets.
  */
 public class ActivityPaakVehicleControlsBinding extends ViewDataBinding {
 

@@ -20,8 +20,8 @@ import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**
  * Binding of the plug-in hybrid charge-level notification screen (activity_phev_charge_level_notification);
- * ActivityPhevChargeLevelNotificationBindingImpl is its implementation. Written from that Impl (views in the
- * order its constructor passes them, named from the layout ids it maps) and the battery-electric sibling.
+ * ActivityPhevChargeLevelNotificationBindingImpl is its implementation. It holds the views in the
+ * order its constructor passes them, named from the layout ids it maps.
  */
 public abstract class ActivityPhevChargeLevelNotificationBinding extends ViewDataBinding {
     public final TextView clnCopyText;

@@ -10,8 +10,8 @@ import com.brilenor.mobileapp.move.PdlFindReservationViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**
- * Binding of activity_pickup_and_delivery_find_reservations (PickupAndDeliveryFindReservationsActivity). The tree
- * names no views of this layout, so the binding only holds the view model and the progress bar view model that
+ * Binding of activity_pickup_and_delivery_find_reservations (PickupAndDeliveryFindReservationsActivity). It binds
+ * no views of this layout and only holds the view model and the progress bar view model that
  * the activity sets.
  */
 public class ActivityPickupAndDeliveryFindReservationsBinding extends ViewDataBinding {

@@ -8,8 +8,8 @@ import com.brilenor.mobileapp.account.wallet.service.ServiceTransactionsViewMode
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**
- * Binding of activity_service_transactions (ServiceTransactionsActivity). The tree names no views of this layout,
- * so the binding only holds the view model and the progress bar view model that the activity sets.
+ * Binding of activity_service_transactions (ServiceTransactionsActivity). It binds no views of this layout
+ * and only holds the view model and the progress bar view model that the activity sets.
  */
 public class ActivityServiceTransactionsBinding extends ViewDataBinding {
 

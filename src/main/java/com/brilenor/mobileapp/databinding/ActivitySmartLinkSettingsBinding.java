@@ -9,8 +9,8 @@ import com.brilenor.mobileapp.account.setting.SmartLinkSettingsViewModel;
 import app.ui.BR;
 
 /**
- * Binding of activity_smart_link_settings (SmartLinkSettingsActivity), written for the build. The tree names no views
- * of this layout, so the binding only holds the view model that the activity sets.
+ * Binding of activity_smart_link_settings (SmartLinkSettingsActivity). It binds no views
+ * of this layout and only holds the view model that the activity sets.
  */
 public class ActivitySmartLinkSettingsBinding extends ViewDataBinding {
 

@@ -9,10 +9,10 @@ import com.melbevan.ralratro.R;
 import com.brilenor.mobileapp.move.smartstartercards.SmartStarterCardDetailViewModel;
 
 /**
- * Binding of activity_smart_starter_card_details (SmartStarterCardDetailActivity), written for the build: the
- * first-commit mapper gives this layout to ActivitySmartStarterCardDetailsBinding.bind(view, component). The tree
- * names one view of the layout, the description that the activity makes scrollable, and no text for it, so the
- * binding holds that view and the view model the activity sets.
+ * Binding of activity_smart_starter_card_details (SmartStarterCardDetailActivity): the
+ * mapper gives this layout to ActivitySmartStarterCardDetailsBinding.bind(view, component). The
+ * binding holds one view of the layout, the description that the activity makes scrollable (with no text),
+ * and the view model the activity sets.
  */
 public class ActivitySmartStarterCardDetailsBinding extends ViewDataBinding {
     public final TextView smartCardDetailsDescription;

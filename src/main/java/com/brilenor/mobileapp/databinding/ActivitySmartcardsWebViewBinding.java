@@ -7,9 +7,9 @@ import android.view.View;
 import com.brilenor.mobileapp.move.smartcards.SmartcardsWebViewViewModel;
 
 /**
- * Binding of activity_smartcards_web_view (SmartcardsWebViewActivity), written for the build: the
- * first-commit mapper gives this layout to ActivitySmartcardsWebViewBinding.bind(view, component). The
- * tree names no views of this version of the layout, so the binding only holds the view model that the
+ * Binding of activity_smartcards_web_view (SmartcardsWebViewActivity): the
+ * mapper gives this layout to ActivitySmartcardsWebViewBinding.bind(view, component). The
+ * binding binds no views and only holds the view model that the
  * activity sets.
  */
 public class ActivitySmartcardsWebViewBinding extends ViewDataBinding {

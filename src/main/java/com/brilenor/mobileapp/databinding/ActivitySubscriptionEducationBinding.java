@@ -7,9 +7,9 @@ import android.view.View;
 import com.brilenor.mobileapp.move.SubscriptionEducationViewModel;
 
 /**
- * Binding of activity_subscription_education (SubscriptionEducationActivity), written for the build: the
- * first-commit mapper gives this layout to ActivitySubscriptionEducationBinding.bind(view, component). The
- * tree names no views of this layout, so the binding only holds the view model that the activity sets.
+ * Binding of activity_subscription_education (SubscriptionEducationActivity): the
+ * mapper gives this layout to ActivitySubscriptionEducationBinding.bind(view, component). It
+ * binds no views of this layout and only holds the view model that the activity sets.
  */
 public class ActivitySubscriptionEducationBinding extends ViewDataBinding {
     private SubscriptionEducationViewModel mViewModel;

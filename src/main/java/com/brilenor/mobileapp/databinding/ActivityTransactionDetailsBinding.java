@@ -9,8 +9,8 @@ import com.brilenor.mobileapp.move.payforservice.TransactionDetailsViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 
 /**
- * Binding of activity_transaction_details (TransactionDetailsActivity). The tree names no views of this layout,
- * so the binding only holds the transaction view model, the wallet landing view model and the progress bar view
+ * Binding of activity_transaction_details (TransactionDetailsActivity). It binds no views of this layout
+ * and only holds the transaction view model, the wallet landing view model and the progress bar view
  * model that the activity sets.
  */
 public class ActivityTransactionDetailsBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import app.ui.BR;
 /**
  * Binding of layout activity_vehicle_authorization_details_smart_card (VehicleAuthorizationDetailsSmartCardActivity):
  * the authorization message's text (the view model's cardDescription) in the description view that the activity
- * makes scrollable. The tree names no other view of this layout.
+ * makes scrollable. It binds no other view of this layout.
  */
 public class ActivityVehicleAuthorizationDetailsSmartCardBinding extends ViewDataBinding {
     public final TextView smartCardDetailsDescription;

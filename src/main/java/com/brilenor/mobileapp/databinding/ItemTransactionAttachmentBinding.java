@@ -13,7 +13,7 @@ import com.melbevan.ralratro.R;
 
 /**
  * Binding of layout item_transaction_attachment (one attachment row of AttachmentsAdapter): holds the row's
- * attachment view model and the transaction details view model that all rows share; the tree names no views of
+ * attachment view model and the transaction details view model that all rows share; it binds no views of
  * this layout.
  */
 public class ItemTransactionAttachmentBinding extends ViewDataBinding {

@@ -13,8 +13,8 @@ import com.brilenor.mobileapp.move.ev.drivingtrends.TrendsLandingViewModel;
 import com.melbevan.ralratro.R;
 
 /**
- * Binding of view_driving_trends, the page that TrendsLandingViewPagerAdapter shows for each period tab. The tree names no views of this
- * layout, so the binding only holds the view model that the adapter sets.
+ * Binding of view_driving_trends, the page that TrendsLandingViewPagerAdapter shows for each period tab. It binds no views of this
+ * layout and only holds the view model that the adapter sets.
  */
 public class ViewDrivingTrendsBinding extends ViewDataBinding {
 

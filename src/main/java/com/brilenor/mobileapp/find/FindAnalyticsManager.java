@@ -695,13 +695,13 @@ public class FindAnalyticsManager extends BaseAnalyticsManager {
     }
 
     /**
-     * The car-sharing price details tap. Its event name is nowhere in the tree, so nothing is tracked.
+     * The car-sharing price details tap. Nothing is tracked.
      */
     public void trackFindFlinksterVehicleDetailsPriceDetailsCta() {
     }
 
     /**
-     * The car-sharing reservation details load. Its event name is nowhere in the tree, so nothing is tracked.
+     * The car-sharing reservation details load. Nothing is tracked.
      */
     public void trackFindLoadCarsharingVehicleDetails(int currentCategoryId) {
     }

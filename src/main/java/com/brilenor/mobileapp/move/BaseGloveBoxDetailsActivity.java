@@ -11,7 +11,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import dagger.android.AndroidInjection;
 
 /**
- * Base of GloveBoxDetailsActivity, written for the build (the first commit has only its subclass): it holds what the
+ * Base of GloveBoxDetailsActivity: it holds what the
  * subclass reads, the event bus and the binding of activity_glove_box_details, and sets the layout after injection
  * as the sibling BaseVehicleWarrantyActivity does. The fields are public so that the injector entry can set the bus.
  */

@@ -5,7 +5,6 @@ import androidx.databinding.BaseObservable;
 /**
  * One tile of the EV landing grid: icon, title and description resources. A tile without an icon
  * (the trends tile) is built from its two strings only; a resource id of 0 counts as absent.
- * Written from EvLandingViewModel's tile list and the ItemEvLandingGrid(Trends)Binding reads.
  */
 public class EvLandingGridItemViewModel extends BaseObservable {
     private final int iconResId;

@@ -117,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Lays the build watermark over the screen, with the text the build settings give. */
+    /** Lays the debug watermark over the screen, with the text of the environment's settings. */
     public void showBuildWatermark() {
         ViewGroup contentView = (ViewGroup) getWindow().getDecorView();
         View watermark = getLayoutInflater().inflate(R.layout.view_watermark, contentView);

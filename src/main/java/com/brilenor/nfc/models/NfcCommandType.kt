@@ -4,7 +4,7 @@ package com.brilenor.nfc.models
  * What a key card message from the vehicle asks for: adding a card or deleting one, or that such a
  * request was turned down.
  *
- * The text each command has in a message is not in the tree: fromValue() matches the constant's
+ * fromValue() matches the constant's
  * own name, as the message's JSON names it.
  */
 enum class NfcCommandType {

@@ -2,7 +2,7 @@ package com.brilenor.nfc.models
 
 /**
  * The general NFC pairing failures (not one of the cloud's NfcPairingError codes). The code each is reported with is
- * not in the tree: it is the constant's ordinal, as PaakDeliveryError does.
+ * the constant's ordinal, as PaakDeliveryError does.
  */
 enum class NfcGeneralErrors : NfcDynatraceError {
     GENERAL_ERROR,

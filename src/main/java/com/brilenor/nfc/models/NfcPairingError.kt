@@ -2,7 +2,7 @@ package com.brilenor.nfc.models
 
 /**
  * A pairing error the cloud names by its return code (NfcPairingNetworkUtil matches NfcPairingConsentResponse.returnCode
- * against code). The cloud's codes and their texts are not in the tree, so no constant is listed: every HTTP failure
+ * against code). No constant is listed: every HTTP failure
  * then stands as NfcPairingException.HttpException with its status code.
  */
 enum class NfcPairingError(

@@ -33,7 +33,7 @@ import dagger.Lazy
 /**
  * The notification groups of the account (Hilt version of the notification settings): loads the groups of the preference
  * ids that the vehicle's capabilities give, switches a whole group on or off, and opens a group's individual notifications,
- * taking back the group that screen hands over. Written for the build from its factory, its screen and its binding, after
+ * taking back the group that screen hands over. Modelled on
  * the account settings' NotificationPreferencesViewModel.
  */
 class NotificationPreferencesViewModel(

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Implementation class for ConsentDataDao (written by hand: the tree has none). One table, ConsentEntity, named as Room names
+ * Implementation class for ConsentDataDao. One table, ConsentEntity, named as Room names
  * an entity by default; its consent list is kept as JSON through OICConsentTypeConverters. A new row replaces the old one of
  * the same id (the adapter stores each network answer under id 0).
  */

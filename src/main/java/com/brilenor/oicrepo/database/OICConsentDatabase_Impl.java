@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Implementation class for OICConsentDatabase (written by hand: the tree has none). Its one table follows ConsentEntity:
+ * Implementation class for OICConsentDatabase. Its one table follows ConsentEntity:
  * the id as primary key, the consent list as text. consentDao() is internal in OICConsentDatabase, so it is overridden
  * under its compiled name, as Room's generated Java does for an internal DAO getter.
  */
@@ -83,7 +83,7 @@ public final class OICConsentDatabase_Impl extends OICConsentDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
-    // The schema's identity hash is not in the tree: the table above is checked against the entity by hand.
+    // No identity hash is checked: the table above is checked against the entity by hand.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, _delegate, "", "");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)

@@ -25,7 +25,6 @@ import com.brilenor.mobileapp.shared.InfoMessageBannerViewModel;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.oillife.BR;
 
-import com.brilenor.oillife.adapter.ProgOilLifeMenuAdapter;
 import com.brilenor.oillife.generated.callback.OnClickListener;
 import com.brilenor.oillife.viewmodel.BasePrognosticOilLifeDetailsViewModel;
 import com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel;
@@ -34,6 +33,8 @@ import com.brilenor.oillife.widget.OilWidget;
 import decoding.SeedProviderB;
 import decoding.SeedProviderE;
 import decoding.StringDecoderD;
+
+import app.ui.PrognosticMenuAdapter;
 
 /**
  * Data binding for the prognostic oil life screen. Each dirty bit marks one input; executeBindings
@@ -403,7 +404,7 @@ public class FragmentFordPrognosticOilLifeBindingImpl extends FragmentFordProgno
         String estimatedDistanceText;
         int oilLifeComponentVisibility;
         int timestampVisibility;
-        ProgOilLifeMenuAdapter adapter;
+        PrognosticMenuAdapter adapter;
         int oilLifePercentageValue;
         // 11135 = 8192|2048|512|256|64|32|16|8|4|2|1, which is every bit that reads the view
         // model. Bits 128, 1024 and 4096 are excluded.
@@ -574,7 +575,7 @@ public class FragmentFordPrognosticOilLifeBindingImpl extends FragmentFordProgno
         }
 
         if ((dirtyFlags & 10496L) != 0L) {
-            this.prognosticOilLifeBar.setOilLifePercentage(oilLifePercentageValue);
+            this.prognosticOilLifeBar.setOilLevel(oilLifePercentageValue);
         }
 
         if ((dirtyFlags & 10240L) != 0L) {

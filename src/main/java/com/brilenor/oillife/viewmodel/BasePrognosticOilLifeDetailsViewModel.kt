@@ -47,8 +47,7 @@ import io.reactivex.functions.BiFunction
  * Oil life details: the oil life gauge and text, the estimated service date and distance, the menu of
  * oil life topics (one row open at a time) and, when the screen comes from a message center message,
  * the message section with its delete action. The prognostic and diagnostic screens extend it; the
- * message center screen uses it as it is. Written from its callers (subclasses, bindings, adapters,
- * the view model factory that builds it with these sixteen dependencies).
+ * message center screen uses it as it is. The view model factory builds it with these sixteen dependencies.
  */
 open class BasePrognosticOilLifeDetailsViewModel(
     open val eventBus: UnboundViewEventBus,
@@ -215,8 +214,8 @@ open class BasePrognosticOilLifeDetailsViewModel(
     }
 
     /**
-     * The delete was confirmed: the message screen closes. (The message center repository in the tree
-     * has no remove call yet.)
+     * The delete was confirmed: the message screen closes. (The message center repository
+     * has no remove call.)
      */
     fun onDeletePrognosticOilLifeMessage() {
         navigateUp()

@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The phone key's settings: the view model of the feature's settings route (app.ui.PaakSettingsScreen2), which follows
- * the lifecycle of the screen that shows it. Only what its callers in the build use is here.
+ * the lifecycle of the screen that shows it. Only what its callers use is here.
  */
 class PaakSettingsViewModel : ViewModel(), DefaultLifecycleObserver

@@ -8,8 +8,8 @@ import io.reactivex.Completable
 
 class AmplitudeManager(val analyticsUtils: AnalyticsUtils, val amplitudeAnalytics: AmplitudeAnalytics) {
 
-    // Event property keys and values of the connection type / power mode are hidden strings in the tree
-    // and come out as "" (as the tree's hidden strings do).
+    // Event property keys and values of the connection type / power mode are hidden strings
+    // and come out as "".
     fun trackEvent(eventName: String, label: String, type: ConnectionType): Completable =
         track(eventName, type) { it[LABEL_KEY] = label }
 

@@ -10,7 +10,7 @@ enum class EducationPageType(val navigationActivityClass: Class<out Activity>) {
     RANGE_SETTINGS(ProPowerRangeSettingsActivity::class.java)
     ;
 
-    /** Amplitude tag of the screen: the tags are hidden strings in the tree and come out as "". */
+    /** Amplitude tag of the screen: the tags are hidden strings and come out as "". */
     val amplitudeTag: String
         get() = ""
 }

@@ -18,7 +18,7 @@ enum class ProPowerWarnings {
     POWER_TAKE_OFF
     ;
 
-    /** Amplitude tag of the warning: the tags are hidden strings in the tree and come out as "". */
+    /** Amplitude tag of the warning: the tags are hidden strings and come out as "". */
     val amplitudeTag: String
         get() = ""
 }

@@ -197,7 +197,7 @@ class ApplinkStrategyBev(
 
     private companion object {
         const val MI_PER_KM = 0.621371f
-        // The landing action name is a hidden string in the tree; it comes out as "".
+        // The landing action name is a hidden string; it comes out as "".
         const val LANDING_ACTION = ""
     }
 }

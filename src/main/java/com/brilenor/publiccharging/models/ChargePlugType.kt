@@ -28,7 +28,7 @@ enum class ChargePlugType(val code: Int, @StringRes val nameResource: Int) {
     TESLA(19, R.string.tesla),
     OTHER(20, R.string.other),
     TESLA_SUPERCHARGER(21, R.string.tesla),
-    // No connector type id or name for NACS is shown in the tree (only the switch map names it): it matches no id.
+    // NACS has no connector type id or name (only the switch map names it): it matches no id.
     NACS(-1, R.string.other);
 
     companion object {

@@ -12,7 +12,7 @@ import com.brilenor.remove.vehicle.databinding.ComponentRemoveVehicleBindingImpl
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.remove.vehicle.databinding), as the androidx generator
- * would make it; the tree has none. The remove-vehicle fragment's layout, under the layout id the fragment inflates.
+ * would make it. The remove-vehicle fragment's layout, under the layout id the fragment inflates.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 

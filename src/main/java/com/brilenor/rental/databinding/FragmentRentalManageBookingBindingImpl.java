@@ -17,7 +17,7 @@ import com.brilenor.rental.viewmodels.RentalInfoMessageBannerViewModel;
 /**
  * Binds the manage booking screen to a RentalManageBookingViewModel: the header shows the reservation number, the two
  * buttons keep or modify and cancel the reservation (their labels follow whether the booking was edited), and the
- * toolbar goes back. The section components' layouts are not in the tree, so the sections' view models are kept only.
+ * toolbar goes back. The sections' view models are only kept, not bound.
  */
 public class FragmentRentalManageBookingBindingImpl extends FragmentRentalManageBookingBinding implements com.brilenor.rental.generated.callback.OnClickListener.Listener {
 

@@ -14,7 +14,7 @@ import com.brilenor.rental.viewmodels.RentalVehicleClassSectionViewModel;
 
 /**
  * Binds the review and reserve screen to a RentalReviewReserveViewModel: reserve books the vehicle, cancel and the
- * toolbar leave. The section components' layouts are not in the tree, so the sections' view models are kept only.
+ * toolbar leave. The sections' view models are only kept, not bound.
  */
 public class FragmentRentalReviewReserveBindingImpl extends FragmentRentalReviewReserveBinding implements com.brilenor.rental.generated.callback.OnClickListener.Listener {
 

@@ -12,7 +12,7 @@ import retrofit2.Response
  * The rental service, built by RentalFeatureServiceModule.providesRentalService with Retrofit; the calls are the ones
  * the rental providers make (auth token last).
  *
- * The endpoints (HTTP method and path of each call) appear nowhere in this tree and are not written here: Retrofit
+ * The endpoints (HTTP method and path of each call) are not declared: Retrofit
  * refuses each of these calls (no HTTP method annotation) until they are added.
  */
 interface RentalService {

@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 /**
  * Base of the rental booking screens' view models (drivers info, review and reserve, confirmation):
  * lifecycle-bound subscriptions, finishing the rental flow and going back one screen.
- * Written for the build from its subclasses; it sends the same events as ui.base.RentalBaseViewModel.
+ * It sends the same events as ui.base.RentalBaseViewModel.
  */
 open class BaseRentalViewModel(
     private val eventBus: UnboundViewEventBus,

@@ -10,8 +10,8 @@ import com.brilenor.rental.usecases.PickupAndReturnInfoUseCase
 
 /**
  * Pick-up and return section of the review and reserve screen: shows the pick-up and return times
- * and places of the saved PickupAndReturnInfoUseCase. Written for the build from its binding
- * (component_pickup_and_return_info) and its sibling sections (RentalVehicleClassSectionViewModel,
+ * and places of the saved PickupAndReturnInfoUseCase. Bound by
+ * component_pickup_and_return_info, beside its sibling sections (RentalVehicleClassSectionViewModel,
  * RentalDriversInfoSectionViewModel).
  */
 class RentalPickupAndReturnInfoSectionViewModel(

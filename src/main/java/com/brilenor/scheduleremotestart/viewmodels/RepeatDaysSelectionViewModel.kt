@@ -86,7 +86,7 @@ class RepeatDaysSelectionViewModel(
                 (xN.QQ() xor 0x60fc).toShort()
             )
             val suffixSeed = hN.QQ()
-            // The row's accessibility text (prefix + day + suffix) has no slot in the tree's checkbox row.
+            // The row's accessibility text (prefix + day + suffix) has no slot in the checkbox row.
             @Suppress("UNUSED_VARIABLE")
             val contentDescription = prefix + lowercaseDay + dN.QQ("", ((24314.inv() and suffixSeed) or (suffixSeed.inv() and 0x5efa)).toShort())
             ListItem.PrimaryTextCheckbox(

@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 /**
  * The guard mode "about" pages (opened from the guard mode details): a pager of PAGE_COUNT pages, each page's fragment
- * shares this view model; the last page shows the set-schedules button. The pages' texts and images are not in the tree:
+ * shares this view model; the last page shows the set-schedules button. The pages'
  * title, descriptions and image stay empty.
  */
 class GuardModeInformationalViewModel(private val eventBus: UnboundViewEventBus) : BaseLifecycleViewModel() {

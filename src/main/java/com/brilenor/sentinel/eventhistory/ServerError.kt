@@ -2,7 +2,7 @@ package com.brilenor.sentinel.eventhistory
 
 /**
  * Error codes of the video-evidence call that get their own message.
- * GUESS: the server's code values are not in the tree; each code is its constant's name.
+ * GUESS: each code is its constant's name.
  */
 enum class ServerError(val code: String) {
     VIDEO_PENDING("VIDEO_PENDING"),

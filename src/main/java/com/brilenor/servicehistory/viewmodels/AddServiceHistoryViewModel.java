@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Data-binding view model of the add service history screen (AddServiceHistoryActivity, layout add_service_history).
- * The older form of ServiceHistoryAddRecordViewModel. Written for the build from its callers: AddServiceHistoryBinding(Impl)
+ * The older form of ServiceHistoryAddRecordViewModel. Its callers: AddServiceHistoryBinding(Impl)
  * and the app.ui inverse-binding listeners, observers and dialog listeners that name it.
  */
 public class AddServiceHistoryViewModel extends BaseLifecycleViewModel {
@@ -210,7 +210,7 @@ public class AddServiceHistoryViewModel extends BaseLifecycleViewModel {
         }
     }
 
-    /** The receipts screen (ManageReceiptActivity) is not in the build yet; nothing is started. */
+    /** Opens no receipts screen (ManageReceiptActivity): nothing is started. */
     public void launchManageReceipt() {
         eventBus.send(HideKeyboardEvent.build(this));
     }

@@ -21,9 +21,9 @@ import com.brilenor.servicehistory.utils.CameraUtil;
 
 /**
  * Data-binding view model of the manage receipt screen (ManageReceiptActivity, layout manage_receipt).
- * Written for the build from its callers: the 11-argument construction in ViewModelFactory6 and
- * ManageReceiptBinding(Impl). The title and button texts are what the binding reads; nothing in the
- * tree says what they hold, so they stay unset.
+ * Its callers: the 11-argument construction in ViewModelFactory6 and
+ * ManageReceiptBinding(Impl). The title and button texts are what the binding reads; nothing
+ * sets them, so they stay unset.
  */
 public class ManageReceiptViewModel extends BaseLifecycleViewModel {
     public final UnboundViewEventBus eventBus;

@@ -54,8 +54,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Add / edit service record form. Its state is [addServiceRecordUiModel]; the form's fields call back into the
- * handlers below. Written for the build from its callers (the app.ui lambdas and references that name it, the
- * form model and its state updaters in app.ui.AddServiceRecordStateUpdater).
+ * handlers below. Its callers are the app.ui lambdas and references that name it, the
+ * form model and its state updaters in app.ui.AddServiceRecordStateUpdater.
  */
 class ServiceHistoryAddRecordViewModel(
     private val addServiceRecordUseCase: AddServiceRecordUseCase,

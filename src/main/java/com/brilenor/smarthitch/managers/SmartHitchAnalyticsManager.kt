@@ -8,7 +8,7 @@ import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider
 
 /**
  * Sends the smart hitch screens' analytics events. The event names are hidden literals of the
- * app; like every hidden literal in this tree they stand here as empty strings.
+ * app; like every hidden literal they stand here as empty strings.
  */
 class SmartHitchAnalyticsManager(
     currentVehicleSelectionProvider: CurrentVehicleSelectionProvider,

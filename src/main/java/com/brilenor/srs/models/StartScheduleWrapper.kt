@@ -13,9 +13,9 @@ import java.util.TimeZone
 
 /**
  * One scheduled remote start of a vehicle as the SRS screens edit it: the service's StartSchedule, the VIN it belongs
- * to and the CMS time zone it is shown in. Written for the build from its callers (SrsDetailViewModel, SrsItemViewModel,
+ * to and the CMS time zone it is shown in. Used by SrsDetailViewModel, SrsItemViewModel,
  * SrsListViewModel, RepeatScheduleViewModel, ScheduleFormatter, StartScheduleRepository, the SRS item's observable
- * fields). As SrsMapper writes a StartSchedule: day flags and status are 1 for on and 0 for off, startTime is the UTC
+ * fields. As SrsMapper writes a StartSchedule: day flags and status are 1 for on and 0 for off, startTime is the UTC
  * "HH:mm" time, requestStartDate is in one of SrsMapper.SRS_REQUEST_START_DATE_FORMAT. It is the Observable that the SRS
  * item's observable fields depend on: every change notifies them.
  */

@@ -2,5 +2,5 @@ package com.brilenor.srs.providers
 
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 
-/** Scheduled-remote-start eligibility for the Asia-Pacific region, which depends on the build. */
+/** Scheduled-remote-start eligibility for the Asia-Pacific region, which depends on the CoreBuildConfigProvider. */
 class ApSrsEligibilityProviderImpl(val coreBuildConfigProvider: CoreBuildConfigProvider) : SrsEligibilityProvider

@@ -1,7 +1,7 @@
 package com.brilenor.svs.model
 
 /**
- * The kind of a stolen-vehicle-services alert (written for the build from its callers: the alert
+ * The kind of a stolen-vehicle-services alert (its callers: the alert
  * formatters and event-history loaders read [Alert.alertType] through [fromString], the switch maps
  * name the entries in this order, AlertMessages falls back to [value]).
  */

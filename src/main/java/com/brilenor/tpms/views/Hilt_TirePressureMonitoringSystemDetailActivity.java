@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.ui.ActivityContextListener17;
 import app.ui.TirePressureInjector;
 
-/** The Hilt base of the tyre pressure details activity, in the form of the tree's other Hilt_ activity bases. */
+/** The Hilt base of the tyre pressure details activity, in the form of the other Hilt_ activity bases. */
 public abstract class Hilt_TirePressureMonitoringSystemDetailActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 

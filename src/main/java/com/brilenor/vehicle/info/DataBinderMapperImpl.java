@@ -14,7 +14,7 @@ import com.brilenor.vehicle.info.databinding.ItemVehicleBindingImpl;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.vehicle.info.databinding), as the androidx generator
- * would make it; the tree has none. The vehicle info screen and the two layouts it includes, the vehicle list and its
+ * would make it. The vehicle info screen and the two layouts it includes, the vehicle list and its
  * item, each under its layout id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 /**
  * Network interface for the historical trip data calls that [com.brilenor.vehicletrip.TripManager] makes.
- * The endpoints of these calls appear nowhere in the tree, so the methods carry no HTTP annotations.
+ * The methods carry no HTTP annotations.
  */
 interface VehicleTripService {
 

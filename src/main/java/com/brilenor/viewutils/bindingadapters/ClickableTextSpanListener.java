@@ -2,7 +2,7 @@ package com.brilenor.viewutils.bindingadapters;
 
 /**
  * Click on the linked part of a text set by ClickableTextSpanBindingAdapter (spannableText / fullText).
- * Written for the build from its callers: the binding adapters and the generated bindings' listener classes.
+ * Used by the binding adapters and the generated bindings' listener classes.
  */
 public interface ClickableTextSpanListener {
     void onSpannableTextClick();

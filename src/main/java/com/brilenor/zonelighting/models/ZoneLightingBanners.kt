@@ -1,7 +1,7 @@
 package com.brilenor.zonelighting.models
 
 /** The banner that the zone lighting screen shows. */
-// amplitude: the entry's analytics event name (hidden in the tree, kept empty)
+// amplitude: the entry's analytics event name (hidden, kept empty)
 enum class ZoneLightingBanners(val amplitude: String) {
     OK(""),
     DEEP_SLEEP(""),

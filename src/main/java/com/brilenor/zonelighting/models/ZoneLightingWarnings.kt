@@ -1,7 +1,7 @@
 package com.brilenor.zonelighting.models
 
 /** Warnings that the vehicle reports for zone lighting. */
-// amplitude: the entry's analytics event name (hidden in the tree, kept empty)
+// amplitude: the entry's analytics event name (hidden, kept empty)
 enum class ZoneLightingWarnings(val amplitude: String) {
     OK(""),
     TWO_MINUTE(""),

@@ -5,6 +5,6 @@ enum class ZoneStatus {
     ON,
     OFF;
 
-    /** Value reported to analytics (AmplitudeManager); not shown in the tree (hidden): empty, as hidden strings come out. */
+    /** Value reported to analytics (AmplitudeManager); hidden: empty, as hidden strings come out. */
     val amplitude: String get() = ""
 }

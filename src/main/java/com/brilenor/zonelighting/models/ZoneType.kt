@@ -5,7 +5,7 @@ enum class ZoneType {
     TWO_ZONE,
     FOUR_ZONE;
 
-    /** Values reported to analytics (AmplitudeManager, DynatraceManager); not shown in the tree (hidden): empty, as hidden strings come out. */
+    /** Values reported to analytics (AmplitudeManager, DynatraceManager); hidden: empty, as hidden strings come out. */
     val amplitude: String get() = ""
     val dynatrace: String get() = ""
 }

@@ -16,7 +16,7 @@ import retrofit2.http.POST
 
 /**
  * The consent calls of [com.melbevan.consent.providers.ConsentProviderImpl]. Those that [app.ui.PrivacyConsentApi] also
- * declares carry its endpoints; the endpoints of the others appear nowhere in the tree, so they carry no HTTP annotations.
+ * declares carry its endpoints; the endpoints of the others are unknown, so they carry no HTTP annotations.
  */
 interface ConsentService {
     @Headers("Content-Type:application/json")

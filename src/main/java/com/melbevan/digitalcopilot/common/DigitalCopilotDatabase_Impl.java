@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Implementation class for DigitalCopilotDatabase (written by hand: the tree has none). Its tables follow the entities
+ * Implementation class for DigitalCopilotDatabase. Its tables follow the entities
  * DailyReportEntity, RawDataEntity and VehicleEntity, with the column names that the DAOs' queries use.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -99,7 +99,7 @@ public final class DigitalCopilotDatabase_Impl extends DigitalCopilotDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
-    // The schema's identity hash is not in the tree: the tables above are checked against the entities by hand.
+    // The schema's identity hash is unknown: the tables above are checked against the entities by hand.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, _delegate, "", "");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)

@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 /**
  * The charge-level (battery threshold) alert calls of the vehicle charging service, and the command
  * status call its pollers use. The paths are those of electricvehiclecommon's CevsService, which
- * serves the same calls. The service's path for switching the alert off is not in the tree:
+ * serves the same calls. The service's path for switching the alert off is unknown:
  * getInactivateBatteryThreshold has no request line, so Retrofit refuses that one call.
  */
 public interface BatteryAlertNotificationService {

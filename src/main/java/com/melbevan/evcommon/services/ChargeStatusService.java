@@ -17,7 +17,7 @@ import retrofit2.http.POST;
 
 /**
  * Network interface for the charge status of a vehicle and its global charge commands.
- * The one-time charge limit calls have no HTTP annotations: their endpoints appear nowhere in the tree.
+ * The one-time charge limit calls have no HTTP annotations: their endpoints are unknown.
  */
 public interface ChargeStatusService {
 

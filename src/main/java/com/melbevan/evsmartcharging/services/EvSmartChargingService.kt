@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 /**
  * Network interface for the smart-charging calls that [com.melbevan.evsmartcharging.provider.EvSmartChargingProvider] makes.
- * The endpoints of these calls appear nowhere in the tree, so the methods carry no HTTP annotations.
+ * The endpoints of these calls are unknown, so the methods carry no HTTP annotations.
  */
 interface EvSmartChargingService {
 

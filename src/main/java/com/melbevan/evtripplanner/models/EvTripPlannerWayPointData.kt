@@ -1,7 +1,7 @@
 package com.melbevan.evtripplanner.models
 
 // One stop of a planned trip, sent in trip requests and read back from previews and saved trips.
-// Written from its callers: the constructor order is the one EvTripPlannerWaypointManager and
+// The constructor order is the one EvTripPlannerWaypointManager and
 // HeaderSetChargeStationViewModel use.
 data class EvTripPlannerWayPointData(
     val coordinates: EvTripPlannerCoordinates,

@@ -11,7 +11,7 @@ import retrofit2.http.Query;
 
 /**
  * The maintenance schedule of a vehicle (MaintenanceModule builds it over the configured host; the
- * session interceptor adds the session headers). The path is the one the tree's MaintenanceScheduleApi names.
+ * session interceptor adds the session headers). The path is the one MaintenanceScheduleApi names.
  */
 public interface MaintenanceService {
 

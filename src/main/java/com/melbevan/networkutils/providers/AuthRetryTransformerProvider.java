@@ -15,8 +15,8 @@ public class AuthRetryTransformerProvider {
 
     /**
      * The upstream as it is, except that a failure with one of {@code statusCodes} runs {@code reauth} and subscribes to
-     * the upstream again (once). {@code flag} is what the caller passes with it (false at its one call); nothing in the
-     * tree tells what else it selects, so it changes nothing here.
+     * the upstream again (once). {@code flag} is what the caller passes with it (false at its one call); nothing
+     * tells what else it selects, so it changes nothing here.
      */
     public <T> ObservableTransformer<T, T> getTransformer(Single<Object> reauth, boolean flag, int... statusCodes) {
         return upstream -> upstream.onErrorResumeNext((Throwable throwable) -> {

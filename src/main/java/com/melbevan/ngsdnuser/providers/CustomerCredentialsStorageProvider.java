@@ -6,12 +6,12 @@ public interface CustomerCredentialsStorageProvider {
 
     void setUsername(String userName);
 
-    /** ngsdn LoginManager asks it; nothing in this build stores a WeChat sign-in, so none is found. */
+    /** ngsdn LoginManager asks it; nothing stores a WeChat sign-in, so none is found. */
     default boolean hasWeChatLogin() {
         return false;
     }
 
-    /** ngsdn LoginManager asks it; nothing in this build stores a Lighthouse token here (it goes to the customer session). */
+    /** ngsdn LoginManager asks it; nothing stores a Lighthouse token here (it goes to the customer session). */
     default String getLighthouseToken() {
         return "";
     }

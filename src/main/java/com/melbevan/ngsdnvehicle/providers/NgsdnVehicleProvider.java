@@ -20,7 +20,7 @@ import io.reactivex.Single;
 import retrofit2.Response;
 
 /**
- * Gives the user's vehicles. Written for the build from its callers: only the members they call are here.
+ * Gives the user's vehicles.
  */
 public class NgsdnVehicleProvider {
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * The user's vehicles as stored in the local vehicle database (vehicle and vehicle-details tables of
- * NgsdnVehicleSQLiteHelper). Written for the build from its callers: only the members they call are here.
+ * NgsdnVehicleSQLiteHelper).
  */
 public class VehicleRepository {
 

@@ -9,7 +9,7 @@ import io.reactivex.Single;
  * The command-and-control vehicle service, built by NgsdnVehicleModule.provideCncService with Retrofit; the calls are
  * the ones CncServiceProvider makes (vin first, then the auth token and the application id).
  *
- * The endpoints (HTTP method, path and header names of each call) appear nowhere in this tree and are not written
+ * The endpoints (HTTP method, path and header names of each call) are unknown and are not written
  * here: Retrofit refuses each of these calls (no HTTP method annotation) until they are added.
  */
 public interface CncService {

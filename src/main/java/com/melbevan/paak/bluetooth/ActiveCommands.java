@@ -3,7 +3,7 @@ package com.melbevan.paak.bluetooth;
 /**
  * The active commands the phone sends to the vehicle over the key link.
  *
- * The byte each command has on the link is not in the tree: getCode() gives the constant's
+ * The byte each command has on the link is unknown: getCode() gives the constant's
  * ordinal (as app.ui.PaakCommand does), so these bytes are the code's own numbering, not the
  * vehicle protocol's values.
  */

@@ -16,7 +16,7 @@ operator inline fun <T> Lazy<T>.getValue(thisRef: Any?, property: KProperty<*>):
 /**
  * The phone key's adapter, as PaakAdapterImpl_Factory builds it: the selected vehicle comes from the VIN provider, the keys
  * (on the server and on the phone) from the access key manager, the key service's state from its listeners, and the BLE
- * logs from the log repository. The access key manager and the log repository have no implementation in the tree (the key
+ * logs from the log repository. The access key manager and the log repository have no implementation (the key
  * server's client is absent and its host hidden): a call that needs one fails when it first resolves it.
  */
 class PaakAdapterImpl(
@@ -93,7 +93,7 @@ class PaakAdapterImpl(
     override fun connectionObservable(): Observable<ConnectionState> = bleListeners.observeEmptyObject()
             .filter { it == app.ui.BluetoothConnectionStatus.CONNECTED }.map { ConnectionState.CONNECTED }
 
-    /** Completes when the key link answers the command; the command's byte on the link is not in the tree, so it stops there. */
+    /** Completes when the key link answers the command; the command's byte on the link is unknown, so it stops there. */
     override fun getActiveCommandsCompletable(command: PaakCommand): Completable = Completable.fromAction { command.toBleCommand() }
 
     override fun sendActiveCommand(command: PaakCommand, service: BleService) {

@@ -4,7 +4,7 @@ import io.reactivex.Single
 
 /**
  * The phone key's stored BLE logs, which the developer logs screen reads through the phone key's adapter. The log files'
- * store is not in the tree, so nothing implements it yet.
+ * store is absent, so nothing implements it.
  */
 interface LogRepository {
     fun getBleLogs(): Single<List<String>>

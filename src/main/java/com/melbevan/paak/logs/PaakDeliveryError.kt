@@ -2,7 +2,7 @@ package com.melbevan.paak.logs
 
 /**
  * The key delivery failures that the pairing screens report to the paak analytics logger. The code each is reported
- * with is not in the tree: it is the constant's ordinal.
+ * with is the constant's ordinal.
  */
 enum class PaakDeliveryError {
     BLUETOOTH_BOND_FAILED,

@@ -459,8 +459,8 @@ public class AndroidPreferenceManager implements PreferenceManager, PreferenceMa
     }
 
     /**
-     * Clears the phone-key settings that this store keeps under its own plain names (the first commit's logout clears its
-     * settings store, PaakPreLogoutTasksImpl; that store's clear is not in the tree); the app's other preferences in the same
+     * Clears the phone-key settings that this store keeps under its own plain names (the logout clears its
+     * settings store, PaakPreLogoutTasksImpl, whose clear is absent); the app's other preferences in the same
      * file, the values under hidden keys and the revokes the server has not confirmed yet stay.
      */
     public void clearPreferences() {

@@ -1,7 +1,7 @@
 package com.melbevan.pay.config
 
 /**
- * The pay services' preset configurations, one an environment. The presets' hosts are not in this tree (the app's own pay
+ * The pay services' preset configurations, one an environment. The presets' hosts are unknown (the app's own pay
  * and wallet hosts are hidden as well), so they are left empty and a request to them fails as one to an unknown host does.
  * The North American presets add cards and have no UnionPay page.
  */

@@ -21,7 +21,7 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * The pickup & delivery service client, in the forms its callers use. No service in the tree declares the pickup endpoints,
+ * The pickup & delivery service client, in the forms its callers use. No service declares the pickup endpoints,
  * so the calls fail (as UpdateUserProfileProvider's absent endpoints do).
  */
 public interface PickupProvider {

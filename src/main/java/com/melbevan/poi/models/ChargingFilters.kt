@@ -1,7 +1,6 @@
 package com.melbevan.poi.models
 
 // Charging station filters sent with a charge search; a null filter is left out of the request.
-// Written from its callers (Filter.toChargingFilters, ChargeStationRepository, ChargeStationTracker).
 class ChargingFilters {
     var count: Int? = null
     var evsePowerLevel: List<String>? = null

@@ -1,7 +1,7 @@
 package com.melbevan.poi.models
 
 // One user review of a charge location: its text, the connector it was left for, when, the rating
-// and who wrote it. Written from its callers (PlugScoreDetailsViewModel, HeaderChargingRatingViewModel).
+// and who wrote it.
 data class LocationReview(
     val comment: String,
     val connectorTypeId: Int,

@@ -1,7 +1,7 @@
 package com.melbevan.recallfsalibrary.config;
 
 /**
- * Recall service hosts of this region. Their (hidden) values are not in the tree: each host is
+ * Recall service hosts of this region. Their values are hidden: each host is
  * empty, so a call to this region's recall service fails.
  */
 public class NaRecallFsaConfigImpl implements RecallFsaConfig {

@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 /** The vehicle schedule service that ApiModule creates over Retrofit, in the forms ScheduleDataSource calls. */
 public interface ScheduleService {
-    // No file in the tree declares these endpoints, so the calls fail.
+    // No endpoints are declared for these, so the calls fail.
     default Single<Response<VehicleSchedulesResponse>> getSchedules(String vin, String tcuPartNumber) { return Single.error(new UnsupportedOperationException("getSchedules")); }
     default Single<Response<ScheduleResponse>> deleteSchedule(String vin, String tcuPartNumber, int scheduleId) { return Single.error(new UnsupportedOperationException("deleteSchedule")); }
     default Single<Response<ScheduleResponse>> createSchedule(String vin, String tcuPartNumber, ScheduleBody scheduleBody) { return Single.error(new UnsupportedOperationException("createSchedule")); }

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 /**
  * The search of the find screens: predictive (autocomplete) search, the search of one search context around a
  * point, and the single-location searches of the favorites (details, one charge station, one parking spot).
- * Written for the build from its callers (SearchRequestHandler, FindFavoritesItemHelper, the location pickers);
+ * Its callers are SearchRequestHandler, FindFavoritesItemHelper and the location pickers;
  * the find search service (app.ui.SearchService2) implements it.
  */
 public interface SearchProvider {

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The factory Dagger makes for SaltUtils's injected (package-private) constructor, which the tree
- * lacks: the singleton component builds EncryptionManagerImpl through EncryptionManagerImpl_Factory,
+ * The factory Dagger makes for SaltUtils's injected (package-private) constructor:
+ * the singleton component builds EncryptionManagerImpl through EncryptionManagerImpl_Factory,
  * which takes a Provider of SaltUtils.
  */
 public final class SaltUtils_Factory implements Factory<SaltUtils> {

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import app.ui.VehicleInfoJsonMapper;
 
 /**
- * Implementation class for VehicleDetailsDao (written by hand: the tree has none, and the DAO carries no Room annotations).
+ * Implementation class for VehicleDetailsDao (the DAO carries no Room annotations).
  * One table of VehicleDetailsResponse rows keyed by vin, under the name that the same record takes in VehicleInfoDao
  * (vehicle_details_table); the vehicle is kept as JSON through VehicleInfoJsonMapper, as VehicleInfoDao_Impl keeps it.
  * A new row replaces the stored one of the same vin.

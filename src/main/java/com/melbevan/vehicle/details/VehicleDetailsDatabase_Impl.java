@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Implementation class for VehicleDetailsDatabase (written by hand: the tree has none). Its one table follows
+ * Implementation class for VehicleDetailsDatabase. Its one table follows
  * VehicleDetailsResponse: the vin as primary key, the vehicle as JSON text, the status, the version and the time stamp.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -94,7 +94,7 @@ public final class VehicleDetailsDatabase_Impl extends VehicleDetailsDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
-    // The schema's identity hash is not in the tree: the table is checked against the entity above.
+    // The schema's identity hash is unknown: the table is checked against the entity above.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, _delegate, "", "");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)

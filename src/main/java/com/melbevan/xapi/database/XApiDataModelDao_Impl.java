@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The xAPI store's DAO in the form Room gives its generated DAOs (the tree holds none for this one): each query is the
+ * The xAPI store's DAO in the form Room gives its generated DAOs: each query is the
  * one that XApiDataModelDao names on its method, the insert statements list the entities' columns, and the converters
  * beside it carry the typed columns.
  */

@@ -56,7 +56,7 @@ class VehicleCapabilityUseCase(
     }
 
     // Whether the vehicle's capability shows plug and charge (its first capability value), by the
-    // tree's rule (PncSubscriptionUtil.shouldShowPlugAndCharge, VehicleCapabilityChecks.isPlugAndChargeAvailable).
+    // same rule as (PncSubscriptionUtil.shouldShowPlugAndCharge, VehicleCapabilityChecks.isPlugAndChargeAvailable).
     suspend fun getPlugAndChargeCapability(vin: String): Boolean? =
         invoke(vin).firstOrNull()?.let {
             it.plugAndChargeUserSubscription != VehicleCapability.SubscriptionValues.None ||

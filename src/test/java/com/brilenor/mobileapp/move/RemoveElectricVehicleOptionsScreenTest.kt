@@ -24,8 +24,8 @@ import dagger.internal.Provider
 import io.reactivex.Observable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,7 +90,7 @@ class RemoveElectricVehicleOptionsScreenTest {
 
         val screen = DataBindingUtil.getBinding<ActivityRemoveElectricVehicleOptionsBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        assertNotNull(screen.mViewModel)
+        assertSame(activity.viewModel, screen.mViewModel)
         assertEquals(app.getString(R.string.gcu_remove_ev_text), screen.instructionRequestAuthorizationText.text.toString())
         assertFalse(activity.isFinishing)
     }

@@ -38,7 +38,6 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,10 +121,12 @@ class VehicleDetailsFragmentScreenTest {
             .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
 
         assertSame(app.graph.accountButtonViewModelProvider.get(), fragment.accountButtonViewModel)
-        assertNotNull(fragment.vehicleDetailsViewModel)
-        assertNotNull(fragment.topSectionViewModel)
-        assertNotNull(fragment.superHeaderViewModel)
-        assertNotNull(fragment.bottomSectionViewModel)
-        assertNotNull(fragment.vehicleStatusBannerViewModel)
+        // The five view models are made over the graph's one resource provider.
+        val resources = app.graph.resourceProviderProvider.get()
+        assertSame(resources, fragment.vehicleDetailsViewModel.resourceProvider)
+        assertSame(resources, fragment.topSectionViewModel.resourceProvider)
+        assertSame(resources, fragment.superHeaderViewModel.resourceProvider)
+        assertSame(resources, fragment.bottomSectionViewModel.resourceProvider)
+        assertSame(resources, fragment.vehicleStatusBannerViewModel.genericErrorBannerViewModel.resourceProvider)
     }
 }

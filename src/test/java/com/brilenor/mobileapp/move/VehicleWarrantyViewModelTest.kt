@@ -17,6 +17,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider
 import com.brilenor.mobileapp.shared.datashare.usecases.BaseWarrantyInfoUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ExtendedWarrantyInfoUseCase
+import com.brilenor.mobileapp.shared.InfoMessage
 import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase
 import com.brilenor.mobileapp.shared.events.BaseUnboundViewEvent
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
@@ -36,7 +37,6 @@ import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -154,6 +154,8 @@ class VehicleWarrantyViewModelTest {
         viewModel.fetchWarrantyInfo()
 
         assertFalse(viewModel.showBaseWarranty.get())
-        assertNotNull(transientData.peek(InfoMessageBannerUseCase::class.java))
+        val banner = transientData.peek(InfoMessageBannerUseCase::class.java)!!.infoMessage
+        assertEquals(InfoMessage.ERROR, banner.infoMessageType)
+        assertEquals(R.string.common_error_something_went_wrong, banner.message)
     }
 }

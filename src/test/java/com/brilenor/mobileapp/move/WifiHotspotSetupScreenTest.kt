@@ -27,7 +27,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,7 +92,7 @@ class WifiHotspotSetupScreenTest {
         val stop = runCatching { controller.create() }.exceptionOrNull()
         assertEquals("setupServiceProviderUrl", generateSequence(stop) { it.cause }.last().stackTrace[0].methodName)
         val activity = controller.get()
-        assertNotNull(activity.eventBus)
+        assertSame(c.unboundViewEventBusProvider.get(), activity.eventBus)
 
         val viewModel = WifiHotspotSetupViewModel(c.ngsdnVehicleProviderProvider.get(), CcsViewModel(activity.eventBus,
             c.ngsdnVehicleProviderProvider.get(), c.sharedPrefsUtilProvider().get(), c.transientDataProviderProvider.get(), vin,

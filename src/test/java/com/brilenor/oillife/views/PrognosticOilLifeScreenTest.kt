@@ -1,6 +1,12 @@
 package com.brilenor.oillife.views
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.view.LayoutInflaterCompat
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -37,7 +43,9 @@ import com.brilenor.libraries.interfaces.enums.LiteRegion
 import com.brilenor.libraries.interfaces.providers.CoreBuildConfigProvider
 import com.google.common.base.Optional
 import androidx.lifecycle.ViewModelProvider
+import com.brilenor.oillife.databinding.FragmentFordPrognosticOilLifeBindingImpl
 import com.brilenor.oillife.viewmodel.PrognosticOilLifeDetailsViewModel
+import com.brilenor.oillife.widget.OilWidget
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import io.reactivex.Observable
@@ -79,8 +87,8 @@ class PrognosticOilLifeScreenTest {
 
     private fun <T> stub(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
 
-    @Test
-    fun oilLifeFeatureOpensThePrognosticScreen() {
+    /** The graph with the providers that stop on hidden names swapped, and the screen's launch intent from its oil life feature. */
+    private fun launchIntent(): Intent {
         val app = ApplicationProvider.getApplicationContext<PrognosticOilLifeTestApp>()
         val graph = app.graph
         // The garage's selection and the network monitor stop on hidden class names (ConnectivityProvider): no vehicle is
@@ -128,11 +136,15 @@ class PrognosticOilLifeScreenTest {
         val feature = SingletonCoreBindings.featureManagerProvider(graph).get().getFeature(OilLifeFeature::class.java)!!
         val intent = feature.getLaunchIntent(app, emptyMap())
         assertEquals(PrognosticOilLifeActivity::class.java.name, intent.component!!.className)
+        return intent
+    }
 
-        // The screen's fragment (added on post-create) binds its layout through app.ui.LayoutDataBinderMapper2, which matches the
-        // layout's root tag against hidden tags: the screen runs without it, and the graph's view model of the fragment
+    @Test
+    fun oilLifeFeatureOpensThePrognosticScreen() {
+        // The screen's fragment (added on post-create) stops on hidden names (fordPageBindsThroughTheOilLifeMapper): the screen
+        // runs without it, and the graph's view model of the fragment
         // (PrognosticOilLifeDetailsViewModel, through the screen's Hilt view model factory) shows the oil left and goes back.
-        val activity = Robolectric.buildActivity(PrognosticOilLifeActivity::class.java, intent).create().start().resume().get()
+        val activity = Robolectric.buildActivity(PrognosticOilLifeActivity::class.java, launchIntent()).create().start().resume().get()
         val viewModel = ViewModelProvider(activity)[PrognosticOilLifeDetailsViewModel::class.java]
 
         viewModel.updateOilLifeComponent(40)
@@ -142,5 +154,26 @@ class PrognosticOilLifeScreenTest {
         viewModel.navigateUp()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * The screen's Ford page binds its layout through the oil life module's mapper, which makes the binding that the page asks
+     * for (FragmentFordPrognosticOilLifeBindingImpl). The page's gauge (OilWidget) reads its attributes through a class whose
+     * name is hidden: the gauge without them stands for it. The binding then stops on the hidden names of its two includes.
+     */
+    @Test
+    fun fordPageBindsThroughTheOilLifeMapper() {
+        val controller = Robolectric.buildActivity(PrognosticOilLifeActivity::class.java, launchIntent())
+        LayoutInflaterCompat.setFactory2(controller.get().layoutInflater, object : LayoutInflater.Factory2 {
+            override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
+                if (name != OilWidget::class.java.name) null
+                else OilWidget(context, null).apply { tag = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "tag") }
+            override fun onCreateView(name: String, context: Context, attrs: AttributeSet) = onCreateView(null, name, context, attrs)
+        })
+
+        val stop = runCatching { controller.setup() }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is NullPointerException)
+        assertEquals(FragmentFordPrognosticOilLifeBindingImpl::class.java.name,
+            stop!!.stackTrace.first { it.className.startsWith("com.brilenor") }.className)
     }
 }

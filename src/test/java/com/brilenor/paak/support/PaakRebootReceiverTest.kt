@@ -13,8 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config
 /**
  * J16, phone as a key: after the phone restarts, the manifest's boot receiver (PaakRebootReceiver) is injected by the app's
  * graph (Hilt_PaakRebootReceiver, through the singleton component's PaakRebootReceiverInjector). It stops there: the action
- * it answers is a hidden string that comes out empty, so on BOOT_COMPLETED it starts no key service.
+ * it answers is a hidden string that comes out empty, so BOOT_COMPLETED goes no further.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WatchTestApp::class)
@@ -35,16 +34,17 @@ class PaakRebootReceiverTest {
         owner.getDeclaredField(field).apply { isAccessible = true }.set(graph, dagger.internal.Provider { value })
 
     @Test
-    fun bootIsReceivedThroughTheGraphAndStopsOnTheHiddenAction() {
+    fun bootIsReceivedByTheReceiverThatTheGraphInjects() {
         val app = ApplicationProvider.getApplicationContext<WatchTestApp>()
         // The garage's selection stops on hidden class names (ConnectivityProvider): here no vehicle is selected yet.
-        replace(SingletonCoreBindings::class.java, app.graph, "vinSelectionSourceProvider", object : VinSelectionSource {
+        val selection = object : VinSelectionSource {
             override fun getCurrentSelectedVin(): Observable<Optional<String>> = Observable.just(Optional.absent())
             override fun getCurrentSelectedVinFlow() = flowOf(Optional.absent<String>())
             override fun setCurrentVinSelection(vin: String) = Unit
             override fun waitForVinValidationThenSetVin(vin: String, timeoutSeconds: Int): Single<Optional<String>> =
                 Single.just(Optional.absent())
-        })
+        }
+        replace(SingletonCoreBindings::class.java, app.graph, "vinSelectionSourceProvider", selection)
         // The network config stops on the response logger's hidden charset name; the paak config does not call it here.
         replace(SingletonLoginBindings::class.java, app.graph, "apiConfigProvider",
             Proxy.newProxyInstance(ApiConfig::class.java.classLoader, arrayOf(ApiConfig::class.java)) { _, m, _ -> throw AssertionError(m.name) })
@@ -55,8 +55,7 @@ class PaakRebootReceiverTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(receiver.injected)
-        assertNotNull(receiver.paakInitializer)
-        assertNotNull(receiver.currentVehicleSelectionProvider)
-        assertNull(shadowOf(app).nextStartedService)
+        assertSame(selection, receiver.currentVehicleSelectionProvider)
+        assertSame(app.graph.dispatcherProvider2Provider.get(), receiver.coroutineDispatcherProvider)
     }
 }

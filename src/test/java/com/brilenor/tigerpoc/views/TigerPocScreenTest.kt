@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ui.NetworkConnectivityMonitor
 import app.ui.SingletonCoreBindings
@@ -22,12 +24,10 @@ import java.util.Locale
 import app.ui.SingletonVehicleBindings
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
-import com.brilenor.libfeaturecommon.features.TigerPocFeature
 import com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider
 import com.brilenor.mobileapp.move.VehicleHealthReportTestApp
 import com.brilenor.tigerpoc.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +55,14 @@ class TigerPocScreenTest {
 
     private fun clickables(node: SemanticsNode): List<SemanticsNode> =
         (if (node.config.contains(SemanticsActions.OnClick)) listOf(node) else emptyList()) + node.children.flatMap { clickables(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun semanticsOf(fragment: androidx.fragment.app.Fragment): SemanticsNode {
+        val compose = (fragment.view as ComposeView).getChildAt(0)
+        return (compose.javaClass.getMethod("getSemanticsOwner").invoke(compose) as SemanticsOwner).unmergedRootSemanticsNode
+    }
 
     @Test
     fun launcherOpensTheHomeWithItsTest() {
@@ -88,22 +96,22 @@ class TigerPocScreenTest {
             .getDeclaredConstructor().newInstance() as FdsComponentProvider)
         val featureManager = SingletonCoreBindings.featureManagerProvider(app.component).get()
         FeatureComponentProvider.featureManger = dagger.Lazy { featureManager }
-        assertNotNull(featureManager.getFeature(TigerPocFeature::class.java))
 
         val launcher = Robolectric.buildActivity(TigerPocActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = launcher.supportFragmentManager.findFragmentById(R.id.tiger_poc_fragment_container) as TigerPocLauncherFragment
-        assertNotNull(shown.tigerPocHomeViewModel)
-        val compose = (shown.view as ComposeView).getChildAt(0)
-        val semantics = compose.javaClass.getMethod("getSemanticsOwner").invoke(compose) as SemanticsOwner
-        clickables(semantics.unmergedRootSemanticsNode).single().config[SemanticsActions.OnClick].action!!.invoke()
+        clickables(semanticsOf(shown)).single().config[SemanticsActions.OnClick].action!!.invoke()
 
         val next = shadowOf(launcher).nextStartedActivity
         assertEquals(TigerPocActivity::class.java.name, next.component!!.className)
         val home = Robolectric.buildActivity(TigerPocActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val homeFragment = home.supportFragmentManager.findFragmentById(R.id.tiger_poc_fragment_container)
-        assertTrue(homeFragment is TigerPocFragment)
-        assertNotNull((homeFragment as TigerPocFragment).tigerPocHomeViewModel)
+        val homeFragment = home.supportFragmentManager.findFragmentById(R.id.tiger_poc_fragment_container) as TigerPocFragment
+        // The home shows its view model's states, such as the climate command's timer.
+        val viewModel = homeFragment.tigerPocHomeViewModel
+        viewModel.climateCommandTimerSecState.value = 12L
+        viewModel.climateCommandTimerMilliState.value = 345L
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue(texts(semanticsOf(homeFragment)).contains("12.345"))
     }
 }

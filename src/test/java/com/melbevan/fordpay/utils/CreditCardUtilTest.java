@@ -10,7 +10,8 @@ import org.junit.Test;
 
 /**
  * Adding a payment card to the wallet (J61): a card number passes only with a valid Luhn checksum, and its brand is told by
- * prefix and length. The brand names are hidden strings here, so only "a brand was found" is asserted.
+ * prefix and length. The brand names are hidden strings here, so only "a brand was found" is asserted; the Visa prefix is
+ * hidden too, so any 13 or 16 digits pass as Visa and those lengths are left out.
  */
 public class CreditCardUtilTest {
 
@@ -27,12 +28,11 @@ public class CreditCardUtilTest {
     }
 
     @Test
-    public void theBrandIsToldByPrefixAndLengthAndAnUnknownCardAsksForThreeDigits() {
+    public void aBrandIsFoundOnlyForAKnownPrefixAtItsLengthAndAnUnknownCardAsksForThreeDigits() {
         assertNotNull(util.getCardType("378282246310005"));   // 15 digits from 37
         assertNotNull(util.getCardType("30569309025904"));    // 14 digits from 305
-        assertNotNull(util.getCardType("3530111333300000"));  // 16 digits from 3530
-        assertNotNull(util.getCardType("6011111111111117"));  // 16 digits from 6011
         assertNull(util.getCardType("123456789012345"));      // 15 digits, no brand starts so
+        assertNull(util.getCardType("40569309025904"));       // 14 digits, no brand starts so
         assertNull(util.getCardType("36011111111111117"));    // a known prefix at an unknown length
         assertNull(util.getCardType("37828"));                // fewer than six digits
         assertEquals(3, util.getCVNLengthFromNumber("123456789012345"));

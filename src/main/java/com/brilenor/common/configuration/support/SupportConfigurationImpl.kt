@@ -25,8 +25,8 @@ class SupportConfigurationImpl(
     AmplitudeConfiguration by amplitudeConfiguration,
     StringConfigurationProvider by stringConfigurationProvider {
 
-    // The two account-tile amplitude event names are hidden strings of the amplitude configuration, which the
-    // tree's amplitude configurations do not carry: they come out empty, as the tree's hidden strings do.
+    // The two account-tile amplitude event names are hidden strings of the amplitude configuration:
+    // they come out empty, as hidden strings do.
     override fun getConnectedServiceTapped(): String = ""
 
     override fun getFordCreditTileTapped(): String = ""

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of the connected-vehicle authorization module's layouts
- * (com.brilenor.connected.vehicle.authorization.databinding), as the androidx generator would make it; the tree has none.
+ * (com.brilenor.connected.vehicle.authorization.databinding), as the androidx generator would make it.
  * It holds the master reset screen's layout, and the modem activation education, EPID consent and EPID activation-pending
  * screens' layouts, bound by their app.ui Impls (ActivationModemEducationBinding2, EpidConsentBinding,
  * EpidActivationPendingBinding2). Any other layout id or tag gets null or 0.

@@ -41,7 +41,7 @@ fun AppTheme(content: @Composable () -> Unit) {
 
 /**
  * The developer options, whose landing is at [route]; the developer pages' features add their own graphs beside it.
- * The landing shows the given shared preference values. No app-share destination is in the tree, so
+ * The landing shows the given shared preference values. There is no app-share destination, so
  * [shouldNavigateOnAppShare] changes nothing.
  */
 @Composable

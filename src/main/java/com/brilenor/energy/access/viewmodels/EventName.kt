@@ -1,8 +1,8 @@
 package com.brilenor.energy.access.viewmodels
 
 /**
- * The analytics event names and properties that ReplaceCardViewModel logs. Written from its
- * callers: the names are hidden strings in the tree, so [source] comes out as "" as they do.
+ * The analytics event names and properties that ReplaceCardViewModel logs. The names
+ * are hidden strings, so [source] comes out as "" as they do.
  */
 enum class EventName(val source: String) {
     ACCESS_SETTINGS_REPLACE_CARD_RETRY_EVENT(""),

@@ -3,7 +3,7 @@ package com.brilenor.energy.landing.di
 import com.brilenor.energy.landing.views.EnergyLandingFragment
 
 /**
- * Written for the build: the energy landing feature's component, as EnergyLandingFragment.onInject asks the
+ * The energy landing feature's component, as EnergyLandingFragment.onInject asks the
  * feature for it (only the member that its callers use).
  */
 interface EnergyLandingComponent {

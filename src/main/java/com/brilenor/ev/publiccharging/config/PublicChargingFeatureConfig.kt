@@ -2,7 +2,7 @@ package com.brilenor.ev.publiccharging.config
 
 /**
  * The public charging feature's switches, implemented by the app's PublicChargingFeatureConfigImpl (from the
- * country configuration). Written for the build with the members its implementer and callers use.
+ * country configuration).
  */
 interface PublicChargingFeatureConfig {
     val shouldAddOnlyIonityAndBpPulseAsChargingNetworkFilter: Boolean

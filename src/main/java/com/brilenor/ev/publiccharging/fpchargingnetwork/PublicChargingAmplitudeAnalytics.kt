@@ -6,9 +6,8 @@ import com.brilenor.ev.publiccharging.payforcharging.utils.LocateChargeStationUt
 import com.brilenor.mobileapp.shared.OpenForTesting
 
 /**
- * Amplitude analytics of the public charging screens, built by PublicChargingAmplitudeAnalytics_Factory.
- * Written for the build with the collaborators its factory passes; the tracking members its callers use
- * (whose event names and properties are not in the tree) are added as those callers come into the build.
+ * Amplitude analytics of the public charging screens, built by PublicChargingAmplitudeAnalytics_Factory
+ * with the collaborators its factory passes.
  */
 @OpenForTesting
 class PublicChargingAmplitudeAnalytics(
@@ -16,7 +15,7 @@ class PublicChargingAmplitudeAnalytics(
     @JvmField val amplitudeAnalytics: AmplitudeAnalytics,
     @JvmField val locateChargeStationUtil: LocateChargeStationUtil
 ) {
-    // the smart card's navigation event names are not in the tree: these track nothing
+    // these track nothing
     fun trackAmplitudeNavigationFromPublicChargingSmartCardToTripPlannerHomeScreen() {}
 
     fun trackAmplitudeNavigationFromPublicChargingSmartCardToPfcEducationScreen() {}

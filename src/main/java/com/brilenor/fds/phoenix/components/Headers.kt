@@ -153,7 +153,7 @@ fun HeaderLinkButton(text: String, testTag: String, onClick: () -> Unit) {
 
 /**
  * The top bar of the web view screens: a back control that calls [onNavigate], the title, and optional trailing
- * actions. Written from its callers (the web view screens pass a title and the navigate-back action).
+ * actions (the web view screens pass a title and the navigate-back action).
  */
 @Composable
 fun WebViewTopBarHeader(

@@ -8,8 +8,8 @@ import com.brilenor.mobileapp.shared.more.MoreLandingFragment
 
 /**
  * The app catalog's tab, which the more menu's app catalog row and its wish-list deep link open as a pillar
- * fragment. Only what its callers and its members injector name: the tab's view model and its binding
- * (AppCatalogTabViewModel, FragmentAppCatalogBindingImpl) stay out of the build, so it shows no view of its own.
+ * fragment. Only what its callers and its members injector name: it binds no view model or binding
+ * (AppCatalogTabViewModel, FragmentAppCatalogBindingImpl), so it shows no view of its own.
  */
 class AppCatalogTabFragment : BasePillarFragment<BasePillarViewModel>() {
     lateinit var eventBus: UnboundViewEventBus

@@ -14,8 +14,8 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import gi.PinProvider;
 
 /**
- * The region's layer of the PIN confirmation, with the arguments that ConfirmPinViewModel hands up. The tree shows no
- * regional difference, so it is the base's confirmation over the event bus and the PinProvider.
+ * The region's layer of the PIN confirmation, with the arguments that ConfirmPinViewModel hands up. It adds no
+ * regional difference: it is the base's confirmation over the event bus and the PinProvider.
  */
 public class RegionConfirmPinViewModel extends BaseConfirmPinViewModel {
 

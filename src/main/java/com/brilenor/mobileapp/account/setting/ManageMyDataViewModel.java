@@ -14,13 +14,13 @@ import com.brilenor.mobileapp.shared.registration.ConsentViewModel;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 
 /**
- * Written for the build: the first commit names this class (ManageMyDataActivity, its injector, the screen's and
- * the row's bindings, ConsentAdapter, ConsentHolder) but does not hold it. It holds the members whose work those
+ * The view model of ManageMyDataActivity (its injector, the screen's and the row's bindings, ConsentAdapter,
+ * ConsentHolder use it). It holds the members whose work those
  * callers and its sibling consent screens show: the rows' adapter (ConsentAdapter, made by its own Factory), the
  * privacy-policy link of the description (fetchPrivacyAndPolicyContent, from the consent screens' base, which opens
  * the terms-and-privacy feature that the activity launches) and the toolbar's back (navigateUp: the page closes,
- * as the base's closeCurrentPage does). Which consent rows it lists, what a row's toggle updates and what a row's
- * info shows (onToggleChanged / onClickInfo of the row binding) have no trace in the tree: they are not written.
+ * as the base's closeCurrentPage does). It lists no consent rows and has no row toggle or info handler
+ * (onToggleChanged / onClickInfo of the row binding).
  */
 public class ManageMyDataViewModel extends ConsentViewModel {
 

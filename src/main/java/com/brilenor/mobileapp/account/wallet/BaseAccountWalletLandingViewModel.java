@@ -13,7 +13,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 /**
  * Base of the wallet landing's view model (AccountWalletLandingViewModel, which the wallet landing fragment and the
  * transaction details screen bind). It holds what the subclass hands it and posts the start-activity event for this
- * view model's class that those screens carry out. Written from its subclass: the tree shows no other member of it.
+ * view model's class that those screens carry out.
  */
 public abstract class BaseAccountWalletLandingViewModel extends BaseLifecycleViewModel {
     protected final UnboundViewEventBus eventBus;

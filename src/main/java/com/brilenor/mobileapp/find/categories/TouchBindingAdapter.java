@@ -7,8 +7,8 @@ import android.view.View;
 import com.brilenor.mobileapp.shared.TouchEvent;
 
 /**
- * Binding adapters that report swipes and taps on a view to a listener as TouchEvent codes. Written for the build
- * from its callers (the Find landing and preview panel bindings, generated.callback.TouchEventListener).
+ * Binding adapters that report swipes and taps on a view to a listener as TouchEvent codes, used by
+ * the Find landing and preview panel bindings (generated.callback.TouchEventListener).
  */
 public class TouchBindingAdapter {
 

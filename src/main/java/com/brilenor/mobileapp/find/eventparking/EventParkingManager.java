@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Opens the event-parking screen for the events near a searched place. The screens that host the map listen for
- * its start-activity events (eventBus.startActivity(EventParkingManager.class)). Written for the build from its
- * callers and the screen's view model, which reads the saved EventParkingDetailsUseCase.
+ * its start-activity events (eventBus.startActivity(EventParkingManager.class)). The
+ * screen's view model reads the saved EventParkingDetailsUseCase.
  */
 public class EventParkingManager {
     public final UnboundViewEventBus eventBus;

@@ -12,8 +12,8 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * The event-parking screen that EventParkingManager opens. Written for the build from its injector
- * (FindEventParkingActivity_MembersInjector) and its view model: the view model loads the saved events when the
+ * The event-parking screen that EventParkingManager opens, injected by
+ * FindEventParkingActivity_MembersInjector: its view model loads the saved events when the
  * screen is created and finishes the screen through the event bus, as a picked event's row does.
  */
 public class FindEventParkingActivity extends BaseActivity {

@@ -4,7 +4,7 @@ import com.brilenor.mobileapp.find.filters.shared.BaseFilterListProvider;
 
 /**
  * The filter types that a category's filter manager lists, in their order (the charging stations' from
- * BaseFilterListProvider). Written for the build from its callers.
+ * BaseFilterListProvider).
  */
 public class FilterListProvider extends BaseFilterListProvider {
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Hands out a new find filter for a filter type id, from the providers bound per id. Written for the build from its
- * callers (the car sharing, fuel and charging station filter managers ask it for filters by id); the lookup is
+ * Hands out a new find filter for a filter type id, from the providers bound per id
+ * (the car sharing, fuel and charging station filter managers ask it for filters by id); the lookup is
  * BaseFindFilterProvider's.
  */
 public class FindFilterProvider extends BaseFindFilterProvider {

@@ -94,8 +94,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Base of the Find landing screen's view model: holds the screen's collaborators, the view state and the map
- * helpers its subclass (FindLandingViewModel) and the landing fragment call. Written from its callers; the steps
- * whose meaning the callers and names do not fix are left out.
+ * helpers its subclass (FindLandingViewModel) and the landing fragment call.
  */
 public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
 
@@ -514,8 +513,8 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
     /**
      * Runs the searches that the suggestions, the categories and the search handlers leave (query, location, entity, the
      * map's area), follows the map's search context, and takes each search's response to the map and the list.
-     * The lambda files fix only the method numbers ($15..$26) and their Class argument: which use case each number takes is
-     * chosen here, from the use cases the find screens save; $23..$26 are unknown and stay out. The entity and deep-link
+     * Each method number ($15..$26) takes one Class argument: which use case each number takes is
+     * chosen here, from the use cases the find screens save; $23..$26 are not handled. The entity and deep-link
      * responses had their own handlers ($$Lambda$120, $$Lambda$116); here they take the common path.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -629,8 +628,8 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
 
     /**
      * Takes the pins that are tapped (their view models hand them to the map marker subject) to mapMarkerEventReceived.
-     * $$Lambda$8/$9 are subscribed here as ChargeLocationMapViewModel does it; the tree does not show which method held them
-     * (the name and ON_RESUME are $$Lambda$10's; its body is not in the tree).
+     * $$Lambda$8/$9 are subscribed here as ChargeLocationMapViewModel does it
+     * (the name and ON_RESUME are $$Lambda$10's).
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void initializeMapMarkerSubscriptions() {
@@ -640,7 +639,7 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
 
     /**
      * Shows the preview panels (view state 2: panels up, buttons away) at the page of the tapped pin, then marks the pin as
-     * selected (written as ChargeLocationMapViewModel does it; the tree has no body for it). The pin's view comes from the map
+     * selected (as ChargeLocationMapViewModel does it). The pin's view comes from the map
      * overlay builder, which stops on its hidden message (MapOverlayBuilder.kt:50).
      */
     public void showPreviewPanel(BaseMapMarkerData mapMarkerData) {
@@ -661,8 +660,8 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
     /**
      * Puts the vehicle's pin (VehicleMarkerData, the pin type that mapMarkerEventReceived opens the vehicle panel for) at the
      * vehicle's reported location, first moving the map there when asked. The pin's view comes from the map overlay builder,
-     * which stops on its hidden message (MapOverlayBuilder.kt:33). Written as ChargeLocationMapViewModel adds its marker; the
-     * tree has no body for it.
+     * which stops on its hidden message (MapOverlayBuilder.kt:33), as ChargeLocationMapViewModel adds its
+     * marker.
      */
     public void setupVehicleLocationMarker(boolean moveMapToVehicle) {
         if (vehicleStatus == null || !vehicleStatus.getLatitude().isPresent() || !vehicleStatus.getLongitude().isPresent()) {
@@ -678,7 +677,7 @@ public abstract class BaseFindLandingViewModel extends BaseLifecycleViewModel {
         iMap.pinView(new com.melbevan.map.model.Coordinates(coordinates.getLatitude(), coordinates.getLongitude()), pinView);
     }
 
-    // Left out (nothing in the tree tells what they do): the pan handling (called on a map tap and, in the roadside landing,
+    // Left out: the pan handling (called on a map tap and, in the roadside landing,
     // on a marker click) and the event-parking filters (the result's extras are put under hidden keys,
     // EventParkingContentViewModel.onItemClick).
     public void onMapPanEvent() {

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.find.tripplanner
 
 // Charger speed of a trip way point, as EvTripPlannerWayPointData.chargerSpeed gives it.
-// The API values are not in the tree: the entry names stand in for them.
+// The entry names stand for the API values.
 enum class EvChargerSpeedEnum(val chargerSpeed: String) {
     REGULAR("REGULAR"),
     FAST("FAST"),

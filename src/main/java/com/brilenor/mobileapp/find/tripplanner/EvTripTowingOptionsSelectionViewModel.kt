@@ -20,7 +20,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 // The towing options screen of the trip planner filters: the trailer chosen for the trip, handed in
 // by EvTripPlannerTowingFilterViewModel.launchTowingActivity and handed back as the screen's result.
-// Written from its callers (EvTripTowingOptionsSelectionActivity, its binding and its factory).
 class EvTripTowingOptionsSelectionViewModel(
     private val eventBus: UnboundViewEventBus,
     private val resourceProvider: ResourceProvider,

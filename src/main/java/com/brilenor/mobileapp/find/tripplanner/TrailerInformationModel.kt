@@ -3,7 +3,7 @@ package com.brilenor.mobileapp.find.tripplanner
 import com.melbevan.evtripplanner.models.EvTripPlannerTrailerData
 
 // The trailer chosen for an EV trip and what it allows, as the trip planner and its towing filter
-// keep it. Written from its callers; every field has a default because each caller sets only some.
+// keep it. Every field has a default because each caller sets only some.
 data class TrailerInformationModel(
     val trailerName: String? = null,
     val isTowingAllowed: Boolean = false,

@@ -1,7 +1,7 @@
 package com.brilenor.mobileapp.find.tripplanner
 
 // Types that EvTripPlannerViewModel declares fields of (the lines merged from its piece 13).
-// Nothing in the tree calls a member of them, so they have none.
+// They have no members.
 
 class EvTripPlannerHelper
 

@@ -16,8 +16,8 @@ import javax.inject.Inject
 
 /**
  * The setup flow's step-up sign-in screen, which key setup opens next (PaakKeySetupViewModel.continueToNextStep): the
- * user signs in again with the password, then goes on to the pairing or the name-key step. Written for the build, in the
- * form of its neighbours (PaakPairingActivity, PaakKeySetupActivity); its fields are those of its _MembersInjector.
+ * user signs in again with the password, then goes on to the pairing or the name-key step. Built like
+ * its neighbours (PaakPairingActivity, PaakKeySetupActivity); its fields are those of its _MembersInjector.
  */
 class PaakStepUpAuthActivity : BaseActivity() {
 

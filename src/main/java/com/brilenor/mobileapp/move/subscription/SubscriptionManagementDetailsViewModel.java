@@ -151,8 +151,8 @@ public class SubscriptionManagementDetailsViewModel extends BaseLifecycleViewMod
     }
 
     /**
-     * Orders the shown offer once its terms are accepted; success opens SubscriptionSuccessActivity. No billing id
-     * source is in the tree, so the order carries none.
+     * Orders the shown offer once its terms are accepted; success opens SubscriptionSuccessActivity. The order
+     * carries no billing id.
      */
     public void createSubscription() {
         if (!isChecked.get() || availableSubscriptionDetail == null) {

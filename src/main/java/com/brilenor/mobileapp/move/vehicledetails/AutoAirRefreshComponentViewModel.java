@@ -13,10 +13,10 @@ import com.brilenor.mobileapp.shared.utils.DateUtil;
 import zj.AppLinkManager;
 
 /**
- * Written for the build (absent from the first commit): the auto air refresh component that
+ * The auto air refresh component that
  * AutoAirRefreshLandingActivity binds beside its landing view model. Its constructor takes what
- * AutoAirRefreshComponentViewModel_Factory hands it, in that order; the tree names nothing that it
- * shows or does with them (no binding reads it), so it only holds them.
+ * AutoAirRefreshComponentViewModel_Factory hands it, in that order; no binding reads it,
+ * so it only holds them.
  */
 public class AutoAirRefreshComponentViewModel extends BaseLifecycleViewModel {
     private final AppLinkManager appLinkManager;

@@ -13,11 +13,11 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 /**
- * The live traffic subscription screen's view model. Written for the build: the first-commit class is absent, and the
+ * The live traffic subscription screen's view model. The
  * live traffic details' view model (RttDetailViewModel) holds every member its binding and activity use (the Bluetooth
  * icon and text, the live traffic switch and its change, the help button, navigate up, the AppLink warning dialog), so
- * this screen reads them through the getters its binding calls. subheadText is the subtitle's string resource: the tree
- * names no string for it and nothing that sets it, so it holds none.
+ * this screen reads them through the getters its binding calls. subheadText is the subtitle's string resource:
+ * nothing sets it, so it holds none.
  */
 public class LiveTrafficSubscriptionViewModel extends RttDetailViewModel {
 

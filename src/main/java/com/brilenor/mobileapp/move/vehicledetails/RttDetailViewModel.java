@@ -175,8 +175,8 @@ public class RttDetailViewModel extends BaseLifecycleViewModel {
     }
 
     /**
-     * The subscription button's click (the RTT detail binding calls it). The tree names no screen, address or
-     * action for subscribing to or managing the live traffic subscription, so the click does nothing.
+     * The subscription button's click (the RTT detail binding calls it). It opens no screen or
+     * address for subscribing to or managing the live traffic subscription: the click does nothing.
      */
     public void subscriptionButtonClicked() {
     }

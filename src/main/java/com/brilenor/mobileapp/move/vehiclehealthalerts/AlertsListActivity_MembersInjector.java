@@ -136,7 +136,7 @@ public final class AlertsListActivity_MembersInjector
   public void injectMembers(AlertsListActivity instance) {
     BaseActivity_MembersInjector.injectPermissionsRequestHelper(
         instance, permissionsRequestHelperProvider.get());
-    // The base activity of this tree keeps no browser util, version check, configuration or build config wrapper of
+    // The base activity keeps no browser util, version check, configuration or build config wrapper of
     // this kind (it takes a custom tab launcher and an environment provider); those providers are left unused.
     BaseActivity_MembersInjector.injectExceptionLogger(instance, exceptionLoggerProvider.get());
     // The activity's own fields are written directly, so they must stay non-private and visible

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 /**
  * Binding adapter that hands a screen's view-state changes to its animation listener, together with
  * the screen's animation model, so the listener can run the animation for the new state.
- * Written from the binding classes that call it and the listeners that implement AnimationListener.
  */
 public class AnimatorBindingAdapter {
 

@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Binding adapters of the screens' view pagers: the page shown, the page the user selects, and the
  * pager's size once it is laid out (with the page shown).
- * Written from the binding classes that call it and the listeners that implement its interfaces.
  */
 public class ViewPagerBindingAdapter {
 

@@ -21,7 +21,7 @@ import app.ui.AppConfig4;
 /**
  * Reads strings, colours, drawables, dimensions and raw files from the resources of the context it
  * is given, so that view models need no Context of their own. Where a text or list comes in two
- * forms, one per brand, the build's brand picks it: the second form is the second brand's.
+ * forms, one per brand, the app's brand picks it: the second form is the second brand's.
  */
 public class ResourceProvider {
 

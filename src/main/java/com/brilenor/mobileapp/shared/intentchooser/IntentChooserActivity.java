@@ -21,8 +21,7 @@ import common.ErrorConsumer;
 /**
  * Lets the user pick the app that opens a navigation intent (DirectionsIntentBuilder starts it with
  * the title and the intent as extras). The list sits in a bottom sheet that fades in; picking an app
- * or dismissing the sheet finishes the activity. Written from its members injector, its view model
- * and its binding.
+ * or dismissing the sheet finishes the activity.
  */
 public class IntentChooserActivity extends BaseActivity {
 

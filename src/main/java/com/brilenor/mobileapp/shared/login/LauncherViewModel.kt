@@ -48,7 +48,7 @@ class LauncherViewModel internal constructor(
     private val updateMarketingLanguageUseCase: UpdateMarketingLanguageUseCase
 ) : ViewModel(), ViewCallbackObserver {
 
-    /** The build watermark is shown on debug builds only. */
+    /** The debug watermark is shown on debug builds only. */
     val shouldShowWaterMark: Boolean
         get() = buildConfigWrapper.isDebugBuild
 

@@ -10,9 +10,9 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 import com.brilenor.mobileapp.shared.tabbar.TabBarActivity
 
 /**
- * The assistant's configuration: the brand comes from the build, the screens it opens are the app's. Its hosts, source ids,
- * privacy text path, messenger link and app id and landing image are hidden in this tree (no encoded literal of them is
- * left to read), so they come out empty, as the hidden literals of the configs beside it do.
+ * The assistant's configuration: the brand comes from the BuildConfigWrapper, the screens it opens are the app's. Its hosts, source ids,
+ * privacy text path, messenger link and app id and landing image are hidden literals,
+ * so they come out empty, as the hidden literals of the configs beside it do.
  */
 class FordAssistantConfigImpl(
     resourceProvider: ResourceProvider,

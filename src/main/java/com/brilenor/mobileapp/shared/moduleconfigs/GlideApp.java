@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestManager;
 
 /**
  * Entry point for image loads, in the place of the class Glide's annotation processor makes from
- * GlideConfigModule (the build runs no annotation processing). Only what the callers use.
+ * GlideConfigModule. Only what the callers use.
  */
 public final class GlideApp {
     private GlideApp() {

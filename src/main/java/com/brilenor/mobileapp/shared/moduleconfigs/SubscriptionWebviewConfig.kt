@@ -8,7 +8,7 @@ import app.ui.UriHelper
 import com.brilenor.libraries.interfaces.enums.LiteRegion
 
 /**
- * Host and app text of the subscriptions web view, picked by the build's environment and region
+ * Host and app text of the subscriptions web view, picked by the app's environment and region
  * (the values stand in SubscriptionWebviewConstants).
  */
 class SubscriptionWebviewConfig(

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import app.ui.NegativeSeekBarListener
 
 /**
- * The seek bar of the key developer calibration screen (written for the build from its callers:
+ * The seek bar of the key developer calibration screen (used by
  * the calibration bindings and app.ui.NegativeSeekBarListener). A listener set on it is kept and
  * called through NegativeSeekBarListener, which reports the progress shifted by [offset].
  */

@@ -17,8 +17,8 @@ import dagger.hilt.internal.UnsafeCasts;
 import app.ui.PaakKeyListFragmentInjector;
 
 /**
- * The Hilt base of the phone-key list fragment (@AndroidEntryPoint, written for the build as its neighbours'
- * Hilt_ bases stand in the tree): it wraps the fragment's context in the fragment component, injects the
+ * The Hilt base of the phone-key list fragment (@AndroidEntryPoint, in the form of its neighbours'
+ * Hilt_ bases): it wraps the fragment's context in the fragment component, injects the
  * fragment through PaakKeyListFragmentInjector when it is attached, and hands out Hilt's view-model factory.
  */
 public abstract class Hilt_PaakKeyListFragment extends PaakBaseLiteFragment implements GeneratedComponentManagerHolder {

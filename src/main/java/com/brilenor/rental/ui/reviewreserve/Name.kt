@@ -3,8 +3,8 @@ package com.brilenor.rental.ui.reviewreserve
 import com.google.gson.annotations.SerializedName
 
 /**
- * The renter's name in a create-reservation request. Written for the build from its callers
- * (Renter, RentalReviewReserveViewModel, RentalManageBookingViewModel); GUESS: JSON names as in
+ * The renter's name in a create-reservation request (used by
+ * Renter, RentalReviewReserveViewModel, RentalManageBookingViewModel); GUESS: JSON names as in
  * ui.reservations.Name, the same API's reply.
  */
 data class Name(

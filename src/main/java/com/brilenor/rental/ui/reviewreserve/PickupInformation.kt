@@ -3,8 +3,8 @@ package com.brilenor.rental.ui.reviewreserve
 import com.google.gson.annotations.SerializedName
 
 /**
- * Pick-up time and branch of a create-reservation request. Written for the build from its callers
- * (RentalCreateReservationRequest, RentalReviewReserveViewModel); JSON names as in
+ * Pick-up time and branch of a create-reservation request (used by
+ * RentalCreateReservationRequest, RentalReviewReserveViewModel); JSON names as in
  * ui.reservations.PickupInformation, the same API's reply (GUESS).
  */
 data class PickupInformation(

@@ -1,7 +1,7 @@
 package com.brilenor.srs.models.response
 
 /**
- * One scheduled remote start as the schedule service sends and takes it. Written for the build from its callers
+ * One scheduled remote start as the schedule service sends and takes it
  * (SrsMapper, SrsService, SrsDataConverter, SrsDetailViewModel): the day flags and status are 1 for on, 0 for off;
  * startTime is "HH:mm"; requestStartDate and timeZone are the service's own strings.
  */

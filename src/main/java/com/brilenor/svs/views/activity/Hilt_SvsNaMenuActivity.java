@@ -19,7 +19,7 @@ import app.ui.SvsNaMenuInjector;
 import app.ui.SvsNaMenuContextListener;
 
 /**
- * Hilt base of SvsNaMenuActivity (written for the build in the form of the tree's other Hilt_ activity bases:
+ * Hilt base of SvsNaMenuActivity (in the form of the other Hilt_ activity bases:
  * the context listener SvsNaMenuContextListener injects through the activity component's SvsNaMenuInjector).
  */
 public abstract class Hilt_SvsNaMenuActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {

@@ -19,7 +19,7 @@ import app.ui.SvsReportedStolenInjector;
 import app.ui.SvsStolenActivityContextListener;
 
 /**
- * Hilt base of SvsNaVehicleReportedStolenActivity (written for the build in the form of the tree's other Hilt_ activity bases:
+ * Hilt base of SvsNaVehicleReportedStolenActivity (in the form of the other Hilt_ activity bases:
  * the context listener SvsStolenActivityContextListener injects through the activity component's SvsReportedStolenInjector).
  */
 public abstract class Hilt_SvsNaVehicleReportedStolenActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {

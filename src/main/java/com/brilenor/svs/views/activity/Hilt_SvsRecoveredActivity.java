@@ -19,7 +19,7 @@ import app.ui.RecoveredActivityCallback;
 import app.ui.SvsRecoveredActivityContextListener;
 
 /**
- * Hilt base of SvsRecoveredActivity (written for the build in the form of the tree's other Hilt_ activity bases:
+ * Hilt base of SvsRecoveredActivity (in the form of the other Hilt_ activity bases:
  * the context listener SvsRecoveredActivityContextListener injects through the activity component's RecoveredActivityCallback).
  */
 public abstract class Hilt_SvsRecoveredActivity extends BaseLiteActivity implements GeneratedComponentManagerHolder {

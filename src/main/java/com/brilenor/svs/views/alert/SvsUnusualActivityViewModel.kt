@@ -44,8 +44,8 @@ import java.util.UUID
 import javax.inject.Inject
 
 /**
- * View model of the unusual activity alert screen. Written from what its activity, its binding and its pieces in
- * app.ui (MapTileCollector, UnusualActivityViewModelHolder) call.
+ * View model of the unusual activity alert screen, used by its activity, its binding and its pieces in
+ * app.ui (MapTileCollector, UnusualActivityViewModelHolder).
  */
 class SvsUnusualActivityViewModel @Inject constructor(
     @JvmField val resourceProvider: ResourceProvider,

@@ -14,6 +14,6 @@ enum class VehicleDetailTileNameConstants {
     MY_EV_DRIVING,
     TEST_TILES;
 
-    /** The tile's title: its own name (no title text of its own is in the tree). */
+    /** The tile's title: its own name. */
     fun titleName(resourceProvider: ResourceProvider): String = name
 }

@@ -9,7 +9,7 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider
 enum class VehicleServiceTileNameConstants {
     NONE;
 
-    /** The tile's title: its own name (no title text of its own is in the tree). */
+    /** The tile's title: its own name. */
     val titleName: (ResourceProvider) -> String
         get() = { name }
 }

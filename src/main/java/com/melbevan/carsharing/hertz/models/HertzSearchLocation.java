@@ -8,7 +8,6 @@ import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 /**
  * Car sharing location of the Hertz partner as search results and reservations show it: the
  * location details plus distance, type, favourite flag, hours and the number of cars available.
- * Written from its callers, after FlinksterSearchLocation.
  */
 public class HertzSearchLocation extends SearchLocationWrapper {
     private long distance;

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 /**
  * The Hertz car sharing calls that the reservation screens make, through HertzService. Each service call carries the
- * partner id that Hertz gives the app; that id is in no file of the tree, so each call here fails before it is sent.
+ * partner id that Hertz gives the app; that id is unknown here, so each call fails before it is sent.
  */
 public class HertzProvider {
 
@@ -27,6 +27,6 @@ public class HertzProvider {
     }
 
     private Observable<Integer> partnerId() {
-        return Observable.error(new UnsupportedOperationException("the Hertz partner id is in no file of the tree"));
+        return Observable.error(new UnsupportedOperationException("no Hertz partner id"));
     }
 }

@@ -5,8 +5,8 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * The network log that the home test tools show: each entry is a request url with its body as json.
- * Written from its callers (HomeTestToolsViewModel reads it; InternalLoggingInterceptor_Factory makes
- * the interceptor that fills it, whose source is missing), with only the member they call.
+ * HomeTestToolsViewModel reads it; InternalLoggingInterceptor_Factory makes
+ * the interceptor that fills it.
  */
 class InternalNetworkLogData {
     private val generalNetworkData = PublishSubject.create<Pair<String, String>>()

@@ -7,7 +7,7 @@ import com.melbevan.map.model.Coordinates
 /**
  * Configure the camera target.
  */
-// Parcelable written out (the build runs no parcelize plugin), as map.model.Coordinates does.
+// Parcelable written out, as map.model.Coordinates does.
 public data class CameraTarget(
     /**
      * Coordinate to center the map on.

@@ -2,7 +2,7 @@ package com.melbevan.paak.bluetooth.events
 
 /**
  * Codes of the remote parking assist exchange with the vehicle. Holds only the codes that callers
- * in the tree name so far. The vehicle's byte value of each code is not in the tree: a kind that a
+ * name. The vehicle's byte value of each code is unknown: a kind that a
  * message reads from the vehicle's bytes has a byteCode of null, so no vehicle byte matches one.
  */
 class Repa {

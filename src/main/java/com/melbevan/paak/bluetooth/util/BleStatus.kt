@@ -2,7 +2,7 @@ package com.melbevan.paak.bluetooth.util
 
 /**
  * The key link's failure statuses: the Bluetooth server fails a key delivery with an exception whose message is a
- * status, and the pairing screens compare that message with these. The status texts are not in the tree: each is the
+ * status, and the pairing screens compare that message with these. The status texts are unknown: each is the
  * constant's name.
  */
 enum class BleStatus {

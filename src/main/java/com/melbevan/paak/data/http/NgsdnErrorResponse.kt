@@ -4,7 +4,7 @@ import app.ui.ErrorReturnCode
 import common.ErrorResult
 
 /**
- * The key server's error answer. The server's return codes are not in the tree, so its exception is the unspecified
+ * The key server's error answer. The server's return codes are unknown, so its exception is the unspecified
  * phone-key error.
  */
 class NgsdnErrorResponse(val returnCode: String?, val statusCode: Int?, val returnMessage: String) {

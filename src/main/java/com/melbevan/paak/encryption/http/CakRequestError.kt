@@ -1,7 +1,7 @@
 package com.melbevan.paak.encryption.http
 
 /**
- * Why the key server refused to issue a phone key. The server's own code for each reason is not in the tree:
+ * Why the key server refused to issue a phone key. The server's own code for each reason is unknown:
  * the code reported is the constant's ordinal, the code's own numbering.
  */
 enum class CakRequestError {

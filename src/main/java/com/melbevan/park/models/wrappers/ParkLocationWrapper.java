@@ -8,7 +8,7 @@ import com.melbevan.search.common.models.wrappers.SearchLocationWrapper;
 
 /**
  * Wraps a parking search result: its distance, ratings and maximum vehicle dimensions, which the
- * park list, panel and filters read. Written from its callers, after DestinationLocationWrapper.
+ * park list, panel and filters read.
  */
 public class ParkLocationWrapper extends SearchLocationWrapper {
 

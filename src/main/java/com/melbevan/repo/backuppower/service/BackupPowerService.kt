@@ -12,7 +12,7 @@ import com.melbevan.repo.backuppower.service.model.TransferSessionStatusRequestR
 
 /**
  * Network interface for the backup-power calls that [com.melbevan.repo.backuppower.BackupPowerProviderImpl] makes.
- * The endpoints of these calls appear nowhere in the tree, so the methods carry no HTTP annotations.
+ * The endpoints of these calls are unknown, so the methods carry no HTTP annotations.
  */
 interface BackupPowerService {
 

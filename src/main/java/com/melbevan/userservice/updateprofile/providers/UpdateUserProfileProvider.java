@@ -47,7 +47,7 @@ public interface UpdateUserProfileProvider {
                                                                                         @NonNull String applicationId);
     Single<CheckUsernameExistsResponse> checkUsernameExists(@NonNull String username, @NonNull String applicationId);
 
-    // Called by NgsdnUserProvider in these forms; no service in the tree declares their endpoints, so they fail.
+    // Called by NgsdnUserProvider in these forms; no service declares their endpoints, so they fail.
     default Single<CreateAccountInformationResponse> postRegisterUser(RegisterUserProfileRequest request) { return Single.error(new UnsupportedOperationException("postRegisterUser")); }
     default Single<CreateAccountInformationResponse> postRegisterUserWithEmailVerification(RegisterUserProfileRequest request) { return Single.error(new UnsupportedOperationException("postRegisterUserWithEmailVerification")); }
     default Single<CreateAccountInformationResponse> postRegisterUserWithPhoneVerification(RegisterUserProfileWithPhoneVerificationRequest request) { return Single.error(new UnsupportedOperationException("postRegisterUserWithPhoneVerification")); }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.SetFrequencyBinding2
 import com.melbevan.ralratro.StartBehindHook
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +29,7 @@ class SetFrequencyScreenTest {
         val activity = Robolectric.buildActivity(SetFrequencyActivity::class.java).setup().get()
         val binding = DataBindingUtil.getBinding<SetFrequencyBinding2>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-        assertNotNull(binding.mViewModel)
+        assertSame(activity.setFrequencyViewModel, binding.mViewModel)
         assertFalse(binding.submitButton.isEnabled)
 
         binding.mViewModel.navigateUp()

@@ -84,7 +84,7 @@ class PaakNameKeyScreenTest {
                 LoginEventProvider(graph.appStateManagerProvider.get(), graph.timeProviderProvider.get())),
                 VcsCateRepository(null, null, graph.timeProviderProvider.get()), graph.rxSchedulerProviderProvider.get()) })
         val stop = runCatching { Robolectric.buildActivity(PaakNameKeyActivity::class.java).create() }.exceptionOrNull()
-        assertTrue("stop: $stop", stop is IllegalStateException && stop.message == "PaakSetupCakTools has no implementation in the build")
+        assertTrue("stop: $stop", stop is IllegalStateException && stop.message == "PaakSetupCakTools has no implementation")
         // CAK tools that give the selected vehicle (any other call is not made before the key download).
         SingletonPaakBindings::class.java.getDeclaredField("paakSetupCakToolsProvider").apply { isAccessible = true }
             .set(graph, Provider { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PaakSetupCakTools::class.java)) { _, method, _ ->

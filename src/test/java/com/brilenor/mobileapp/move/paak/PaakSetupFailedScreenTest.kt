@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * can not be delivered (PaakPairingViewModel.launchKeySetupFailedActivity), runs the app protection's integrity check
  * first on create, which the build can not pass, so the screen stops there. The graph injects it as its neighbours; its
  * view model's "try again" first takes the phone's undelivered key off through the phone key's adapter, whose access key
- * manager (app.ui.PaakCalibrationFactory) has no implementation in the build, so it takes its error way out: it leaves
+ * manager (app.ui.PaakCalibrationFactory) has no implementation, so it takes its error way out: it leaves
  * the setup (finishes the task's screens) instead of opening the key setup again.
  */
 @RunWith(RobolectricTestRunner::class)

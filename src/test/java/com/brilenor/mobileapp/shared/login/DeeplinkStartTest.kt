@@ -4,12 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.ui.SingletonCoreBindings
 import com.brilenor.libraries.interfaces.enums.Brand
-import com.brilenor.mobileapp.shared.receivers.DeepLinkNavigatorViewModel
 import com.melbevan.ralratro.StartBehindHook
 import org.junit.After
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config
 /**
  * The deep links' entry: opened by a link, it is injected by the app's graph (MainAndroidViewModule's subcomponent) and
  * hands the link to its navigator view model; the link's action and schemes that the navigator compares with are hidden,
- * so a browser's link matches none of them and no screen is started.
+ * so a browser's link matches none of them and goes no further.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartBehindHook::class)
@@ -34,7 +33,7 @@ class DeeplinkStartTest {
     }
 
     @Test
-    fun aLinkIsHandedToTheNavigatorFromTheGraph() {
+    fun aLinkOpensTheEntryInjectedFromTheGraph() {
         val app = ApplicationProvider.getApplicationContext<StartBehindHook>()
         // The deep link verifier reads the brand, whose name the code hides: the person's choice, as -Dbrand= gives it.
         StartBehindHook.behindTheEmptyName(Brand::class.java, Brand.FORD)
@@ -42,7 +41,6 @@ class DeeplinkStartTest {
         val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, link).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(activity.lifecycleViewModel is DeepLinkNavigatorViewModel)
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertSame((app.generatedComponent() as SingletonCoreBindings).unboundViewEventBusProvider.get(), activity.eventBus)
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Single
 
 /**
  * Network interface for the charge logs (v2) that [ChargeLogManager] calls.
- * The endpoints of these calls appear nowhere in the tree, so the methods carry no HTTP annotations.
+ * The methods carry no HTTP annotations.
  */
 interface ChargeLogService {
 

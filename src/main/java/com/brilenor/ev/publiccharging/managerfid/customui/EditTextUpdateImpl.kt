@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener
 
 /**
  * Tells data binding that the RFID field's raw text changed (the inverse binding of its raw text length,
- * set by the bindingAdapters' setListeners). Written for the build from that caller.
+ * set by the bindingAdapters' setListeners).
  */
 class EditTextUpdateImpl(private val listener: InverseBindingListener) : RfidMaskedEditText.EditTextUpdate {
     override fun onTextUpdate(rfidMaskedEditText: RfidMaskedEditText) {

@@ -2,6 +2,5 @@ package com.brilenor.ev.publiccharging.managerfid.customui
 
 /**
  * A span of raw-text indices, [start, end) (end exclusive); start -1 means the span holds no raw character.
- * Written for the build from RfidMaskedEditText's use.
  */
 class Range(var start: Int = -1, var end: Int = -1)

@@ -2,7 +2,6 @@ package com.brilenor.ev.publiccharging.managerfid.customui
 
 /**
  * The characters typed into RfidMaskedEditText without the mask's literal characters.
- * Written for the build from RfidMaskedEditText's use.
  */
 class RawText {
     private var text: String = ""

@@ -1,7 +1,7 @@
 package com.brilenor.ev.publiccharging.managerfid.customui
 
 /**
- * Position tables of RfidMaskedEditText's mask. Written for the build from the view's use: the mask holds
+ * Position tables of RfidMaskedEditText's mask: the mask holds
  * RfidMaskedEditText.maxRawLength (12) input places and its last input place is
  * RfidMaskedEditText.lastValidMaskPosition (14), so 15 places in all, the input in groups of three
  * with a literal character after each of the first three groups.

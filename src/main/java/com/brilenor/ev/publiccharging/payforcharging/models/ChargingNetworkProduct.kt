@@ -2,7 +2,7 @@ package com.brilenor.ev.publiccharging.payforcharging.models
 
 /**
  * The connectors of one charging network at a charge location, grouped by connector type.
- * Written for the build from its callers (LocateChargeStationUtil, ChargingNetworkItemViewModel).
+ * Used by LocateChargeStationUtil and ChargingNetworkItemViewModel.
  */
 data class ChargingNetworkProduct(
     val networkId: Int,

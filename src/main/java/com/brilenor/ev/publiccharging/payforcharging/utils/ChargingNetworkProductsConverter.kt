@@ -13,8 +13,8 @@ import com.brilenor.mobileapp.shared.OpenForTesting
 
 /**
  * Turns the charge station products of a location into its charging networks, each with its connectors
- * grouped by connector type. Written for the build from its callers (LocateChargeStationUtil,
- * ChargingStationDetailsManager) and the models it fills.
+ * grouped by connector type (used by LocateChargeStationUtil,
+ * ChargingStationDetailsManager).
  */
 @OpenForTesting
 class ChargingNetworkProductsConverter {

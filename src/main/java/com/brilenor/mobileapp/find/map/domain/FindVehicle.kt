@@ -4,7 +4,7 @@ import com.melbevan.location.common.Coordinates
 
 /**
  * The selected vehicle as the Find map shows it: where it is, when that was last reported and its address.
- * Written for the build from its callers (FindVehicleFromDomainMapper builds it, FindInitialMapStateHelper reads it).
+ * FindVehicleFromDomainMapper builds it, FindInitialMapStateHelper reads it.
  */
 data class FindVehicle(
     val vin: String,

@@ -3,8 +3,8 @@ package com.brilenor.mobileapp.find.map.markers;
 import app.ui.AddressLineViewModel2;
 
 /**
- * Map location builder of the accommodation destinations (written for the build as its siblings, e.g.
- * CommunityMapLocationBuilder, from its factory and members injector).
+ * Map location builder of the accommodation destinations, like its siblings, e.g.
+ * CommunityMapLocationBuilder.
  */
 public class AccommodationMapLocationBuilder extends DestinationMapLocationBuilder {
     public AccommodationMapLocationBuilder(AddressLineViewModel2 accommodationListItemViewModel) {

@@ -3,8 +3,8 @@ package com.brilenor.mobileapp.find.map.markers;
 import app.ui.DefaultAddressFormatter;
 
 /**
- * Map location builder of the coffee destinations (written for the build as its siblings, e.g.
- * CommunityMapLocationBuilder, from its factory and members injector).
+ * Map location builder of the coffee destinations, like its siblings, e.g.
+ * CommunityMapLocationBuilder.
  */
 public class CoffeeMapLocationBuilder extends DestinationMapLocationBuilder {
     public CoffeeMapLocationBuilder(DefaultAddressFormatter coffeeListItemViewModel) {

@@ -3,8 +3,8 @@ package com.brilenor.mobileapp.find.map.markers;
 import app.ui.HomeAddressFormModel;
 
 /**
- * Map location builder of the entertainment destinations (written for the build as its siblings, e.g.
- * CommunityMapLocationBuilder, from its factory and members injector).
+ * Map location builder of the entertainment destinations, like its siblings, e.g.
+ * CommunityMapLocationBuilder.
  */
 public class EntertainmentMapLocationBuilder extends DestinationMapLocationBuilder {
     public EntertainmentMapLocationBuilder(HomeAddressFormModel entertainmentListItemViewModel) {

@@ -13,8 +13,8 @@ import com.brilenor.mobileapp.find.panels.PreviewPanelViewBuilder;
 import com.brilenor.mobileapp.find.panels.PreviewPanelViewModel;
 
 /**
- * Puts the dealer layout inside the base preview panel's search-context frame (written for the build as the
- * other panel view builders are, e.g. FuelPanelViewBuilder and CollisionPanelViewBuilder).
+ * Puts the dealer layout inside the base preview panel's search-context frame, as the
+ * other panel view builders do (e.g. FuelPanelViewBuilder and CollisionPanelViewBuilder).
  */
 public class DealerPanelViewBuilder extends PreviewPanelViewBuilder {
 

@@ -9,8 +9,8 @@ import com.brilenor.mobileapp.shared.analytics.BaseAnalyticsManager
 /**
  * Analytics for the electric-vehicle screens: each call builds the context data (page name, vin,
  * model year, nameplate) once the analytics prerequisites are ready and hands it to the Adobe wrapper,
- * as the other feature analytics managers do. Written from its callers and EvAnalyticsManager_Factory;
- * the page and action names are not in the tree, so each name's value is its own name.
+ * as the other feature analytics managers do (built by EvAnalyticsManager_Factory);
+ * each page and action name's value is its own name.
  */
 open class EvAnalyticsManager(
     customerSessionStorageProvider: CustomerSessionStorageProvider,

@@ -6,7 +6,6 @@ import com.brilenor.mobileapp.databinding.ItemDepartureTimesLandingDepartureTime
 
 /**
  * Row of the departure-times list: binds one departure time and the landing view model to the row.
- * Written from DepartureTimesLandingListAdapter and ItemDepartureTimesLandingDepartureTimeBinding.
  */
 public class DepartureTimesLandingViewHolder extends RecyclerView.ViewHolder {
     public final ItemDepartureTimesLandingDepartureTimeBinding binding;

@@ -14,7 +14,7 @@ import com.melbevan.ralratro.R;
 /**
  * The period tabs of the driving-trends landing screen: week, month, year and lifetime, the four tabs that
  * TrendsLandingViewModel.onPageChange loads. Each page is view_driving_trends bound to the landing view model.
- * The tree names no title string for the lifetime tab, so that tab has none.
+ * The lifetime tab has no title.
  */
 public class TrendsLandingViewPagerAdapter extends PagerAdapter {
     private final TrendsLandingViewModel viewModel;

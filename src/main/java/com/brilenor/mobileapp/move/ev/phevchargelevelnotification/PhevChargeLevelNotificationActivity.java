@@ -17,8 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Charge-level notification settings of a plug-in hybrid, bound to PhevChargeLevelNotificationViewModel;
- * the view model's finish request arrives through registerUnboundViewEvents. Written from
- * PhevChargeLevelNotificationActivity_MembersInjector (eventBus, view model, progress bar) and its
+ * the view model's finish request arrives through registerUnboundViewEvents, like its
  * battery-electric sibling BevChargeLevelNotificationActivity.
  */
 public class PhevChargeLevelNotificationActivity extends BaseActivity {

@@ -19,7 +19,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
  * GenabilityUseCase and LowCostScheduleUseCase that GenabilitySelectPlanViewModel saves before opening
  * this screen). The use cases are only peeked at: on confirm the screen returns to
  * SetPreferredChargeTimesActivity, which takes both and applies the schedule.
- * Written from ConfirmRecommendedTimesBinding(Impl), ConfirmRecommendedTimesActivity and its callers.
  */
 class ConfirmRecommendedTimesViewModel(
     private val eventBus: UnboundViewEventBus,

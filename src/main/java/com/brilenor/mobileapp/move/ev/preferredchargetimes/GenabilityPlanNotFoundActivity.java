@@ -20,8 +20,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen bound to GenabilityPlanNotFoundViewModel; its finish, start and feature requests arrive through the
- * subscriptions built in registerUnboundViewEvents. Written from GenabilityPlanNotFoundActivity_MembersInjector
- * (eventBus, viewModel) and its UrsPlanNotFoundActivity sibling.
+ * subscriptions built in registerUnboundViewEvents, like its
+ * UrsPlanNotFoundActivity sibling.
  */
 public class GenabilityPlanNotFoundActivity extends BaseActivity {
     UnboundViewEventBus eventBus;

@@ -20,8 +20,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen bound to GenabilityProviderNotFoundViewModel; its finish, start and feature requests arrive through the
- * subscriptions built in registerUnboundViewEvents. Written from GenabilityProviderNotFoundActivity_MembersInjector
- * (eventBus, viewModel) and its UrsProviderNotFoundActivity sibling.
+ * subscriptions built in registerUnboundViewEvents, like its
+ * UrsProviderNotFoundActivity sibling.
  */
 public class GenabilityProviderNotFoundActivity extends BaseActivity {
     UnboundViewEventBus eventBus;

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.ev.smartcharging
 
 /**
  * One row of the smart charging departure times list: the formatted departure time and the days it repeats on.
- * Written from its callers (SmartChargingDepartureTimeViewModel builds it, the item binding reads time and days).
+ * SmartChargingDepartureTimeViewModel builds it, the item binding reads time and days.
  */
 class SmartChargingDepartureTimeItemViewModel(
     val type: Int,

@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.move.ev.tripandchargelogs.usecase.ChargeLogDetailU
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 
 /**
- * View model of the charge log details screen. Written for the build from its callers (ChargeLogDetailsActivity,
+ * View model of the charge log details screen (ChargeLogDetailsActivity,
  * its injector and binding, which only hand it to the layout and listen to the events it sends): it
  * takes the charge log that TripAndChargeLogsViewModel.gotoLogDetails saved as a ChargeLogDetailUseCase.
  */

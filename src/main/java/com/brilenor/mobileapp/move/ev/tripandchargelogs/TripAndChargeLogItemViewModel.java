@@ -9,8 +9,8 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.DateUtil;
 
 /**
- * Row model of one trip log or one charge log in the trip and charge logs lists. Written for the build
- * from its callers (TripAndChargeLogsViewModel, its _Factory): it holds the log that was set last, and
+ * Row model of one trip log or one charge log in the trip and charge logs lists
+ * (TripAndChargeLogsViewModel, its _Factory): it holds the log that was set last, and
  * whether that was a trip log, so the list can open the matching details screen.
  */
 public class TripAndChargeLogItemViewModel extends BaseObservable {

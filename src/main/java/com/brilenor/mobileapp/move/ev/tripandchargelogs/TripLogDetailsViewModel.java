@@ -6,7 +6,7 @@ import com.brilenor.mobileapp.move.ev.tripandchargelogs.usecase.TripLogDetailUse
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 
 /**
- * View model of the trip log details screen. Written for the build from its callers (TripLogDetailsActivity,
+ * View model of the trip log details screen (TripLogDetailsActivity,
  * its injector and binding, which only hand it to the layout and listen to the events it sends): it
  * takes the trip log that TripAndChargeLogsViewModel.gotoLogDetails saved as a TripLogDetailUseCase.
  */

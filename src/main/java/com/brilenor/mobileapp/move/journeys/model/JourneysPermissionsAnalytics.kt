@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.move.journeys.model
 
 /**
  * The permission a journeys snackbar asks for, as tracked by the analytics calls; [analyticName]
- * ends the tracked page name. The tracked names are not in the tree: each is the constant's name in lower case.
+ * ends the tracked page name: each is the constant's name in lower case.
  */
 enum class JourneysPermissionsAnalytics(val analyticName: String) {
     GDPR("gdpr"),

@@ -7,8 +7,8 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 /**
- * Banner cell of the car sharing reservation screens (item_reservation_banner). Written for the build from its
- * callers: the booking view models set its type, 1 and 2 for the account's status, 3 to 6 for the reservation's;
+ * Banner cell of the car sharing reservation screens (item_reservation_banner).
+ * The booking view models set its type, 1 and 2 for the account's status, 3 to 6 for the reservation's;
  * each of the two kinds has its own view type, so a screen holds one banner of each, the higher type first.
  */
 public class ReservationBannerViewModel extends ReservationBanner {

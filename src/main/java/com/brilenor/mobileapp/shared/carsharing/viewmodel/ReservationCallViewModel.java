@@ -10,8 +10,8 @@ import com.brilenor.mobileapp.shared.datashare.ResourceProvider;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 /**
- * Reservation cell (view type 8, item_reservation_call) of the car sharing service line. Written for the build from
- * its callers: the cells builders create it and set its label and icon.
+ * Reservation cell (view type 8, item_reservation_call) of the car sharing service line.
+ * The cells builders create it and set its label and icon.
  */
 public class ReservationCallViewModel implements ReservationItem {
     private final UnboundViewEventBus eventBus;

@@ -2,7 +2,7 @@ package com.brilenor.mobileapp.shared.datashare.usecases;
 
 /**
  * Saved when the user finishes picking a search time on the Find screen; carries which time was picked.
- * Written for the build from its callers (FindSearchContextTimeSelectFinishUseCase, BaseFindToolbarViewModel).
+ * Used by FindSearchContextTimeSelectFinishUseCase and BaseFindToolbarViewModel.
  */
 public class FindSearchTimeSelectFinishUseCase implements UseCase {
 

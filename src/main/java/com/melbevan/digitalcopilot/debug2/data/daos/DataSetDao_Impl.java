@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Implementation class for DataSetDao (written by hand: the tree has none): deletes a VIN's rows from the tables of
+ * Implementation class for DataSetDao: deletes a VIN's rows from the tables of
  * DigitalCopilotDatabase_Impl, the VIN as a bound parameter.
  */
 public final class DataSetDao_Impl implements DataSetDao {

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Implementation class for FuelReportDatabase (written by hand: the tree has none). Its one table follows the entity
+ * Implementation class for FuelReportDatabase. Its one table follows the entity
  * FuelReport (the date kept as the YearAndMonthTypeConverter's yyyyMM number, as FuelReportDao_Impl binds it).
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -83,7 +83,7 @@ public final class FuelReportDatabase_Impl extends FuelReportDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
-    // The schema's identity hash is not in the tree: the table above is checked against the entity by hand.
+    // The schema's identity hash is unknown: the table above is checked against the entity by hand.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, _delegate, "", "");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)

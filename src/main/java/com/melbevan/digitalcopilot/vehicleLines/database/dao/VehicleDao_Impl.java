@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Implementation class for VehicleDao (written by hand: the tree has none), with the SQL of VehicleDao's @Query
+ * Implementation class for VehicleDao, with the SQL of VehicleDao's @Query
  * annotations and the "Vehicle" table of DigitalCopilotDatabase_Impl (lastMonthlyReportViewed is stored as its year and
  * month columns, fuelType by its name).
  */

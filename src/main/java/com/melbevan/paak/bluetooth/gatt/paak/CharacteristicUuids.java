@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 /**
- * The PAAK profile's characteristic UUIDs. Their protocol values are not in this source tree: each entry
+ * The PAAK profile's characteristic UUIDs. Their protocol values are unknown: each entry
  * stands in a name-based UUID (stable and unique per entry), shared by AuthCharacteristics and
  * KeyDeliveryCharacteristics.
  */

@@ -4,7 +4,7 @@ import com.melbevan.paak.bluetooth.events.Repa
 
 /**
  * The parking maneuvers that the vehicle offers, as the key's Bluetooth listeners publish them
- * (BleListeners.updateRepaManeuverOptions); its processor, which reads them from the vehicle's bytes, is not in the build.
+ * (BleListeners.updateRepaManeuverOptions); its processor, which reads them from the vehicle's bytes, is absent.
  * A side that the vehicle names no availability for has none.
  */
 class RepaManeuverOptions(

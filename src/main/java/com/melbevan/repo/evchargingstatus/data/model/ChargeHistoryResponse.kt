@@ -1,6 +1,6 @@
 package com.melbevan.repo.evchargingstatus.data.model
 
-// Written from its callers: the page of energy transfer logs that getChargeHistory returns.
+// The page of energy transfer logs that getChargeHistory returns.
 data class ChargeHistoryResponse(
     val energyTransferLogs: List<ChargeHistoryResponseItem>,
     val from: String

@@ -2,7 +2,6 @@ package com.melbevan.repo.evchargingstatus.data.model
 
 import com.melbevan.repo.evchargingstatus.data.model.pct.ELPSChargeProfile
 
-// Written from its callers (ChargingStatusMapper, ChargeDataMapper, ChargingStatusRepository3).
 data class ELPSChargeSessionResponse(
     val deviceId: String?,
     val chargerType: String?,

@@ -1,6 +1,6 @@
 package com.melbevan.repo.evchargingstatus.data.model
 
-// Written from its callers: ElpsChargingApi.getGlobalSettings, read by SrsSettingsCollector.
+// The response of ElpsChargingApi.getGlobalSettings, read by SrsSettingsCollector.
 data class ELPSGlobalSettingsResponse(
     val srsSettings: SrsSettings
 )

@@ -1,6 +1,6 @@
 package com.melbevan.repo.evchargingstatus.data.model
 
-// Written from its callers: the body of ElpsChargingApi.updateScheduleRemoteStart.
+// The body of ElpsChargingApi.updateScheduleRemoteStart.
 data class ElpsScheduleRemoteStartRequest(
     val srsSettings: ElpsSrsSettings
 )

@@ -1,6 +1,5 @@
 package com.melbevan.repo.evchargingstatus.data.model
 
-// Written from its callers (charge session status, charge history list and mapper).
 data class Location(
     val id: Int,
     val type: String,

@@ -1,6 +1,6 @@
 package com.melbevan.repo.evchargingstatus.data.model
 
-// Written from its callers: the price of an EVSE (ChargingStatusRepository3 formats currency and value).
+// The price of an EVSE (ChargingStatusRepository3 formats currency and value).
 data class Price(
     val currency: String?,
     val value: Double?

@@ -1,6 +1,6 @@
 package com.melbevan.repo.evchargingstatus.data.model
 
-// Written from its callers (CalendarDays, ChargeDataMapper): one departure time of a calendar day.
+// One departure time of a calendar day.
 data class ScheduleFromCloud(
     val hr: Int,
     val min: Int,

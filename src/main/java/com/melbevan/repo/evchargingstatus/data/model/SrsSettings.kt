@@ -1,7 +1,6 @@
 package com.melbevan.repo.evchargingstatus.data.model
 
-// Written from its callers (SrsSettingsCollector, DefaultSrsSettingsEmitter, SrsCapabilityLambda):
-// the scheduled remote start settings of the global settings response; all empty by default.
+// The scheduled remote start settings of the global settings response; all empty by default.
 data class SrsSettings(
     val srsStatus: Boolean? = null,
     val city: String? = null,

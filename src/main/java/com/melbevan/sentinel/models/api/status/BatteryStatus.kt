@@ -1,7 +1,7 @@
 package com.melbevan.sentinel.models.api.status
 
 /**
- * Battery level of the camera-security device as the server reports it. The tree names no level but UNKNOWN, so no
+ * Battery level of the camera-security device as the server reports it. No level but UNKNOWN is known, so no
  * other is written here.
  */
 enum class BatteryStatus {

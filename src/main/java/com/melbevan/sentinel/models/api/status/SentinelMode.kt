@@ -3,8 +3,8 @@ package com.melbevan.sentinel.models.api.status
 import java.util.Locale
 
 /**
- * Mode of the camera-security device; [get] gives the value the server sends and takes. The tree names no mode but
- * UNKNOWN, so no other is written here.
+ * Mode of the camera-security device; [get] gives the value the server sends and takes. No mode but
+ * UNKNOWN is known, so no other is written here.
  */
 enum class SentinelMode {
     UNKNOWN;

@@ -44,7 +44,7 @@ class DcpDebugScreenTest {
         SingletonJourneysBindings::class.java.getDeclaredField(field).apply { isAccessible = true }
             .set(graph, dagger.internal.Provider { value })
 
-    /** A DAO whose calls are only recorded (the fuel report DAO's statements are hidden; the fuel price database has no Room classes). */
+    /** A DAO whose calls are only recorded (the fuel report DAO's statements are hidden). */
     private inline fun <reified T> recordingDao(calls: MutableList<String>): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> calls.add(method.name); null } as T
 

@@ -19,7 +19,7 @@ import com.melbevan.digitalcopilot.fuelprices.FuelPriceOrigin
 import com.melbevan.digitalcopilot.fuelprices.FuelType
 import com.melbevan.digitalcopilot.fuelprices.models.FuelPrice
 import com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.PreferredFuelPriceEntity
-import com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.dao.PreferredFuelPriceDao
+import com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.PreferredFuelPriceDatabase
 import com.melbevan.digitalcopilot.fuelreport.computation.database.entities.DailyReportEntity
 import com.melbevan.digitalcopilot.fuelreport.computation.database.entities.VehicleEntity
 import com.melbevan.digitalcopilot.fuelreport.reports.database.dao.FuelReportDao
@@ -69,7 +69,7 @@ class FuelReportScreenTest {
         val vin = "1FTEW1EP5KFA00001"
         val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
         val month = YearAndMonth(lastMonth[Calendar.YEAR], lastMonth[Calendar.MONTH])
-        // The three databases open under names the module hides: an in-memory copilot database and two DAOs over lists.
+        // The three databases open under names the module hides: the copilot's and the fuel prices' in memory, a DAO over a list.
         val database = Room.inMemoryDatabaseBuilder(app, DigitalCopilotDatabase::class.java).allowMainThreadQueries().build()
         database.vehicleDao().insertVehicle(VehicleEntity(vin, 60.0, 0.0, 1000, 0, FuelType.GAS, month, false, 0))
         database.dailyReportDao().insert(listOf(
@@ -91,14 +91,11 @@ class FuelReportScreenTest {
             override fun deleteAllForVin(vin: String) { storedReports.removeAll { it.vehicleVin == vin } }
             override fun dropAllValues() = storedReports.clear()
         })
-        val price = PreferredFuelPriceEntity(vin, month, FuelPrice(1.5, 2), "USD", FuelPriceOrigin.USER_SELECTED)
-        replace(SingletonJourneysBindings::class.java, app.component, "preferredFuelPriceDaoProvider", object : PreferredFuelPriceDao {
-            override fun getPreferredFuelPriceForMonth(vin: String, year: Int, month: Int): Maybe<PreferredFuelPriceEntity> =
-                if (price.vin == vin && price.date == YearAndMonth(year, month)) Maybe.just(price) else Maybe.empty()
-            override fun insertPreferredFuelPrice(fuelPrice: PreferredFuelPriceEntity) = Unit
-            override fun getAllPreferredFuelPrices(): Maybe<List<PreferredFuelPriceEntity>> = Maybe.just(listOf(price))
-            override fun dropAllValues() = Unit
-        })
+        // The fuel price store in memory, through its Room classes; the graph takes its DAO from it.
+        val prices = Room.inMemoryDatabaseBuilder(app, PreferredFuelPriceDatabase::class.java).allowMainThreadQueries().build()
+        prices.preferredFuelPriceDao.insertPreferredFuelPrice(
+            PreferredFuelPriceEntity(vin, month, FuelPrice(1.5, 2), "USD", FuelPriceOrigin.USER_SELECTED))
+        replace(SingletonJourneysBindings::class.java, app.component, "preferredFuelPriceDatabaseProvider", prices)
 
         // The region's locale stops on the hidden region name: the US locale stands for it.
         replace(SingletonLoginBindings::class.java, app.component, "regionLocaleProvider", Proxy.newProxyInstance(javaClass.classLoader,
@@ -123,5 +120,6 @@ class FuelReportScreenTest {
         assertEquals(String.format("%.1f", 9.5), viewModel.headerText.get())
         assertEquals(listOf(2), storedReports.filter { it.vehicleVin == vin && it.date == month }.map { it.daysCovered })
         database.close()
+        prices.close()
     }
 }

@@ -11,7 +11,7 @@ import com.melbevan.ralratro.R
 
 /**
  * Builds the leave-feedback screen's lists (networks, connector types, problems) and submits the
- * feedback. Written from its callers (LeaveFeedbackViewModel, LeaveFeedbackManager_Factory).
+ * feedback (used by LeaveFeedbackViewModel, LeaveFeedbackManager_Factory).
  */
 class LeaveFeedbackManager(
     private val locateChargeStationUtil: LocateChargeStationUtil,
@@ -80,7 +80,7 @@ class LeaveFeedbackManager(
             .distinct()
             .map { toConnectorTypeItem(it, regionCode) }
 
-    // No file in the tree declares the feedback endpoint (see LeaveFeedbackService), so the call fails.
+    // LeaveFeedbackService declares no feedback endpoint, so the call fails.
     fun submitFeedback(
         locationAggregatorId: String,
         plugShareLocId: String,

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The events near a searched place and the place's text, handed to the event-parking screen
- * (EventParkingResultsViewModel reads it). Written for the build from its callers.
+ * (EventParkingResultsViewModel reads it).
  */
 public class EventParkingDetailsUseCase implements UseCase {
     public final List<SearchEvent> searchEvents;

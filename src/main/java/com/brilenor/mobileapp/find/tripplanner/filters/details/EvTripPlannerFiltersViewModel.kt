@@ -20,7 +20,6 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 
 // The trip planner's filter screen: the date, battery, route and towing filters that the factory
 // builds, filled from the filters the trip planner saved (EvTripPlannerFiltersUseCase).
-// Written from its callers (EVTripPlannerFiltersActivity, the filter screen bindings, its factory).
 class EvTripPlannerFiltersViewModel(
     private val transientDataProvider: TransientDataProvider,
     private val eventBus: UnboundViewEventBus,

@@ -10,7 +10,7 @@ import io.reactivex.Single
  * The vehicle authorization service, built by CvCoreModule.providesCvAuthorizationService with Retrofit; the calls are
  * the ones TmcVehicleAuthorizationProvider and AuthCommandStatusPoller make (auth token first, then correlation id, vin).
  *
- * The endpoints (HTTP method and path of each call) appear nowhere in this tree and are not written here: Retrofit
+ * The endpoints (HTTP method and path of each call) are not declared: Retrofit
  * refuses each of these calls (no HTTP method annotation) until they are added.
  */
 interface CvAuthorizationService {

@@ -13,7 +13,7 @@ import io.reactivex.Single
  * The TMC vehicle command service, built by CvCoreModule.providesTmcVehicleService with Retrofit; the calls are the
  * ones TmcVehicleCommandExecutor and the command status pollers make (access token first).
  *
- * The endpoints (HTTP method and path of each call) appear nowhere in this tree and are not written here: Retrofit
+ * The endpoints (HTTP method and path of each call) are not declared: Retrofit
  * refuses each of these calls (no HTTP method annotation) until they are added.
  */
 interface TmcVehicleService {

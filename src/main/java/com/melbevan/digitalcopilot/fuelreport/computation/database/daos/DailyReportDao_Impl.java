@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Implementation class for DailyReportDao (written by hand: the tree has none), with the SQL of DailyReportDao's @Query
+ * Implementation class for DailyReportDao, with the SQL of DailyReportDao's @Query
  * annotations and the "DailyReport" table of DigitalCopilotDatabase_Impl.
  */
 @SuppressWarnings({"unchecked", "deprecation"})

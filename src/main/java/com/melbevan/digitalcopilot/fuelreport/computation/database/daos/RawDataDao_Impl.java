@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Implementation class for RawDataDao (written by hand: the tree has none), with the SQL of RawDataDao's @Query
+ * Implementation class for RawDataDao, with the SQL of RawDataDao's @Query
  * annotations and the "RawData" table of DigitalCopilotDatabase_Impl.
  */
 @SuppressWarnings({"unchecked", "deprecation"})

@@ -116,7 +116,7 @@ public final class FuelReportDao_Impl implements FuelReportDao {
             }
         };
     }
-    // The DAO's methods (not in the tree), in Room's generated form over the adapters and statements above
+    // The DAO's methods, in Room's generated form over the adapters and statements above
     @Override
     public void delete(final FuelReport fuelReport) {
         __db.assertNotSuspendingTransaction();

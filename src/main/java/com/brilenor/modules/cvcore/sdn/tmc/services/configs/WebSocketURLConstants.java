@@ -1,8 +1,8 @@
 package com.brilenor.modules.cvcore.sdn.tmc.services.configs;
 
 /**
- * The telemetry web socket address for a vehicle in an environment. Written for the build from its callers
- * (WebSocketRequest, the two WebSocketHttpUtil classes). The hosts of this app are hidden strings, and none is
+ * The telemetry web socket address for a vehicle in an environment (WebSocketRequest, the two
+ * WebSocketHttpUtil classes). The hosts of this app are hidden strings, and none is
  * stood in here, so no address is built: the result is empty.
  */
 public class WebSocketURLConstants {
