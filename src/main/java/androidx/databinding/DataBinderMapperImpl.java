@@ -46,6 +46,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.lite.securialert.DataBinderMapperImpl());
     addMapper(new com.melbevan.guardmode.DataBinderMapperImpl());
     addMapper(new com.brilenor.recall.DataBinderMapperImpl());
+    addMapper(new com.brilenor.servicehistory.DataBinderMapperImpl());
+    addMapper(new com.brilenor.preferreddealer.DataBinderMapperImpl());
     addMapper(new com.brilenor.connected.vehicle.authorization.DataBinderMapperImpl());
     addMapper(new com.brilenor.addvin.DataBinderMapperImpl());
     addMapper(new com.brilenor.vehicle.info.DataBinderMapperImpl());
@@ -54,6 +56,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.mmota.DataBinderMapperImpl());
     addMapper(new com.brilenor.oic_consent.DataBinderMapperImpl());
     addMapper(new com.brilenor.tpms.DataBinderMapperImpl());
+    addMapper(new com.brilenor.srs.DataBinderMapperImpl());
+    addMapper(new com.brilenor.rcc.DataBinderMapperImpl());
     addMapper(new com.brilenor.ccs.DataBinderMapperImpl());
     addMapper(new com.brilenor.cnc.DataBinderMapperImpl());
     addMapper(new com.brilenor.ev.departuretimes.DataBinderMapperImpl());
@@ -64,10 +68,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.vehicleconsent.DataBinderMapperImpl());
     addMapper(new com.brilenor.gdpr.DataBinderMapperImpl());
     addMapper(new com.brilenor.oillife.DataBinderMapperImpl());
+    addMapper(new app.ui.LayoutDataBinderMapper());
     addMapper(new com.brilenor.tigerpoc.DataBinderMapperImpl());
     addMapper(new com.brilenor.repa.DataBinderMapperImpl());
     addMapper(new com.brilenor.paak.DataBinderMapperImpl());
     addMapper(new com.brilenor.rental.DataBinderMapperImpl());
+    addMapper(new com.brilenor.rsa.DataBinderMapperImpl());
     addMapper(new com.brilenor.mobileapp.DataBinderMapperImpl());
     addMapper(new app.ui.AppDataBinderMapper20());
   }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brilenor.connected.vehicle.authorization.BR;
 import com.brilenor.connected.vehicle.authorization.viewmodels.ActivationSecondaryModemViewModel;
 import com.brilenor.connected.vehicle.authorization.viewmodels.BaseActivityViewModel;
 import com.brilenor.core.R;
@@ -70,15 +71,15 @@ public class ActivationSecondaryModemBinding2 extends ActivationSecondaryModemBi
         includedLayouts.setIncludes(0, new String[]{new String(decoded, 0, length)}, new int[]{6}, new int[]{
                 R.layout.component_lottie_progress_bar_common});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIdConstants2.primaryNoticeText, 7);
-        viewIdMap.put(ViewIdConstants2.primaryProxyLayout, 8);
-        viewIdMap.put(ViewIdConstants2.primaryRegionItem, 9);
-        viewIdMap.put(ViewIdConstants2.primarySubtitleButton, 10);
-        viewIdMap.put(ViewIdConstants2.primarySubtitleText, 11);
-        viewIdMap.put(ViewIdConstants2.primarySubtitleTitle, 12);
-        viewIdMap.put(ViewIdConstants2.primarySubtitleTitleText, 13);
-        viewIdMap.put(ViewIdConstants2.secondaryNoticeText, 14);
-        viewIdMap.put(ViewIdConstants2.statusBar, 15);
+        viewIdMap.put(com.brilenor.connected.vehicle.authorization.R.id.cardview_error_screen, 7);
+        viewIdMap.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_header, 8);
+        viewIdMap.put(com.brilenor.connected.vehicle.authorization.R.id.error_screen_title, 9);
+        viewIdMap.put(com.brilenor.connected.vehicle.authorization.R.id.instruction_request_authorization_header, 10);
+        viewIdMap.put(com.brilenor.connected.vehicle.authorization.R.id.instruction_request_authorization_text, 11);
+        viewIdMap.put(com.brilenor.connected.vehicle.authorization.R.id.brand_connect_reset_header, 12);
+        viewIdMap.put(com.brilenor.connected.vehicle.authorization.R.id.master_reset_header, 13);
+        viewIdMap.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_right, 14);
+        viewIdMap.put(com.brilenor.connected.vehicle.authorization.R.id.guideline_left, 15);
     }
 
     public ActivationSecondaryModemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -113,17 +114,17 @@ public class ActivationSecondaryModemBinding2 extends ActivationSecondaryModemBi
 
         setRootTag(root);
 
-        requestAuthorizationListener = new PositionClickListener(this, 3);
+        requestAuthorizationListener = new PositionClickListener3(this, 3);
 
-        navigationIconListener = new NavigationClickListener(this, 1);
+        navigationIconListener = new NavigationClickListener2(this, 1);
 
-        masterResetListener = new PositionClickListener(this, 2);
+        masterResetListener = new PositionClickListener3(this, 2);
 
         invalidateAll();
     }
 
     private boolean onChangeRequestAccessEnable(ObservableBoolean requestAccessEnable, int fieldId) {
-        if (fieldId == ViewIdConstants6._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
                 return true;
@@ -134,18 +135,18 @@ public class ActivationSecondaryModemBinding2 extends ActivationSecondaryModemBi
     }
 
     @Override
-    public void setProgressViewModel(LottieProgressBarViewModel progressViewModel) {
+    public void setProgressBarViewModel(LottieProgressBarViewModel progressViewModel) {
         super.progressBarViewModel = progressViewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
 
-        notifyPropertyChanged(ViewIdConstants6.progressViewModel);
+        notifyPropertyChanged(BR.progressBarViewModel);
         super.requestRebind();
     }
 
     @Override
-    public final void _internalCallbackNavigationIconClick(int callbackId, View view) {
+    public final void onViewClick(int callbackId, View view) {
         BaseActivityViewModel model = viewModel;
         if (model != null) {
             model.navigateUp();
@@ -159,7 +160,7 @@ public class ActivationSecondaryModemBinding2 extends ActivationSecondaryModemBi
             dirtyFlags |= 8L;
         }
 
-        notifyPropertyChanged(ViewIdConstants6.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,10 +200,10 @@ public class ActivationSecondaryModemBinding2 extends ActivationSecondaryModemBi
         String subtitle;
         String notice;
         if (textDirty != 0L) {
-            int subtitleTextId = ResourceIds22.subtitleTextId;
-            int noticeFormatArg = ResourceIds22.noticeFormatArg;
-            int subtitleFormatArg = ResourceIds22.subtitleFormatArg;
-            int noticeTextId = ResourceIds22.noticeTextId;
+            int subtitleTextId = com.brilenor.viewutils.R.string.move_vehicle_details_activation_description1_fp_only;
+            int noticeFormatArg = com.brilenor.viewutils.R.string.move_vehicle_details_modem_activation_description2_lw_only;
+            int subtitleFormatArg = com.brilenor.viewutils.R.string.move_vehicle_details_activation_description1_lw_only;
+            int noticeTextId = com.brilenor.viewutils.R.string.move_vehicle_details_modem_activation_description2_fp_only;
             if (provider != null) {
                 subtitle = provider.getString(subtitleTextId, subtitleFormatArg);
                 notice = provider.getString(noticeTextId, noticeFormatArg);
@@ -288,12 +289,12 @@ public class ActivationSecondaryModemBinding2 extends ActivationSecondaryModemBi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (ViewIdConstants6.progressViewModel == variableId) {
-            this.setProgressViewModel((LottieProgressBarViewModel) variable);
-        } else if (ViewIdConstants6.resourceProvider == variableId) {
+        if (BR.progressBarViewModel == variableId) {
+            this.setProgressBarViewModel((LottieProgressBarViewModel) variable);
+        } else if (BR.resourceProvider == variableId) {
             this.setResourceProvider((ResourceProvider) variable);
         } else {
-            if (ViewIdConstants6.viewModel != variableId) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
 
@@ -310,7 +311,7 @@ public class ActivationSecondaryModemBinding2 extends ActivationSecondaryModemBi
             dirtyFlags |= 4L;
         }
 
-        notifyPropertyChanged(ViewIdConstants6.resourceProvider);
+        notifyPropertyChanged(BR.resourceProvider);
         super.requestRebind();
     }
 }

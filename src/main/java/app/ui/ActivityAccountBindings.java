@@ -36,6 +36,7 @@ public abstract class ActivityAccountBindings extends ActivityLoginBindings impl
     protected void contributeViewModelKeys(Map<String, Boolean> keys) {
         super.contributeViewModelKeys(keys);
         keys.put(DeleteAccountViewModel.class.getName(), DeleteAccountViewModel_HiltModules.KeyModule.provide());
+        keys.put(com.brilenor.profile.view_models.EditProfileViewModel.class.getName(), Boolean.TRUE);
         keys.put(DeleteAccountSuccessViewModel.class.getName(), DeleteAccountSuccessViewModel_HiltModules.KeyModule.provide());
         keys.put(NotificationSettingsFeatureViewModel.class.getName(), NotificationSettingsFeatureViewModel_HiltModules.KeyModule.provide());
         keys.put(IndividualNotificationsViewModel.class.getName(), IndividualNotificationsViewModel_HiltModules.KeyModule.provide());

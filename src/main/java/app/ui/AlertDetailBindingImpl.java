@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements app.ui.ViewCallback2Listener {
+public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements app.ui.ViewCallback2 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -16,10 +16,10 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
             new int[] {com.brilenor.core.R.layout.component_lottie_progress_bar_common}
         );
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ui.ViewIds10.labelText, 7);
-        sViewsWithIds.put(app.ui.ViewIds10.contentContainer, 8);
-        sViewsWithIds.put(app.ui.ViewIds10.firstGuideline, 9);
-        sViewsWithIds.put(app.ui.ViewIds10.secondGuideline, 10);
+        sViewsWithIds.put(com.melbevan.ralratro.R.id.alert_details_title, 7);
+        sViewsWithIds.put(com.melbevan.ralratro.R.id.fragment_container, 8);
+        sViewsWithIds.put(com.melbevan.ralratro.R.id.guideline_left, 9);
+        sViewsWithIds.put(com.melbevan.ralratro.R.id.guideline_right, 10);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding progressBarBinding;
@@ -52,7 +52,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.ViewCallback2(this, 1);
+        mCallback1 = new app.ui.ToolbarNavClickForwarder(this, 1);
         invalidateAll();
     }
 
@@ -81,10 +81,10 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (VehicleAlertsBR.lottieProgressBarViewModel == variableId) {
+        if (AlertsBR.lottieProgressBarViewModel == variableId) {
             setLottieProgressBarViewModel((com.brilenor.mobileapp.shared.LottieProgressBarViewModel) variable);
         }
-        else if (VehicleAlertsBR.alertDetailViewModel == variableId) {
+        else if (AlertsBR.alertDetailViewModel == variableId) {
             setAlertDetailViewModel((com.brilenor.vehiclealerts.viewmodels.AlertDetailViewModel) variable);
         }
         else {
@@ -95,20 +95,20 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
 
     @Override
     public void setLottieProgressBarViewModel(com.brilenor.mobileapp.shared.LottieProgressBarViewModel LottieProgressBarViewModel) {
-        this.mLottieProgressBarViewModel = LottieProgressBarViewModel;
+        this.lottieProgressBarViewModel = LottieProgressBarViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(VehicleAlertsBR.lottieProgressBarViewModel);
+        notifyPropertyChanged(AlertsBR.lottieProgressBarViewModel);
         super.requestRebind();
     }
     @Override
     public void setAlertDetailViewModel(com.brilenor.vehiclealerts.viewmodels.AlertDetailViewModel AlertDetailViewModel) {
-        this.mAlertDetailViewModel = AlertDetailViewModel;
+        this.alertDetailViewModel = AlertDetailViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(VehicleAlertsBR.alertDetailViewModel);
+        notifyPropertyChanged(AlertsBR.alertDetailViewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeAlertTime(androidx.databinding.ObservableField<java.lang.String> AlertTime, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeAlertIcon(androidx.databinding.ObservableField<java.lang.Integer> AlertIcon, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeEnableVerticalScrollBar(androidx.databinding.ObservableBoolean EnableVerticalScrollBar, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +172,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeWebViewClient(androidx.databinding.ObservableField<android.webkit.WebViewClient> WebViewClient, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +181,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeTintColor(androidx.databinding.ObservableField<java.lang.Integer> TintColor, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -190,7 +190,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeContent(androidx.databinding.ObservableField<java.lang.String> Content, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -199,7 +199,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeAlertText(androidx.databinding.ObservableField<java.lang.String> AlertText, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -208,7 +208,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeAlertDate(androidx.databinding.ObservableField<java.lang.String> AlertDate, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -217,7 +217,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeEnableJavaScript(androidx.databinding.ObservableBoolean EnableJavaScript, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -226,7 +226,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         return false;
     }
     private boolean onChangeBackgroundColor(androidx.databinding.ObservableInt BackgroundColor, int fieldId) {
-        if (fieldId == VehicleAlertsBR._all) {
+        if (fieldId == AlertsBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -262,9 +262,9 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         androidx.databinding.ObservableField<java.lang.Integer> tintColorTintColor = null;
         java.lang.Integer tintColorTintColorGet = null;
         boolean enableVerticalScrollBarEnableVerticalScrollBarGet = false;
-        com.brilenor.mobileapp.shared.LottieProgressBarViewModel lottieProgressBarViewModel = mLottieProgressBarViewModel;
+        com.brilenor.mobileapp.shared.LottieProgressBarViewModel lottieProgressBarViewModel = this.lottieProgressBarViewModel;
         java.lang.String alertTimeAlertTimeGet = null;
-        com.brilenor.vehiclealerts.viewmodels.AlertDetailViewModel alertDetailViewModel = mAlertDetailViewModel;
+        com.brilenor.vehiclealerts.viewmodels.AlertDetailViewModel alertDetailViewModel = this.alertDetailViewModel;
         androidx.databinding.ObservableField<java.lang.String> alertTimeAlertTime = null;
 
         if ((dirtyFlags & 0x1bffL) != 0) {
@@ -437,11 +437,11 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            WebViewHelper.setVerticalScrollBarEnabled(this.webView, enableVerticalScrollBarEnableVerticalScrollBarGet);
+            com.brilenor.viewutils.bindingadapters.WebViewBindingAdaptersKt.enableVerticalScrollBar(this.webView, enableVerticalScrollBarEnableVerticalScrollBarGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            WebViewHelper.loadHtmlData(this.webView, contentContent);
+            com.brilenor.viewutils.bindingadapters.WebViewBindingAdaptersKt.loadHtmlStringData(this.webView, contentContent);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -453,7 +453,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
         }
         if ((dirtyFlags & 0x1881L) != 0) {
 
-                bodyTextAndroidStringAlertDateTimeFormatBodyTextGetResourcesGetStringCommonsR2StringAlertDateTimeFormat = bodyText.getResources().getString(app.ui.StringResourceIds.alertDateTimeFormat);
+                bodyTextAndroidStringAlertDateTimeFormatBodyTextGetResourcesGetStringCommonsR2StringAlertDateTimeFormat = bodyText.getResources().getString(com.melbevan.ralratro.R.string.move_vehicle_details_vha_update_day_and_time);
             ViewTintHelper.setFormattedText(this.bodyText, bodyTextAndroidStringAlertDateTimeFormatBodyTextGetResourcesGetStringCommonsR2StringAlertDateTimeFormat, alertDateAlertDateGet, alertTimeAlertTimeGet);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
@@ -469,7 +469,7 @@ public class AlertDetailBindingImpl extends app.ui.AlertDetailBinding implements
     // Listener Stub Implementations
     @Override
     public final void onItemView(int callbackArg_0, android.view.View callbackArg_1) {
-        com.brilenor.vehiclealerts.viewmodels.AlertDetailViewModel alertDetailViewModel = mAlertDetailViewModel;
+        com.brilenor.vehiclealerts.viewmodels.AlertDetailViewModel alertDetailViewModel = this.alertDetailViewModel;
         // alertDetailViewModel != null
         boolean alertDetailViewModelJavaLangObjectNull = false;
 

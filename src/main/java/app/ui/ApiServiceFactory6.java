@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  */
 public abstract class ApiServiceFactory6 {
 
-    public static AddressLookupApi createApiService(GsonBuilderProvider gsonBuilderProvider, RetrofitClientFactory retrofitClientFactory, NetworkConfig17 networkConfig, ApiConfig apiConfig) {
+    public static AddressLookupApi createApiService(GsonBuilderProvider gsonBuilderProvider, RetrofitClientFactory retrofitClientFactory, NetworkConfig18 networkConfig, ApiConfig apiConfig) {
         Gson gson = gsonBuilderProvider.createGsonBuilder().create();
         // AuthHeaderInterceptor is added before the interceptors listed in apiConfig.
         return retrofitClientFactory.createServiceDefault(networkConfig.getHost(), networkConfig.getNetworkTimeoutInSeconds(), gson)

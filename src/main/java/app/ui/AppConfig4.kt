@@ -29,7 +29,7 @@ interface AppConfig4 {
     val sessionId: String
     val brand: Brand
 
-    fun getEndpoint(key: EndpointKey): String
+    fun getEndpointUrl(key: EndpointKey): String
 
     fun getBrandRegion(): LiteBrandRegion
 

@@ -14,7 +14,7 @@ import com.brilenor.core.bindingadapters.ToolbarBindingAdapter;
 import com.brilenor.ev.backuppower.interimPage.viewmodel.BackupInterimPageViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-public class BackupInterimPageBinding2 extends BackupInterimPageBinding implements ViewClickHandler3, ItemClickListener3 {
+public class BackupInterimPageBinding2 extends BackupInterimPageBinding implements ViewClickHandler3, ItemClickListener {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags = -1L;
@@ -55,9 +55,9 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
         layouts[1] = layouts[0] = IncludeLayoutIds.successfulVcView;
         INCLUDED_LAYOUTS.setIncludes(2, tags, indexes, layouts);
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.appBarLayout, 5);
-        VIEWS_WITH_IDS.put(ViewIds.titleText, 6);
-        VIEWS_WITH_IDS.put(ViewIds.subtitleText, 7);
+        VIEWS_WITH_IDS.put(ViewIds17.appBarLayout, 5);
+        VIEWS_WITH_IDS.put(ViewIds17.titleText, 6);
+        VIEWS_WITH_IDS.put(ViewIds17.subtitleText, 7);
     }
 
     public BackupInterimPageBinding2(DataBindingComponent bindingComponent, View root) {
@@ -65,10 +65,10 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
     }
 
     public BackupInterimPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (SuccessfulVcViewBinding) bindings[4], (SuccessfulVcViewBinding) bindings[3], (TextView) bindings[7], (TextView) bindings[6],
+        super(bindingComponent, root, 2, (AbstractTransferOwnershipBinding) bindings[4], (AbstractTransferOwnershipBinding) bindings[3], (TextView) bindings[7], (TextView) bindings[6],
                 (AppBarLayout) bindings[5]);
-        setContainedBinding(this.footerRightButton);
-        setContainedBinding(this.footerLeftButton);
+        setContainedBinding(this.primaryPanel);
+        setContainedBinding(this.secondaryPanel);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
@@ -78,11 +78,11 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
         this.setRootTag(root);
         this.transferLogsClickListener = new ClickListener2(this, 2);
         this.settingsClickListener = new ClickListener2(this, 3);
-        this.navigationClickListener = new NavigationClickListener5(this, 1);
+        this.navigationClickListener = new NavigationClickBinder(this, 1);
         invalidateAll();
     }
 
-    private boolean onViewModelFieldChanged(SuccessfulVcViewBinding sender, int fieldId) {
+    private boolean onViewModelFieldChanged(AbstractTransferOwnershipBinding sender, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -92,7 +92,7 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
         return false;
     }
 
-    private boolean onFieldFlagSet(SuccessfulVcViewBinding sender, int fieldId) {
+    private boolean onFieldFlagSet(AbstractTransferOwnershipBinding sender, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -139,15 +139,15 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            this.footerRightButton.getRoot().setOnClickListener(this.settingsClickListener);
-            this.footerRightButton.setTitleText(getRoot().getResources().getString(StringIds.settingsTitle));
-            this.footerLeftButton.getRoot().setOnClickListener(this.transferLogsClickListener);
-            this.footerLeftButton.setTitleText(getRoot().getResources().getString(StringIds.transferLogsTitle));
+            this.primaryPanel.getRoot().setOnClickListener(this.settingsClickListener);
+            this.primaryPanel.setTitleText(getRoot().getResources().getString(StringIds.settingsTitle));
+            this.secondaryPanel.getRoot().setOnClickListener(this.transferLogsClickListener);
+            this.secondaryPanel.setTitleText(getRoot().getResources().getString(StringIds.transferLogsTitle));
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.navigationClickListener);
         }
 
-        ViewDataBinding.executeBindingsOn(footerLeftButton);
-        ViewDataBinding.executeBindingsOn(footerRightButton);
+        ViewDataBinding.executeBindingsOn(secondaryPanel);
+        ViewDataBinding.executeBindingsOn(primaryPanel);
     }
 
     @Override
@@ -157,10 +157,10 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
                 return true;
             }
         }
-        if (footerLeftButton.hasPendingBindings()) {
+        if (secondaryPanel.hasPendingBindings()) {
             return true;
         }
-        if (footerRightButton.hasPendingBindings()) {
+        if (primaryPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,8 +171,8 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        this.footerLeftButton.invalidateAll();
-        this.footerRightButton.invalidateAll();
+        this.secondaryPanel.invalidateAll();
+        this.primaryPanel.invalidateAll();
         requestRebind();
     }
 
@@ -190,9 +190,9 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldFlagSet((SuccessfulVcViewBinding) object, fieldId);
+                return onFieldFlagSet((AbstractTransferOwnershipBinding) object, fieldId);
             case 1 :
-                return onViewModelFieldChanged((SuccessfulVcViewBinding) object, fieldId);
+                return onViewModelFieldChanged((AbstractTransferOwnershipBinding) object, fieldId);
         }
         return false;
     }
@@ -200,8 +200,8 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.footerLeftButton.setLifecycleOwner(lifecycleOwner);
-        this.footerRightButton.setLifecycleOwner(lifecycleOwner);
+        this.secondaryPanel.setLifecycleOwner(lifecycleOwner);
+        this.primaryPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 object ClickableLinks {
     fun bindLinkText(textView: TextView, refreshable5: Refreshable5, refresh: Boolean) {
-        textView.text = buildLinkSpannable(UnderlineClickSpan(refreshable5, refresh), textView.text, textView.tag.toString().split(StringEncryptor.decryptRot13("", NoiseProvider.nextInt().let { (6587.inv() and it or (it.inv() and 0x19bb)).toShort() }).toRegex())[0])
+        textView.text = buildLinkSpannable(UnderlineClickSpan(refreshable5, refresh), textView.text, textView.tag.toString().split(StringEncryptor.decrypt("", BufferUtils.nextInt().let { (6587.inv() and it or (it.inv() and 0x19bb)).toShort() }).toRegex())[0])
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.highlightColor = 0
     }

@@ -23,4 +23,9 @@ public abstract class ConsentRadioIds {
     public static int labelFive = R.id.manage_cookie_settings_description;
     public static int labelSix = R.id.manage_cookie_settings_note;
     public static int labelSeven = R.id.manage_cookie_settings_title;
+    // The cookie settings screen (AppCookieSettingsActivity, CookieSettingsBinding): the views the binding finds by id.
+    public static int toolbarId = R.id.oic_consent_cookie_settings_toolbar;
+    public static int headerTextId = R.id.oic_consent_cookie_settings_header;
+    public static int bodyTextId = R.id.oic_consent_cookie_settings_body;
+    public static int noteTextId = R.id.oic_consent_cookie_settings_note;
 }

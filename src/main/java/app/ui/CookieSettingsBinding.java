@@ -16,7 +16,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.oic_consent.AppCookieSettingsViewModel;
 
-public class CookieSettingsBinding extends CookieConsentBinding implements OnClickCallback.Listener, PageChangeListener.Listener {
+public class CookieSettingsBinding extends CookieConsentBinding implements OnClickCallback, PageChangeListener {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray viewIdMap;
     public final View.OnClickListener declineClickListener;
@@ -29,8 +29,8 @@ public class CookieSettingsBinding extends CookieConsentBinding implements OnCli
 
     static {
         String[] layoutNames = new String[1];
-        int firstRandom = RandomUtils.nextInt();
-        int secondRandom = RandomUtils.nextInt();
+        int firstRandom = BufferUtils.nextInt();
+        int secondRandom = BufferUtils.nextInt();
         layoutNames[0] = BufferUtils.decodeString("", (short) (~-12631 & firstRandom | ~firstRandom & ~0x3156),
                 (short) (~-21337 & secondRandom | ~secondRandom & ~0x5358));
         includedLayouts.setIncludes(0, layoutNames, new int[]{5}, new int[]{R.layout.component_lottie_progress_bar_common});
@@ -65,7 +65,7 @@ public class CookieSettingsBinding extends CookieConsentBinding implements OnCli
     }
 
     @Override
-    public final void onLinkClick(int sourceId) {
+    public final void onPageChanged(int sourceId) {
         AppCookieSettingsViewModel cookieSettingsViewModel = this.cookieSettingsViewModel;
         if (cookieSettingsViewModel != null) {
             cookieSettingsViewModel.onCookiePolicyClick();
@@ -85,7 +85,7 @@ public class CookieSettingsBinding extends CookieConsentBinding implements OnCli
             this.primaryButton.setOnClickListener(this.allowClickListener);
             this.titleView.setOnClickListener(this.declineClickListener);
             this.footerView.setOnClickListener(this.manageSettingsClickListener);
-            ClickableLinks.bindLinkText(this.actionView, this.cookiePolicyClickListener, true);
+            ClickableLinks.INSTANCE.bindLinkText(this.actionView, this.cookiePolicyClickListener, true);
         }
         if ((dirtyFlags & 6) != 0) {
             this.progressBarBinding.setProgressViewModel(lottieProgressBarViewModel);
@@ -128,9 +128,9 @@ public class CookieSettingsBinding extends CookieConsentBinding implements OnCli
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (ConstantsHolder5.viewModel == variableId) {
+        if (ConstantsHolder5.COLOR_A == variableId) {
             setCookieSettingsViewModel((AppCookieSettingsViewModel) variable);
-        } else if (ConstantsHolder5.progressViewModel != variableId) {
+        } else if (ConstantsHolder5.COLOR_B != variableId) {
             return false;
         } else {
             setLottieProgressBarViewModel((LottieProgressBarViewModel) variable);
@@ -144,7 +144,7 @@ public class CookieSettingsBinding extends CookieConsentBinding implements OnCli
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ConstantsHolder5.viewModel);
+        notifyPropertyChanged(ConstantsHolder5.COLOR_A);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class CookieSettingsBinding extends CookieConsentBinding implements OnCli
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ConstantsHolder5.progressViewModel);
+        notifyPropertyChanged(ConstantsHolder5.COLOR_B);
         super.requestRebind();
     }
 

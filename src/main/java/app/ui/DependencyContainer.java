@@ -2,6 +2,7 @@ package app.ui;
 
 import com.brilenor.core.DialogFactory;
 import com.brilenor.core.LogoutActivityProvider;
+import com.brilenor.libfeaturecommon.FeatureManager;
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider;
 import com.brilenor.libraries.interfaces.managers.LogoutManager;
 import com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProvider;
@@ -31,6 +32,8 @@ public interface DependencyContainer extends BaseComponent5 {
     LogoutActivityProvider getLogoutActivityProvider();
 
     NfcMessageManager getNfcMessageManager();
+
+    FeatureManager getFeatureManager();
 
     GarageVehicleProvider getGarageVehicleProvider();
 

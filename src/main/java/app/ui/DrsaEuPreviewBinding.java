@@ -47,7 +47,7 @@ public class DrsaEuPreviewBinding extends RsaMapBinding implements ToolbarAction
    public DrsaEuPreviewBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 1, (FrameLayout)views[5], (Toolbar)views[1], (DrsaEuPreviewPanelBinding)views[2], (TextView)views[4], (CoordinatorLayout)views[6], (FrameLayout)views[7]);
       this.toolbar.setTag((Object)null);
-      this.setContainedBinding(this.drsaContentLayout);
+      this.setContainedBinding(this.contentLayout);
       this.mboundView0 = (ConstraintLayout)views[0];
       this.mboundView0.setTag((Object)null);
       this.mboundView31 = (BannerBindingBase)views[3];
@@ -84,15 +84,15 @@ public class DrsaEuPreviewBinding extends RsaMapBinding implements ToolbarAction
          ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.mboundView42);
       }
       if (previewPanelDirty != 0L) {
-         this.drsaContentLayout.setPreviewPanelViewModel(previewPanelViewModel);
+         this.contentLayout.setViewModel(previewPanelViewModel);
       }
       if (regionDirty != 0L) {
-         this.drsaContentLayout.setRegionResourcesProvider(regionResourcesProvider);
+         this.contentLayout.setRegionResourcesProvider(regionResourcesProvider);
       }
       if (bannerDirty != 0L) {
-         this.mboundView31.setLocationDisableBannerViewModel(locationBannerViewModel);
+         this.mboundView31.setModel(locationBannerViewModel);
       }
-      ViewDataBinding.executeBindingsOn(this.drsaContentLayout);
+      ViewDataBinding.executeBindingsOn(this.contentLayout);
       ViewDataBinding.executeBindingsOn(this.mboundView31);
    }
 
@@ -103,7 +103,7 @@ public class DrsaEuPreviewBinding extends RsaMapBinding implements ToolbarAction
             return true;
          }
       }
-      if (this.drsaContentLayout.hasPendingBindings()) {
+      if (this.contentLayout.hasPendingBindings()) {
          return true;
       } else {
          return this.mboundView31.hasPendingBindings();
@@ -115,7 +115,7 @@ public class DrsaEuPreviewBinding extends RsaMapBinding implements ToolbarAction
       synchronized (this) {
          this.mDirtyFlags = 32L;
       }
-      this.drsaContentLayout.invalidateAll();
+      this.contentLayout.invalidateAll();
       this.mboundView31.invalidateAll();
       this.requestRebind();
    }
@@ -151,7 +151,7 @@ public class DrsaEuPreviewBinding extends RsaMapBinding implements ToolbarAction
    @Override
    public void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.drsaContentLayout.setLifecycleOwner(owner);
+      this.contentLayout.setLifecycleOwner(owner);
       this.mboundView31.setLifecycleOwner(owner);
    }
 

@@ -1,8 +1,6 @@
 package app.ui
 
 enum class EndpointKey {
-    AQ,
-    NQ,
     gQ,
     nQ,
     XQ,

@@ -19,8 +19,8 @@ open class EnvironmentProvider(
 
     companion object {
         private val endpoints = mapOf(
-            EndpointKey.AQ to "".decodeString(),
-            EndpointKey.NQ to "".decodeString(),
+            EndpointKey.MAP_PRIMARY to "".decodeString(),
+            EndpointKey.MAP_SECONDARY to "".decodeString(),
             EndpointKey.gQ to "".decodeString(),
             EndpointKey.nQ to "".decodeString(),
             EndpointKey.XQ to "".decodeString(),
@@ -66,7 +66,7 @@ open class EnvironmentProvider(
         return ""
     }
 
-    override fun getEndpoint(key: EndpointKey): String =
+    override fun getEndpointUrl(key: EndpointKey): String =
         endpoints[key] ?: error("".decodeString() + key.name + "".decodeString())
     override val isDebugBuild: Boolean
         get() = false

@@ -505,6 +505,34 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.chargelocation.ChargeLocationMapActivity_MembersInjector.injectConfigurationProvider(activity,
                             VehicleScreenBindings.commonConfigurationProvider(component));
                 });
+        // The driving trends landing and graph screens: base fields, then one CCS view model for the screen and its view
+        // model, the view model over the driving trends data, the CCS banner factory, the progress bar and the bus.
+        injectors.put(com.brilenor.mobileapp.move.ev.drivingtrends.TrendsLandingActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.drivingtrends.TrendsLandingActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    activity.ccsViewModel = VehicleScreenBindings.hotspotCcsViewModel(component);
+                    activity.viewModel = new com.brilenor.mobileapp.move.ev.drivingtrends.TrendsLandingViewModel(component.unboundViewEventBusProvider.get(),
+                            component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(), activity.ccsViewModel,
+                            drivingTrendsManager(component), component.sharedPrefsUtilProvider().get(), component.customerSessionStorageProvider.get(),
+                            trendsUtils(component), component.accountInfoProvider.get(), component.configurationProviderProvider.get(),
+                            evAnalyticsManager(component), component.garageVehicleProviderProvider.get(), component.amplitudeAnalyticsProvider.get());
+                    activity.ccsAlertBannerViewModelFactory = ccsAlertBannerViewModelFactory(component);
+                    activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                });
+        injectors.put(com.brilenor.mobileapp.move.ev.drivingtrends.TrendsGraphScreenActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.drivingtrends.TrendsGraphScreenActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    activity.ccsViewModel = VehicleScreenBindings.hotspotCcsViewModel(component);
+                    activity.viewModel = new com.brilenor.mobileapp.move.ev.drivingtrends.TrendsGraphScreenViewModel(component.unboundViewEventBusProvider.get(),
+                            component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(), trendsUtils(component),
+                            activity.ccsViewModel, component.configurationProviderProvider.get(), drivingTrendsManager(component),
+                            component.sharedPrefsUtilProvider().get(), component.garageVehicleProviderProvider.get(), evAnalyticsManager(component),
+                            component.amplitudeAnalyticsProvider.get());
+                    activity.ccsAlertBannerViewModelFactory = ccsAlertBannerViewModelFactory(component);
+                    activity.lottieProgressBarViewModel = HealthScreenBindings.lottieProgressBarViewModel(component);
+                    activity.eventBus = component.unboundViewEventBusProvider.get();
+                });
         // The trip and charge logs screen (EvLogsFeatureModule's screens): the core base-activity fields, then its view
         // model, banner, progress bar, texts, features and bus; its two tabs' lists.
         injectors.put(com.brilenor.ev.logs.views.TripAndChargeLogsActivity.class,
@@ -1241,6 +1269,29 @@ public final class EvScreenBindings {
         }
         return new PreviewPanelPagerAdapter(new ProviderRegistry2(binders), new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(),
                 new SearchTypes());
+    }
+
+    /**
+     * The driving trends data (electricvehiclecommon's manager): its service on the app's EV host, as EvServicesFactory makes
+     * it, through the app's network transformer.
+     */
+    static com.melbevan.electricvehiclecommon.providers.DrivingTrendsManager drivingTrendsManager(AppComponentImpl2 component) {
+        com.melbevan.evcommon.EvCommonConfig config = new com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl(component.apiConfigProvider().get());
+        return new com.melbevan.electricvehiclecommon.providers.DrivingTrendsManager(new com.melbevan.electricvehiclecommon.providers.DrivingTrendsProviderImpl(
+                com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(),
+                        com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create()).addInterceptors(config.getInterceptors()).build()
+                        .create(com.melbevan.electricvehiclecommon.service.DrivingTrendsService.class)), component.evNetworkTransformer());
+    }
+
+    static com.brilenor.mobileapp.move.ev.drivingtrends.utils.TrendsUtils trendsUtils(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.move.ev.drivingtrends.utils.TrendsUtils(
+                new com.melbevan.utils.CalendarProvider(new com.melbevan.utils.TimeZoneProvider()), component.dateUtilProvider.get());
+    }
+
+    static com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager evAnalyticsManager(AppComponentImpl2 component) {
+        return new com.brilenor.mobileapp.move.ev.analytics.EvAnalyticsManager(component.customerSessionStorageProvider.get(),
+                component.regionLocaleProvider.get(), component.analyticsPrerequisitesManagerProvider.get(),
+                new com.brilenor.mobileapp.shared.analytics.AdobeAnalyticsWrapper());
     }
 
     /** The CCS alert banner factory of a screen, over the graph's bus, texts, data and configuration. */

@@ -154,7 +154,7 @@ public class GenericWebViewBindingImpl extends ActivityWebViewBinding implements
         setContainedBinding(this.progressBarBinding);
         this.toolbar.setTag((Object) null);
         setRootTag(view);
-        this.navigationClickListener2 = new NavigationIconClickCallback(this, 1);
+        this.navigationClickListener2 = new ToolbarNavigationListener2(this, 1);
         invalidateAll();
     }
 
@@ -263,7 +263,7 @@ public class GenericWebViewBindingImpl extends ActivityWebViewBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnPositionClicked(int sourceId, View callbackArg_0) {
+    public final void onPositionClicked(int sourceId, View callbackArg_0) {
         GenericWebViewModel genericWebViewModel1 = this.webViewModel;
         if (genericWebViewModel1 != null) {
             genericWebViewModel1.navigateUp();

@@ -68,7 +68,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                 int _local_int5 = SeedGenerator2.getSeedInt();
                 if (!StringDeobfuscator.deobfuscate("", (short) (~7343 & _local_int4 | ~_local_int4 & 0x1caf), (short) ((_local_int5 | 0x394a) & (~_local_int5 | ~14666))).equals(tag)) {
                     int _local_int6 = SeedGenerator2.getSeedInt();
-                    throw new IllegalArgumentException(KeyShiftTable.decode("", (short) (~18260 & _local_int6 | ~_local_int6 & 0x4754)) + tag);
+                    throw new IllegalArgumentException(KeyedText.decode("", (short) (~18260 & _local_int6 | ~_local_int6 & 0x4754)) + tag);
                 }
                 return new AmplitudeBannersBinding(mapper, view);
             } else if (localizedLayoutId == 3) {
@@ -123,9 +123,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(sbuilder3.append(new String(_local_ints4, 0, i4)).append(tag).toString());
             } else if (localizedLayoutId == 5) {
-                if (!StringUnscrambler.unscrambleSingle("", (short) (PcgRandom.getInt() ^ 0xffffd529)).equals(tag)) {
+                if (!StringUnscrambler.unscramble("", (short) (PcgRandom.getInt() ^ 0xffffd529)).equals(tag)) {
                     int _local_int10 = LongSeedTable.getCachedInt();
-                    throw new IllegalArgumentException(StringRecoverer.recover("", (short) ((_local_int10 | 0xffffba6a) & (~_local_int10 | ~-17814))) + tag);
+                    throw new IllegalArgumentException(KeyedText.recover("", (short) ((_local_int10 | 0xffffba6a) & (~_local_int10 | ~-17814))) + tag);
                 }
                 return new ToolbarBinding2(mapper, view);
             }

@@ -43,8 +43,8 @@ public abstract class LayoutResources2 {
     public static int serviceHistoryNextServicesDue = com.melbevan.ralratro.R.layout.service_history_next_services_due;
     // The service type / inspection row of the add service history form (ServiceTypeItemBinding2).
     public static int serviceTypeItemLayout = com.melbevan.ralratro.R.layout.item_service_type;
-    // The add service history form (AddServiceHistoryBinding).
-    public static int add_service_history = com.melbevan.ralratro.R.layout.activity_add_service_history;
+    // The service history module's add service history form (AddServiceHistoryBinding).
+    public static int add_service_history = com.melbevan.ralratro.R.layout.add_service_history;
     // The receipt item of the enhanced service history details list (ServiceHistoryReceiptsBinding).
     public static int receiptsLayout = com.melbevan.ralratro.R.layout.item_manage_receipts;
     // The header row of the enhanced service history details list (ServiceHistoryHeaderBinding2).

@@ -25,11 +25,11 @@ public class MaintenanceModalBinding extends MaintenanceModalBinding2 {
       short key = (short) (~-22132 & seed | ~seed & ~0x5673);
       short step = (short) (IncludeSeed.value() ^ 0xffffd44e);
       int[] codes = new int["".length()];
-      CodeScanner scanner = new CodeScanner("");
+      CodePointScanner scanner = new CodePointScanner("");
       int index = 0;
       while (scanner.hasNext()) {
           int ch = scanner.next();
-          CodeShift codec = CodeShift.of(ch);
+          CodeMapper codec = CodeMapper.of(ch);
           int value = codec.decode(ch);
           short mask = KeyTable.entries[index % KeyTable.entries.length];
           int sum = key + key;
@@ -65,9 +65,9 @@ public class MaintenanceModalBinding extends MaintenanceModalBinding2 {
 
     public MaintenanceModalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
      super(bindingComponent, root, 4, (ConstraintLayout) bindings [5], (android.widget.TextView) bindings [2], (android.widget.TextView) bindings [3], (android.widget.TextView) bindings [1], (ToolbarBinding) bindings [4]);
-          this.modalDescriptionOne.setTag(null);
-          this.modalDescriptionTwo.setTag(null);
-          this.modalAction.setTag(null);
+          this.titleText.setTag(null);
+          this.subtitleText.setTag(null);
+          this.actionText.setTag(null);
           this.topLayout = (ConstraintLayout) bindings [0];
           this.topLayout.setTag(null);
         setContainedBinding(this.includedBinding);
@@ -238,15 +238,15 @@ public class MaintenanceModalBinding extends MaintenanceModalBinding2 {
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
-                    TextViewBindingAdapter.setText(this.modalDescriptionOne, maintenanceModalViewModelModalDescriptionOneGet);
+                    TextViewBindingAdapter.setText(this.titleText, maintenanceModalViewModelModalDescriptionOneGet);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
-                    TextViewBindingAdapter.setText(this.modalDescriptionTwo, maintenanceModalViewModelModalDescriptionTwoGet);
+                    TextViewBindingAdapter.setText(this.subtitleText, maintenanceModalViewModelModalDescriptionTwoGet);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                    TextViewBindingAdapter.setText(this.modalAction, maintenanceModalViewModelModalTitleGet);
+                    TextViewBindingAdapter.setText(this.actionText, maintenanceModalViewModelModalTitleGet);
             }
             if ((dirtyFlags & 0x50L) != 0) {
 

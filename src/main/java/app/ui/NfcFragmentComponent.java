@@ -51,7 +51,10 @@ import com.brilenor.nfc.viewmodels.NfcLogViewModel_Factory;
 import com.brilenor.nfc.viewmodels.NfcPairingConfirmationViewModel;
 import com.brilenor.nfc.viewmodels.NfcPairingConfirmationViewModel_Factory;
 import com.brilenor.nfc.viewmodels.NfcPairingSuccessViewModel;
+import com.brilenor.nfc.di.NfcFeatureComponent;
 import com.brilenor.nfc.views.activities.NfcActivity;
+import com.brilenor.nfc.views.activities.NfcDevActivity;
+import com.brilenor.nfc.views.activities.NfcDevActivity_MembersInjector;
 import com.brilenor.nfc.views.fragments.NfcBannerFragment;
 import com.brilenor.nfc.views.fragments.NfcCardListFragment;
 import com.brilenor.nfc.views.fragments.NfcDeleteConfirmationFragment;
@@ -75,7 +78,7 @@ import java.util.Map;
  * given feature, then fills the fields of activities and fragments on request. Only providers
  * wrapped in DoubleCheck keep one instance. Everything else is created anew on each use.
  */
-public final class NfcFragmentComponent implements NfcComponent {
+public final class NfcFragmentComponent implements NfcComponent, NfcFeatureComponent {
   public Provider analyticsModule;
 
   public Provider amplitudeModule;
@@ -417,6 +420,21 @@ public final class NfcFragmentComponent implements NfcComponent {
   }
 
   /**
+   * Base-activity fields as the NFC activity gets them, then the dev page's view model from the factory map's provider,
+   * the event bus and the feature manager.
+   */
+  private NfcDevActivity injectNfcDevActivity(NfcDevActivity instance) {
+    BaseLiteActivity_MembersInjector.injectLogoutManager(instance, (LogoutManager) Preconditions.checkNotNullFromComponent(appComponent.getLogoutManager()));
+    BaseLiteActivity_MembersInjector.injectLogoutActivityProvider(instance, (LogoutActivityProvider) Preconditions.checkNotNullFromComponent(appComponent.getLogoutActivityProvider()));
+    BaseLiteActivity_MembersInjector.injectFordDialogFactory(instance, (FordDialogFactory) Preconditions.checkNotNullFromComponent(appComponent.getFordDialogFactory()));
+    BaseLiteActivity_MembersInjector.injectCoreBuildConfigProvider(instance, (CoreBuildConfigProvider) Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore()));
+    NfcDevActivity_MembersInjector.injectViewModel(instance, (NfcDevPageViewModel) nfcDevPageViewModelFactory.get());
+    NfcDevActivity_MembersInjector.injectEventBus(instance, (UnboundViewEventBus) Preconditions.checkNotNullFromComponent(appComponent.getUnboundViewEventBus()));
+    NfcDevActivity_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureManager()));
+    return instance;
+  }
+
+  /**
    * Only these four view model classes resolve through the factory. ImmutableMap.of throws
    * IllegalArgumentException on a duplicate key, so each class may appear once.
    */
@@ -477,6 +495,64 @@ public final class NfcFragmentComponent implements NfcComponent {
   @Override
   public void injectPairingSuccessFragment(NfcPairingSuccessFragment target) {
     injectPairingSuccessFragment2(target);
+  }
+
+  /**
+   * NfcFeatureComponent's entry points: the same injections under the feature's own names.
+   */
+  @Override
+  public void inject(NfcActivity target) {
+    injectNfcActivity(target);
+  }
+
+  @Override
+  public void inject(NfcDevActivity target) {
+    injectNfcDevActivity(target);
+  }
+
+  @Override
+  public void inject(NfcFesnEntryFragment target) {
+    injectFesnEntryFragment2(target);
+  }
+
+  @Override
+  public void inject(NfcPairingSuccessFragment target) {
+    injectPairingSuccessFragment2(target);
+  }
+
+  @Override
+  public void inject(NfcBannerFragment target) {
+    injectBannerFragment2(target);
+  }
+
+  @Override
+  public void inject(NfcPairingConfirmationFragment target) {
+    injectPairingConfirmationFragment2(target);
+  }
+
+  @Override
+  public void inject(NfcDeleteSuccessFragment target) {
+    injectDeleteSuccessFragment2(target);
+  }
+
+  @Override
+  public void inject(NfcDeleteConfirmationFragment target) {
+    injectDeleteConfirmationFragment2(target);
+  }
+
+  @Override
+  public void inject(NfcCardListFragment target) {
+    injectCardListFragment2(target);
+  }
+
+  @Override
+  public void inject(NfcEducationFragment target) {
+    injectEducationFragment2(target);
+  }
+
+  @Override
+  public NfcMessageManager getNfcMessageManager() {
+    return getMessageManager();
   }
 
   /**

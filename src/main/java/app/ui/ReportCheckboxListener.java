@@ -15,7 +15,7 @@ public class ReportCheckboxListener implements InverseBindingListener {
     @Override
     public void onChange() {
         final boolean checked = owner.checkBox.isChecked();
-        final SvsReportViewModel vm = owner.viewModel;
+        final SvsReportViewModel vm = owner.mReportViewModel;
         if (vm != null) {
             final ObservableBoolean flag = vm.isCheckboxChecked();
             if (flag != null) {

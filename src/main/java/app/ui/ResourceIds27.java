@@ -105,4 +105,9 @@ public abstract class ResourceIds27 {
     // The guidelines of the pickup/roadside location search screen (PredictiveLocationSearchBinding).
     public static int startGuideline = com.melbevan.ralratro.R.id.startGuideline;
     public static int endGuideline = com.melbevan.ralratro.R.id.endGuideline;
+    // The DRSA EU case tracking map's header, map, coordinator and content views (DrsaEuPreviewBinding).
+    public static int headerText = com.melbevan.ralratro.R.id.header_text;
+    public static int mapContainer = com.melbevan.ralratro.R.id.map_container;
+    public static int coordinatorLayout = com.melbevan.ralratro.R.id.coordinator_layout;
+    public static int contentContainer = com.melbevan.ralratro.R.id.content_container;
 }

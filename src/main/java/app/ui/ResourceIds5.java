@@ -77,4 +77,7 @@ public abstract class ResourceIds5 {
     // (PredictiveLocationSearchBinding3), its slot 9 the search field's (PredictiveLocationSearchBinding2).
     public static int locationSearchInputLayout = com.melbevan.ralratro.R.layout.view_pdl_location_search_toolbar;
     public static int locationHeaderLayout = com.melbevan.ralratro.R.layout.view_pdl_floating_search;
+    // The preview panel and location banner that the DRSA EU case tracking map includes (DrsaEuPreviewBinding).
+    public static int previewPanelLayout = com.melbevan.ralratro.R.layout.drsa_eu_preview_panel;
+    public static int bannerLayout = com.melbevan.ralratro.R.layout.banner_view;
 }

@@ -148,6 +148,11 @@ public final class ScreenDependencies implements DependencyContainer {
     }
 
     @Override
+    public FeatureManager getFeatureManager() {
+        return featureManager;
+    }
+
+    @Override
     public FordDialogFactory getFordDialogFactory() {
         return fordDialogFactory;
     }

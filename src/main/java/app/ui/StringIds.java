@@ -133,6 +133,7 @@ public abstract class StringIds {
     public static int serviceFilterLabel = R.string.serviceFilterLabel;
     public static int serviceHours = R.string.serviceHours;
     public static int servicesPerformedHeader = R.string.servicesPerformedHeader;
+    public static int settingsTitle = R.string.settingsTitle;
     public static int sheetBody = R.string.sheetBody;
     public static int sheetDescription = R.string.sheetDescription;
     public static int sheetPrimaryButton = R.string.sheetPrimaryButton;
@@ -149,6 +150,7 @@ public abstract class StringIds {
     public static int title = R.string.title;
     public static int titleLabel = R.string.titleLabel;
     public static int topBarTitle = R.string.topBarTitle;
+    public static int transferLogsTitle = R.string.transferLogsTitle;
     public static int verbiageComponentTag = R.string.verbiageComponentTag;
     public static int vhr_frequency_default = R.string.vhr_frequency_default;
     public static int vhr_frequency_option_first = R.string.vhr_frequency_option_first;

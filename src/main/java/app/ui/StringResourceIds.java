@@ -75,6 +75,7 @@ public abstract class StringResourceIds {
     public static int consentFooter = R.string.consentFooter;
     public static int consentHeader = R.string.consentHeader;
     public static int consentMiddle = R.string.consentMiddle;
+    public static int cookiePolicyLinkTag = R.string.cookiePolicyLinkTag;
     public static int customDaysLabel = R.string.customDaysLabel;
     public static int customTrailerLabel = R.string.customTrailerLabel;
     public static int dayLabel1 = R.string.dayLabel1;

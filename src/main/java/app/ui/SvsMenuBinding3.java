@@ -26,7 +26,7 @@ import com.brilenor.svs.model.viewModel.SvsMenuViewModel;
  * nested menu binding, 0x2 memorable-word flag, 0x4 inhibit flag, 0x8 progress view model, 0x10
  * menu view model, 0x20 full invalidate.
  */
-public class SvsMenuBinding3 extends SvsMenuBinding2 implements NavIconClickHandler, ViewClickHandler2 {
+public class SvsMenuBinding3 extends SvsMenuBinding2 implements CallGuideClickHandler, ViewClickHandler2 {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -75,46 +75,46 @@ public class SvsMenuBinding3 extends SvsMenuBinding2 implements NavIconClickHand
         }
         final String[] layoutNames = new String[2];
         layoutNames[0] = new String(chars, 0, length);
-        final int seed3 = DecodeSalt.value();
-        final int seed4 = DecodeSalt.value();
+        final int seed3 = DecodeSeed.value();
+        final int seed4 = DecodeSeed.value();
         layoutNames[1] = StringDecoder.decode("8EDHHH@JQ=RVTAQSYOMQLK_U\\\\NR`fgcbUj`^_o[ag`lpi",
                 (short) ((seed3 | 0xffffbc90) & (~seed3 | ~-17264)), (short) ((seed4 | 0xffffa754) & (~seed4 | ~-22700)));
         // Root slot 0 includes two layouts, placed in slots 16 and 17. The constructor reads them
         // back as the progress bar (16) and the nested menu binding (17), so these indices must
         // stay in step.
-        sIncludes.setIncludes(0, layoutNames, new int[]{16, 17}, new int[]{R.layout.component_lottie_progress_bar_common, LayoutIds.svsMenu});
+        sIncludes.setIncludes(0, layoutNames, new int[]{16, 17}, new int[]{R.layout.component_lottie_progress_bar_common, com.brilenor.svs.R.layout.component_svs_notification_bottom_sheet_dialog});
         // Views that have ids but no bindings, mapped to their slots 18 to 46 in the bindings
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.divider18, 18);
-        sViewsWithIds.put(ViewIds.divider19, 19);
-        sViewsWithIds.put(ViewIds.divider20, 20);
-        sViewsWithIds.put(ViewIds.divider21, 21);
-        sViewsWithIds.put(ViewIds.text22, 22);
-        sViewsWithIds.put(ViewIds.text23, 23);
-        sViewsWithIds.put(ViewIds.icon24, 24);
-        sViewsWithIds.put(ViewIds.text25, 25);
-        sViewsWithIds.put(ViewIds.text26, 26);
-        sViewsWithIds.put(ViewIds.divider27, 27);
-        sViewsWithIds.put(ViewIds.icon28, 28);
-        sViewsWithIds.put(ViewIds.text29, 29);
-        sViewsWithIds.put(ViewIds.text30, 30);
-        sViewsWithIds.put(ViewIds.divider31, 31);
-        sViewsWithIds.put(ViewIds.icon32, 32);
-        sViewsWithIds.put(ViewIds.text33, 33);
-        sViewsWithIds.put(ViewIds.text34, 34);
-        sViewsWithIds.put(ViewIds.divider35, 35);
-        sViewsWithIds.put(ViewIds.icon36, 36);
-        sViewsWithIds.put(ViewIds.text37, 37);
-        sViewsWithIds.put(ViewIds.text38, 38);
-        sViewsWithIds.put(ViewIds.divider39, 39);
-        sViewsWithIds.put(ViewIds.icon40, 40);
-        sViewsWithIds.put(ViewIds.text41, 41);
-        sViewsWithIds.put(ViewIds.text42, 42);
-        sViewsWithIds.put(ViewIds.guideline43, 43);
-        sViewsWithIds.put(ViewIds.guideline44, 44);
-        sViewsWithIds.put(ViewIds.guideline45, 45);
-        sViewsWithIds.put(ViewIds.coordinator46, 46);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_vehicle_stolen_line, 18);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_call_guide_line, 19);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_line, 20);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_ignition_alerts_line, 21);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_title, 22);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_description, 23);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_perimeter_image, 24);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_perimeter_title, 25);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_perimeter_text, 26);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_perimeter_line, 27);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_motion_image, 28);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_motion_title, 29);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_motion_text, 30);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_motion_line, 31);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_ignition_image, 32);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_ignition_title, 33);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_ignition_text, 34);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_ignition_line, 35);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_location_image, 36);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_location_title, 37);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_location_text, 38);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_location_line, 39);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_system_image, 40);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_system_title, 41);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_what_monitoring_system_text, 42);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_left, 43);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_right, 44);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_icon, 45);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_master_reset_snackbar, 46);
     }
     
     public SvsMenuBinding3(final DataBindingComponent bindingComponent, final View view) {
@@ -137,24 +137,24 @@ public class SvsMenuBinding3 extends SvsMenuBinding2 implements NavIconClickHand
         // All bits set only briefly; invalidateAll at the end of the constructor replaces this
         // with 0x20.
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.svsMenuBinding);
+        this.setContainedBinding(this.menuBinding);
         (this.mboundView0 = (ConstraintLayout)array[0]).setTag((Object)null);
         this.mContainedProgressBar = (ComponentLottieProgressBarCommonBinding)array[16];
         this.setContainedBinding(this.mContainedProgressBar);
-        this.aboutSecurityButton.setTag((Object)null);
-        this.aboutSecurityButton2.setTag((Object)null);
-        this.aboutSecurityButton3.setTag((Object)null);
-        this.callGuideButton.setTag((Object)null);
-        this.callGuideButton2.setTag((Object)null);
-        this.ignitionAlertButton.setTag((Object)null);
-        this.ignitionAlertButton2.setTag((Object)null);
-        this.masterResetButton.setTag((Object)null);
-        this.masterResetButton2.setTag((Object)null);
-        this.memorableWordButton.setTag((Object)null);
-        this.memorableWordButton2.setTag((Object)null);
-        this.memorableWordButton3.setTag((Object)null);
-        this.reportButton.setTag((Object)null);
-        this.reportButton2.setTag((Object)null);
+        this.image1.setTag((Object)null);
+        this.divider1.setTag((Object)null);
+        this.text1.setTag((Object)null);
+        this.image2.setTag((Object)null);
+        this.text2.setTag((Object)null);
+        this.image3.setTag((Object)null);
+        this.text3.setTag((Object)null);
+        this.image4.setTag((Object)null);
+        this.text4.setTag((Object)null);
+        this.image5.setTag((Object)null);
+        this.divider5.setTag((Object)null);
+        this.text5.setTag((Object)null);
+        this.image6.setTag((Object)null);
+        this.text6.setTag((Object)null);
         this.toolbar.setTag((Object)null);
         this.setRootTag(view);
         // Each id is handed back to _internalCallbackOnClick. Ids 10–12 share one action, as do
@@ -217,7 +217,7 @@ public class SvsMenuBinding3 extends SvsMenuBinding2 implements NavIconClickHand
     }
     
     @Override
-    public final void onNavigationIconClick(final int n, final View view) {
+    public final void onViewClick(final int n, final View view) {
         final SvsMenuViewModel svsMenuViewModel = this.svsMenuViewModel;
         if (svsMenuViewModel != null) {
             svsMenuViewModel.navigateUp();
@@ -433,35 +433,35 @@ public class SvsMenuBinding3 extends SvsMenuBinding2 implements NavIconClickHand
         // Only a full invalidate sets 0x20. The listeners are fixed instances, so they are
         // attached once, not on every change.
         if ((mDirtyFlags & 0x20L) != 0x0L) {
-            this.aboutSecurityButton.setOnClickListener(this.mAboutListener);
-            this.aboutSecurityButton2.setOnClickListener(this.mAboutListener3);
-            this.aboutSecurityButton3.setOnClickListener(this.mAboutListener2);
-            this.callGuideButton.setOnClickListener(this.mCallGuideListener2);
-            this.callGuideButton2.setOnClickListener(this.mCallGuideListener);
-            this.ignitionAlertButton.setOnClickListener(this.mIgnitionAlertListener2);
-            this.ignitionAlertButton2.setOnClickListener(this.mIgnitionAlertListener);
-            this.masterResetButton.setOnClickListener(this.mMasterResetListener2);
-            this.masterResetButton2.setOnClickListener(this.mMasterResetListener);
-            this.memorableWordButton.setOnClickListener(this.mMemorableWordListener2);
-            this.memorableWordButton3.setOnClickListener(this.mMemorableWordListener);
-            this.reportButton.setOnClickListener(this.mReportListener);
-            this.reportButton2.setOnClickListener(this.mReportListener2);
+            this.image1.setOnClickListener(this.mAboutListener);
+            this.divider1.setOnClickListener(this.mAboutListener3);
+            this.text1.setOnClickListener(this.mAboutListener2);
+            this.image2.setOnClickListener(this.mCallGuideListener2);
+            this.text2.setOnClickListener(this.mCallGuideListener);
+            this.image3.setOnClickListener(this.mIgnitionAlertListener2);
+            this.text3.setOnClickListener(this.mIgnitionAlertListener);
+            this.image4.setOnClickListener(this.mMasterResetListener2);
+            this.text4.setOnClickListener(this.mMasterResetListener);
+            this.image5.setOnClickListener(this.mMemorableWordListener2);
+            this.text5.setOnClickListener(this.mMemorableWordListener);
+            this.image6.setOnClickListener(this.mReportListener);
+            this.text6.setOnClickListener(this.mReportListener2);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.mManagedStream0);
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
-            this.aboutSecurityButton.setVisibility(visibility2);
-            this.aboutSecurityButton2.setVisibility(visibility2);
-            this.aboutSecurityButton3.setVisibility(visibility2);
+            this.image1.setVisibility(visibility2);
+            this.divider1.setVisibility(visibility2);
+            this.text1.setVisibility(visibility2);
         }
         if ((mDirtyFlags & 0x32L) != 0x0L) {
-            this.memorableWordButton.setVisibility(visibility);
-            this.memorableWordButton2.setVisibility(visibility);
-            this.memorableWordButton3.setVisibility(visibility);
+            this.image5.setVisibility(visibility);
+            this.divider5.setVisibility(visibility);
+            this.text5.setVisibility(visibility);
         }
         // Nested bindings run after this one's views, so their pending changes land in the same
         // pass.
         executeBindingsOn((ViewDataBinding)this.mContainedProgressBar);
-        executeBindingsOn((ViewDataBinding)this.svsMenuBinding);
+        executeBindingsOn((ViewDataBinding)this.menuBinding);
     }
     
     @Override
@@ -475,7 +475,7 @@ public class SvsMenuBinding3 extends SvsMenuBinding2 implements NavIconClickHand
         if (this.mContainedProgressBar.hasPendingBindings()) {
             return true;
         }
-        if (this.svsMenuBinding.hasPendingBindings()) {
+        if (this.menuBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -489,7 +489,7 @@ public class SvsMenuBinding3 extends SvsMenuBinding2 implements NavIconClickHand
             this.mDirtyFlags = 32L;
         }
         this.mContainedProgressBar.invalidateAll();
-        this.svsMenuBinding.invalidateAll();
+        this.menuBinding.invalidateAll();
         this.requestRebind();
     }
     
@@ -515,7 +515,7 @@ public class SvsMenuBinding3 extends SvsMenuBinding2 implements NavIconClickHand
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mContainedProgressBar.setLifecycleOwner(lifecycleOwner);
-        this.svsMenuBinding.setLifecycleOwner(lifecycleOwner);
+        this.menuBinding.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

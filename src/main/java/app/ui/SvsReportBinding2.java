@@ -22,7 +22,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
 import com.brilenor.mobileapp.shared.LottieProgressBarViewModel;
 import com.brilenor.svs.model.viewModel.SvsReportViewModel;
 
-public class SvsReportBinding2 extends SvsReportBindingBase implements ReportClickCallback, ReportNavigationCallback {
+public class SvsReportBinding2 extends SvsReportBinding implements CallGuideClickHandler, ViewClickHandler2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
@@ -38,12 +38,12 @@ public class SvsReportBinding2 extends SvsReportBindingBase implements ReportCli
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(SvsReportViewIds.reportStateGuideline1, 5);
-        sViewsWithIds.put(SvsReportViewIds.reportStateGuideline2, 6);
-        sViewsWithIds.put(SvsReportViewIds.reportStateGuideline3, 7);
-        sViewsWithIds.put(SvsReportViewIds.reportStateGuideline4, 8);
-        sViewsWithIds.put(SvsReportViewIds.reportStateGuideline5, 9);
-        sViewsWithIds.put(SvsReportViewIds.reportStateGuideline6, 10);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_report_header, 5);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_report_body1, 6);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_report_body2, 7);
+        sViewsWithIds.put(com.brilenor.svs.R.id.svs_report_checkbox_text, 8);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_left, 9);
+        sViewsWithIds.put(com.brilenor.svs.R.id.guideline_right, 10);
     }
 
     public final View.OnClickListener onClickCallback;
@@ -98,7 +98,7 @@ public class SvsReportBinding2 extends SvsReportBindingBase implements ReportCli
     }
 
     private boolean onCheckboxCheckedChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == SvsReportBR._all) {
+        if (fieldId == com.brilenor.svs.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = -1L - (-1L - this.mDirtyFlags & -1L - 1L);
                 return true;
@@ -108,7 +108,7 @@ public class SvsReportBinding2 extends SvsReportBindingBase implements ReportCli
     }
 
     private boolean onConfirmEnabledChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == SvsReportBR._all) {
+        if (fieldId == com.brilenor.svs.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
                 return true;
@@ -121,9 +121,9 @@ public class SvsReportBinding2 extends SvsReportBindingBase implements ReportCli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (SvsReportBR.reportViewModel == variableId) {
+        if (com.brilenor.svs.BR.reportViewModel == variableId) {
             this.setReportViewModel((SvsReportViewModel) variable);
-        } else if (SvsReportBR.progressViewModel == variableId) {
+        } else if (com.brilenor.svs.BR.progressViewModel == variableId) {
             this.setProgressViewModel((LottieProgressBarViewModel) variable);
         } else {
             variableSet = false;
@@ -133,21 +133,21 @@ public class SvsReportBinding2 extends SvsReportBindingBase implements ReportCli
 
     @Override
     public void setReportViewModel(SvsReportViewModel ViewModel) {
-        this.reportViewModel = ViewModel;
+        this.mReportViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.notifyPropertyChanged(SvsReportBR.reportViewModel);
+        this.notifyPropertyChanged(com.brilenor.svs.BR.reportViewModel);
         super.requestRebind();
     }
 
     @Override
     public void setProgressViewModel(LottieProgressBarViewModel ViewModel) {
-        this.progressViewModel = ViewModel;
+        this.mProgressViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        this.notifyPropertyChanged(SvsReportBR.progressViewModel);
+        this.notifyPropertyChanged(com.brilenor.svs.BR.progressViewModel);
         super.requestRebind();
     }
 
@@ -159,11 +159,11 @@ public class SvsReportBinding2 extends SvsReportBindingBase implements ReportCli
             this.mDirtyFlags = 0;
         }
 
-        SvsReportViewModel viewModel = this.reportViewModel;
+        SvsReportViewModel viewModel = this.mReportViewModel;
 
         boolean viewModelConfirmButtonEnabledBoolean = false;
         boolean viewModelCheckboxChecked = false;
-        LottieProgressBarViewModel ViewModel = this.progressViewModel;
+        LottieProgressBarViewModel ViewModel = this.mProgressViewModel;
 
         if ((dirtyFlags & 23L) != 0L) {
             if ((dirtyFlags & 21L) != 0L) {
@@ -200,7 +200,7 @@ public class SvsReportBinding2 extends SvsReportBindingBase implements ReportCli
         }
         if ((dirtyFlags & 16L) != 0L) {
             this.checkBox.setOnClickListener(this.onConfirmClickCallback);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButtonBindingAdapter.OnCheckedChangeListener) null, this.checkboxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, this.checkboxListener);
             this.actionButton.setOnClickListener(this.onClickCallback);
             ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.navigationIconCallback);
         }
@@ -241,7 +241,7 @@ public class SvsReportBinding2 extends SvsReportBindingBase implements ReportCli
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        SvsReportViewModel viewModel = this.reportViewModel;
+        SvsReportViewModel viewModel = this.mReportViewModel;
 
         if (sourceId == 2) {
             if (viewModel != null) {
@@ -257,7 +257,7 @@ public class SvsReportBinding2 extends SvsReportBindingBase implements ReportCli
 
     @Override
     public final void onViewClick(int sourceId, View callbackArg_0) {
-        SvsReportViewModel viewModel = this.reportViewModel;
+        SvsReportViewModel viewModel = this.mReportViewModel;
 
         if (viewModel != null) {
             viewModel.navigateUp();

@@ -16,7 +16,7 @@ import com.brilenor.core.databinding.ComponentLottieProgressBarCommonBinding;
  * writes the disclaimer checkbox and the edit text back into the view model, and routes clicks and
  * text edits to the view model by source id.
  */
-public class TransferOwnershipBindingImpl extends TransferOwnershipBinding  implements OnClickCallback5, TransferVehicleClickHandler, TextEditListener {
+public class TransferOwnershipBindingImpl extends TransferOwnershipBinding  implements OnClickCallback5, ViewClickListener3, TextEditListener {
 
     /**
      * The size 17 must equal the binding count passed to mapBindings, because every view index
@@ -109,7 +109,7 @@ public class TransferOwnershipBindingImpl extends TransferOwnershipBinding  impl
         this.textInverseListener = new UsernameInverseBindingListener(this);
         // Clearing the tags that mapBindings used to find bound views, so they are not matched
         // again.
-        this.alertTransferTitle.setTag(null);
+        this.titleText.setTag(null);
         this.emailText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -117,19 +117,19 @@ public class TransferOwnershipBindingImpl extends TransferOwnershipBinding  impl
         // Registers the include as a child binding of this one.
         setContainedBinding(this.mboundView11);
         this.submitButton.setTag(null);
-        this.transferCheckbox.setTag(null);
-        this.transferFields.setTag(null);
-        this.transferToolbar.setTag(null);
-        this.vehicleNickNameTitleTextView.setTag(null);
-        this.vinTitleTextView.setTag(null);
-        this.vinTitleValue.setTag(null);
-        this.warningText.setTag(null);
+        this.agreementCheckBox.setTag(null);
+        this.label2Text.setTag(null);
+        this.toolbar.setTag(null);
+        this.ownerNameText.setTag(null);
+        this.label3Text.setTag(null);
+        this.label1Text.setTag(null);
+        this.inputEditText.setTag(null);
         setRootTag(root);
         // The source ids passed here select the branch in _internalCallbackOnClick and the other
         // callbacks: 1 navigate up, 2 validate, 3 text changed, 4 initiate transfer.
-        this.initiateTransferListener = new TransferClickListener(this, 4);
-        this.validateListener = new TransferClickListener(this, 2);
-        this.navigateUpListener = new TransferNavigationListener(this, 1);
+        this.initiateTransferListener = new ClickCallbackListener(this, 4);
+        this.validateListener = new ClickCallbackListener(this, 2);
+        this.navigateUpListener = new NavIconClickAdapter2(this, 1);
         this.afterTextChangedListener = new AfterTextChangedListener2(this, 3);
         // The first pass sets 0x2000, so every mask below matches and the one-time listener wiring
         // runs.
@@ -631,7 +631,7 @@ public class TransferOwnershipBindingImpl extends TransferOwnershipBinding  impl
         // batch finished
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alertTransferTitle, viewModelDisclaimerTermsOfSale21JavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDisclaimerTermsOfSale21JavaLangObjectNull);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
@@ -655,43 +655,43 @@ public class TransferOwnershipBindingImpl extends TransferOwnershipBinding  impl
         if ((dirtyFlags & 0x2000L) != 0) {
 
             this.submitButton.setOnClickListener(this.initiateTransferListener);
-            this.transferCheckbox.setOnClickListener(this.validateListener);
+            this.agreementCheckBox.setOnClickListener(this.validateListener);
             // No checked-change listener is set. Only the inverse listener is installed, and it
             // writes the checked state back to disclaimerChecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.transferCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, this.checkBoxListener);
-            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.transferToolbar, this.navigateUpListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, this.checkBoxListener);
+            com.brilenor.core.bindingadapters.ToolbarBindingAdapter.navigationIconClick(this.toolbar, this.navigateUpListener);
             // Only the after-text hook is used. It both calls validateToEnableTransfer through id
             // 3 and writes the text back to username through the inverse listener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.warningText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, this.afterTextChangedListener, this.textInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, this.afterTextChangedListener, this.textInverseListener);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.transferCheckbox, viewModelDisclaimerCheckedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, viewModelDisclaimerCheckedBoolean);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transferFields, viewModelDescriptionTextIdJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2Text, viewModelDescriptionTextIdJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleNickNameTitleTextView, viewModelUsernameHeaderTextHintChangePrimaryJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerNameText, viewModelUsernameHeaderTextHintChangePrimaryJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vinTitleTextView, viewModelVehicleNicknameTransferVehicleJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3Text, viewModelVehicleNicknameTransferVehicleJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vinTitleValue, viewModelVinNumberTransferVehicleJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1Text, viewModelVinNumberTransferVehicleJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            // warningText receives usernameHint as its hint and, below, username as its text.
-            this.warningText.setHint(viewModelUsernameHintChangeUsernameJavaLangObjectNull);
+            // inputEditText receives usernameHint as its hint and, below, username as its text.
+            this.inputEditText.setHint(viewModelUsernameHintChangeUsernameJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warningText, viewModelUsernameChangeUsernameJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, viewModelUsernameChangeUsernameJavaLangObjectNull);
         }
         // The include binds after this binding's values are set, so it sees the progress view
         // model assigned above in the same pass.

@@ -14,4 +14,10 @@ public abstract class TransferViewIds {
     public static int viewId44 = R.id.header_image;
     public static int viewId40 = R.id.message_text;
     public static int viewId32 = R.id.title_text;
+    // The ownership transfer form's views that TransferOwnershipBindingImpl maps by id.
+    public static int headerTextView = R.id.header_text;
+    public static int dividerView = R.id.divider_view;
+    public static int separatorView = R.id.separator_view;
+    public static int leftGuideline = R.id.left_guideline;
+    public static int rightGuideline = R.id.right_guideline;
 }

@@ -15,8 +15,8 @@ public class UsernameInverseBindingListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.binding.usernameEditText);
-        TransferOwnershipViewModel transferOwnershipViewModel = this.binding.viewModel;
+        String textString = TextViewBindingAdapter.getTextString(this.binding.inputEditText);
+        TransferOwnershipViewModel transferOwnershipViewModel = this.binding.mTransferOwnershipViewModel;
         if (transferOwnershipViewModel != null) {
             ObservableField<String> username = transferOwnershipViewModel.getUsername();
             if (username != null) {

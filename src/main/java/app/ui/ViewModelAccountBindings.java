@@ -32,6 +32,7 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
     protected void contributeViewModels(Map<String, javax.inject.Provider<ViewModel>> viewModels) {
         super.contributeViewModels(viewModels);
         viewModels.put(DeleteAccountViewModel.class.getName(), this::deleteAccountViewModel);
+        viewModels.put(com.brilenor.profile.view_models.EditProfileViewModel.class.getName(), this::editProfileViewModel);
         viewModels.put(DeleteAccountSuccessViewModel.class.getName(), this::deleteAccountSuccessViewModel);
         viewModels.put(com.brilenor.notificationsettings.viewmodels.NotificationSettingsFeatureViewModel.class.getName(),
                 () -> com.brilenor.notificationsettings.viewmodels.NotificationSettingsFeatureViewModel_Factory.newInstance(
@@ -181,6 +182,36 @@ public abstract class ViewModelAccountBindings extends ViewModelLoginBindings {
                 component.transientDataProviderProvider.get(), component.activityLoggerProvider().get(),
                 component.schedulerProvider2Provider.get(), component.vinSelectionSourceProvider().get(),
                 component.garageVehicleProviderProvider.get(), component.analyticsTrackerProvider().get());
+    }
+
+    /**
+     * The edit profile form (ViewModelFactory6's case 130): the account's profile and the device's languages, the address
+     * lookup (its service on AddressLookupConfigImpl's host), and for a loaded profile its form model and validator over the
+     * forms of the app's region (RegionHandlerFactory), ValidationMessages' own field messages and ResourceKeyIndex's default
+     * lengths, each made when the profile is mapped, as AccountProfileProvider does.
+     */
+    private com.brilenor.profile.view_models.EditProfileViewModel editProfileViewModel() {
+        AppComponentImpl2 c = singletonComponent;
+        AppConfig4 appConfig = c.appConfig4Provider.get();
+        ValidationMessages messages = new ValidationMessages(c.resourceProviderProvider.get()) { };
+        ProfileMapper2 fields = profile -> new ProfileConfigFactory(messages, regionForms(), c.resourceProviderProvider.get(), new ResourceKeyIndex() { }, profile);
+        return new com.brilenor.profile.view_models.EditProfileViewModel(c.accountProfileRepositoryProvider.get(), c.languageResolverProvider().get(),
+                c.transientDataProviderProvider.get(), ServiceScreenBindings.errorMessageUtil(c),
+                ProviderBase5.provideDiagnosticLogger(c.userPreferences2Provider().get()),
+                new com.brilenor.profile.util.TurkeyProfileProvider(new com.brilenor.profile.util.TurkeyProfileUtil(c.applicationContext(),
+                        GsonBuilderProvider.getInstance(), new SchedulerProvider2())),
+                new AddressLookupService(ApiServiceFactory6.createApiService(GsonBuilderProvider.getInstance(), RetrofitClientFactory.create(),
+                        new com.brilenor.mobileapp.shared.moduleconfigs.AddressLookupConfigImpl(c.environmentProviderProvider.get(),
+                                new com.brilenor.mobileapp.shared.moduleconfigs.AddressLookupHostUrls(appConfig)), c.apiConfigProvider().get()),
+                        new TransformerProvider(c.rxSchedulingHelperProvider.get())),
+                profile -> new ProfileFormModel(c.resourceProviderProvider.get(), messages, regionForms(), fields, profile),
+                profile -> new ProfileValidator(regionForms(), EmailValidatorFactory.provideEmailValidator(), profile));
+    }
+
+    /** The profile forms of the app's region, made when a loaded profile asks for them. */
+    private ResourceLookup2 regionForms() {
+        AppConfig4 appConfig = singletonComponent.appConfig4Provider.get();
+        return RegionHandlerFactory.INSTANCE.createRegionHandler(appConfig, new EnvironmentChecker2(appConfig));
     }
 
     /** The delete-account service (DeleteAccountServiceModule over its config) behind the view model's provider. */

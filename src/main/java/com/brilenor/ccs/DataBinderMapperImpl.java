@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_ccs_education_lite_0", R.layout.activity_ccs_education_lite);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_ccs_banner_0", R.layout.fragment_ccs_banner);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_tmc_ccs_settings_0", R.layout.activity_tmc_ccs_settings);
   }
 
   @Override
@@ -33,6 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ActivityCcsEducationLiteBindingImpl(component, view);
     } else if (layoutId == R.layout.fragment_ccs_banner) {
       return new FragmentCcsBannerBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_tmc_ccs_settings) {
+      return new com.brilenor.ccs.databinding.ActivityTmcCcsSettingsBindingImpl(component, view);
     }
     return null;
   }

@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_guide_choose_topic_layout_0", R.layout.activity_guide_choose_topic_layout);
     LAYOUT_IDS_BY_TAG.put("layout/item_guide_choose_topic_layout_0", R.layout.item_guide_choose_topic_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_web_view_layout_0", R.layout.activity_web_view_layout);
   }
 
   @Override
@@ -32,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new ActivityGuideChooseTopicLayoutBindingImpl(component, view);
     } else if (layoutId == R.layout.item_guide_choose_topic_layout) {
       return new ItemGuideChooseTopicLayoutBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_web_view_layout) {
+      return new com.brilenor.guides.databinding.ActivityWebViewLayoutBindingImpl(component, view);
     }
     return null;
   }

@@ -398,6 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_change_username_0", R.layout.activity_change_username);
     LAYOUT_IDS_BY_TAG.put("layout/activity_change_username_success_0", R.layout.activity_change_username_success);
     LAYOUT_IDS_BY_TAG.put("layout/activity_charge_up_cheaper_0", R.layout.activity_charge_up_cheaper);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_common_webview_0", R.layout.activity_common_webview);
     LAYOUT_IDS_BY_TAG.put("layout/activity_country_select_0", R.layout.activity_country_select);
     LAYOUT_IDS_BY_TAG.put("layout/activity_credit_web_view_0", R.layout.activity_credit_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_daily_charge_level_0", R.layout.activity_daily_charge_level);
@@ -507,6 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_sync_education_0", R.layout.activity_sync_education);
     LAYOUT_IDS_BY_TAG.put("layout/activity_tab_bar_0", R.layout.activity_tab_bar);
     LAYOUT_IDS_BY_TAG.put("layout/activity_transfer_ownership_0", R.layout.activity_transfer_ownership);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_add_service_history_0", R.layout.activity_add_service_history);
     LAYOUT_IDS_BY_TAG.put("layout/activity_transfer_vehicle_master_reset_0", R.layout.activity_transfer_vehicle_master_reset);
     LAYOUT_IDS_BY_TAG.put("layout/activity_unit_of_measure_0", R.layout.activity_unit_of_measure);
     LAYOUT_IDS_BY_TAG.put("layout/activity_user_authentication_landing_0", R.layout.activity_user_authentication_landing);
@@ -515,6 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_vehicle_warranty_0", R.layout.activity_vehicle_warranty);
     LAYOUT_IDS_BY_TAG.put("layout/activity_view_edit_profile_landing_0", R.layout.activity_view_edit_profile_landing);
     LAYOUT_IDS_BY_TAG.put("layout/activity_vocf_paak_key_list_0", R.layout.activity_vocf_paak_key_list);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_web_view_0", R.layout.activity_web_view);
     LAYOUT_IDS_BY_TAG.put("layout/activity_webview_with_navigation_0", R.layout.activity_webview_with_navigation);
     LAYOUT_IDS_BY_TAG.put("layout/app_catalog_app_details_image_item_0", R.layout.app_catalog_app_details_image_item);
     LAYOUT_IDS_BY_TAG.put("layout/banner_ccs_alert_0", R.layout.banner_ccs_alert);
@@ -845,6 +848,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_owners_manual_0", R.layout.activity_owners_manual);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558541_0", R.layout.layout_2131558541);
     LAYOUT_IDS_BY_TAG.put("layout/svs_stolen_step_one_0", R.layout.svs_stolen_step_one);
+    LAYOUT_IDS_BY_TAG.put("layout/svs_menu_0", R.layout.svs_menu);
+    LAYOUT_IDS_BY_TAG.put("layout/svs_report_0", R.layout.svs_report);
+    LAYOUT_IDS_BY_TAG.put("layout/alert_detail_0", R.layout.alert_detail);
     LAYOUT_IDS_BY_TAG.put("layout/activity_tire_pressure_monitoring_details_0", R.layout.activity_tire_pressure_monitoring_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_rsa_0", R.layout.activity_rsa);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
@@ -852,6 +858,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/tooltip_rating_bar_0", R.layout.tooltip_rating_bar);
     LAYOUT_IDS_BY_TAG.put("layout/activity_milestone_0", R.layout.activity_milestone);
     LAYOUT_IDS_BY_TAG.put("layout/rating_view_0", R.layout.rating_view);
+    LAYOUT_IDS_BY_TAG.put("layout/vehicle_location_0", R.layout.vehicle_location);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_digital_copilot_fuel_report_0", R.layout.activity_digital_copilot_fuel_report);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_date_location_info_0", R.layout.fragment_date_location_info);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_notes_user_vehicle_section_0", R.layout.item_accident_assistance_report_summary_notes_user_vehicle_section);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_date_location_section_0", R.layout.item_accident_assistance_report_summary_date_location_section);
+    LAYOUT_IDS_BY_TAG.put("layout/item_accident_assistance_report_summary_investigation_section_0", R.layout.item_accident_assistance_report_summary_investigation_section);
+    LAYOUT_IDS_BY_TAG.put("layout/item_thumbnail_photo_recycler_0", R.layout.item_thumbnail_photo_recycler);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_intro_0", R.layout.fragment_intro);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ubi_web_view_0", R.layout.activity_ubi_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/find_favorites_0", R.layout.find_favorites);
+    LAYOUT_IDS_BY_TAG.put("layout/past_and_upcoming_trips_0", R.layout.past_and_upcoming_trips);
+    LAYOUT_IDS_BY_TAG.put("layout/preferred_charge_time_knowledge_layout_0", R.layout.preferred_charge_time_knowledge_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_diesel_exhaust_fluid_entry_0", R.layout.fragment_diesel_exhaust_fluid_entry);
+    LAYOUT_IDS_BY_TAG.put("layout/select_vehicle_layout_0", R.layout.select_vehicle_layout);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558745_0", R.layout.layout_2131558745);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558932_0", R.layout.layout_2131558932);
+    LAYOUT_IDS_BY_TAG.put("layout/item_nfc_card_0", R.layout.item_nfc_card);
   }
 
   @Override
@@ -1071,6 +1094,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.cnc.databinding.ComponentVehicleControlsLockBindingImpl(component, view);
       case R.layout.component_vehicle_controls_unlock:
         return new com.brilenor.cnc.databinding.ComponentVehicleControlsUnlockBindingImpl(component, view);
+      case R.layout.activity_common_webview:
+        return new com.brilenor.mobileapp.databinding.ActivityCommonWebviewBindingImpl(component, view);
       case R.layout.activity_country_select:
         return new ActivityCountrySelectBindingImpl(component, view);
       case R.layout.activity_credit_web_view:
@@ -1297,6 +1322,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.TabBarBinding(component, view);
       case R.layout.activity_transfer_ownership:
         return new ActivityTransferOwnershipBindingImpl(component, view);
+      case R.layout.activity_add_service_history:
+        return new com.brilenor.mobileapp.databinding.ActivityAddServiceHistoryBindingImpl(component, view);
       case R.layout.activity_transfer_vehicle_master_reset:
         return new ActivityTransferVehicleMasterResetBindingImpl(component, view);
       case R.layout.activity_unit_of_measure:
@@ -1313,6 +1340,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.mobileapp.databinding.ActivityVocfPaakKeyListBindingImpl(component, view);
       case R.layout.activity_view_edit_profile_landing:
         return new ActivityViewEditProfileLandingBindingImpl(component, view);
+      case R.layout.activity_web_view:
+        // GenericWebViewActivity's layout: the Impl of the app.ui.ActivityWebViewBinding that it casts to.
+        return new app.ui.GenericWebViewBindingImpl(component, view);
       case R.layout.activity_webview_with_navigation:
         return new ActivityWebviewWithNavigationBindingImpl(component, view);
       case R.layout.app_catalog_app_details_image_item:
@@ -1863,6 +1893,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.NotificationPreferencesBinding(component, view);
       case R.layout.svs_stolen_step_one:
         return new app.ui.SvsStolenStepOneBindingImpl(component, view);
+      case R.layout.svs_menu:
+        if ("layout/svs_menu_0".equals(view.getTag())) {
+          return new app.ui.SvsMenuBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for svs_menu is invalid. Received: " + view.getTag());
+      case R.layout.svs_report:
+        if ("layout/svs_report_0".equals(view.getTag())) {
+          return new app.ui.SvsReportBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for svs_report is invalid. Received: " + view.getTag());
+      case R.layout.alert_detail:
+        if ("layout/alert_detail_0".equals(view.getTag())) {
+          return new app.ui.AlertDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for alert_detail is invalid. Received: " + view.getTag());
       case R.layout.activity_tire_pressure_monitoring_details:
         return new com.brilenor.tpms.databinding.ActivityTirePressureMonitoringDetailsBindingImpl(component, view);
       case R.layout.activity_rsa:
@@ -1883,6 +1928,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.TooltipRatingBinding(component, view);
       case R.layout.activity_milestone:
         return new com.brilenor.mobileapp.databinding.ActivityMilestoneBindingImpl(component, view);
+      case R.layout.vehicle_location:
+        return new app.ui.LocationPanelBindingImpl(component, view);
+      case R.layout.activity_digital_copilot_fuel_report:
+        return new com.brilenor.mobileapp.databinding.ActivityDigitalCopilotFuelReportBindingImpl(component, view);
+      case R.layout.fragment_date_location_info:
+        return new com.brilenor.mobileapp.databinding.FragmentDateLocationInfoBindingImpl(component, view);
+      case R.layout.item_accident_assistance_report_summary_notes_user_vehicle_section:
+        return new com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummaryNotesUserVehicleSectionBindingImpl(component, view);
+      case R.layout.item_accident_assistance_report_summary_date_location_section:
+        return new com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummaryDateLocationSectionBindingImpl(component, view);
+      case R.layout.item_accident_assistance_report_summary_investigation_section:
+        return new com.brilenor.mobileapp.databinding.ItemAccidentAssistanceReportSummaryInvestigationSectionBindingImpl(component, view);
+      case R.layout.item_thumbnail_photo_recycler:
+        return new com.brilenor.mobileapp.databinding.ItemThumbnailPhotoRecyclerBindingImpl(component, view);
+      case R.layout.fragment_intro:
+        return new com.brilenor.sentinel.databinding.FragmentIntroBindingImpl(component, view);
+      case R.layout.activity_ubi_web_view:
+        return new com.brilenor.ubi.databinding.ActivityUbiWebViewBindingImpl(component, view);
+      case R.layout.find_favorites:
+        return new app.ui.FindFavoritesBinding(component, view);
+      case R.layout.past_and_upcoming_trips:
+        return new app.ui.EvTripPlannerTripsBinding(component, view);
+      case R.layout.preferred_charge_time_knowledge_layout:
+        return new app.ui.PreferredChargeTimeBinding(component, view);
+      case R.layout.fragment_diesel_exhaust_fluid_entry:
+        return new app.ui.DieselExhaustFluidEntryBinding(component, view);
+      case R.layout.select_vehicle_layout:
+        return new app.ui.NotificationSettingsBinding3(component, view);
+      case R.layout.layout_2131558745:
+        return new app.ui.ContainerViewBinding(component, view);
+      case R.layout.layout_2131558932:
+        return new app.ui.NfcCardListBinding2(component, view);
+      case R.layout.item_nfc_card:
+        return new com.brilenor.nfc.databinding.ItemNfcCardBindingImpl(component, view);
     }
     return null;
   }

@@ -14,7 +14,9 @@ import java.util.Map;
  * checks no tag. It holds the
  * manage-settings screen's layout, bound by app.ui.CookieSettingsBinding2 (the Impl of the binding that
  * ManageAppCookieSettingsActivity casts to), and the cookie policy web view's layout, bound by
- * app.ui.AppCookiePolicyWebviewBinding2 (AppCookiePolicyWebViewActivity). Any other layout id or tag gets null or 0.
+ * app.ui.AppCookiePolicyWebviewBinding2 (AppCookiePolicyWebViewActivity), and the cookie settings screen's layout, bound by
+ * app.ui.CookieSettingsBinding (the Impl of the CookieConsentBinding that AppCookieSettingsActivity casts to). Any other
+ * layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final Map<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
@@ -22,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/manage_cookie_settings_0", R.layout.manage_cookie_settings);
     LAYOUT_IDS_BY_TAG.put("layout/activity_app_cookie_policy_web_view_0", R.layout.activity_app_cookie_policy_web_view);
+    LAYOUT_IDS_BY_TAG.put("layout/oic_consent_cookie_settings_0", R.layout.oic_consent_cookie_settings);
   }
 
   @Override
@@ -31,6 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.activity_app_cookie_policy_web_view) {
       return new app.ui.AppCookiePolicyWebviewBinding2(component, view);
+    }
+    if (layoutId == R.layout.oic_consent_cookie_settings) {
+      return new app.ui.CookieSettingsBinding(component, view);
     }
     return null;
   }

@@ -28,6 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_education_card) {
       return new ItemEducationCardBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_onboard_scales) {
+      return new com.brilenor.onboardscales.databinding.ActivityOnboardScalesBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_scale_mode) {
+      return new com.brilenor.onboardscales.databinding.ActivityScaleModeBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -38,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/activity_scale_mode_0".equals(tag)) {
+      return R.layout.activity_scale_mode;
+    }
+    if ("layout/activity_onboard_scales_0".equals(tag)) {
+      return R.layout.activity_onboard_scales;
+    }
     if ("layout/activity_education_0".equals(tag)) {
       return R.layout.activity_education;
     }

@@ -23,6 +23,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_dev_0", R.layout.activity_paak_dev);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_setup_name_key_0", R.layout.fragment_paak_setup_name_key);
     LAYOUT_IDS_BY_TAG.put("layout/activity_paak_stepup_auth_0", R.layout.activity_paak_stepup_auth);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_primary_controls_0", R.layout.fragment_paak_primary_controls);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_connection_status_0", R.layout.fragment_paak_connection_status);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_move_education_0", R.layout.fragment_move_education);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_key_setup_refresh_0", R.layout.fragment_paak_key_setup_refresh);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_name_key_0", R.layout.fragment_paak_name_key);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_pairing_0", R.layout.fragment_paak_pairing);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_setup_bluetooth_0", R.layout.fragment_paak_setup_bluetooth);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_setup_complete_0", R.layout.fragment_paak_setup_complete);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_setup_failed_0", R.layout.fragment_paak_setup_failed);
   }
 
   @Override
@@ -35,6 +44,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.activity_paak_stepup_auth) {
       return new com.brilenor.paak.databinding.ActivityPaakStepupAuthBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_primary_controls) {
+      return new com.brilenor.paak.databinding.FragmentPaakPrimaryControlsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_connection_status) {
+      return new com.brilenor.paak.databinding.FragmentPaakConnectionStatusBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_move_education) {
+      return new com.brilenor.paak.databinding.FragmentMoveEducationBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_key_setup_refresh) {
+      return new com.brilenor.paak.databinding.FragmentPaakKeySetupRefreshBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_name_key) {
+      return new com.brilenor.paak.databinding.FragmentPaakNameKeyBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_pairing) {
+      return new com.brilenor.paak.databinding.FragmentPaakPairingBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_setup_bluetooth) {
+      return new com.brilenor.paak.databinding.FragmentPaakSetupBluetoothBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_setup_complete) {
+      return new com.brilenor.paak.databinding.FragmentPaakSetupCompleteBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_setup_failed) {
+      return new com.brilenor.paak.databinding.FragmentPaakSetupFailedBindingImpl(component, view);
     }
     return null;
   }

@@ -46,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_tlc_landing_0", R.layout.activity_smart_hitch_tlc_landing);
     LAYOUT_IDS_BY_TAG.put("layout/item_checklist_0", R.layout.item_checklist);
     LAYOUT_IDS_BY_TAG.put("layout/item_sh_education_card_0", R.layout.item_sh_education_card);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_adjust_weight_distribution_chains_0", R.layout.activity_smart_hitch_adjust_weight_distribution_chains);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_smart_hitch_distribute_weight_0", R.layout.activity_smart_hitch_distribute_weight);
   }
 
   @Override
@@ -77,6 +79,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemChecklistBindingImpl(component, view);
       case R.layout.item_sh_education_card:
         return new ItemShEducationCardBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_adjust_weight_distribution_chains:
+        return new com.brilenor.smarthitch.databinding.ActivitySmartHitchAdjustWeightDistributionChainsBindingImpl(component, view);
+      case R.layout.activity_smart_hitch_distribute_weight:
+        return new com.brilenor.smarthitch.databinding.ActivitySmartHitchDistributeWeightBindingImpl(component, view);
     }
     return null;
   }

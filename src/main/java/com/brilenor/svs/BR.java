@@ -8,5 +8,7 @@ package com.brilenor.svs;
 public class BR {
     public static final int _all = 0;
     public static final int progressBarVM = 1;
-    public static final int viewModel = 2;
+    public static final int progressViewModel = 2;
+    public static final int reportViewModel = 3;
+    public static final int viewModel = 4;
 }

@@ -7,5 +7,7 @@ package com.brilenor.vehiclealerts;
  */
 public class BR {
     public static final int _all = 0;
-    public static final int viewModel = 1;
+    public static final int alertDetailViewModel = 1;
+    public static final int lottieProgressBarViewModel = 2;
+    public static final int viewModel = 3;
 }

@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     LAYOUT_IDS_BY_TAG.put("layout/activity_guard_mode_call_police_0", R.layout.activity_guard_mode_call_police);
     LAYOUT_IDS_BY_TAG.put("layout/item_vehicle_status_alert_0", R.layout.item_vehicle_status_alert);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_guard_mode_new_schedule_0", R.layout.activity_guard_mode_new_schedule);
   }
 
   @Override
@@ -32,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ActivityGuardModeCallPoliceBindingImpl(component, view);
       case R.layout.item_vehicle_status_alert:
         return new ItemVehicleStatusAlertBindingImpl(component, view);
+      case R.layout.activity_guard_mode_new_schedule:
+        return new com.melbevan.guardmode.databinding.ActivityGuardModeNewScheduleBindingImpl(component, view);
     }
     return null;
   }

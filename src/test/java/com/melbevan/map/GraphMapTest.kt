@@ -1,11 +1,7 @@
 package com.melbevan.map
 
 import androidx.fragment.app.FragmentActivity
-import app.ui.EndpointKey
-import app.ui.EnvironmentProvider
-import app.ui.SingletonFindBindings
 import com.brilenor.mobileapp.find.carsharing.CarsharingEducationTestApp
-import com.melbevan.map.di.MapModule_ProvideImapFactory
 import com.melbevan.map.maps.IMap
 import com.melbevan.map.maps.MapInteractionListener
 import com.melbevan.map.model.AnimationStyle
@@ -34,15 +30,7 @@ class GraphMapTest {
 
     private fun shownMap(): IMap {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<CarsharingEducationTestApp>()
-        val component = app.component
-        // The map SDK's access keys are not among the app config's endpoints (their names are hidden), so this
-        // config answers them; the rest is the app's own.
-        val config = object : EnvironmentProvider(component.userPreferences2Provider.get(), app) {
-            override fun getEndpoint(key: EndpointKey) = if (key.name.startsWith("MAP_")) "key-" + key.name else super.getEndpoint(key)
-        }
-        SingletonFindBindings::class.java.getDeclaredField("iMapProvider").apply { isAccessible = true }.set(component,
-            MapModule_ProvideImapFactory.create(component.mapProviderProvider, { config }, component.featureFlagRepositoryProvider))
-        val map = component.iMapProvider.get()
+        val map = app.component.iMapProvider.get()
         map.init(null) { ready = true }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, map.mapView()).commitNow()

@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.ev.backuppower.databinding), as the androidx generator would
  * make it. It maps the bindings of the transfer logs screens (the list and its rows, a log's details and the
- * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the transfer session screen, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page, the backup-power entry fragment, the power-outage banner, the skip-setup bottom sheet, and the onboarding's checklist and its pages) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
+ * delete sheet, the banner that EvBannerView shows on them, the wallbox activity, the transfer session screen, the vehicle plug-in screen, the onboarding's pivot page, its education page and its transfer mode page, the backup-power entry fragment, the power-outage banner, the skip-setup bottom sheet, the onboarding's checklist and its pages, and the interim page) under the layouts that their names give, creating each binding's Impl over the inflated root. Any other layout id
  * or tag gets null or 0. This one checks no tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -47,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/fragment_skip_setup_bottom_sheet_dialog_0", R.layout.fragment_skip_setup_bottom_sheet_dialog);
     LAYOUT_IDS_BY_TAG.put("layout/checklist_fragment_0", R.layout.checklist_fragment);
     LAYOUT_IDS_BY_TAG.put("layout/checklist_page_fragment_0", R.layout.checklist_page_fragment);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_ev_interim_page_0", R.layout.activity_ev_interim_page);
   }
 
   @Override
@@ -83,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.brilenor.ev.backuppower.databinding.ChecklistFragmentBindingImpl(component, view);
     } else if (layoutId == R.layout.checklist_page_fragment) {
       return new com.brilenor.ev.backuppower.databinding.ChecklistPageFragmentBindingImpl(component, view);
+    } else if (layoutId == R.layout.activity_ev_interim_page) {
+      return new app.ui.BackupInterimPageBinding2(component, view);
     }
     return null;
   }

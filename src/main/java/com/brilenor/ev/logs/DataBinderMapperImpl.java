@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_charge_log_show_more_0", R.layout.item_charge_log_show_more);
     LAYOUT_IDS_BY_TAG.put("layout/item_trip_log_0", R.layout.item_trip_log);
     LAYOUT_IDS_BY_TAG.put("layout/item_trip_log_show_more_0", R.layout.item_trip_log_show_more);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_charge_log_details_0", R.layout.activity_charge_log_details);
   }
 
   @Override
@@ -56,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemTripLogBindingImpl(component, view);
       case R.layout.item_trip_log_show_more:
         return new ItemTripLogShowMoreBindingImpl(component, view);
+      case R.layout.activity_charge_log_details:
+        return new com.brilenor.ev.logs.databinding.ActivityChargeLogDetailsBindingImpl(component, view);
     }
     return null;
   }

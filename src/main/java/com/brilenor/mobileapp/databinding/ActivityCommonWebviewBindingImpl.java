@@ -82,7 +82,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (189 == variableId) {
-            setViewModel((com.brilenor.mobileapp.shared.webview.WebViewViewModel) variable);
+            setViewModel((com.brilenor.mobileapp.account.wallet.WebViewViewModel) variable);
         }
         else if (135 == variableId) {
             setProgressBarVM((com.brilenor.mobileapp.shared.LottieProgressBarViewModel) variable);
@@ -93,7 +93,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
             return variableSet;
     }
 
-    public void setViewModel(com.brilenor.mobileapp.shared.webview.WebViewViewModel ViewModel) {
+    public void setViewModel(com.brilenor.mobileapp.account.wallet.WebViewViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -152,12 +152,12 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelToolBarTitleGet = null;
-        com.brilenor.mobileapp.shared.webview.WebViewViewModel viewModel = mViewModel;
+        int viewModelToolBarTitleGet = 0;
+        com.brilenor.mobileapp.account.wallet.WebViewViewModel viewModel = mViewModel;
         java.lang.String viewModelWebViewUrlGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelToolBarTitle = null;
+        android.databinding.ObservableField<java.lang.Integer> viewModelToolBarTitle = null;
         com.brilenor.mobileapp.shared.LottieProgressBarViewModel progressBarVM = mProgressBarVM;
-        androidx.databinding.ObservableField<java.lang.String> viewModelWebViewUrl = null;
+        android.databinding.ObservableField<java.lang.String> viewModelWebViewUrl = null;
 
 
         if ((dirtyFlags & 0x15L) != 0) {
@@ -168,12 +168,13 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
                     // read viewModel.toolBarTitle
                     viewModelToolBarTitle = viewModel.toolBarTitle;
                 }
-                updateRegistration(0, viewModelToolBarTitle);
+                // The view model's fields are android.databinding observables, which this binding can't register:
+                // their values are read at each rebind.
 
 
                 if (viewModelToolBarTitle != null) {
                     // read viewModel.toolBarTitle.get()
-                    viewModelToolBarTitleGet = viewModelToolBarTitle.get();
+                    viewModelToolBarTitleGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelToolBarTitle.get());
                 }
         }
         if ((dirtyFlags & 0x16L) != 0) {
@@ -184,7 +185,6 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
                     // read viewModel.webViewUrl
                     viewModelWebViewUrl = viewModel.webViewUrl;
                 }
-                updateRegistration(1, viewModelWebViewUrl);
 
 
                 if (viewModelWebViewUrl != null) {
@@ -206,7 +206,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.webViewTitle, viewModelToolBarTitleGet);
+                this.webViewTitle.setText(viewModelToolBarTitleGet);
         }
         executeBindingsOn(mboundView01);
     }
@@ -216,7 +216,7 @@ public class ActivityCommonWebviewBindingImpl extends ActivityCommonWebviewBindi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.brilenor.mobileapp.shared.webview.WebViewViewModel viewModel = mViewModel;
+        com.brilenor.mobileapp.account.wallet.WebViewViewModel viewModel = mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if ((viewModelJavaLangObjectNull)) {

@@ -32,8 +32,8 @@ object MapModule {
         appConfig: AppConfig4
     ): MapRenderer = MapProvider().createRenderer(
         context,
-        appConfig.getEndpoint(EndpointKey.MAP_PRIMARY),
-        appConfig.getEndpoint(EndpointKey.MAP_SECONDARY)
+        appConfig.getEndpointUrl(EndpointKey.MAP_PRIMARY),
+        appConfig.getEndpointUrl(EndpointKey.MAP_SECONDARY)
     )
 
     fun provideImap(
@@ -43,8 +43,8 @@ object MapModule {
     ): IMap =
         mapInitFactory.createMap(
             MapStyle(if (featureFlagRepository.hasItem(FeatureFlagKeys.DARK_MODE)) MapType.Dark else MapType.Light),
-            appConfig.getEndpoint(EndpointKey.MAP_PRIMARY),
-            appConfig.getEndpoint(EndpointKey.MAP_SECONDARY)
+            appConfig.getEndpointUrl(EndpointKey.MAP_PRIMARY),
+            appConfig.getEndpointUrl(EndpointKey.MAP_SECONDARY)
         )
 
     fun provideLocationProvider(application: Application, locationManager: LocationManager): LocationProvider {
@@ -66,8 +66,8 @@ object MapModule {
     ): GeoCoderProvider {
         return geoCoderInitializerFactory.createGeoCoderProvider(
             RequestKey(context,
-                appConfig.getEndpoint(EndpointKey.MAP_PRIMARY),
-                appConfig.getEndpoint(EndpointKey.MAP_SECONDARY)
+                appConfig.getEndpointUrl(EndpointKey.MAP_PRIMARY),
+                appConfig.getEndpointUrl(EndpointKey.MAP_SECONDARY)
             )
         )
     }

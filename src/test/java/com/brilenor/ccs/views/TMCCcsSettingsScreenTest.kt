@@ -127,9 +127,9 @@ class TMCCcsSettingsScreenTest {
         val featureManager = SingletonCoreBindings.featureManagerProvider(graph).get()
         FeatureComponentProvider.featureManger = dagger.Lazy { featureManager }
 
-        // The screen's binding names its included status banner by a hidden layout name (ActivityTmcCcsSettingsBindingImpl),
-        // and no binder mapper for the CCS layouts is in the tree: the screen injects itself through the feature's component,
-        // and its view model runs on a lifecycle of its own.
+        // The screen's binding (ActivityTmcCcsSettingsBindingImpl, which the CCS mapper makes) names its included status banner
+        // by a hidden layout name: the screen injects itself through the feature's component, and its view model runs on a
+        // lifecycle of its own.
         val activity = Robolectric.buildActivity(TMCCcsSettingsActivity::class.java).get()
         activity.onInject()
         val viewModel = activity.tmcCcsSettingsViewModel

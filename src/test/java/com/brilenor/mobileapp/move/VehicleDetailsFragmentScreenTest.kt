@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import app.R
 import app.ui.AccountProfileRepository
-import app.ui.EndpointKey
 import app.ui.EnvironmentProvider
 import app.ui.EventForwarder
 import app.ui.GarageVehicleFormatter
@@ -103,10 +102,8 @@ class VehicleDetailsFragmentScreenTest {
         // The vehicle's display name is formatted by the locale, whose table is hidden: a formatter that names nothing.
         SingletonVehicleBindings::class.java.getDeclaredField("garageVehicleFormatterProvider").apply { isAccessible = true }
             .set(app.graph, Provider { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GarageVehicleFormatter::class.java)) { _, _, _ -> null } })
-        // The map SDK's access keys are not among the app config's endpoints (their names are hidden), and the build's region
-        // and brand are read from hidden names: this config answers them (North America, Ford).
+        // The build's region and brand are read from hidden names: this config answers them (North America, Ford).
         val config = object : EnvironmentProvider(app.graph.userPreferences2Provider().get(), app) {
-            override fun getEndpoint(key: EndpointKey) = if (key.name.startsWith("MAP_")) "key-" + key.name else super.getEndpoint(key)
             override val region = LiteRegion.NA
             override val brand = Brand.FORD
         }

@@ -3,12 +3,14 @@ package com.brilenor.mobileapp.move
 import android.app.Application
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AppComponentImpl2
 import app.ui.CagFactory
 import app.ui.EncryptedDatabaseHelper
 import app.ui.LocaleProvider
+import app.ui.LocationPanelBindingImpl
 import app.ui.NetworkConnectivityMonitor
 import app.ui.SingletonCoreBindings
 import app.ui.SingletonDataBindings
@@ -34,7 +36,9 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,9 +75,8 @@ class VehicleLocationScreenTest {
     private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>?) -> Any?): T =
         type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, m, a -> answer(m.name, a) })
 
-    @Test
-    fun screenIsInjectedAndNamesTheSelectedVehicle() {
-        val app = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>()
+    /** Stands in for the graph parts that stop on hidden names, with the given vehicle selected; gives the map's stand-in. */
+    private fun graphBehindHiddenNames(app: VehicleLocationTestApp): IMap {
         val graph = app.component
         // The network monitor's class name is hidden: the monitor over this device's connectivity stands for it.
         replace(SingletonCoreBindings::class.java, graph, "networkConnectivityMonitorProvider",
@@ -113,6 +116,13 @@ class VehicleLocationScreenTest {
         // screen never asks them.
         replace(SingletonFindBindings::class.java, graph, "vehicleWifiApiProvider", proxy(VehicleWifiApi::class.java) { _, _ -> null })
         replace(SingletonDataBindings::class.java, graph, "staticResourceRepositoryProvider", unbuilt(StaticResourceRepository::class.java))
+        return map
+    }
+
+    @Test
+    fun screenIsInjectedAndNamesTheSelectedVehicle() {
+        val app = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>()
+        val map = graphBehindHiddenNames(app)
 
         // The screen's layout binding (LocationPanelBindingImpl) names its included layouts by hidden names: the graph
         // injects the screen, and its view model is handed the map as the screen hands it over.
@@ -123,6 +133,20 @@ class VehicleLocationScreenTest {
         repeat(100) { if (activity.viewModel.header.get() != "Family truck") { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
 
         assertEquals("Family truck", activity.viewModel.header.get())
+    }
+
+    @Test
+    fun screenLaysOutItsLayoutThroughItsBinding() {
+        val app = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>()
+        graphBehindHiddenNames(app)
+
+        // The merged mapper makes the layout's binding (the app module's mapper: LocationPanelBindingImpl), so the screen is
+        // laid out; the binding then stops on its included toolbar, whose layout name is hidden.
+        val controller = Robolectric.buildActivity(VehicleLocationActivity::class.java)
+        val stop = runCatching { controller.create() }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is NullPointerException)
+        assertEquals(LocationPanelBindingImpl::class.java.name, stop!!.stackTrace.firstOrNull { it.className.startsWith("app.ui") }?.className)
+        assertNotNull(controller.get().findViewById<View>(com.brilenor.mobileapp.R.id.map_container))
     }
 
     private companion object {

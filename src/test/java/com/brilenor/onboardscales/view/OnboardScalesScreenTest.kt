@@ -109,8 +109,8 @@ class OnboardScalesScreenTest {
         val intent = feature.getLaunchIntent(app, emptyMap())
         assertEquals(OnboardScalesActivity::class.java.name, intent.component!!.className)
 
-        // The screen's layout is not bound yet (no mapper knows activity_onboard_scales, and its banner include's layout name
-        // is hidden): the activity is injected as its onCreate does, and its connection state is asked as on resume.
+        // The screen's binding (ActivityOnboardScalesBindingImpl, which the onboard scales mapper makes) stops on its banner
+        // include's hidden layout name: the activity is injected as its onCreate does, and its connection state is asked as on resume.
         val activity = Robolectric.buildActivity(OnboardScalesActivity::class.java, intent).get()
         activity.onInject()
         activity.connectionStateViewModel.populateConnectionState()

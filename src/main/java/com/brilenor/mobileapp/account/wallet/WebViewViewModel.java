@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 
 import com.melbevan.utils.providers.LocaleProvider;
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
+import com.brilenor.mobileapp.shared.events.FinishActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil;
 import com.brilenor.mobileapp.shared.webview.WebViewProvider;
@@ -57,6 +58,10 @@ public class WebViewViewModel extends BaseWebViewViewModel {
                 }
             }
         }
+    }
+
+    public void navigateUp() {
+        eventBus.send(FinishActivityEvent.build(this).finishActivityEvent());
     }
 
     public static int constantOneAlt(){

@@ -9,17 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AppComponentImpl2
 import app.ui.CagFactory
-import app.ui.SingletonFindBindings
 import app.ui.SingletonHealthBindings
 import com.brilenor.mobileapp.databinding.ActivityFindConnectToVehicleBinding
 import com.brilenor.mobileapp.shared.datashare.usecases.FindConnectToVehicleUseCase
 import com.brilenor.mobileapp.shared.events.FordDialogEvent
-import com.melbevan.map.GeocodeProvider
 import com.melbevan.ralratro.R
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -55,9 +52,6 @@ class FindConnectToVehicleTest {
         SingletonHealthBindings::class.java.getDeclaredField("appLinkManagerProvider").apply { isAccessible = true }.set(app.component,
             dagger.internal.Provider { zj.AppLinkManager(null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, app, null, null, null, null, null) })
-        // The reverse geocoder stops on the map's hidden endpoint key (MAP_PRIMARY); this screen never asks it for an address.
-        SingletonFindBindings::class.java.getDeclaredField("geocodeProviderProvider").apply { isAccessible = true }.set(app.component,
-            dagger.internal.Provider { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeocodeProvider::class.java)) { _, _, _ -> null } })
         app.component.transientDataProviderProvider.get().save(FindConnectToVehicleUseCase("Lot B, 12 Elm St", true))
         val dialogs = mutableListOf<FordDialogEvent>()
         app.component.unboundViewEventBusProvider.get().fordDialog(FindConnectToVehicleViewModel::class.java).subscribe { dialogs.add(it) }

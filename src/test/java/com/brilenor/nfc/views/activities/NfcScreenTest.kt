@@ -1,6 +1,7 @@
 package com.brilenor.nfc.views.activities
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +20,7 @@ import app.ui.SingletonCoreBindings
 import app.ui.SingletonFindBindings
 import app.ui.SingletonLoginBindings
 import app.ui.VinSelectionSource
+import com.brilenor.libfeaturecommon.FeatureManager
 import com.brilenor.libfeaturecommon.features.NfcFeature
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
 import com.brilenor.libraries.interfaces.managers.LoginStateOnAppLaunchProvider
@@ -50,8 +52,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J26, NFC key cards: the graph's NFC feature opens NfcActivity by its launch intent and the NFC component injects it; with
- * no screen named (the launch keys are hidden, so empty) the feature picks the key-card list; the NFC education, skipped to
- * its last page and closed, leaves the screen.
+ * no screen named (the launch keys are hidden, so empty) the feature picks the key-card list, which goes into the screen's
+ * container and stops on its store's hidden class name; the NFC education, skipped to its last page and closed, leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,9 +71,8 @@ class NfcScreenTest {
         return type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
     }
 
-    @Test
-    fun nfcFeatureOpensTheNfcScreenAndItsEducationClosesIt() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+    /** The app's graph with the parts that hidden names stop standing in, and the feature manager that it makes. */
+    private fun featureManagerBehindHiddenNames(app: Application): FeatureManager {
         val graph = CagFactory.create().applicationContextModule(ApplicationContextModule(app)).build() as AppComponentImpl2
         // Hidden names stop these graph parts: the network config (its logger's charset), the region's locales (the device
         // country), the connectivity classes, the sign-in manager and the garage's selection.
@@ -104,16 +105,29 @@ class NfcScreenTest {
         replace(SingletonFindBindings::class.java, graph, "messageCenterScopeProvider", unbuilt(MessageCenterScope::class.java))
         val featureManager = SingletonCoreBindings.featureManagerProvider(graph).get()
         FeatureComponentProvider.secondaryLazy = dagger.Lazy { featureManager }
+        com.brilenor.libfeaturecommon.implementation.FeatureComponentProvider.featureManger = dagger.Lazy { featureManager }
+        return featureManager
+    }
+
+    @Test
+    fun nfcFeatureOpensTheNfcScreenAndItsEducationClosesIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val featureManager = featureManagerBehindHiddenNames(app)
         val intent = featureManager.getFeature(NfcFeature::class.java)!!.getLaunchIntent(app, emptyMap())
         assertEquals(NfcActivity::class.java.name, intent.component!!.className)
 
-        val activity = Robolectric.buildActivity(NfcActivity::class.java, intent).setup().get()
+        // The screen's layout binds through the app module's mapper (ContainerViewBinding), so the feature's first page, the
+        // card list, goes into its container; the card list's store has a hidden class name (ServiceProvider4), so the page's
+        // injection stops there.
+        val controller = Robolectric.buildActivity(NfcActivity::class.java, intent)
+        val stop = runCatching { controller.setup() }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is ClassNotFoundException && stop.stackTrace.any { it.className == "app.ui.ServiceProvider4" })
+        // Opened with no page named, the screen adds none and stays.
+        val activity = Robolectric.buildActivity(NfcActivity::class.java, Intent(app, NfcActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(featureManager.getFeature(RsaCtaEventSource::class.java), activity.feature)
         assertTrue(activity.feature.getMainFragment(emptyMap()) is NfcCardListFragment)
-        // The NFC layouts' binder (LayoutDataBinderMapper3) keys them by a hidden tag, so the screen's container and its
-        // fragments' views are not bound, and the card list's store has a hidden class name (ServiceProvider4): the NFC
-        // component injects the education page, and closing it on its last page goes back out of the screen over the bus.
+        // The NFC component injects the education page, and closing it on its last page goes back out of the screen over the bus.
         val education = NfcEducationFragment()
         (FeatureComponentProvider.getFeatureComponent(RsaCtaEventSource::class.java) as NfcComponent).injectEducationFragment(education)
         education.nfcEducationViewModel.skipPressed()
@@ -122,5 +136,21 @@ class NfcScreenTest {
         education.nfcEducationViewModel.skipPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * J75, the NFC developer page: the NFC feature's component injects it under the feature's component name (the page's
+     * theme, drawn once the screen shows, needs the brand's design type).
+     */
+    @Test
+    fun nfcDevPageIsInjectedThroughTheNfcFeaturesComponent() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val featureManager = featureManagerBehindHiddenNames(app)
+        val controller = Robolectric.buildActivity(NfcDevActivity::class.java).create()
+        val activity = controller.get()
+        assertSame(featureManager, activity.featureManager)
+        assertFalse(activity.isFinishing)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.ui.ApiConfig
 import app.ui.AuthTokens
-import app.ui.EndpointKey
 import app.ui.EnvironmentProvider
 import app.ui.HistoryRemoteSource
 import app.ui.InboxMessage
@@ -106,10 +105,8 @@ class SvsLandingScreenTest {
                 override fun setCurrentVinSelection(vin: String) = Unit
                 override fun waitForVinValidationThenSetVin(vin: String, timeoutSeconds: Int): Single<Optional<String>> = Single.just(Optional.of(vin))
             } })
-        // The map SDK's access keys are not among the app config's endpoints (their names are hidden), and the build's region
-        // and brand are read from hidden names: this config answers them (North America, Ford).
+        // The build's region and brand are read from hidden names: this config answers them (North America, Ford).
         val config = object : EnvironmentProvider(app.graph.userPreferences2Provider().get(), app) {
-            override fun getEndpoint(key: EndpointKey) = if (key.name.startsWith("MAP_")) "key-" + key.name else super.getEndpoint(key)
             override val region = LiteRegion.NA
             override val brand = Brand.FORD
         }
