@@ -49,6 +49,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brilenor.servicehistory.DataBinderMapperImpl());
     addMapper(new com.brilenor.preferreddealer.DataBinderMapperImpl());
     addMapper(new com.brilenor.connected.vehicle.authorization.DataBinderMapperImpl());
+    addMapper(new com.brilenor.user.reset.DataBinderMapperImpl());
     addMapper(new com.brilenor.addvin.DataBinderMapperImpl());
     addMapper(new com.brilenor.vehicle.info.DataBinderMapperImpl());
     addMapper(new com.brilenor.enable.flag.DataBinderMapperImpl());

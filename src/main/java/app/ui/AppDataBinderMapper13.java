@@ -153,7 +153,7 @@ public class AppDataBinderMapper13 extends DataBinderMapper {
                 }
                 case  6: {
                     if (AndroidConstants.decodeName("", (short) ~(ShiftSeed.get() ^ 0x6f96)).equals(tag)) {
-                        return new CanITowThisCommonViewBindingImpl(component, view);
+                        return new CanITowThisBinding2(component, view);
                     }
                     short messageKey = (short) (SeedGenerator2.getSeedInt() ^ 0x7b2c);
                     int[] messageCodes = new int["".length()];
@@ -179,7 +179,7 @@ public class AppDataBinderMapper13 extends DataBinderMapper {
                         index++;
                     }
                     if (new String(codes, 0, index).equals(tag)) {
-                        return new CanITowThisBinding2(component, view);
+                        return new CanITowThisCommonViewBindingImpl(component, view);
                     }
                     short messageKey = (short) ~(ShiftSeed.get() ^ 0x6d28);
                     int[] messageCodes = new int["".length()];

@@ -9,7 +9,7 @@ class BindingViewHolder2(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(value: Any?) {
-        binding.setVariable(BR.item, value)
+        binding.setVariable(BR.viewModel, value)
         binding.executePendingBindings()
     }
 }

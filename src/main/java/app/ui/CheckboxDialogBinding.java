@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.brilenor.mobileapp.find.list.CheckboxDialogViewModel;
 
 public abstract class CheckboxDialogBinding extends ViewDataBinding {
-    public final Button positiveButton;
+    public final Button okButton;
     public final ConstraintLayout container;
     public final TextView titleText;
     public final LinearLayout buttonContainer;
-    public final ImageView iconView;
-    public final TextView messageText;
-    public final Button negativeButton;
+    public final ImageView iconImage;
+    public final TextView contentText;
+    public final Button cancelButton;
     public final Guideline topGuideline;
     public final Guideline startGuideline;
     public final Guideline endGuideline;
@@ -30,13 +30,13 @@ public abstract class CheckboxDialogBinding extends ViewDataBinding {
 
     public CheckboxDialogBinding(Object obj, View view, int i, Button button, ConstraintLayout constraintLayout, TextView textView, LinearLayout linearLayout, ImageView imageView, TextView textView2, Button button2, Guideline guideline, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, Guideline guideline6) {
         super(obj, view, i);
-        this.positiveButton = button;
+        this.okButton = button;
         this.container = constraintLayout;
         this.titleText = textView;
         this.buttonContainer = linearLayout;
-        this.iconView = imageView;
-        this.messageText = textView2;
-        this.negativeButton = button2;
+        this.iconImage = imageView;
+        this.contentText = textView2;
+        this.cancelButton = button2;
         this.topGuideline = guideline;
         this.startGuideline = guideline2;
         this.endGuideline = guideline3;

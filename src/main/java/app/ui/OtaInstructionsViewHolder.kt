@@ -14,8 +14,8 @@ class OtaInstructionsViewHolder(val binding: OtaComponentInstructionsBinding2) :
         itemModel: OtaComponentInstructionsItemModel,
         viewModel: OtaComponentInstructionsViewModel
     ) {
-        binding.itemModel = itemModel
-        binding.viewModel = viewModel
+        binding.setItemModel(itemModel)
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
     }
 }

@@ -28,6 +28,8 @@ public abstract class ResourceIds25 {
     public static int resourceIdXray = 2131099772;
     public static int resourceIdYankee = 2131100474;
     public static int resourceIdZulu = 2131099795;
+    public static int enabledButtonColor = R.color.primary_blue;
+    public static int disabledButtonColor = R.color.disabled;
     public static int resourceIdAlphaTwo = 2131100473;
     public static int resourceIdBravoTwo = 2131100501;
     public static int resourceIdCharlieTwo = 2131099779;

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewHelper")
+
 package app.ui
 
 import android.graphics.Color

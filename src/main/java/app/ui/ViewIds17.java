@@ -40,6 +40,7 @@ public abstract class ViewIds17 {
     public static int dividerMiddle = R.id.divider_middle;
     public static int endGuideline = R.id.end_guideline;
     public static int endGuidelineId = R.id.end_guideline_id;
+    public static int fifthGuideline = R.id.fifth_guideline;
     public static int fifthImage = R.id.fifth_image;
     public static int filterEndText = R.id.filter_end_text;
     public static int filterSeekBar = R.id.filter_seek_bar;
@@ -53,6 +54,7 @@ public abstract class ViewIds17 {
     public static int footerLabel = R.id.footer_label;
     public static int footerLabelTwo = R.id.footer_label_two;
     public static int footerStubId = R.id.footer_stub_id;
+    public static int fourthGuideline = R.id.fourth_guideline;
     public static int fourthImage = R.id.fourth_image;
     public static int frameContainer = R.id.frame_container;
     public static int frameLayout = R.id.frame_layout;
@@ -87,7 +89,9 @@ public abstract class ViewIds17 {
     public static int imageView24 = R.id.image_view24;
     public static int imageView27 = R.id.image_view27;
     public static int infoText = R.id.info_text;
+    public static int innerLayout = R.id.inner_layout;
     public static int leftGuideline = R.id.left_guideline;
+    public static int linearLayout = R.id.linear_layout;
     public static int listCaption = R.id.list_caption;
     public static int mapContainer = R.id.map_container;
     public static int noteText = R.id.note_text;
@@ -121,6 +125,7 @@ public abstract class ViewIds17 {
     public static int sectionTitle = R.id.section_title;
     public static int separatorTop = R.id.separator_top;
     public static int separatorView = R.id.separator_view;
+    public static int sixthGuideline = R.id.sixth_guideline;
     public static int spacerOne = R.id.spacer_one;
     public static int startGuideline = R.id.start_guideline;
     public static int startGuidelineId = R.id.start_guideline_id;
@@ -134,6 +139,7 @@ public abstract class ViewIds17 {
     public static int textView21 = R.id.text_view21;
     public static int textView23 = R.id.text_view23;
     public static int textView26 = R.id.text_view26;
+    public static int thirdGuideline = R.id.third_guideline;
     public static int thirdImage = R.id.third_image;
     public static int thirdRouteOption = R.id.third_route_option;
     public static int titleId = R.id.title_id;

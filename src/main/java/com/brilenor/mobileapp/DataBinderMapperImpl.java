@@ -524,6 +524,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/banner_tmc_ccs_settings_0", R.layout.banner_tmc_ccs_settings);
     LAYOUT_IDS_BY_TAG.put("layout/charge_time_picker_dialog_0", R.layout.charge_time_picker_dialog);
     LAYOUT_IDS_BY_TAG.put("layout/checkbox_dialog_item_0", R.layout.checkbox_dialog_item);
+    LAYOUT_IDS_BY_TAG.put("layout/alerts_checkbox_0", R.layout.alerts_checkbox);
+    LAYOUT_IDS_BY_TAG.put("layout/alerts_checkboxes_0", R.layout.alerts_checkboxes);
     LAYOUT_IDS_BY_TAG.put("layout/chooser_activity_item_0", R.layout.chooser_activity_item);
     LAYOUT_IDS_BY_TAG.put("layout/component_accident_assistance_collapsible_toolbar_0", R.layout.component_accident_assistance_collapsible_toolbar);
     LAYOUT_IDS_BY_TAG.put("layout/component_call_dealer_0", R.layout.component_call_dealer);
@@ -663,6 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/item_header_destination_0", R.layout.item_header_destination);
     LAYOUT_IDS_BY_TAG.put("layout/item_header_text_0", R.layout.item_header_text);
     LAYOUT_IDS_BY_TAG.put("layout/item_home_vehicle_banner_0", R.layout.item_home_vehicle_banner);
+    LAYOUT_IDS_BY_TAG.put("layout/layout_2131558920_0", R.layout.layout_2131558920);
     LAYOUT_IDS_BY_TAG.put("layout/item_home_xapi_alerts_0", R.layout.item_home_xapi_alerts);
     LAYOUT_IDS_BY_TAG.put("layout/item_individual_notifications_0", R.layout.item_individual_notifications);
     LAYOUT_IDS_BY_TAG.put("layout/item_journeys_event_list_0", R.layout.item_journeys_event_list);
@@ -875,6 +878,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558745_0", R.layout.layout_2131558745);
     LAYOUT_IDS_BY_TAG.put("layout/layout_2131558932_0", R.layout.layout_2131558932);
     LAYOUT_IDS_BY_TAG.put("layout/item_nfc_card_0", R.layout.item_nfc_card);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_find_landing_0", R.layout.fragment_find_landing);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_find_details_bottom_sheet_dialog_0", R.layout.fragment_find_details_bottom_sheet_dialog);
+    LAYOUT_IDS_BY_TAG.put("layout/item_find_details_phone_number_0", R.layout.item_find_details_phone_number);
   }
 
   @Override
@@ -1355,6 +1361,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ChargeTimePickerDialogBindingImpl(component, view);
       case R.layout.checkbox_dialog_item:
         return new CheckboxDialogItemBindingImpl(component, view);
+      case R.layout.alerts_checkbox:
+        return new app.ui.CheckboxDialogBindingImpl(component, view);
+      case R.layout.alerts_checkboxes:
+        return new app.ui.CheckboxItemBinding(component, view);
       case R.layout.chooser_activity_item:
         return new ChooserActivityItemBindingImpl(component, view);
       case R.layout.component_accident_assistance_collapsible_toolbar:
@@ -1641,6 +1651,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemHeaderTextBindingImpl(component, view);
       case R.layout.item_home_vehicle_banner:
         return new ItemHomeVehicleBannerBindingImpl(component, view);
+      case R.layout.layout_2131558920:
+        return new app.ui.HomeVehicleBannerItemBindingImpl(component, view);
       case R.layout.item_home_xapi_alerts:
         return new ItemHomeXapiAlertsBindingImpl(component, view);
       case R.layout.item_individual_notifications:
@@ -1721,6 +1733,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.brilenor.trailerchecklist.databinding.ItemTrailerChecklistBindingImpl(component, view);
       case R.layout.layout_2131558445:
         return new app.ui.CanITowThisLandingBinding(component, view);
+      case R.layout.layout_2131558454:
+        return new app.ui.CanITowThisBinding2(component, view);
+      case R.layout.layout_2131558455:
+        return new app.ui.CanITowThisCommonViewBindingImpl(component, view);
+      case R.layout.activity_diesel_exhaust_fluid_details:
+        return new app.ui.DieselExhaustFluidDetailsBinding3(component, view);
       case R.layout.black_label_landing:
         return new app.ui.BlackLabelLandingBindingImpl(component, view);
       case R.layout.pin_event_location_holder:
@@ -1962,6 +1980,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.NfcCardListBinding2(component, view);
       case R.layout.item_nfc_card:
         return new com.brilenor.nfc.databinding.ItemNfcCardBindingImpl(component, view);
+      case R.layout.fragment_find_landing:
+        // FindLandingFragment's and RsaFindLandingFragment's layout: the Impl of the app.ui.FindLandingBinding7 they cast to.
+        return new app.ui.FindBannerLayoutBinding(component, view);
+      case R.layout.fragment_find_details_bottom_sheet_dialog:
+        return new app.ui.FindDetailsBottomSheetBinding2(component, view);
+      case R.layout.item_find_details_phone_number:
+        return new app.ui.FindDetailsPhoneNumberBinding2(component, view);
     }
     return null;
   }

@@ -32,6 +32,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_setup_bluetooth_0", R.layout.fragment_paak_setup_bluetooth);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_setup_complete_0", R.layout.fragment_paak_setup_complete);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_setup_failed_0", R.layout.fragment_paak_setup_failed);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_dev_keylist_0", R.layout.fragment_paak_dev_keylist);
+    LAYOUT_IDS_BY_TAG.put("layout/item_paak_dev_key_0", R.layout.item_paak_dev_key);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_dev_permission_0", R.layout.fragment_paak_dev_permission);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_dev_command_0", R.layout.fragment_paak_dev_command);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_dev_navigation_0", R.layout.fragment_paak_dev_navigation);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_dev_calibration_0", R.layout.fragment_paak_dev_calibration);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_dev_key_0", R.layout.fragment_paak_dev_key);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_dev_capability_0", R.layout.fragment_paak_dev_capability);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_paak_dev_logs_0", R.layout.fragment_paak_dev_logs);
   }
 
   @Override
@@ -71,6 +80,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_paak_setup_failed) {
       return new com.brilenor.paak.databinding.FragmentPaakSetupFailedBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_dev_keylist) {
+      return new app.ui.PaakDevKeylistBinding2(component, view);
+    }
+    if (layoutId == R.layout.item_paak_dev_key) {
+      return new app.ui.PaakDevKeyBinding3(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_dev_permission) {
+      return new app.ui.PaakDevPermissionBinding2(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_dev_command) {
+      return new com.brilenor.paak.databinding.FragmentPaakDevCommandBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_dev_navigation) {
+      return new com.brilenor.paak.databinding.FragmentPaakDevNavigationBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_dev_calibration) {
+      return new com.brilenor.paak.databinding.FragmentPaakDevCalibrationBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_dev_key) {
+      return new com.brilenor.paak.databinding.FragmentPaakDevKeyBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_dev_capability) {
+      return new com.brilenor.paak.databinding.FragmentPaakDevCapabilityBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_paak_dev_logs) {
+      return new com.brilenor.paak.databinding.FragmentPaakDevLogsBindingImpl(component, view);
     }
     return null;
   }

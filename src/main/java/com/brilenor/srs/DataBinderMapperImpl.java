@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * The data-binding mapper of this module's own layouts, as the androidx generator would make it. It maps the scheduled starts list (SrsListActivity), its
  * details (SrsDetailActivity) and repeat schedule (RepeatScheduleActivity) to their bindings in app.ui, and the repeat
- * schedule's day rows to theirs.
+ * schedule's day rows and the list's scheduled start rows to theirs.
  * It creates each binding over the inflated root; any other layout id or tag gets null or 0. This one checks no tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS_BY_TAG.put("layout/activity_srs_details_0", R.layout.activity_srs_details);
     LAYOUT_IDS_BY_TAG.put("layout/activity_repeat_schedule_0", R.layout.activity_repeat_schedule);
     LAYOUT_IDS_BY_TAG.put("layout/item_repeat_day_0", R.layout.item_repeat_day);
+    LAYOUT_IDS_BY_TAG.put("layout/item_scheduled_start_view_0", R.layout.item_scheduled_start_view);
   }
 
   @Override
@@ -38,6 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.item_repeat_day) {
       return new com.brilenor.srs.databinding.ItemRepeatDayBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_scheduled_start_view) {
+      return new app.ui.SrsItemBinding(component, view);
     }
     return null;
   }

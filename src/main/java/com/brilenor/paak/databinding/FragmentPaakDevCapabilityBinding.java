@@ -45,6 +45,11 @@ public abstract class FragmentPaakDevCapabilityBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PaakDevCapabilityViewModel viewModel);
 
+  @Nullable
+  public PaakDevCapabilityViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentPaakDevCapabilityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -41,6 +41,11 @@ public abstract class FragmentPaakDevLogsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PaakDevLogsViewModel viewModel);
 
+  @Nullable
+  public PaakDevLogsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentPaakDevLogsBinding inflate(@NonNull LayoutInflater inflater) {
     // Always inflates detached, with no parent and attachToRoot false. The caller must add the

@@ -113,7 +113,7 @@ public class FragmentPaakDevLogsBindingImpl extends FragmentPaakDevLogsBinding i
             mDirtyFlags = 0;
         }
         com.brilenor.paak.dev.viewmodels.PaakDevLogsViewModel viewModel = mViewModel;
-        com.brilenor.paak.dev.adapters.PaakDevLogsAdapter viewModelGetAdapter = null;
+        app.ui.ItemListAdapter viewModelGetAdapter = null;
 
         // Both a new view model and invalidateAll read the adapter again. A null view model gives
         // the list a null adapter.

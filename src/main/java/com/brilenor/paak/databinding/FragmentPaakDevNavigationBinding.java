@@ -53,6 +53,11 @@ public abstract class FragmentPaakDevNavigationBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PaakDevNavigationViewModel viewModel);
 
+  @Nullable
+  public PaakDevNavigationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentPaakDevNavigationBinding inflate(@NonNull LayoutInflater inflater) {
     // Always inflates detached, with no parent and attachToRoot false. The caller must attach the

@@ -9,6 +9,8 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AppComponentImpl2
 import app.ui.CagFactory
+import app.ui.CanITowThisCommonBinding
+import app.ui.CanITowThisCommonBinding2
 import app.ui.FeatureComponentProvider
 import app.ui.LandingViewDataBinding
 import app.ui.LazyDependenciesComponent
@@ -65,9 +67,8 @@ class CanITowThisLandingScreenTest {
         return type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
     }
 
-    @Test
-    fun landingOpensThroughItsFeatureAndAsksForThePayloadScreen() {
-        val app = ApplicationProvider.getApplicationContext<CanITowThisTestApp>()
+    /** The app's graph with the stops below replaced, handed to the feature screens' component lookup as the app's start does. */
+    private fun startedGraph(app: CanITowThisTestApp): AppComponentImpl2 {
         val graph = app.component
         // The garage's selection stops on hidden class names (ConnectivityProvider): here no vehicle selection arrives.
         replace(SingletonCoreBindings::class.java, graph, "vinSelectionSourceProvider", object : VinSelectionSource {
@@ -91,11 +92,19 @@ class CanITowThisLandingScreenTest {
             Room.inMemoryDatabaseBuilder(app, CanITowThisDatabase::class.java).allowMainThreadQueries().build())
         // As the app's start hands the feature manager to the feature screens' component lookup.
         LazyDependenciesComponent(graph).onResult(FeatureComponentProvider)
+        return graph
+    }
+
+    @Test
+    fun landingOpensThroughItsFeatureAndAsksForThePayloadScreen() {
+        val app = ApplicationProvider.getApplicationContext<CanITowThisTestApp>()
+        val graph = startedGraph(app)
         val feature = SingletonCoreBindings.featureManagerProvider(graph).get().getFeature(CanITowThisFeature::class.java)!!
         val intent = feature.getLaunchIntent(app, emptyMap())
         assertEquals(CanITowThisLandingActivity::class.java.name, intent.component!!.className)
 
-        val activity = Robolectric.buildActivity(CanITowThisLandingActivity::class.java, intent).setup().get()
+        val landing = Robolectric.buildActivity(CanITowThisLandingActivity::class.java, intent).setup()
+        val activity = landing.get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = DataBindingUtil.getBinding<LandingViewDataBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -107,5 +116,42 @@ class CanITowThisLandingScreenTest {
         screen.payloadView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ConfigureYourPayloadActivity::class.java, asked.values().single().startActivity)
+        landing.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The payload and trailer screens that the landing asks for bind their layouts to the bindings that they cast to: typed
+     * weights reach the calculator's view model, and the info text asks for the education screen. (The store's table statements
+     * are hidden, so the view model's read of the saved profile fails on its own thread and no saved weight shows.)
+     */
+    @Test
+    fun payloadAndTrailerScreensBindTheirWeightsToTheCalculator() {
+        val graph = startedGraph(ApplicationProvider.getApplicationContext())
+        val bus = graph.unboundViewEventBusProvider.get()
+
+        val payload = Robolectric.buildActivity(ConfigureYourPayloadActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val payloadScreen = DataBindingUtil.getBinding<CanITowThisCommonBinding>(
+            payload.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        payloadScreen.phoneInput.setText("180")
+        assertEquals("180", payload.get().viewModel.passengerWeight.get())
+        val askedFromPayload = bus.startActivity(payload.get().viewModel).test()
+        payloadScreen.headerText.performClick()
+        assertEquals(CanITowThisEducationActivity::class.java, askedFromPayload.values().single().startActivity)
+        payload.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val trailer = Robolectric.buildActivity(ConfigureYourTrailerActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val trailerScreen = DataBindingUtil.getBinding<CanITowThisCommonBinding2>(
+            trailer.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        trailerScreen.inputField.setText("3500")
+        assertEquals("3500", trailer.get().viewModel.loadedTrailerWeight.get())
+        val askedFromTrailer = bus.startActivity(trailer.get().viewModel).test()
+        trailerScreen.footerText.performClick()
+        assertEquals(CanITowThisEducationActivity::class.java, askedFromTrailer.values().single().startActivity)
+        trailer.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
-import app.ui.PaakDevCalibrationBinding
+import com.brilenor.paak.databinding.FragmentPaakDevCalibrationBinding as PaakDevCalibrationBinding
 import com.brilenor.paak.dev.viewmodels.PaakDevCalibrationViewModel
 import com.brilenor.paak.views.fragments.PaakBaseLiteFragment
 import dagger.hilt.android.AndroidEntryPoint

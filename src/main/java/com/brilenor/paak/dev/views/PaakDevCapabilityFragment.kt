@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.ui.PaakDevCapabilityBinding
+import com.brilenor.paak.databinding.FragmentPaakDevCapabilityBinding as PaakDevCapabilityBinding
 import com.brilenor.paak.dev.viewmodels.PaakDevCapabilityViewModel
 import com.brilenor.paak.views.fragments.PaakBaseLiteFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,8 +20,8 @@ class PaakDevCapabilityFragment : PaakBaseLiteFragment() {
         val binding: PaakDevCapabilityBinding = PaakDevCapabilityBinding.inflate(inflater)
         binding.viewModel = lifecycleViewModel
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.capabilityList.addItemDecoration(dividerDecoration)
-        binding.detailList.addItemDecoration(dividerDecoration)
+        binding.capabilityRecyclerView.addItemDecoration(dividerDecoration)
+        binding.profileRecyclerView.addItemDecoration(dividerDecoration)
 
         return binding.root
     }

@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.DevKeyDialogHandler
 import app.ui.DismissSnackbarFunction
-import app.ui.PaakDevKeyBinding2
+import com.brilenor.paak.databinding.FragmentPaakDevKeyBinding as PaakDevKeyBinding2
 import app.ui.PaakDevKeyCopyFunction
 import app.ui.RxSubscribeHelper
 import app.ui.SnackbarFunctionReference
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.dev.viewmodels.PaakDevKeyViewModel
+import com.brilenor.paak.di.PaakFeatureComponent
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -24,10 +25,14 @@ class PaakDevKeyFragment : PaakDevBaseFragment() {
     @Inject
     lateinit var eventBus: UnboundViewEventBus
 
+    override fun onInject(paakFeatureComponent: PaakFeatureComponent) {
+        paakFeatureComponent.inject(this)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = PaakDevKeyBinding2.inflate(inflater, container, false)
-        binding.setPaakDevKeyViewModel(lifecycleViewModel)
+        binding.setViewModel(lifecycleViewModel)
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
         return binding.root
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import app.ui.DialogEventFunctionRef
-import app.ui.PaakDevLogsBinding
+import com.brilenor.paak.databinding.FragmentPaakDevLogsBinding as PaakDevLogsBinding
 import app.ui.ResourceIds16
 import app.ui.StartActivityEventHandler
 import com.melbevan.rxutils.safeSubscribe as subscribeEvent
@@ -34,7 +34,7 @@ class PaakDevLogsFragment : Hilt_PaakDevLogsFragment() {
         val binding = PaakDevLogsBinding.inflate(inflater)
         binding.viewModel = lifecycleViewModel
         lifecycleViewModel.setViewCallbackEmitter(viewCallbackEmitter)
-        binding.logsList.addItemDecoration(getDividerDecoration())
+        binding.logs.addItemDecoration(getDividerDecoration())
 
         return binding.root
     }

@@ -10,7 +10,7 @@ import com.brilenor.digitalkey.uievents.interfaces.PermissionRequestLauncher
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.paak.dev.viewmodels.PaakDevNavigationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.PaakDevNavigationDataBinding
+import com.brilenor.paak.databinding.FragmentPaakDevNavigationBinding as PaakDevNavigationDataBinding
 
 @AndroidEntryPoint
 class PaakDevNavigationFragment : Hilt_PaakDevNavigationFragment(), PermissionRequestLauncher {

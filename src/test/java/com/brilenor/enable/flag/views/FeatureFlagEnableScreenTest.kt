@@ -2,6 +2,7 @@ package com.brilenor.enable.flag.views
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ui.FeatureComponentProvider
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J75, developer tools: the feature-flag screen, injected through the graph's enable-flag daemon, lists the build's flags,
- * the stored ones switched on; switching one on and pressing done stores it among the feature flags.
+ * the stored ones switched on; switching two on and choosing done in the toolbar stores them among the feature flags.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VehicleHealthReportTestApp::class)
@@ -38,7 +39,7 @@ class FeatureFlagEnableScreenTest {
     }
 
     @Test
-    fun switchedFlagIsStoredOnDone() {
+    fun twoSwitchedFlagsAreStoredOnDone() {
         val app = ApplicationProvider.getApplicationContext<VehicleHealthReportTestApp>()
         // The network monitor's class name is hidden: the monitor over this device's connectivity stands for it.
         replace(SingletonCoreBindings::class.java, app.component, "networkConnectivityMonitorProvider",
@@ -47,19 +48,25 @@ class FeatureFlagEnableScreenTest {
         app.component.state.daggerComponent.onResult(FeatureComponentProvider)
         app.component.sharedPrefsUtilProvider().get().setFeatureFLags(setOf("AUTHORIZED_USERS"))
 
-        val activity = Robolectric.buildActivity(FeatureFlagEnableActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FeatureFlagEnableActivity::class.java).setup()
+        val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.feature_flag_list)!!
         idleUntil { list.childCount > 0 }
-        val firstRow = list.findViewHolderForAdapterPosition(0) as FeatureFlagViewHolder
-        assertEquals("APP_CATALOG", firstRow.binding.featureFlag.text.toString())
-        assertTrue((list.findViewHolderForAdapterPosition(1) as FeatureFlagViewHolder).binding.featureFlagSwitch.isChecked)
+        fun row(flag: String) = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as FeatureFlagViewHolder }
+            .single { it.binding.featureFlag.text.toString() == flag }
+        assertTrue(row("AUTHORIZED_USERS").binding.featureFlagSwitch.isChecked)
 
-        firstRow.binding.featureFlagSwitch.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity).clickMenuItem(R.id.action_done)
+        for (flag in listOf("APP_CATALOG", "CR231")) {
+            row(flag).binding.featureFlagSwitch.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // Done is the toolbar's action, from the page's menu.
+        activity.findViewById<View>(R.id.action_done).performClick()
         idleUntil { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
-        assertEquals(setOf("APP_CATALOG", "AUTHORIZED_USERS"), app.component.sharedPrefsUtilProvider().get().featureFlags)
+        assertEquals(setOf("APP_CATALOG", "CR231", "AUTHORIZED_USERS"), app.component.sharedPrefsUtilProvider().get().featureFlags)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

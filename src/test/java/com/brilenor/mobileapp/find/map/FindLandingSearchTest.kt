@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import app.ui.ItemListUseCase
 import app.ui.PreferredDealerWebViewBindingImpl
 import com.brilenor.mobileapp.find.list.FindResultsListFragment
@@ -26,6 +27,7 @@ import com.melbevan.search.models.SearchResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -72,7 +74,9 @@ class FindLandingSearchTest {
         // The module's results list, injected by the graph and added here by hand, shows the saved rows by distance.
         assertEquals(true, viewModel.shouldShowListViewToggle.get())
         val list = FindResultsListFragment()
-        fragment.requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        // It goes into an activity of its own: the landing's fragment manager would try the landing's stopped view again.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         val rows = (list.requireView() as ViewGroup).getChildAt(0) as RecyclerView
         rows.measure(0, 0)
@@ -101,5 +105,7 @@ class FindLandingSearchTest {
         rows.layout(0, 0, 1080, 1920)
         assertEquals("Lakeside Motors", DataBindingUtil.getBinding<PreferredDealerWebViewBindingImpl>(rows.getChildAt(0))!!
             .findListDealerItemName.text.toString())
+        host.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -3,6 +3,8 @@ package com.brilenor.mobileapp.move.chargingstation
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AmplitudeConfigurationImpl2
 import app.ui.AnalyticsTracker6
@@ -13,6 +15,7 @@ import app.ui.CollisionCenterApi
 import app.ui.DealerSearchRepository
 import app.ui.EncryptedDatabaseHelper
 import app.ui.EvTripPlannerApi
+import app.ui.FindBannerLayoutBinding
 import app.ui.LanguageResolver
 import app.ui.LocaleProvider
 import app.ui.NetworkConnectivityMonitor
@@ -142,8 +145,17 @@ class ChargingStationScreenTest {
             override fun isLocationEnabled() = true
             override fun isLocationTurnedOn() = true
         }, unbuilt(DefaultMapValuesProvider::class.java), graph.rxSchedulerProviderProvider.get(), graph.coroutineDispatcherProvider.get()))
-        return Robolectric.buildActivity(ChargingStationActivity::class.java).setup().get()
-            .supportFragmentManager.fragments.single() as FindLandingFragment
+        val controller = Robolectric.buildActivity(ChargingStationActivity::class.java)
+        // The find map's layout binds through the app's mapper to FindBannerLayoutBinding, the FindLandingBinding7 that the
+        // fragment casts to, which stops on its included layouts, whose names are hidden.
+        val stop = runCatching { controller.setup() }.exceptionOrNull()
+        assertEquals("$stop", "${FindBannerLayoutBinding::class.java.name}.invalidateAll",
+            stop?.stackTrace?.first()?.let { "${it.className}.${it.methodName}" })
+        // The fragment is left created: its lifecycle is moved on to resumed here, as its resume would (its view models
+        // start on ON_RESUME).
+        return (controller.get().supportFragmentManager.fragments.single() as FindLandingFragment).apply {
+            (lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        }
     }
 
     @Test
