@@ -123,7 +123,7 @@ public class AppLauncher {
         if (controller.get() instanceof FragmentActivity) stopEndlessNesting((FragmentActivity) controller.get());
         try {
             controller.setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // its first frames, as after an input step
+            settle(); // its first frames, and what it hands to other threads, as after an input step
         } catch (Exception | Error e) { // the screen stops (Kotlin code may throw a checked exception too); what it shows so far and where the app goes next still print
             stops("the screen", e);
         }
@@ -146,6 +146,18 @@ public class AppLauncher {
                 if (pages.merge(f.getClass(), 1, Integer::sum) > 50) throw new IllegalStateException(f.getClass().getName() + " puts in a page of its own kind without end");
             }
         }, true);
+    }
+
+    /**
+     * Runs the main looper's next 100 ms, then lets work that the app handed to other threads come back: the main looper
+     * idles again in short real-time pauses, for two seconds at most, so a screen with a running animation still ends.
+     */
+    static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int pause = 0; pause < 40; pause++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static void stops(String what, Throwable e) {
@@ -197,7 +209,7 @@ public class AppLauncher {
                     }
                 }
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // bindings and Compose redraw on the next frames
+            settle(); // bindings and Compose redraw on the next frames
         } catch (Exception | Error e) {
             stops("the step", e);
         }
