@@ -5,7 +5,8 @@
 #  2. builds target/android-stub/stub.apk: the API 30-35 public framework resources that Debian's
 #     framework-res.apk (API 29) lacks, with their real ids from android-all's android.R$* classes;
 #     rewrites aapt2-only syntax in the unpacked AAR res (only the copies under target/aar);
-#  3. runs Debian aapt once over the app res + the AAR res -> target/resources.ap_ and the app R.java;
+#  3. runs Debian aapt once over the app res + the AAR res (old support libs: only the resources the others lack)
+#     -> target/resources.ap_ and the app R.java;
 #  4. writes target/generated-sources/r (compiled into target/classes): the app R (no comments, inner classes non-final) and, for every
 #     other package that needs an R (AARs with a non-empty R.txt, R packages the sources name), an R whose
 #     inner classes extend the app's;
@@ -178,9 +179,43 @@ fi
 ARGS=(package -f -m --auto-add-overlay -M "$MANIFEST")
 RES_DIRS=()
 [ -d "$RES" ] && RES_DIRS+=("$RES")
+OLD_DIRS=()
 while read -r dir scope link gav path; do
-  [ "$link" = 1 ] && [ -d "$T/aar/$dir/res" ] && RES_DIRS+=("$T/aar/$dir/res")
+  [ -d "$T/aar/$dir/res" ] || continue
+  if [ "$link" = 1 ]; then RES_DIRS+=("$T/aar/$dir/res"); else OLD_DIRS+=("$T/aar/$dir/res"); fi
 done < $T/aar/list.txt
+# old libs: of their res only the resources (type/name) that the res above lacks, as the last -S ($T/old-res,
+# rewritten only when its content changes): a name defined above keeps its definition (a clashing attr format fails aapt)
+rm -rf $T/old-res.new; mkdir -p $T/old-res.new
+perl -MFile::Find -MFile::Copy -e '
+  my ($out, @dirs) = @ARGV; my (%have, %done, $old);
+  for my $d (@dirs) {
+    if ($d eq "--") { $old = 1; next }
+    my ($lib) = $d =~ m{([^/]+)/res$};
+    find({no_chdir => 1, wanted => sub {
+      -f or return; my ($q, $f) = m{([^/]+)/([^/]+)$} or return;
+      if ($q !~ /^values/) {
+        my $k = ($q =~ s/-.*//r) . "/" . ($f =~ s/\..*//r);
+        if (!$old) { $have{$k} = 1 } elsif (!$have{$k} && !$done{"$q/$f"}++) { mkdir "$out/$q"; copy($_, "$out/$q/$f") or die "$_: $!" }
+        return;
+      }
+      local $/; open my $h, "<", $_ or die "$_: $!"; (my $x = <$h>) =~ s/<!--.*?-->//gs;
+      my ($root, $body) = $x =~ m{(<resources\b[^>]*>)(.*)</resources>}s or return;
+      my $keep = "";
+      while ($body =~ m{(<([\w-]+)\b([^>]*?)(?:/>|>.*?</\2\s*>))}gs) {
+        my ($el, $tag, $at) = ($1, $2, $3);
+        my ($n) = $at =~ /\bname="([^"]+)"/ or next;
+        my $t = $tag eq "item" ? ($at =~ /\btype="([^"]+)"/)[0] : $tag =~ /array$/ ? "array" : $tag eq "declare-styleable" ? "styleable" : $tag;
+        if (!$old) { $have{"$t/$n"} = 1; next }
+        next if $have{"$t/$n"} || $done{"$q/$t/$n"}++;
+        $keep .= "    $el\n";
+      }
+      return if $keep eq ""; mkdir "$out/$q";
+      open my $o, ">", "$out/$q/$lib.xml" or die; print $o qq(<?xml version="1.0" encoding="utf-8"?>\n$root\n$keep</resources>\n);
+    }}, $d);
+  }' $T/old-res.new "${RES_DIRS[@]}" -- "${OLD_DIRS[@]}"
+if diff -rq $T/old-res.new $T/old-res >/dev/null 2>&1; then rm -rf $T/old-res.new; else rm -rf $T/old-res; mv $T/old-res.new $T/old-res; fi
+RES_DIRS+=("$T/old-res")
 for d in "${RES_DIRS[@]}"; do ARGS+=(-S "$d"); done
 ASSET_DIRS=()
 [ -d "$ASSETS" ] && ASSET_DIRS+=("$ASSETS")

@@ -195,6 +195,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_smartlink_web_view: {
         return com.brilenor.mobileapp.databinding.ActivitySmartlinkWebViewBinding.bind(view, bindingComponent);
       }
+      case R.layout.activity_tire_pressure_3g: {
+        return com.brilenor.mobileapp.databinding.ActivityTirePressure3gBinding.bind(view, bindingComponent);
+      }
     }
     return null;
   }

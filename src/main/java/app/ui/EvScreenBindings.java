@@ -85,6 +85,30 @@ public final class EvScreenBindings {
                     com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationActivity_MembersInjector.injectPlugAndChargeEducationViewModel(activity,
                             new com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeEducationViewModel(component.unboundViewEventBusProvider.get()));
                 });
+        // The plug-and-charge subscription: base fields, the bus, one CCS view model for the screen and its view model, the view
+        // model over the vehicle's capabilities and the plug-and-charge status service, the CCS banner factory, the banner and the
+        // progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeSubscriptionActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeSubscriptionActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.ccs.CcsViewModel ccsViewModel = VehicleScreenBindings.hotspotCcsViewModel(component);
+                    com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeSubscriptionActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeSubscriptionActivity_MembersInjector.injectCcsViewModel(activity, ccsViewModel);
+                    com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeSubscriptionActivity_MembersInjector.injectSubscriptionViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeSubscriptionViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.resourceProviderProvider.get(), component.transientDataProviderProvider.get(),
+                                    new com.brilenor.mobileapp.shared.managers.VehicleCapabilitiesManager(component.vcsCapabilitiesRepositoryProvider.get()),
+                                    component.sharedPrefsUtilProvider().get(), ccsViewModel,
+                                    new com.melbevan.rxutils.DelayActionUtil(component.rxSchedulerProviderProvider.get()),
+                                    pncServiceProvider(component)));
+                    com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeSubscriptionActivity_MembersInjector.injectCcsAlertBannerFactory(activity,
+                            ccsAlertBannerViewModelFactory(component));
+                    com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeSubscriptionActivity_MembersInjector.injectInfoMessageBannerViewModel(activity,
+                            HealthScreenBindings.infoMessageBannerViewModel(component));
+                    com.brilenor.mobileapp.move.ev.plugandcharge.PlugAndChargeSubscriptionActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
         // The charge-up-cheaper screen: base fields, its view model over the cheaper charge times component, and the bus.
         injectors.put(com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.smartcharging.ChargeUpCheaperActivity>) created -> activity -> {
@@ -319,6 +343,37 @@ public final class EvScreenBindings {
                                             component.dynatraceLoggerProvider.get()));
                     com.brilenor.mobileapp.move.ev.phevchargelevelnotification.PhevChargeLevelNotificationActivity_MembersInjector
                             .injectLottieProgressBarViewModel(activity, HealthScreenBindings.lottieProgressBarViewModel(component));
+                });
+        // The EV battery alerts (the charge level notification of the CEVS battery threshold): base fields, the bus, one CCS view
+        // model for the screen and its view model, the view model over the battery alert manager on the CEVS service, the CEVS
+        // polling, the stored vehicles and the analytics, the CCS banner factory and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.batteryalert.BatteryAlertsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.batteryalert.BatteryAlertsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.ccs.CcsViewModel ccsViewModel = VehicleScreenBindings.hotspotCcsViewModel(component);
+                    com.melbevan.electricvehiclecommon.service.CevsService cevsService =
+                            electricVehicleService(component, com.melbevan.electricvehiclecommon.service.CevsService.class);
+                    com.brilenor.mobileapp.move.ev.batteryalert.BatteryAlertsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.batteryalert.BatteryAlertsActivity_MembersInjector.injectCcsViewModel(activity, ccsViewModel);
+                    com.brilenor.mobileapp.move.ev.batteryalert.BatteryAlertsActivity_MembersInjector.injectBatteryAlertsViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.batteryalert.BatteryAlertsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                                    new com.melbevan.electricvehiclecommon.providers.BatteryAlertNotificationManager(
+                                            new com.melbevan.electricvehiclecommon.providers.BatteryAlertNotificationProviderImpl(cevsService),
+                                            component.evNetworkTransformer(),
+                                            com.melbevan.electricvehiclecommon.commands.CevsCommandStatusPoller_Factory.newCevsCommandStatusPoller(
+                                                    com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule.provideComputationSchedulerV2(),
+                                                    component.timeProviderProvider.get(),
+                                                    new com.melbevan.electricvehiclecommon.providers.CevsPollerProviderImpl(cevsService))),
+                                    component.sharedPrefsUtilProvider().get(), ccsViewModel, cevsPollingManager(component),
+                                    new com.brilenor.mobileapp.move.ev.common.EvErrorMessageUtil(component.resourceProviderProvider.get()),
+                                    new com.melbevan.networkutils.utils.NetworkingErrorUtil(), evAnalyticsManager(component),
+                                    ngsdnVehicleRepository(component)));
+                    com.brilenor.mobileapp.move.ev.batteryalert.BatteryAlertsActivity_MembersInjector.injectCcsAlertBannerViewModelFactory(activity,
+                            ccsAlertBannerViewModelFactory(component));
+                    com.brilenor.mobileapp.move.ev.batteryalert.BatteryAlertsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
         // The battery electric vehicle's charge level notification (ChargeLevelNotificationModule's subcomponent, which the code
         // names but does not make): core base fields, its view model over the charge level notification manager (the account, the garage,
@@ -555,6 +610,33 @@ public final class EvScreenBindings {
                             component.featureManagerProvider.get());
                     com.brilenor.ev.logs.views.TripAndChargeLogsActivity_MembersInjector.injectEventBus(activity,
                             component.unboundViewEventBusProvider.get());
+                });
+        // The EV trip and charge logs list: base fields, the bus, one CCS view model for the screen and its view model, the view
+        // model over the trip and charge logs service, the account and the stored vehicles, the CCS banner factory and the progress bar.
+        injectors.put(com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogsActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogsActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.move.ev.ccs.CcsViewModel ccsViewModel = VehicleScreenBindings.hotspotCcsViewModel(component);
+                    com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogsActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogsActivity_MembersInjector.injectCcsViewModel(activity, ccsViewModel);
+                    com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogsActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogsViewModel(component.unboundViewEventBusProvider.get(),
+                                    component.resourceProviderProvider.get(), new com.melbevan.electricvehiclecommon.providers.TripAndChargeLogManager(
+                                            new com.melbevan.electricvehiclecommon.providers.TripAndChargeLogProviderImpl(electricVehicleService(component,
+                                                    com.melbevan.electricvehiclecommon.service.TripAndChargeLogService.class)),
+                                            component.evNetworkTransformer()),
+                                    component.sharedPrefsUtilProvider().get(), new com.brilenor.mobileapp.shared.AdapterDataNotifier(),
+                                    com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogItemViewModel_Factory.create(
+                                            component.unboundViewEventBusProvider, component.dateUtilProvider, component.resourceProviderProvider),
+                                    com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogShowMoreItemViewModel_Factory.create(
+                                            component.unboundViewEventBusProvider),
+                                    component.transientDataProviderProvider.get(), ccsViewModel, component.accountInfoProvider.get(),
+                                    ngsdnVehicleRepository(component), evAnalyticsManager(component)));
+                    com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogsActivity_MembersInjector.injectCcsAlertBannerViewModelFactory(activity,
+                            ccsAlertBannerViewModelFactory(component));
+                    com.brilenor.mobileapp.move.ev.tripandchargelogs.TripAndChargeLogsActivity_MembersInjector.injectLottieProgressBarViewModel(activity,
+                            HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
         // The trip logs screen (MainAndroidViewModule's subcomponent): base fields, its view
         // model, its list over the trip log service (as the trip log details make it), banner, progress bar, texts and bus.
@@ -1299,6 +1381,29 @@ public final class EvScreenBindings {
         return new com.brilenor.mobileapp.move.CcsAlertBannerViewModelFactory(component.unboundViewEventBusProvider.get(),
                 component.resourceProviderProvider.get(), new com.brilenor.mobileapp.move.CcsMessageUtil(component.resourceProviderProvider.get()),
                 component.transientDataProviderProvider.get(), VehicleScreenBindings.commonConfigurationProvider(component));
+    }
+
+    /** A service of electricvehiclecommon on the app's EV host, made as drivingTrendsManager makes its service. */
+    static <T> T electricVehicleService(AppComponentImpl2 component, Class<T> service) {
+        com.melbevan.evcommon.EvCommonConfig config = new com.brilenor.mobileapp.shared.moduleconfigs.EvCommonConfigImpl(component.apiConfigProvider().get());
+        return com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance().buildRestAdapter(config.getHost(), config.getTimeoutInSeconds(),
+                com.melbevan.networkutils.utils.GsonUtil.getInstance().buildGson().create()).addInterceptors(config.getInterceptors()).build().create(service);
+    }
+
+    /** The stored NGSDN vehicles, as AccountScreenBindings makes them for the profile edit. */
+    static com.melbevan.ngsdnvehicle.repositories.VehicleRepository ngsdnVehicleRepository(AppComponentImpl2 component) {
+        return new com.melbevan.ngsdnvehicle.repositories.VehicleRepository(
+                com.melbevan.ngsdnvehicle.NgsdnVehicleDBModule.INSTANCE.provideNgsdnVehicleSQLiteHelper(component.applicationContext(), false),
+                component.cacheUtilProvider.get(), component.sharedPrefsUtilProvider().get());
+    }
+
+    /** The plug-and-charge status service: PncModule's service on the app's plug-and-charge config. */
+    static com.melbevan.pnc.providers.PncServiceProvider pncServiceProvider(AppComponentImpl2 component) {
+        return new com.melbevan.pnc.providers.PncServiceProvider(com.melbevan.pnc.PncModule_ProvidePaakFiServiceFactory.proxyProvidePaakFiService(
+                new com.melbevan.pnc.PncModule(), new com.melbevan.pnc.providers.PncGsonProvider(com.melbevan.networkutils.utils.GsonUtil.getInstance()),
+                component.networkUtilsConfigProvider.get(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                new com.brilenor.mobileapp.move.ev.publiccharging.plugandcharge.PlugAndChargeConfigImpl(component.networkUtilsConfigProvider.get()),
+                com.melbevan.pnc.interceptor.UserGuidInterceptor_Factory.create().get()), component.rxSchedulingHelperProvider.get());
     }
 
     /** The ev.core banner of an EV screen, over the graph's texts and data and a count-down on its schedulers. */

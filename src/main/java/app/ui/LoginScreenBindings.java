@@ -179,6 +179,21 @@ public final class LoginScreenBindings {
                                     new com.melbevan.androidutils.validators.RequiredNonEmptyValidator(),
                                     component.accountInfoProvider().get(), component.amplitudeAnalyticsProvider().get()));
                 });
+        // The video wizard that registration's success opens: base fields, the videos, the bus, and its view model over the video
+        // lists, the videos and the resources. Both maps' keys are hidden names: no entry stands here, so a lookup ends in error.
+        injectors.put(com.brilenor.mobileapp.shared.videowizard.VideoWizardActivity.class,
+                () -> (AndroidInjector.Factory<com.brilenor.mobileapp.shared.videowizard.VideoWizardActivity>) created -> activity -> {
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    com.brilenor.mobileapp.shared.videowizard.providers.VideoDataProvider videoDataProvider =
+                            new com.brilenor.mobileapp.shared.videowizard.providers.VideoDataProvider(java.util.Collections.emptyMap());
+                    com.brilenor.mobileapp.shared.videowizard.VideoWizardActivity_MembersInjector.injectVideoDataProvider(activity, videoDataProvider);
+                    com.brilenor.mobileapp.shared.videowizard.VideoWizardActivity_MembersInjector.injectEventBus(activity,
+                            component.unboundViewEventBusProvider.get());
+                    com.brilenor.mobileapp.shared.videowizard.VideoWizardActivity_MembersInjector.injectViewModel(activity,
+                            new com.brilenor.mobileapp.shared.videowizard.VideoWizardViewModel(
+                                    new com.brilenor.mobileapp.shared.videowizard.providers.VideoAdapterItemProvider(java.util.Collections.emptyMap()),
+                                    videoDataProvider, component.resourceProviderProvider.get()));
+                });
         // The VIN scan by text recognition: base fields, its view model over the bus, the bus, and the permissions helper
         // (made as the profile landing makes it).
         injectors.put(com.brilenor.mobileapp.shared.addvehicle.ScanVinOcrActivity.class,

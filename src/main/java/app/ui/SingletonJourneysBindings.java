@@ -274,6 +274,23 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                     activity.setEventBus(component.unboundViewEventBusProvider.get());
                     activity.setLottieProgressBarViewModel(HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The milestone screen: base fields, the bus, its view model (the data share, resources, consent, dates, the bus, the
+        // copilot's distance unit over the account, Glide, the error messages, the account, the copilot's network config,
+        // the configuration, the move analytics).
+        injectors.put(com.brilenor.mobileapp.move.digitalcopilot.milestones.ui.MilestoneActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.digitalcopilot.milestones.ui.MilestoneActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    activity.setEventBus(component.unboundViewEventBusProvider.get());
+                    activity.setViewModel(new com.brilenor.mobileapp.move.digitalcopilot.milestones.ui.MilestoneViewModel(
+                            component.transientDataProviderProvider.get(), component.resourceProviderProvider.get(),
+                            component.consentManagerImplProvider.get(), component.dateUtilProvider.get(), component.unboundViewEventBusProvider.get(),
+                            new com.melbevan.digitalcopilot.utils.DigitalCopilotUomProvider(component.accountInfoProvider.get()),
+                            new com.melbevan.androidutils.ui.glide.GlideProvider(component.applicationContext()),
+                            ServiceScreenBindings.errorMessageUtil(component), component.accountInfoProvider.get(),
+                            new com.brilenor.mobileapp.shared.moduleconfigs.DigitalCopilotNetworkConfigImpl(),
+                            component.configurationProviderProvider.get(), VehicleScreenBindings.moveAnalyticsManager(component)));
+                });
     }
 
     /** The digital copilot's month util over the powertrain date util (as SingletonAccountBindings builds it). */

@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move.paak
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import com.melbevan.ralratro.R
 import com.brilenor.mobileapp.databinding.ActivityPaakSetupCompleteBinding

@@ -16,7 +16,7 @@ import stringcodec.StepSeed
 import stringcodec.XorSeed
 
 class PlugAndChargeConfigImpl
-constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeConfig {
+constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeConfig, com.melbevan.pnc.PlugAndChargeConfig {
 
     override fun getHost(): String = when (networkUtilsConfig.environment) {
             Environment.QA -> urls.qaUrl
@@ -39,6 +39,8 @@ constructor(private val networkUtilsConfig: NetworkUtilsConfig) : PlugAndChargeC
         }
 
     override fun getTimeoutInSeconds(): Long = 30
+
+    override fun getNetworkTimeoutInSeconds(): Long = timeoutInSeconds
 
     private val urls: NetworkUrlConstants = object : NetworkUrlConstants {
         override fun getQaUrl(): String {
