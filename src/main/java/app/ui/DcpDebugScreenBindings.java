@@ -42,8 +42,8 @@ import javax.inject.Provider;
  * each through its MainAndroidViewModule subcomponent),
  * over the copilot's database and DAOs (SingletonJourneysBindings) and the configuration. Screens whose view models need
  * the vehicle line repository (the vehicle table, the raw data table, the two clarifications, the data set load, the
- * suggested fuel prices) have no injector here: the graph builds no VehicleLineRepository (its query provider,
- * VehicleLineQueryProviderImpl, is absent, and the vehicle line information service's host is unknown). For the same
+ * suggested fuel prices) have no injector here: the graph builds a VehicleLineRepository only for the fuel grade
+ * selection (SingletonJourneysBindings), and the vehicle line information service's host is unknown. For the same
  * reason the options screen's raw data manager (RawDataDatabaseManager, whose insert helper looks the vehicle line up) is
  * not set; the screen does not read it. SingletonJourneysBindings.contributeAndroidInjectors calls contributeAndroidInjectors.
  */

@@ -274,6 +274,19 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                     activity.setEventBus(component.unboundViewEventBusProvider.get());
                     activity.setLottieProgressBarViewModel(HealthScreenBindings.lottieProgressBarViewModel(component));
                 });
+        // The fuel grade selection: base fields, its view model (the bus, the fuel grade data manager, the month util, views, the
+        // move analytics, the error messages, the price filter, amplitude), the bus.
+        injectors.put(com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelGradeSelectionActivity.class,
+                () -> (dagger.android.AndroidInjector.Factory<com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelGradeSelectionActivity>) created -> activity -> {
+                    AppComponentImpl2 component = self();
+                    VehicleScreenBindings.injectSharedBaseActivity(component, activity);
+                    activity.setViewModel(new com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelGradeSelectionViewModel(
+                            component.unboundViewEventBusProvider.get(), fuelGradeSelectionDataManager(component), yearAndMonthUtil(component),
+                            new com.melbevan.androidutils.ui.ViewUtils(component.applicationContext()), VehicleScreenBindings.moveAnalyticsManager(component),
+                            ServiceScreenBindings.errorMessageUtil(component), new com.brilenor.mobileapp.move.digitalcopilot.fuelreport.PriceInputFilter(),
+                            component.amplitudeAnalyticsProvider.get()));
+                    activity.setEventBus(component.unboundViewEventBusProvider.get());
+                });
         // The milestone screen: base fields, the bus, its view model (the data share, resources, consent, dates, the bus, the
         // copilot's distance unit over the account, Glide, the error messages, the account, the copilot's network config,
         // the configuration, the move analytics).
@@ -321,6 +334,76 @@ public abstract class SingletonJourneysBindings extends SingletonServiceBindings
                                 com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getDailyReportDao(database),
                                 yearAndMonthUtil(component), threadPoolScheduler),
                         new com.melbevan.digitalcopilot.fuelreport.reports.FuelReportBuilder()));
+    }
+
+    /**
+     * The fuel grade selection's data manager: its adapter over the item builder, the suggested fuel prices (the vehicle line
+     * repository and the national fuel prices, each over the copilot's network config and its cache in the copilot preferences),
+     * the preferred fuel prices (as fuelReportRepository makes them), the state builder and the month util.
+     */
+    static com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelGradeSelectionDataManager fuelGradeSelectionDataManager(
+            AppComponentImpl2 component) {
+        com.brilenor.mobileapp.shared.datashare.ResourceProvider resources = component.resourceProviderProvider.get();
+        com.melbevan.rxutils.schedulers.RxSchedulingHelper rxSchedulingHelper = component.rxSchedulingHelperProvider.get();
+        io.reactivex.Scheduler threadPoolScheduler = com.brilenor.mobileapp.shared.dependencyinjection.PowertrainModule_ProvideThreadPoolSchedulerV2Factory
+                .provideThreadPoolSchedulerV2();
+        com.melbevan.digitalcopilot.config.DigitalCopilotNetworkConfig networkConfig =
+                new com.brilenor.mobileapp.shared.moduleconfigs.DigitalCopilotNetworkConfigImpl();
+        com.melbevan.digitalcopilot.debug2.utils.DigitalCopilotPreferences preferences =
+                new com.melbevan.digitalcopilot.debug2.utils.DigitalCopilotPreferences(component.sharedPreferencesProvider.get());
+        com.melbevan.digitalcopilot.common.RegionProvider regionProvider = new com.brilenor.mobileapp.move.digitalcopilot.providers.RegionProviderImpl(
+                new com.brilenor.mobileapp.move.digitalcopilot.providers.BuildConfigValueProvider(), new com.melbevan.digitalcopilot.utils.RegionMapper());
+        com.melbevan.digitalcopilot.vehicleLines.models.VehicleLineRepository vehicleLineRepository =
+                new com.melbevan.digitalcopilot.vehicleLines.models.VehicleLineRepository(
+                        new com.melbevan.digitalcopilot.vehicleLines.vehiclelineinformation.VehicleLineInformationRepository(
+                                new com.melbevan.digitalcopilot.vehicleLines.services.VehicleLineResponseServiceImpl(
+                                        com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getFuelCapacityAndEfficiencyCeilingService(
+                                                com.melbevan.networkutils.utils.GsonUtil.getInstance(), com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                                                networkConfig, component.networkUtilsConfigProvider.get()), threadPoolScheduler),
+                                new com.melbevan.digitalcopilot.vehicleLines.vehiclelineinformation.VehicleLineInformationCache(preferences,
+                                        component.timeProviderProvider.get(), new com.melbevan.digitalcopilot.utils.DigitalCopilotJsonConverter()),
+                                new com.melbevan.digitalcopilot.fuelprices.mappers.FuelTypeMapper(), new com.melbevan.digitalcopilot.utils.RegionMapper()),
+                        () -> new com.brilenor.mobileapp.move.digitalcopilot.vehicleline.VehicleLineQueryProviderImpl(
+                                new com.melbevan.vehicle.profile.VehicleProfileRepository(component.xApiDashboardManagerProvider.get(),
+                                        component.xApiDataModelAdapterProvider.get(), component.schedulerProvider2Provider.get()),
+                                threadPoolScheduler, new com.melbevan.digitalcopilot.fuelprices.mappers.FuelTypeMapper(), regionProvider),
+                        new com.melbevan.digitalcopilot.vehicleLines.specialVehicles.factories.SpecialVehicleLineInfoFactory(
+                                new com.melbevan.digitalcopilot.vehicleLines.specialVehicles.factories.F150LineInfoFactory(),
+                                new com.melbevan.digitalcopilot.vehicleLines.specialVehicles.factories.SuperDutyLineInfoFactory(),
+                                new com.melbevan.digitalcopilot.vehicleLines.specialVehicles.factories.TransitLineInfoFactory(),
+                                new com.melbevan.digitalcopilot.vehicleLines.specialVehicles.factories.FocusLineInfoFactory(),
+                                new com.melbevan.digitalcopilot.vehicleLines.specialVehicles.factories.ExpeditionLineInfoFactory()),
+                        new com.melbevan.digitalcopilot.vehicleLines.standardVehicles.StandardVehicleLineMatcher());
+        com.melbevan.digitalcopilot.fuelprices.suggestedFuelPrices.NationalFuelPriceProvider nationalFuelPriceProvider =
+                new com.melbevan.digitalcopilot.fuelprices.suggestedFuelPrices.NationalFuelPriceProvider(
+                        new com.melbevan.digitalcopilot.fuelprices.NationalFuelPriceRepository(
+                                com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getNationalFuelPriceService(
+                                        new com.melbevan.digitalcopilot.fuelprices.services.NationFuelPriceResponseServiceImpl(
+                                                com.melbevan.digitalcopilot.DigitalCopilotModule.INSTANCE.getAverageFuelPriceResponseService(
+                                                        com.melbevan.networkutils.utils.GsonUtil.getInstance(),
+                                                        com.melbevan.networkutils.utils.RetrofitClientUtil.getInstance(),
+                                                        networkConfig, component.networkUtilsConfigProvider.get()), threadPoolScheduler)),
+                                new com.melbevan.digitalcopilot.fuelprices.NationalFuelPriceCache(preferences, component.timeProviderProvider.get(),
+                                        new com.melbevan.digitalcopilot.utils.DigitalCopilotJsonConverter()),
+                                new com.melbevan.digitalcopilot.fuelprices.mappers.AverageFuelPriceResponseMapper(new com.melbevan.digitalcopilot.utils.RegionMapper(),
+                                        new com.melbevan.digitalcopilot.utils.CountryMapper(), new com.melbevan.digitalcopilot.utils.AmericanStateMapper())),
+                        new com.melbevan.digitalcopilot.fuelprices.mappers.NationalFuelPriceResponseMapper(),
+                        new com.brilenor.mobileapp.move.digitalcopilot.providers.UserGeneralLocationProviderImpl(component.accountInfoProvider.get(),
+                                regionProvider, new com.melbevan.digitalcopilot.utils.CountryMapper(), new com.melbevan.digitalcopilot.utils.AmericanStateMapper()));
+        return new com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelGradeSelectionDataManager(
+                new com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelGradeSelectionAdapter(new com.brilenor.mobileapp.shared.uicomponents.AdapterDataNotifier(),
+                        new com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelGradeSelectionItemViewModelBuilder(resources,
+                                new com.brilenor.mobileapp.find.FuelGradeMapper())),
+                new com.melbevan.digitalcopilot.fuelprices.suggestedFuelPrices.SuggestedFuelPriceProvider(vehicleLineRepository, nationalFuelPriceProvider,
+                        new com.melbevan.digitalcopilot.utils.FuelGradeFilter()),
+                new com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.PreferredFuelPriceRepository(
+                        new com.melbevan.digitalcopilot.fuelprices.preferredFuelPrices.manager.PreferredFuelPriceDatabaseManager(
+                                component.preferredFuelPriceDaoProvider.get(), rxSchedulingHelper, threadPoolScheduler)),
+                rxSchedulingHelper,
+                new com.brilenor.mobileapp.move.digitalcopilot.fuelreport.FuelGradeSelectionStateBuilder(resources,
+                        new com.melbevan.utils.CurrencyFormatter(component.regionLocaleProvider.get()), new com.brilenor.mobileapp.find.FuelGradeMapper(),
+                        new com.brilenor.mobileapp.move.digitalcopilot.fuelPrices.CurrencyToFuelVolumeMapper()),
+                yearAndMonthUtil(component));
     }
 
     /** The journeys data mapper as journeyPagesFragmentViewModel builds it (the distance mapper, the app's UomProvider). */

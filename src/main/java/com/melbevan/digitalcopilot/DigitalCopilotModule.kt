@@ -23,6 +23,7 @@ import com.melbevan.digitalcopilot.fuelreport.reports.database.dao.FuelReportDao
 import com.melbevan.digitalcopilot.fuelreport.services.FuelReportService
 import com.melbevan.digitalcopilot.interceptors.FuelReportCountryCodeInterceptor
 import com.melbevan.digitalcopilot.vehicleLines.database.dao.VehicleDao
+import com.melbevan.digitalcopilot.vehicleLines.services.FuelCapacityAndEfficiencyCeilingService
 import com.melbevan.networkutils.NetworkUtilsConfig
 import com.melbevan.networkutils.interceptors.NetworkSessionRequestInterceptor
 import com.melbevan.networkutils.utils.GsonUtil
@@ -105,6 +106,25 @@ object DigitalCopilotModule {
                 migration5to6,
                 migration6to7
             ).build()
+    }
+
+    fun getFuelCapacityAndEfficiencyCeilingService(
+        gsonUtil: GsonUtil,
+        retrofitClientUtil: RetrofitClientUtil,
+        networkConfig: DigitalCopilotNetworkConfig,
+        networkUtilsConfig: NetworkUtilsConfig
+    ): FuelCapacityAndEfficiencyCeilingService {
+        val fordRetrofitBuilder = retrofitClientUtil.buildRestAdapter(
+            networkConfig.nationalAverageFuelPriceHost,
+            TimeUnit.SECONDS.convert(
+                networkConfig.networkTimeoutMillis,
+                TimeUnit.MILLISECONDS
+            ),
+            gsonUtil.buildGson().create()
+        )
+        fordRetrofitBuilder.addInterceptors(networkUtilsConfig.interceptors)
+        return fordRetrofitBuilder.build()
+            .create(FuelCapacityAndEfficiencyCeilingService::class.java)
     }
 
     fun getFuelReportDao(fuelReportDatabase: com.melbevan.digitalcopilot.fuelreport.reports.database.FuelReportDatabase): FuelReportDao =

@@ -40,6 +40,7 @@ data class VehicleProfile(
     val commonName: String? = null,
     val displaySmartCharging: String? = null,
     val doubleLocking: String? = null,
+    val fuelType: String? = null,
     val globalChargeSettings: String? = null,
     val handsFreeDriving: String? = null,
     val howToVideoUrl: String? = null,

@@ -28,7 +28,7 @@ class VehicleLineQueryProviderImpl(private val vehicleProfileRepository: Vehicle
 
     private fun buildQuery(vehicleProfile: VehicleProfile): VehicleLineQuery {
         return VehicleLineQuery(
-                vin = vehicleProfile.vIN.orEmpty(),
+                vin = vehicleProfile.vin.orEmpty(),
                 region = getRegion(),
                 model = vehicleProfile.model.orEmpty(),
                 modelYear = vehicleProfile.year ?: -1,
