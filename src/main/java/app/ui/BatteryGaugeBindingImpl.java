@@ -44,7 +44,7 @@ public class BatteryGaugeBindingImpl extends BatteryGaugeBinding {
         // 6 is the number of observable slots, matching local field ids 0 to 5 in onFieldChange.
         // Slot 6 is passed before slot 4, so the parent's parameter order decides where each view
         // lands.
-        super(bindingComponent, root, 6, (BatteryGauge) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 6, (BatteryGauge) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2]);
         // Tags on the bound views are cleared once the views have been found.
         this.gauge.setTag(null);
         this.valueText.setTag(null);
