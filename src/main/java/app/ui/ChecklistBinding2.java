@@ -101,7 +101,7 @@ public class ChecklistBinding2 extends ChecklistBinding implements NavigationCli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ChecklistViewModel checklistViewModel = this.viewModel;
+        ChecklistViewModel checklistViewModel = this.mViewModel;
         // Masks add 16 and 32 to each field bit, e.g. 49 = 32 + 16 + 1 for the view state, so a
         // new view model or a full rebind reloads all four. LiveData updates are observed only
         // after a lifecycle owner is set on the binding.
@@ -207,7 +207,7 @@ public class ChecklistBinding2 extends ChecklistBinding implements NavigationCli
 
     @Override
     public void setViewModel(ChecklistViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 16 is in every field mask, so all four LiveData are re-read and re-registered on
             // the new view model.
@@ -269,7 +269,7 @@ public class ChecklistBinding2 extends ChecklistBinding implements NavigationCli
 
     @Override
     public final void onItemClick(int position, View view) {
-        ChecklistViewModel checklistViewModel = this.viewModel;
+        ChecklistViewModel checklistViewModel = this.mViewModel;
         if (checklistViewModel != null) {
             checklistViewModel.onNavigateUpSelected();
         }
@@ -280,15 +280,15 @@ public class ChecklistBinding2 extends ChecklistBinding implements NavigationCli
         ChecklistViewModel checklistViewModel;
         // Unknown ids and a null view model leave the click unhandled.
         if (view == 2) {
-            checklistViewModel = this.viewModel;
+            checklistViewModel = this.mViewModel;
             if (checklistViewModel != null) {
                 checklistViewModel.navigateToFirst();
             }
         } else if (view != 3) {
-            if (view == 4 && (checklistViewModel = this.viewModel) != null) {
+            if (view == 4 && (checklistViewModel = this.mViewModel) != null) {
                 checklistViewModel.navigateToThird();
             }
-        } else if ((checklistViewModel = this.viewModel) != null) {
+        } else if ((checklistViewModel = this.mViewModel) != null) {
             checklistViewModel.navigateToSecond();
         }
     }
