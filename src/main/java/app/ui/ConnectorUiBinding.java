@@ -228,7 +228,9 @@ public class ConnectorUiBinding extends ConnectorUiBindingBase {
             connectorModelHasPncCapabilityViewVISIBLEViewGONE = ((connectorModelHasPncCapability) ? (View.VISIBLE) : (View.GONE));
 
                 // read ContextCompat.getDrawable(getRoot().getContext(), connectorModel.icon)
-            abltConnectorModelIconGetContextGetRootConnectorModelIcon = ContextCompat.getDrawable(getRoot().getContext(), connectorModelIcon);
+            if (connectorModel != null) {
+                abltConnectorModelIconGetContextGetRootConnectorModelIcon = ContextCompat.getDrawable(getRoot().getContext(), connectorModelIcon);
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
