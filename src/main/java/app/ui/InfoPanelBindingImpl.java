@@ -227,7 +227,7 @@ public class InfoPanelBindingImpl extends TitleCardBinding implements OnPhoneCli
                     }
                     // Re-run only on view model replacement or a full rebind, since layoutResId is
                     // a plain getter with no change notification.
-                    iconImageAndroidDrawableIconCancelGetContextIconImageAndroidDrawableIconIconGetContext = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelLayoutResId);
+                    iconImageAndroidDrawableIconCancelGetContextIconImageAndroidDrawableIconIconGetContext = (viewModelLayoutResId != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelLayoutResId) : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
