@@ -304,7 +304,7 @@ public class OilLifeMenuItemBinding extends OilLifeDetailsBinding2 implements On
           itemSubHeader = menuItemViewModel.getItemSubHeader();
         }
         // read ContextCompat.getDrawable(getRoot().getContext(), menuItemViewModel.itemImage)
-        itemImageDrawable = ContextCompat.getDrawable(getRoot().getContext(), itemImage);
+        itemImageDrawable = itemImage != 0 ? ContextCompat.getDrawable(getRoot().getContext(), itemImage) : null;
       }
       // 0x501 adds bit 0, so toggling the observable reruns this block. The getter is read again
       // because a new view model brings a different ObservableBoolean.
