@@ -238,6 +238,7 @@ public class PersonalizationConsentBindingImpl extends TermsPrivacyConsentBindin
         PersonalizationConsentViewModel consentViewModel = this.consentViewModel;
         String jsMethod = null;
         String titleText2 = null;
+        BaseModelHolder webClient = null;
         // 447 is the six observable bits plus 128 and 256, so a new view model or a full rebind
         // re-reads every field.
         if ((j & 447) != 0) {
@@ -252,7 +253,7 @@ public class PersonalizationConsentBindingImpl extends TermsPrivacyConsentBindin
                 }
                 updateRegistration(0, webViewClient);
                 if (webViewClient != null) {
-                    BaseModelHolder webClient = webViewClient.get();
+                    webClient = webViewClient.get();
                 }
             }
             if (!((j & 386) == 0)) {
@@ -325,7 +326,7 @@ public class PersonalizationConsentBindingImpl extends TermsPrivacyConsentBindin
             WebViewHelper.evaluateScript(this.webView, jsMethod);
         }
         if ((j & 385) != 0) {
-            WebViewHelper.setupWebView(this.webView, null);
+            WebViewHelper.setupWebView(this.webView, webClient);
         }
         if ((j & 404) != 0) {
             WebViewHelper.loadHtmlData(this.webView, contentString, baseUrlString);
