@@ -121,7 +121,7 @@ public class PncEducationBindingImpl extends PncEducationBinding implements app.
 
     @Override
     public void setViewModel(PncEducationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 marks a view model change. No view here reads view model values, so it does
             // not attach the listener again.
@@ -150,7 +150,7 @@ public class PncEducationBindingImpl extends PncEducationBinding implements app.
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // viewModel
-        PncEducationViewModel ViewModel = mViewModel;
+        PncEducationViewModel ViewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
