@@ -1668,8 +1668,7 @@ public final class SwitchingProvider3 implements Provider {
         return ProvidersFactory.provideInstance(null, (MessageApi) AppComponentImpl2.messageApiProvider(component).get());
       case 343:
         {
-          MessageServiceFactory.provideService((NetworkConfig11) AppComponentImpl2.networkConfigProvider(component).get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), (ApiConfig) AppComponentImpl2.apiConfigProvider(component).get());
-          return null;
+          return MessageServiceFactory.provideService((NetworkConfig11) AppComponentImpl2.networkConfigProvider(component).get(), PowertrainModule_ProvideRetrofitClientUtFactory.provideRetrofitClientUt(), (ApiConfig) AppComponentImpl2.apiConfigProvider(component).get());
         }
       case 344:
         return ProvidesFactory9.provideNetworkConfig((AppConfig4) AppComponentImpl2.appConfig4Provider(component).get());
