@@ -68,7 +68,7 @@ public class TirePressureMonitoringBinding extends TirePressureBinding  {
     public TirePressureMonitoringBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
  // 24 is the number of observable slots. It must cover every id passed to updateRegistration and
  // handled in onFieldChange (0 to 23).
- super(bindingComponent, root, 24,(ImageView) bindings[4],(ImageView) bindings[5],(ImageView) bindings[8],(ImageView) bindings[6],(ImageView) bindings[9],(ImageView) bindings[7],(TextView) bindings[18],(TextView) bindings[10],(TextView) bindings[11],(TextView) bindings[1],(TextView) bindings[2],(TextView) bindings[12],(TextView) bindings[14],(TextView) bindings[13],(TextView) bindings[15],(TextView) bindings[17],(TextView) bindings[16],(ConstraintLayout) bindings[0],(ImageView) bindings[3],(Space) bindings[20],(Guideline) bindings[19])
+ super(bindingComponent, root, 24,(ImageView) bindings[4],(ImageView) bindings[5],(ImageView) bindings[8],(ImageView) bindings[6],(ImageView) bindings[9],(ImageView) bindings[7],(TextView) bindings[18],(TextView) bindings[10],(TextView) bindings[11],(TextView) bindings[1],(TextView) bindings[2],(TextView) bindings[12],(TextView) bindings[14],(TextView) bindings[13],(TextView) bindings[15],(TextView) bindings[17],(TextView) bindings[16],(ConstraintLayout) bindings[0],(ImageView) bindings[3],(Space) bindings[19],(Guideline) bindings[20])
  ;
         // Once mapBindings has located the views, the tags it used are cleared so they do not stay
         // on the views.
