@@ -39,7 +39,7 @@ public class AppLinkCertManager {
       
       /**
        * Returns null for a null ID and an ID shorter than 10 unchanged. Otherwise it drops dashes
-       * and keeps 10 characters, e.g. "1234-5678-90ab" gives "1234567890".
+       * and keeps up to 10 characters, e.g. "1234-5678-90ab" gives "1234567890".
        */
       public String getFormattedAppId() {
       	if (appId == null) {
@@ -49,7 +49,7 @@ public class AppLinkCertManager {
       		return appId;
       	}
       	else {
-      		return appId.replace("-","").substring(0,10);
+      		return appId.replace("-","").substring(0, Math.min(10, appId.replace("-","").length()));
       	}
       }
       
