@@ -18,9 +18,9 @@ public class AppLinkSecurityWrapper extends SdlSecurityBase {
         // The engine is created before registration below, so its constructor may still see an
         // earlier wrapper.
         appLinkTLS = new AppLinkSecurity(getContext());
-        makeList.add("Ford");
-        makeList.add("Lincoln");
-        makeList.add("SDL");
+        if (!makeList.contains("Ford")) makeList.add("Ford");
+        if (!makeList.contains("Lincoln")) makeList.add("Lincoln");
+        if (!makeList.contains("SDL")) makeList.add("SDL");
         setMakeList(makeList);
         // Makes this wrapper the static service and attaches the newest engine instance to it.
         AppLinkSecurity.handleAppLinkSecurityService(this);
