@@ -9,6 +9,7 @@ public class BR {
     public static final int _all = 0;
     public static final int ccsBannerFeatureViewModel = 1;
     public static final int ccsEducationViewModel = 2;
-    public static final int tmcCcsSettingsViewModel = 3;
-    public static final int viewModel = 4;
+    public static final int resourceProvider = 3;
+    public static final int tmcCcsSettingsViewModel = 4;
+    public static final int viewModel = 5;
 }

@@ -111,13 +111,16 @@ public class ActivityCcsEducationLiteBindingImpl extends ActivityCcsEducationLit
     }
 
     /**
-     * Returns false for any id other than ccsEducationViewModel, so callers can tell the variable
+     * Returns false for any id other than ccsEducationViewModel and resourceProvider, so callers can tell the variable
      * is not used by this layout. A value of the wrong type throws ClassCastException at the cast.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.ccsEducationViewModel == variableId) {
             setCcsEducationViewModel((com.brilenor.ccs.viewmodel.CcsEducationViewModel) variable);
+        }
+        else if (BR.resourceProvider == variableId) {
+            setResourceProvider((com.brilenor.mobileapp.shared.datashare.ResourceProvider) variable);
         }
         else {
             variableSet = false;
