@@ -202,7 +202,7 @@ public class ItemConnectorActivationBindingImpl extends ItemConnectorActivationB
                 // read uiModel.hasPncCapability ? View.VISIBLE : View.GONE
                 uiModelHasPncCapabilityConnectorPncCapabilityVISIBLEConnectorPncCapabilityGONE = ((uiModelHasPncCapability) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), uiModelIcon)
-                uiModelIconDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), uiModelIcon);
+                uiModelIconDrawable = ((uiModelIcon != 0) ? (androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), uiModelIcon)) : (null));
         }
         // Every view is written on each bind; no view is updated on its own.
         if ((dirtyFlags & 0x3L) != 0) {
