@@ -140,7 +140,7 @@ object FDSDimensions {
         val dimen272: Dp = 272.dp
 
         val dimen0: Dp = 0.dp
-        val dimenNeg1: Dp = 1.dp
+        val dimenNeg1: Dp = (-1).dp
     }
     // endregion
 
