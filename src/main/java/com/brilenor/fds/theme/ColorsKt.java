@@ -270,7 +270,7 @@ public final class ColorsKt {
       FordDividerGrayDarkTheme = ColorKt.Color(4283256141L);
       // Same literal as FordDividerGrayLightTheme but set independently.
       FordNavDividerLightTheme = ColorKt.Color(4291348680L);
-      FordNavDivderDarkTheme = ColorKt.Color(68451041280L);
+      FordNavDivderDarkTheme = ColorKt.Color(4278190080L);
       FordSuccessGreenLightTheme = ColorKt.Color(4278223360L);
       FordSuccessGreenDarkTheme = ColorKt.Color(4280919081L);
       FordWarningOrangeLightTheme = ColorKt.Color(4292505641L);
