@@ -75,6 +75,7 @@ public class ReservationCtaFooterViewModel extends BaseCarsharingCtaFooterViewMo
 
     private void setupStartStopReservationCta() {
         buttonBackground.set(R.color.enabled_cta);
+        buttonTextColor.set(R.color.white);
         buttonText.set(R.string.find_carshare_booking_details_start_end_cta);
     }
 
