@@ -7,6 +7,18 @@ import javax.inject.Provider;
 public final class ReservationFlinksterCellsMapper_Factory implements Factory<ReservationFlinksterCellsMapper> {
   private Provider<ReservationFlinksterCellsBuilder> reviewReservationFlinksterCellsBuilderProvider;
 
+  public ReservationFlinksterCellsMapper_Factory(
+      Provider<ReservationFlinksterCellsBuilder> reviewReservationFlinksterCellsBuilderProvider) {
+    this.reviewReservationFlinksterCellsBuilderProvider =
+        reviewReservationFlinksterCellsBuilderProvider;
+  }
+
+  public static ReservationFlinksterCellsMapper_Factory create(
+      Provider<ReservationFlinksterCellsBuilder> reviewReservationFlinksterCellsBuilderProvider) {
+    return new ReservationFlinksterCellsMapper_Factory(
+        reviewReservationFlinksterCellsBuilderProvider);
+  }
+
   /**
    * Each call builds a new mapper with whatever builder the provider returns at that moment.
    */
