@@ -236,17 +236,17 @@ public class EditProfileViewModel extends BaseRegionAddressViewModel {
     }
 
     private void setFirstNameError(String errorText) {
-        isFirstNameInvalid.set(requiredNonEmptyValidator.isValid(firstName.get().trim()));
+        isFirstNameInvalid.set(!requiredNonEmptyValidator.isValid(firstName.get().trim()));
         firstNameErrorText.set(requiredNonEmptyValidator.isValid(firstName.get().trim()) ? "" : errorText);
     }
 
     private void setLastNameError(String errorText) {
-        isLastNameInvalid.set(requiredNonEmptyValidator.isValid(lastName.get().trim()));
+        isLastNameInvalid.set(!requiredNonEmptyValidator.isValid(lastName.get().trim()));
         lastNameErrorText.set(requiredNonEmptyValidator.isValid(lastName.get().trim()) ? "" : errorText);
     }
 
     private void setMothersMaidenNameError(String errorText) {
-        isMothersMaidenNameInvalid.set(requiredNonEmptyValidator.isValid(mothersMaidenName.get().trim()));
+        isMothersMaidenNameInvalid.set(!requiredNonEmptyValidator.isValid(mothersMaidenName.get().trim()));
         mothersMaidenNameErrorText.set(requiredNonEmptyValidator.isValid(mothersMaidenName.get().trim()) ? "" : errorText);
     }
 
