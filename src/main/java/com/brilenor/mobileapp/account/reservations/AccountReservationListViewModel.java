@@ -102,10 +102,12 @@ public class AccountReservationListViewModel extends BaseAccountReservationListV
     }
 
     private void onSuccessVehicleList(List<GarageVehicleProfile> garageVehicleProfiles) {
-        // For a non-empty list, flags are only ever set to true here and are never reset. A year
+        // For a non-empty list, flags are cleared and then set to true for any qualifying vehicle. A year
         // of 2017 or later qualifies for pickup and delivery, and 2015 or later qualifies for
         // personal driver when configuration enables it. Every year must parse as an integer.
         if (garageVehicleProfiles != null && !garageVehicleProfiles.isEmpty()) {
+            eligibleForPersonalDriver.set(false);
+            eligibleForPickUpAndDelivery.set(false);
             for (GarageVehicleProfile garageVehicleProfile : garageVehicleProfiles) {
                 if (Integer.parseInt(garageVehicleProfile.getYear()) >= 2017) {
                     eligibleForPickUpAndDelivery.set(true);
