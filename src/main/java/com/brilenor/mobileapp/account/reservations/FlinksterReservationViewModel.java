@@ -40,6 +40,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -64,6 +65,7 @@ public class FlinksterReservationViewModel extends BaseLifecycleViewModel {
     private FlinksterLocalReservation reservation;
     private CountDownTimer activeCountdownTimer;
     private CheckboxDialogListener checkboxDialogListener = new OkClickListener(this);
+    private Disposable deactivateDisposable;
 
     FlinksterReservationViewModel(TransientDataProvider transientDataProvider, GlideProvider glideProvider, CountDownTimerProvider countDownTimerProvider, UnboundViewEventBus unboundViewEventBus, FlinksterProvider flinksterProvider, TimeProvider timeProvider, SharedPrefsUtil sharedPrefsUtil, ResourceProvider resourceProvider) {
         this.transientDataProvider = transientDataProvider;
@@ -115,7 +117,12 @@ public class FlinksterReservationViewModel extends BaseLifecycleViewModel {
     private void onUnlockFailed() {
         showInvalidPinView();
         transientDataProvider.save(new FlinksterVehicleControlStateUseCase(2));
-        initializeUnlockSubscription();
+        subscribeOnLifecycle(
+                transientDataProvider.observeUseCase(UnlockFlinksterReservationUseCase.class)
+                        .flatMap(this::unlockPinObservable)
+                        .flatMapSingle(this::activateReservationSingle)
+                        .subscribe(this::onReservationActivated, this::onReservationActivationFailed)
+        );
     }
 
     private void onUnlockSuccess() {
@@ -244,7 +251,7 @@ public class FlinksterReservationViewModel extends BaseLifecycleViewModel {
             vehicleMake.set(reservation.getVehicleMake());
             vehicleLicensePlate.set(getLicensePlateText(reservation.getVehicleLicensePlate()));
             imageUrl.set(startFlinksterReservationUseCase.getImageUrl());
-            timerMillisRemaining.set((float) startFlinksterReservationUseCase.getBookingExpiryTime() - timeProvider.currentTimeMillis());
+            timerMillisRemaining.set((float) (startFlinksterReservationUseCase.getBookingExpiryTime() - timeProvider.currentTimeMillis()));
             activeCountdownTimer = countDownTimerProvider.createCountDownTimerWithInstanceReturned(
                     (long) timerMillisRemaining.get(),
                     CountDownTimerProvider.STEP_ONE_MINUTE,
@@ -258,7 +265,14 @@ public class FlinksterReservationViewModel extends BaseLifecycleViewModel {
     public void onCheckboxDialogOkClick() {
         transientDataProvider.save(new FlinksterControlStartAnimationUseCase(2));
         Single<FlinksterReservationResponse> single = flinksterProvider.deactivateReservation(reservation.getLocalReservationId());
-        single.subscribe(this::onDeactivateSucceeded, this::onDeactivateFailed);
+        deactivateDisposable = single.subscribe(this::onDeactivateSucceeded, this::onDeactivateFailed);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void disposeDeactivation() {
+        if (deactivateDisposable != null) {
+            deactivateDisposable.dispose();
+        }
     }
 
     public void onContactGuideButtonClick(View view) {
