@@ -29,6 +29,7 @@ import com.brilenor.mobileapp.shared.webview.WebViewProvider;
 import com.brilenor.mobileapp.shared.webview.WebViewResponse;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
@@ -48,6 +49,7 @@ public abstract class BaseWalletTncViewModel extends BaseLifecycleViewModel {
     protected final WalletUtil walletUtil;
     protected WebViewProvider webViewProvider;
     private AccountProfile accountProfile;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     public BaseWalletTncViewModel(final UnboundViewEventBus eventBus, final PayProvider fordPayProvider, final ErrorMessageUtil errorMessageUtil, final AccountInfoProvider accountInfoProvider, final DateUtil dateUtil, final TimeProvider timeProvider, final TransientDataProvider transientDataProvider, final CustomerSessionStorageProvider customerSessionStorageProvider, final WalletUtil walletUtil, final WebViewProvider webViewProvider) {
         this.eventBus = eventBus;
@@ -70,7 +72,7 @@ public abstract class BaseWalletTncViewModel extends BaseLifecycleViewModel {
 
     private void invokeESign() {
         final Single<PayStatus> payEsignSingle = this.fordPayProvider.putEsign(this.buildEsignRequest());
-        payEsignSingle.subscribe(new BaseWalletTncViewModel$$Lambda$8(this), new BaseWalletTncViewModel$$Lambda$9(this));
+        this.requestDisposables.add(payEsignSingle.subscribe(new BaseWalletTncViewModel$$Lambda$8(this), new BaseWalletTncViewModel$$Lambda$9(this)));
     }
 
     private PayEsign buildEsignRequest() {
@@ -107,7 +109,7 @@ public abstract class BaseWalletTncViewModel extends BaseLifecycleViewModel {
         this.showLoading();
         // Without a wallet id a wallet account is created first; otherwise the e-sign is sent right away.
         if (TextUtils.isEmpty(this.walletUtil.getWalletId(this.accountProfile))) {
-            this.customerSessionStorageProvider.getCustomerAuthToken().subscribe(new BaseWalletTncViewModel$$Lambda$6(this), new BaseWalletTncViewModel$$Lambda$7(this));
+            this.requestDisposables.add(this.customerSessionStorageProvider.getCustomerAuthToken().subscribe(new BaseWalletTncViewModel$$Lambda$6(this), new BaseWalletTncViewModel$$Lambda$7(this)));
         }
         else {
             this.invokeESign();
@@ -115,11 +117,11 @@ public abstract class BaseWalletTncViewModel extends BaseLifecycleViewModel {
     }
 
     protected void onWalletAccountCreated(final CreateWalletAccountResponse walletAccountResponse) {
-        this.hideLoading();
         if (walletAccountResponse.getSuccess()) {
             this.invokeESign();
         }
         else {
+            this.hideLoading();
             this.onError(new Throwable());
         }
     }
@@ -168,5 +170,11 @@ public abstract class BaseWalletTncViewModel extends BaseLifecycleViewModel {
 
     protected void showLoading() {
         this.transientDataProvider.save(new ProgressBarUseCase(true));
+    }
+
+    @Override
+    protected void onCleared() {
+        this.requestDisposables.dispose();
+        super.onCleared();
     }
 }
