@@ -103,6 +103,11 @@ public class ServiceTransactionsPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView(((ViewDataBinding) object).getRoot());
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         ViewDataBinding binding = (ViewDataBinding) object;
         if (((stateX + one) * stateX) % two() != pageState) {
