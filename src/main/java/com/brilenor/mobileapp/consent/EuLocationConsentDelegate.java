@@ -59,9 +59,14 @@ public class EuLocationConsentDelegate extends LocationConsentDelegate {
 
             @Override
             public void onError(Throwable e) {
-                // Stream errors are only printed and neither action runs, so the caller gets no
+                // Stream errors are printed and treated as not allowed, so the caller still gets a
                 // callback.
                 e.printStackTrace();
+                try {
+                    onConsentNotAllowAction.run();
+                } catch (Exception actionError) {
+                    actionError.printStackTrace();
+                }
             }
 
             // Completion without any status runs neither action.
