@@ -95,6 +95,7 @@ public class ActivityWifiVehicleHoptspotSettingsEditBindingImpl extends Activity
     public final View.OnClickListener mCallback433;
     public final View.OnClickListener mCallback434;
     public final View.OnClickListener mCallback438;
+    private TextWatcher mOldViewModelTextWatcher;
 
     static {
         // Decode the obfuscated string used as the include tag.
@@ -566,8 +567,14 @@ public class ActivityWifiVehicleHoptspotSettingsEditBindingImpl extends Activity
         if ((dirtyFlags & 1536L) != 0L) {
             // The same watcher instance is added to both fields. This branch runs whenever the
             // view model is set or everything is invalidated.
+            // The watcher added on the previous pass is taken off first, so each field holds one.
+            if (this.mOldViewModelTextWatcher != null) {
+                this.editWifiPasswordText.removeTextChangedListener(this.mOldViewModelTextWatcher);
+                this.editWifiUsername.removeTextChangedListener(this.mOldViewModelTextWatcher);
+            }
             this.editWifiPasswordText.addTextChangedListener(viewModelTextWatcher);
             this.editWifiUsername.addTextChangedListener(viewModelTextWatcher);
+            this.mOldViewModelTextWatcher = viewModelTextWatcher;
         }
 
         if ((dirtyFlags & 1568L) != 0L) {
