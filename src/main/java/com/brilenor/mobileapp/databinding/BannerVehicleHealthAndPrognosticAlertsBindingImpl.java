@@ -358,7 +358,7 @@ public class BannerVehicleHealthAndPrognosticAlertsBindingImpl extends BannerVeh
             this.vehicleHealthAlertsCount.setVisibility(viewModelShouldShowAlertCountViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vhaBannerTopDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelDividerColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.vhaBannerTopDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDividerColor)));
         }
     }
     // callback impls
