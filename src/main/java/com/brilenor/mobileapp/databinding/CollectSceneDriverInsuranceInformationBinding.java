@@ -23,7 +23,9 @@ public abstract class CollectSceneDriverInsuranceInformationBinding extends View
         this.driverInsuranceInformationSaveButton = driverInsuranceInformationSaveButton;
         this.driverInsuranceInformationSkipButton = driverInsuranceInformationSkipButton;
         this.driversInsurancePolicyNumber = driversInsurancePolicyNumber;
+        this.driversInsurancePolicyNumberLayout = driversInsurancePolicyNumberLayout;
         this.driversInsuranceProviderName = driversInsuranceProviderName;
+        this.driversInsuranceProviderNameLayout = driversInsuranceProviderNameLayout;
         this.driversInsuranceTitle = driversInsuranceTitle;
     }
 
@@ -37,6 +39,8 @@ public abstract class CollectSceneDriverInsuranceInformationBinding extends View
     public final Button driverInsuranceInformationSaveButton;
     public final Button driverInsuranceInformationSkipButton;
     public final TextInputEditText driversInsurancePolicyNumber;
+    public final FordErrorTextInputLayout driversInsurancePolicyNumberLayout;
     public final TextInputEditText driversInsuranceProviderName;
+    public final FordErrorTextInputLayout driversInsuranceProviderNameLayout;
     public final TextView driversInsuranceTitle;
 }
