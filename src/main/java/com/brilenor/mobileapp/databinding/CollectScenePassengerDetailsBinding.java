@@ -28,9 +28,15 @@ public abstract class CollectScenePassengerDetailsBinding extends ViewDataBindin
 
     public final TextInputEditText passengerEmail;
 
+    public final FordErrorTextInputLayout passengerEmailLayout;
+
     public final TextInputEditText passengerName;
 
+    public final FordErrorTextInputLayout passengerNameLayout;
+
     public final TextInputEditText passengerNumber;
+
+    public final FordErrorTextInputLayout passengerNumberLayout;
 
     /**
      * Set through setViewModel, which the generated implementation overrides.
@@ -50,8 +56,11 @@ public abstract class CollectScenePassengerDetailsBinding extends ViewDataBindin
         this.passengerDetailsSkipButton = passengerDetailsSkipButton;
         this.passengerDetailsTitle = passengerDetailsTitle;
         this.passengerEmail = passengerEmail;
+        this.passengerEmailLayout = passengerEmailLayout;
         this.passengerName = passengerName;
+        this.passengerNameLayout = passengerNameLayout;
         this.passengerNumber = passengerNumber;
+        this.passengerNumberLayout = passengerNumberLayout;
     }
 
     /**
