@@ -573,7 +573,7 @@ public class CollectScenePassengerDetailsBindingImpl extends CollectScenePasseng
 
 
             if (getBuildSdkInt() >= 3) {
-                passengerEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                passengerEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
