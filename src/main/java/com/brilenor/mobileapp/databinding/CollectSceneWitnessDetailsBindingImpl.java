@@ -644,7 +644,7 @@ public class CollectSceneWitnessDetailsBindingImpl extends CollectSceneWitnessDe
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.witnessNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, witnessNumberandroidTextAttrChanged);
             // The email input type is applied only on SDK level 3 or higher.
             if (getBuildSdkInt() >= 3) {
-                this.witnessEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                this.witnessEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
         }
         if (((dirtyFlags & 0xc8L) != 0)) {
