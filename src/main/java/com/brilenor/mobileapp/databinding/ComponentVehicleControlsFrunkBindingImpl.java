@@ -290,8 +290,8 @@ public class ComponentVehicleControlsFrunkBindingImpl extends ComponentVehicleCo
         }
     }
     public static class OnControlsPressAndHoldListenerImpl implements com.brilenor.cnc.bindingApapters.ViewEventBindingAdapter.OnControlsPressAndHoldListener{
-        public com.brilenor.mobileapp.move.PaakVehicleControlsViewModel value;
-        public OnControlsPressAndHoldListenerImpl setValue(com.brilenor.mobileapp.move.PaakVehicleControlsViewModel value) {
+        public PaakVehicleControlsViewModel value;
+        public OnControlsPressAndHoldListenerImpl setValue(PaakVehicleControlsViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
