@@ -168,17 +168,17 @@ public class ComponentVehicleControlsWindowsDownBindingImpl extends ComponentVeh
                 }
 
                 if (vehicleControlsViewModel != null) {
-                    // read com.brilenor.mobileapp.move.PaakVehicleControlsViewModel
-                    com.brilenor.mobileapp.move.PaakVehicleControlsViewModel paakVehicleControlsViewModel = ((com.brilenor.mobileapp.move.PaakVehicleControlsViewModel) vehicleControlsViewModel);
+                    // read com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel
+                    PaakVehicleControlsViewModel paakVehicleControlsViewModel = ((PaakVehicleControlsViewModel) vehicleControlsViewModel);
 
 
                     if ((dirtyFlags & 0x18L) != 0) {
-                        // read com.brilenor.mobileapp.move.PaakVehicleControlsViewModel.shouldShowBluetoothPressAndHoldWarningBanner()
+                        // read com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel.shouldShowBluetoothPressAndHoldWarningBanner()
                         vehicleControlsViewModelShouldShowBluetoothPressAndHoldWarningBannerAndroidViewViewOnTouchListener = (((mPaakVehicleControlsViewModelVehicleControlsViewModelShouldShowBluetoothPressAndHoldWarningBannerComBrilenorCncBindingApaptersViewEventBindingAdapterOnControlsPressAndHoldListener == null) ? (mPaakVehicleControlsViewModelVehicleControlsViewModelShouldShowBluetoothPressAndHoldWarningBannerComBrilenorCncBindingApaptersViewEventBindingAdapterOnControlsPressAndHoldListener = new OnControlsPressAndHoldListenerImpl()) : mPaakVehicleControlsViewModelVehicleControlsViewModelShouldShowBluetoothPressAndHoldWarningBannerComBrilenorCncBindingApaptersViewEventBindingAdapterOnControlsPressAndHoldListener).setValue(paakVehicleControlsViewModel));
                     }
 
 
-                    // read com.brilenor.mobileapp.move.PaakVehicleControlsViewModel.windowsDownButton
+                    // read com.brilenor.paak.viewmodels.PaakVehicleControlsViewModel.windowsDownButton
                     vehicleControlsViewModelWindowsDownButton = paakVehicleControlsViewModel.windowsDownButton;
                 }
 
