@@ -31,6 +31,9 @@ public abstract class FragmentLocationAlertsPanelBinding extends ViewDataBinding
   @NonNull
   public final TextView locationAlertsPanelTimestamp;
 
+  @NonNull
+  public final ImageView locationAlertsPanelVehicleIcon;
+
   @Bindable
   public LocationAlertPanelViewModel mViewModel;
 
@@ -48,6 +51,7 @@ public abstract class FragmentLocationAlertsPanelBinding extends ViewDataBinding
     this.locationAlertsPanelSecondaryCtaExistingAlerts = locationAlertsPanelSecondaryCtaExistingAlerts;
     this.locationAlertsPanelSecondaryCtaNoAlerts = locationAlertsPanelSecondaryCtaNoAlerts;
     this.locationAlertsPanelTimestamp = locationAlertsPanelTimestamp;
+    this.locationAlertsPanelVehicleIcon = locationAlertsPanelVehicleIcon;
   }
 
   /**
