@@ -319,7 +319,7 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding imple
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // itemViewModel
-        com.brilenor.mobileapp.account.messages.MessageCenterItemViewModel ItemViewModel = mItemViewModel;
+        MessageCenterItemViewModel ItemViewModel = mItemViewModel;
         // fragmentViewModel
         u4eb2u908 FragmentViewModel = mFragmentViewModel;
         // itemViewModel != null
