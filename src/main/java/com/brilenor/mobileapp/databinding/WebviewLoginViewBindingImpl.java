@@ -452,7 +452,6 @@ public class WebviewLoginViewBindingImpl extends WebviewLoginViewBinding impleme
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            this.fmaLoginScreen.setVisibility(viewModelCopyRightTextViewVisible);
             this.webviewLoginCopyrightLogo.getRoot().setVisibility(viewModelCopyRightTextViewVisible);
         }
         if ((dirtyFlags & 0x680L) != 0) {
