@@ -152,11 +152,12 @@ public class FindLandingViewStateManager {
             @Override
             public void onGlobalLayout() {
                 // A ViewTreeObserver taken earlier can stop being alive, and removing a listener
-                // from a dead observer throws. When it is dead, this pass is skipped.
-                if (viewTreeObserver.isAlive()) {
+                // from a dead observer throws. The view's current observer is used instead.
+                ViewTreeObserver currentObserver = containerView.getViewTreeObserver();
+                if (currentObserver.isAlive()) {
                     // Removed before animating so the listener runs once, even though the
                     // animation itself triggers more layout passes.
-                    viewTreeObserver.removeOnGlobalLayoutListener(this);
+                    currentObserver.removeOnGlobalLayoutListener(this);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(animatorHelper.yUp(animationModel.getCategoriesTrayContainer(), translationsValuesProvider.getTrayDismissValue()),
                             animatorHelper.yUp(animationModel.getPanels(), translationsValuesProvider.getPanelSwipeUpValue(containerView, animationModel.getCategoriesTrayContainer())),
@@ -184,8 +185,9 @@ public class FindLandingViewStateManager {
         viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (viewTreeObserver.isAlive()) {
-                    viewTreeObserver.removeOnGlobalLayoutListener(this);
+                ViewTreeObserver currentObserver = containerView.getViewTreeObserver();
+                if (currentObserver.isAlive()) {
+                    currentObserver.removeOnGlobalLayoutListener(this);
                     animationModel.getCategoriesTrayContainer().setTranslationY(translationsValuesProvider.getTrayDismissValue());
                     animationModel.getPanels().setTranslationY(translationsValuesProvider.getPanelSwipeUpValue(containerView, animationModel.getCategoriesTrayContainer()));
                     // The toggle's dismiss value is negated here, but the location button's is
@@ -209,7 +211,7 @@ public class FindLandingViewStateManager {
                 animatorHelper.alpha(animationModel.getCategoriesPager(), 0),
                 animatorHelper.alpha(animationModel.getCategoriesPageIndicators(), 0),
                 animatorHelper.alpha(animationModel.getTrayBarButton(), 1),
-                animatorHelper.xRight(animationModel.getLocationButton(), translationsValuesProvider.getLeftSideFabDismissValue(containerView)),
+                animatorHelper.xLeft(animationModel.getLocationButton(), translationsValuesProvider.getRightSideFabShowValue(containerView)),
                 animatorHelper.xRight(animationModel.getToggleButton(), translationsValuesProvider.getLeftSideFabShowValue(containerView)),
                 animatorHelper.visibility(animationModel.getToggleButton(), View.VISIBLE));
         animatorSet.setDuration(400L);
