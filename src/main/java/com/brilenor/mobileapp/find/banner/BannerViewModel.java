@@ -19,6 +19,9 @@ public abstract class BannerViewModel extends BaseLifecycleViewModel {
 
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         bannerHeight = view.getHeight();
+        if (showBanner.get()) {
+            fabYTranslation.set(-bannerHeight);
+        }
     }
 
     public void onClick(View button) {
@@ -27,8 +30,8 @@ public abstract class BannerViewModel extends BaseLifecycleViewModel {
 
     public void showBanner() {
         showBanner.set(true);
-        // Uses the height from the last layout pass; before any layout it is 0, so the FAB stays
-        // put. A 120px banner gives -120, lifting the FAB above it.
+        // Uses the height from the last layout pass; before any layout it is 0 until onLayoutChange
+        // updates it. A 120px banner gives -120, lifting the FAB above it.
         fabYTranslation.set(-bannerHeight);
     }
 
