@@ -12,6 +12,13 @@ public final class ReviewReservationCellsMapper_Factory implements Factory<Revie
     public static int factoryStateCounter = 57;
     private Provider<ReviewReservationFlinksterCellsBuilder> reviewReservationCellsBuilderProvider;
 
+    public ReviewReservationCellsMapper_Factory() {
+    }
+
+    public ReviewReservationCellsMapper_Factory(Provider<ReviewReservationFlinksterCellsBuilder> reviewReservationCellsBuilderProvider) {
+        this.reviewReservationCellsBuilderProvider = reviewReservationCellsBuilderProvider;
+    }
+
     public static int constantNinety()
     {
         return 90;
