@@ -66,11 +66,12 @@ public class CitySelectorViewModel extends SelectorViewModel {
         if (!transientDataProvider.containsUseCase(CityListUseCase.class)) {
             return;
         }
-        provinces = transientDataProvider.get(CityListUseCase.class)
+        List<Province> allProvinces = transientDataProvider.get(CityListUseCase.class)
                 .getProvinces();
+        provinces = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         List<String> dividers = new ArrayList<>();
-        Iterator<Province> iterator = provinces.iterator();
+        Iterator<Province> iterator = allProvinces.iterator();
         while(true){
             if(!iterator.hasNext()){
                 // The product of consecutive ints is even, so this runs only if viewModelMarker is
@@ -95,6 +96,7 @@ public class CitySelectorViewModel extends SelectorViewModel {
             // titles and dividers grow together, so each title's divider sits at the same
             // position.
             titles.add(provinceCapitalCity);
+            provinces.add(province);
             dividers.add(divider);
             switch (viewModelCounter*(viewModelStep+viewModelCounter)%viewModelModulus){
                 case 0:
