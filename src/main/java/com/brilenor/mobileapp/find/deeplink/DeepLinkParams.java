@@ -227,6 +227,14 @@ public class DeepLinkParams implements Serializable {
               return false;
           }
       }
+      if (this.sortOptions != deepLinkStateEntity.sortOptions) {
+          return false;
+      }
+      if (!Objects.equals(this.fuelBrandType, deepLinkStateEntity.fuelBrandType)
+              || !Objects.equals(this.parkDate, deepLinkStateEntity.parkDate)
+              || !Objects.equals(this.poiName, deepLinkStateEntity.poiName)) {
+          return false;
+      }
       return true;
   }
 
@@ -234,6 +242,7 @@ public class DeepLinkParams implements Serializable {
   public int hashCode() {
       // Hashes exactly the fields equals compares, so equal instances share a hash. Any field
       // added to one must be added to the other.
-      return Objects.hash(searchContextUi, type, viewState, latitude, longitude, selectMode);
+      return Objects.hash(searchContextUi, type, viewState, latitude, longitude, selectMode,
+              sortOptions, fuelBrandType, parkDate, poiName);
   }
 }
