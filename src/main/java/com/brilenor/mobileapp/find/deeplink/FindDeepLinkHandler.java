@@ -65,9 +65,11 @@ public class FindDeepLinkHandler implements IDeepLinkHandler {
                 }
                 break;
             case 2:
-                // This listener is never removed. Every transform end calls onMapRenderFinished
-                // again, so the pin and the UI event repeat each time the camera moves.
+                // This listener is never removed. Only the first transform end calls
+                // onMapRenderFinished, so the pin and the UI event are produced once.
                 iMap.addOnTransformationListener(new MapInteractionListener() {
+                    private boolean handled;
+
                     @Override
                     public void onStartPan(boolean isZooming) {
 
@@ -75,6 +77,10 @@ public class FindDeepLinkHandler implements IDeepLinkHandler {
 
                     @Override
                     public void onMapTransformEnd(FordCameraState fordCameraState) {
+                        if (handled) {
+                            return;
+                        }
+                        handled = true;
                         onMapRenderFinished(2);
                     }
                 });
