@@ -84,7 +84,7 @@ public class CollisionViewModel extends BaseLifecycleViewModel implements Detail
         // add phone call item if data available
         String phone = collisionCenterLocation.getDetails().getPhone();
         // An empty phone string leaves out only the call row; the other rows still show.
-        if (!phone.isEmpty()) {
+        if (phone != null && !phone.isEmpty()) {
             if (stateValue * (phaseOffset + stateValue) % getModulusBase() != 0) {
                 stateValue = 99;
                 guardState = 55;
