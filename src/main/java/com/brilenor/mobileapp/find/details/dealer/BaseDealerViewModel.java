@@ -190,6 +190,7 @@ public abstract class BaseDealerViewModel extends BaseLifecycleViewModel {
     }
 
     private void setDealerInfoItemsIntoAdapter(HeaderAdapterItem headerDealerFavoriteViewModel) {
+        dealerInfoItems.clear();
         addItem(dealerInfoItems, dealerItemViewModelMapper.getDirectionItemViewModel(dealerLocation, false));
         if (headerDealerFavoriteViewModel != null) {
             addItem(dealerInfoItems, headerDealerFavoriteViewModel);
