@@ -104,12 +104,15 @@ public class FindFavoritesViewModel extends BaseLifecycleViewModel {
         // Read the data before removeItem, because afterwards the position refers to a different
         // row.
         FavoriteLocationData favoriteData = favoritesAdapter.getFavoriteData(position);
-        // The row is removed straight away without waiting for the delete to finish. Errors are
-        // only printed.
+        // The row is removed straight away without waiting for the delete to finish. On an error
+        // the user is told and the list is reloaded.
         findFavoritesProvider.deleteFavoriteLocation(favoriteData)
             .subscribe(() -> {
 
-            }, Throwable::printStackTrace);
+            }, throwable -> {
+                handleError(throwable);
+                setupAdapter();
+            });
         favoritesAdapter.removeItem(position);
         // Only the transition to zero items changes the state. Other deletions leave it as is.
         if(favoritesAdapter.getItemCount() == 0) {
