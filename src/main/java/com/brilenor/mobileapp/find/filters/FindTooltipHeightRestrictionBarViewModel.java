@@ -53,7 +53,7 @@ public class FindTooltipHeightRestrictionBarViewModel extends FindTooltipSeekBar
                 selectedValue = minValue.get();
                 findFilterChangeListener.onFilterChanged(true, position);
             } else if (progress == (int) maxValue.get()) {
-                selectedValue = maxValue.get();
+                selectedValue = (int) minValue.get() + progress;
                 findFilterChangeListener.onFilterChanged(false, position);
             } else {
                 selectedValue = (int) minValue.get() + progress;
