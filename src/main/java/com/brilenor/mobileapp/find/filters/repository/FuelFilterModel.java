@@ -277,6 +277,7 @@ public class FuelFilterModel extends BaseFilterModel {
                 }
             }
             this.defaultFuelGradeAlternateName = fuelFilterModel.getDefaultFuelGradeAlternateName();
+            this.brandsList = fuelFilterModel.getBrandsList();
             this.distance = fuelFilterModel.getDistance();
         }
 
