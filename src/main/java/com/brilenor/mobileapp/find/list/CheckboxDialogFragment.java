@@ -20,6 +20,7 @@ import common.LayoutIds;
 
 import dagger.android.support.DaggerAppCompatDialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
@@ -47,6 +48,19 @@ public class CheckboxDialogFragment extends DaggerAppCompatDialogFragment {
     @DrawableRes
     public int iconResId;
 
+    private static final String KEY_TITLE = "dialogTitle";
+    private static final String KEY_CONTENT = "dialogContent";
+    private static final String KEY_PRIMARY = "primaryButtonText";
+    private static final String KEY_SECONDARY = "secondaryButtonText";
+    private static final String KEY_ICON = "iconResId";
+    private static final String KEY_OPTIONS = "checkboxOptions";
+
+    /**
+     * Used by the framework when the fragment is recreated; field values come from the saved state.
+     */
+    public CheckboxDialogFragment() {
+    }
+
 
     /**
      * Values are held in fields, not in fragment arguments; the lint check on non-default fragment
@@ -60,6 +74,32 @@ public class CheckboxDialogFragment extends DaggerAppCompatDialogFragment {
         this.primaryButtonText = primaryButtonId;
         this.secondaryButtonText = secondaryButtonId;
         this.iconResId = iconResId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dialogTitle = savedInstanceState.getInt(KEY_TITLE);
+            dialogContent = savedInstanceState.getInt(KEY_CONTENT);
+            primaryButtonText = savedInstanceState.getInt(KEY_PRIMARY);
+            secondaryButtonText = savedInstanceState.getInt(KEY_SECONDARY);
+            iconResId = savedInstanceState.getInt(KEY_ICON);
+            checkboxOptions = savedInstanceState.getIntegerArrayList(KEY_OPTIONS);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TITLE, dialogTitle);
+        outState.putInt(KEY_CONTENT, dialogContent);
+        outState.putInt(KEY_PRIMARY, primaryButtonText);
+        outState.putInt(KEY_SECONDARY, secondaryButtonText);
+        outState.putInt(KEY_ICON, iconResId);
+        if (checkboxOptions != null) {
+            outState.putIntegerArrayList(KEY_OPTIONS, new ArrayList<>(checkboxOptions));
+        }
     }
 
     @Override
