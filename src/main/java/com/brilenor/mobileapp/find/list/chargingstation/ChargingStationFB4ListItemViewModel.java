@@ -76,6 +76,7 @@ public class ChargingStationFB4ListItemViewModel extends BaseFindListItem {
 
     final void onSetDataDistance(FuelLocation fuelLocation) {
         distance.set(findListItemDelegate.getFormattedDistance(fuelLocation, fuelLocation.getDistance()));
+        distanceVisibility.set(true);
     }
 
     final void onSetDataVisibility() {
