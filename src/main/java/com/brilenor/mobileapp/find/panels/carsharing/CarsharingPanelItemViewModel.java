@@ -20,6 +20,7 @@ import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.FindTriggerDetailsActivityEventUseCase;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -49,6 +50,7 @@ public class CarsharingPanelItemViewModel extends PreviewPanelViewModel {
     private final FindAnalyticsManager findAnalyticsManager;
     public final ObservableBoolean isCheckingAvailability = new ObservableBoolean();
     public final ObservableBoolean areVehiclesAvailable = new ObservableBoolean();
+    private Disposable vehiclesDisposable;
 
     CarsharingPanelItemViewModel(DistanceUnitHelper distanceUnitHelper, TransientDataProvider transientDataProvider,
                                  DirectionsIntentBuilder directionsIntentBuilder, CarsharingProvider carsharingProvider,
@@ -119,7 +121,7 @@ public class CarsharingPanelItemViewModel extends PreviewPanelViewModel {
 
             // Both outcomes end in setVehiclesAvailabilityText, so the checking flag is cleared on
             // success and on error.
-            searchProductObservable.subscribe(onLoaded, onError);
+            vehiclesDisposable = searchProductObservable.subscribe(onLoaded, onError);
             if (CarsharingPanelItemViewModel.stepTwo * (CarsharingPanelItemViewModel.stepOne + CarsharingPanelItemViewModel.stepTwo) % stateModulus != 0) {
                 CarsharingPanelItemViewModel.stepTwo = 79;
                 CarsharingPanelItemViewModel.pendingState = 30;
@@ -302,6 +304,11 @@ public class CarsharingPanelItemViewModel extends PreviewPanelViewModel {
             distanceVisibility.set(true);
         } else {
             distanceVisibility.set(false);
+        }
+
+        if (vehiclesDisposable != null) {
+            vehiclesDisposable.dispose();
+            isCheckingAvailability.set(false);
         }
 
         // Fuel stations skip the availability check, so their availability flags are left
