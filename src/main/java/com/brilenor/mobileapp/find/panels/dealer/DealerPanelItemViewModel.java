@@ -33,6 +33,7 @@ public class DealerPanelItemViewModel extends PreviewPanelViewModel {
     public final CountryMatcher dealerCountryChecker;
     public final TransformerProvider rxSchedulingHelper;
     public final AddressLineFormatter addressLineFormatter;
+    private int bookingRequestGeneration;
 
     public DealerPanelItemViewModel(DistanceUnitHelper distanceUnitHelper,
                                     TransientDataProvider transientDataProvider,
@@ -67,12 +68,18 @@ public class DealerPanelItemViewModel extends PreviewPanelViewModel {
         // once super.setData returns.
         super.setData(item);
 
-        // Items that fail the check keep the name, address, distance and booking visibility from
-        // earlier data.
+        // Items that fail the check clear the name, address, distance and booking visibility
+        // left from earlier data.
         if (isValidDealerSearchItem(item)) {
             updateTextFields();
             // The details passed here must belong to the same item that was just checked.
             refreshOnlineServiceBookingVisibility(getDetails(searchItem));
+        } else {
+            bookingRequestGeneration++;
+            name.set(null);
+            address.set(null);
+            distance.set(null);
+            onlineServiceBookingVisibility.set(View.GONE);
         }
     }
 
@@ -107,9 +114,13 @@ public class DealerPanelItemViewModel extends PreviewPanelViewModel {
 
     private void refreshOnlineServiceBookingVisibility(final DetailsWrapper details) {
         // The result arrives asynchronously, so the icon may change after setData returns.
+        final int generation = ++bookingRequestGeneration;
         dealerCountryChecker.observeCountryMatch(details.getAddress().getCoordinates())
                 .compose(rxSchedulingHelper.observableTransformer(1))
                 .subscribe(countryMatch -> {
+                    if (generation != bookingRequestGeneration) {
+                        return;
+                    }
                     // The button shows only when the coordinates match and the repository has
                     // details for this dealer. Either failing hides it.
                     if (countryMatch && dealerInfoProvider.isDetailsAvailable(details)) {
