@@ -101,7 +101,7 @@ public abstract class BaseVehicleListRowViewModel extends BaseLifecycleViewModel
     private void populateVehicleAndDealerInfo() {
         setVehicleName();
         dealerName.set(resourceProvider.getString(R.string.find_dealer_no_preferred_dealer_set));
-        vehicleDetailsRepository.getVehicleDetails(vehicle.getVin())
+        subscribeOnLifecycle(vehicleDetailsRepository.getVehicleDetails(vehicle.getVin())
                 .subscribe(vehicleDetails -> {
                     String preferredDealerId = vehicleDetails.getPreferredDealerId();
                     if (preferredDealerId != null) {
@@ -114,7 +114,7 @@ public abstract class BaseVehicleListRowViewModel extends BaseLifecycleViewModel
                 }, throwable -> {
                     throwable.printStackTrace();
                     dealerId.set("");
-                });
+                }));
     }
 
     private void populateVehicleImage() {
