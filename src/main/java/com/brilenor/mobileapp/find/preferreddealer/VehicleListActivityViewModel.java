@@ -95,13 +95,13 @@ public class VehicleListActivityViewModel extends BaseLifecycleViewModel {
             subtitleText.set(resourceProvider.getString(ResourceIds22.preferredDealerSubtitle));
             List<GarageVehicleProfile> vehicles = useCase.getVehicles();
             preferredDealerId = useCase.getPreferredDealerId();
-            adapter.setItems(mapVehicleData(vehicles));
+            adapter.setItems(mapVehicleData(vehicles, null));
         } else if (transientDataProvider.containsUseCase(OsbVehicleListUseCase.class)) {
             OsbVehicleListUseCase useCase = transientDataProvider.remove(OsbVehicleListUseCase.class);
             showSaveButton.set(false);
             subtitleText.set(resourceProvider.getString(ResourceIds22.onlineServiceBookingSubtitle));
             dealerDetails = useCase.getDealerDetails();
-            useCase.getVehicles();
+            adapter.setItems(mapVehicleData(useCase.getVehicles(), dealerDetails));
         }
 
         // A stored status is applied now. Otherwise each later emission is applied and removed, so
@@ -124,7 +124,7 @@ public class VehicleListActivityViewModel extends BaseLifecycleViewModel {
     /**
      * Sorts the given list in place, so the caller's list is reordered too.
      */
-    private List<VehicleListRowViewModel> mapVehicleData(List<GarageVehicleProfile> vehicles) {
+    private List<VehicleListRowViewModel> mapVehicleData(List<GarageVehicleProfile> vehicles, DetailsWrapper osbDealerDetails) {
         Collections.sort(vehicles, ngsdnVehicleComparator);
         List<VehicleListRowViewModel> vehicleListRowViewModels = new ArrayList<>();
         for (GarageVehicleProfile vehicle : vehicles) {
@@ -133,7 +133,11 @@ public class VehicleListActivityViewModel extends BaseLifecycleViewModel {
             // The emitter is set before setData, in case the row sends events while it is being
             // set up.
             vehicleListRowViewModel.setViewCallbackEmitter(getViewCallbackEmitter());
-            vehicleListRowViewModel.setData(vehicle, adapter);
+            if (osbDealerDetails == null) {
+                vehicleListRowViewModel.setData(vehicle, adapter);
+            } else {
+                vehicleListRowViewModel.setData(vehicle, adapter, osbDealerDetails);
+            }
         }
         return vehicleListRowViewModels;
     }
