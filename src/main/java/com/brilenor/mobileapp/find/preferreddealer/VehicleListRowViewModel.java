@@ -88,7 +88,7 @@ public class VehicleListRowViewModel extends BaseLifecycleViewModel {
     private void populateVehicleAndDealerInfo() {
         setVehicleName();
         dealerName.set(resourceProvider.getString(ResourceIds22.dealerNameFallback));
-        vehicleInfoRepository.getVehicleInfo(vehicle.getVin())
+        subscribeOnLifecycle(vehicleInfoRepository.getVehicleInfo(vehicle.getVin())
                 .subscribe(
                         vehicleInfo -> {
                             String cupid = vehicleInfo.getPreferredDealerId();
@@ -104,7 +104,7 @@ public class VehicleListRowViewModel extends BaseLifecycleViewModel {
                             throwable.printStackTrace();
                             dealerId.set("");
                         }
-                );
+                ));
     }
 
     private void populateVehicleImage() {
