@@ -93,7 +93,9 @@ public class FindSearchSuggestionsViewModel extends BaseLifecycleViewModel {
 
     private void performDoneClick(KeyboardDoneClickUseCase useCase) {
         if (adapter.getItemCount() == ONE_LIST_ITEM_WITH_HEADER_COUNT) {
-            adapter.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.callOnClick();
+            if (adapter.getRecyclerView().findViewHolderForAdapterPosition(1) != null) {
+                adapter.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.callOnClick();
+            }
         }
     }
 
