@@ -13,6 +13,8 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 
 import dagger.android.AndroidInjection;
 
+import javax.inject.Inject;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -47,8 +49,10 @@ public class ActivateEducationActivity extends BaseActivity {
     public static int oneConstant() {
         return 1;
     }
+    @Inject
     ActivateEducationViewModel viewModel;
 
+    @Inject
     UnboundViewEventBus unboundViewEventBus;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
