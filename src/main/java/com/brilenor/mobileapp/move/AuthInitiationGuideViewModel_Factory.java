@@ -13,6 +13,11 @@ public final class AuthInitiationGuideViewModel_Factory implements Factory<AuthI
   public static int divisor = 2;
   private Provider<UnboundViewEventBus> eventBusAndUnboundViewEventBusProvider;
 
+  public AuthInitiationGuideViewModel_Factory(
+      Provider<UnboundViewEventBus> eventBusAndUnboundViewEventBusProvider) {
+    this.eventBusAndUnboundViewEventBusProvider = eventBusAndUnboundViewEventBusProvider;
+  }
+
   @Override
   public AuthInitiationGuideViewModel get() {
       // Updates the static state counters before creating the view model.
