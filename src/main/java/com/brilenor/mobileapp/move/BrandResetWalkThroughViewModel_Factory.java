@@ -20,6 +20,11 @@ public final class BrandResetWalkThroughViewModel_Factory
   public static int factoryStep = 1;
   private Provider<UnboundViewEventBus> eventBusProvider;
   
+  public BrandResetWalkThroughViewModel_Factory(Provider<UnboundViewEventBus> eventBusProvider)
+  {
+    this.eventBusProvider = eventBusProvider;
+  }
+  
   public static int getFactoryConstant()
   {
     return 25;
