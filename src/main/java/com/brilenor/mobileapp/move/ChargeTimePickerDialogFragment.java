@@ -32,10 +32,12 @@ public class ChargeTimePickerDialogFragment extends DaggerAppCompatDialogFragmen
     public boolean is24Hour;
     public boolean shouldShow24Values = false;
     public boolean isFromToFormat = false;
+    private static final String KEY_TIMES = "charge_time_picker_times";
+    private static final String KEY_FLAGS = "charge_time_picker_flags";
 
     /**
-     * Used when the framework recreates the fragment; all times then stay 0 and single-time mode
-     * applies.
+     * Used when the framework recreates the fragment; the times and mode are then restored from
+     * the saved instance state.
      */
     public ChargeTimePickerDialogFragment() {
     }
@@ -63,6 +65,30 @@ public class ChargeTimePickerDialogFragment extends DaggerAppCompatDialogFragmen
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray(KEY_TIMES, new int[]{hour, minute, fromHour, fromMinute, toHour, toMinute});
+        outState.putBooleanArray(KEY_FLAGS, new boolean[]{is24Hour, shouldShow24Values, isFromToFormat});
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        int[] times = savedInstanceState.getIntArray(KEY_TIMES);
+        boolean[] flags = savedInstanceState.getBooleanArray(KEY_FLAGS);
+        if (times == null || flags == null) {
+            return;
+        }
+        hour = times[0];
+        minute = times[1];
+        fromHour = times[2];
+        fromMinute = times[3];
+        toHour = times[4];
+        toMinute = times[5];
+        is24Hour = flags[0];
+        shouldShow24Values = flags[1];
+        isFromToFormat = flags[2];
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
     }
@@ -74,6 +100,9 @@ public class ChargeTimePickerDialogFragment extends DaggerAppCompatDialogFragmen
         ChargeTimePickerBinding2 viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), ResourceIds37.chargeTimePickerLayout, null, false);
         // Any value from the dismiss stream closes the dialog; the value itself is ignored.
         viewModel.getDismissObservable().subscribe(aBoolean -> onDismissSubject(), Throwable::printStackTrace);
+        if (savedInstanceState != null) {
+            restoreState(savedInstanceState);
+        }
         if(isFromToFormat) {
             viewModel.setDefaultTimePicker(fromHour, fromMinute, toHour, toMinute, is24Hour, shouldShow24Values);
         }
