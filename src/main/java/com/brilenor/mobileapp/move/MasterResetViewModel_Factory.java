@@ -36,6 +36,18 @@ public final class MasterResetViewModel_Factory implements Factory<MasterResetVi
 
   private Provider<MoveAnalyticsManager> moveAnalyticsManagerProvider;
 
+  public MasterResetViewModel_Factory(Provider<UnboundViewEventBus> eventBusProvider,
+      Provider<TransientDataProvider> transientDataProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<LocaleProvider> localeProvider,
+      Provider<MoveAnalyticsManager> moveAnalyticsManagerProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.transientDataProvider = transientDataProvider;
+    this.resourceProvider = resourceProvider;
+    this.localeProvider = localeProvider;
+    this.moveAnalyticsManagerProvider = moveAnalyticsManagerProvider;
+  }
+
   @Override
   public MasterResetViewModel get() {
     // With the initial values, 48 * 47 = 2256 is even, so the remainder 0 matches remainderTarget
