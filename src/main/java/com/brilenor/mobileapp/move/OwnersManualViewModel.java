@@ -130,6 +130,7 @@ public class OwnersManualViewModel extends BaseLifecycleViewModel {
 			}
 
 			adapter.setItemViewModelList(ownersManualList);
+			showError.set(false);
 		} else {
 			showError();
 		}
