@@ -1,6 +1,6 @@
 package com.brilenor.mobileapp.move;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.brilenor.mobileapp.shared.datashare.TransientDataProvider;
 import com.brilenor.mobileapp.shared.datashare.usecases.PDLDateSelectedUseCase;
