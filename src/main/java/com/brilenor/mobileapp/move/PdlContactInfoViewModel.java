@@ -57,6 +57,7 @@ public class PdlContactInfoViewModel extends BaseContactInfoItemViewModel {
                     return;
                 }
             }
+            transientDataProvider.save(useCase);
         }
         // Falls back when the edit flow is not active, a use case is missing, or the trip has no
         // customer.
