@@ -102,9 +102,12 @@ public class PickupAndDeliverySchedulePickupInfoItemViewModel extends BasePickup
         }
         int key = KeyProvider2.key();
         address += StringDecoderA.decode("\u0017", (short) (~2007 & key | ~key & 0x7d7), (short) (KeyProvider2.key() ^ 0x7206));
-        // getSecondAddressLine returns null when city, state or zip is blank, and that null is
-        // appended as is.
-        address += getSecondAddressLine(details.getCity(), details.getState(), details.getZip());
+        // getSecondAddressLine returns null when city, state or zip is blank, and then nothing is
+        // appended.
+        String secondLine = getSecondAddressLine(details.getCity(), details.getState(), details.getZip());
+        if (secondLine != null) {
+            address += secondLine;
+        }
         return address;
     }
 
