@@ -256,6 +256,7 @@ public class PickupAndDeliveryViewReservationsViewModel extends BaseLifecycleVie
 
     private void getVehicleInfoResponse(VehicleInfo vehicleInfo) {
 
+        pdlTripReservationUseCase = new PdlTripReservationUseCase();
         if (vehicleInfo != null) {
             String nickName = vehicleInfo.getNickname().isPresent() ? vehicleInfo.getNickname().get() : "";
             pdlTripReservationUseCase.setPassThrough(new PassThrough(pdlReservationSelectedUseCase.getTrip().getVehicle().getVin(), nickName));
