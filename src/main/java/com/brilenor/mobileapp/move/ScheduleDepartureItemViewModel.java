@@ -40,8 +40,8 @@ public class ScheduleDepartureItemViewModel extends BaseObservable {
 
         // A null day equals only another null day.
         return (this.position == item.position &&
-                this.isChecked.equals(item.isChecked) &&
-                this.isEnabled.equals(item.isEnabled) &&
+                this.isChecked.get() == item.isChecked.get() &&
+                this.isEnabled.get() == item.isEnabled.get() &&
                 (this.day != null ? this.day.equals(item.day) : item.day == null));
     }
 
@@ -49,8 +49,8 @@ public class ScheduleDepartureItemViewModel extends BaseObservable {
     public int hashCode() {
         // Combines the fields with the usual multiplier of 31. A null day contributes 0, in step
         // with equals treating two null days as equal.
-        int result = this.isChecked.hashCode();
-        result = result * 31 + this.isEnabled.hashCode();
+        int result = this.isChecked.get() ? 1 : 0;
+        result = result * 31 + (this.isEnabled.get() ? 1 : 0);
         result = result * 31 + this.position;
         return result * 31 + (this.day != null ? this.day.hashCode() : 0);
     }
