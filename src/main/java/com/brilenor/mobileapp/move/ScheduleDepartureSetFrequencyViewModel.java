@@ -166,11 +166,9 @@ public class ScheduleDepartureSetFrequencyViewModel extends BaseLifecycleViewMod
     public void onSaveClick() {
 
         List<Integer> days = new ArrayList<>();
-        daysOfWeekCheckedList.remove(0);
-
-        for (int index = 0; index < daysOfWeekCheckedList.size(); index++) {
+        for (int index = 1; index < daysOfWeekCheckedList.size(); index++) {
             if (daysOfWeekCheckedList.get(index)) {
-                days.add(index);
+                days.add(index - 1);
             }
         }
         DaysOfWeekFrequencyUseCase daysOfWeekFrequencyUseCase = new DaysOfWeekFrequencyUseCase(days);
