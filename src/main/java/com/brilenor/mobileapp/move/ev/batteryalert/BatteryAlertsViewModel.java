@@ -108,7 +108,9 @@ public class BatteryAlertsViewModel extends BaseLifecycleViewModel {
         }
         String screenName = String.format(EvState.Companion.getEV_MOVE_VEHICLE_DETAIL());
         screenName = screenName.concat(EvState.Companion.getEV_CHARGE_LEVEL_NOTIFICATION());
-        evAnalyticsManager.trackState(screenName, EvState.Companion.getTCU_ENABLED(), vehicle.getVin(), vehicle.getModelYear(), vehicle.getModelName());
+        if (vehicle != null) {
+            evAnalyticsManager.trackState(screenName, EvState.Companion.getTCU_ENABLED(), vehicle.getVin(), vehicle.getModelYear(), vehicle.getModelName());
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -198,7 +200,9 @@ public class BatteryAlertsViewModel extends BaseLifecycleViewModel {
         screenFlow = String.format(EvState.Companion.getEV_CHARGE_LEVEL_NOTIFICATION()
                 .concat(EVAction.Companion.getEV_SET_CHARGE_LEVEL())
                 .concat(String.valueOf(updatedChargeLevel)));
-        trackAction(EVAction.Companion.getEV_CHARGE_LEVEL_NOTIFICATION_CTA(), screenFlow, vehicle.getVin(), vehicle.getModelYear(), vehicle.getModelName());
+        if (vehicle != null) {
+            trackAction(EVAction.Companion.getEV_CHARGE_LEVEL_NOTIFICATION_CTA(), screenFlow, vehicle.getVin(), vehicle.getModelYear(), vehicle.getModelName());
+        }
 
         batteryAlertsPollingDisposable.add(cevsPollingManager
                 .updateBatteryThresholdFromNetwork(constructBatteryThresholdSaveRequest())
@@ -238,7 +242,6 @@ public class BatteryAlertsViewModel extends BaseLifecycleViewModel {
         int errorResource = R.string.common_error_something_went_wrong;
         hideLoading();
         showErrorBanner(errorResource);
-        revertToOldState();
     }
 
     private void showErrorBanner(int errorResource) {
@@ -285,7 +288,9 @@ public class BatteryAlertsViewModel extends BaseLifecycleViewModel {
         String screenFlow ;
         screenFlow = String.format(EvState.Companion.getEV_CHARGE_LEVEL_NOTIFICATION());
         screenFlow = screenFlow.concat(isChargeLevelNotificationEnabled.get() ? EVAction.Companion.getEV_CHARGE_LEVEL_NOTIFICATION_ENABLED() : EVAction.Companion.getEV_CHARGE_LEVEL_NOTIFICATION_DISABLED());
-        trackAction(EVAction.Companion.getEV_CHARGE_LEVEL_NOTIFICATION_CTA(), screenFlow, vehicle.getVin(), vehicle.getModelYear(), vehicle.getModelName());
+        if (vehicle != null) {
+            trackAction(EVAction.Companion.getEV_CHARGE_LEVEL_NOTIFICATION_CTA(), screenFlow, vehicle.getVin(), vehicle.getModelYear(), vehicle.getModelName());
+        }
         showLoading();
         batteryAlertsPollingDisposable.add(cevsPollingManager
                 .updateBatteryThresholdFromNetwork(new BatteryThresholdSaveRequest(vin, isChargeLevelNotificationEnabled.get() ? updatedChargeLevel : 0, false))
