@@ -17,7 +17,7 @@ public class CevsPollingManager {
   }
 
   /**
-   * Makes the flag true from subscription until the Completable completes or errors. A Completable
+   * Makes the flag true from subscription until the Completable completes, errors or is disposed. A Completable
    * is lazy, so the flag stays unchanged until something subscribes. The same flag is shared by
    * every update method below.
    */
@@ -27,6 +27,8 @@ public class CevsPollingManager {
     }).doOnError(e -> {
       isPollingInProgress = false;
     }).doOnComplete(() -> {
+      isPollingInProgress = false;
+    }).doOnDispose(() -> {
       isPollingInProgress = false;
     });
   }
