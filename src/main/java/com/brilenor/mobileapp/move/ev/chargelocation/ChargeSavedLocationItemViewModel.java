@@ -118,8 +118,8 @@ public class ChargeSavedLocationItemViewModel extends BaseObservable {
 
     ChargeSavedLocationItemViewModel that = (ChargeSavedLocationItemViewModel) o;
 
-    // chargeNowToggle is final and always initialised, so only the equals branch can run here.
-    if (chargeNowToggle != null ? !chargeNowToggle.equals(that.chargeNowToggle) : that.chargeNowToggle != null) {
+    // chargeNowToggle is final and always initialised, so only the value comparison branch can run here.
+    if (chargeNowToggle != null ? that.chargeNowToggle == null || chargeNowToggle.get() != that.chargeNowToggle.get() : that.chargeNowToggle != null) {
       return false;
     }
     return chargeStation != null ? chargeStation.equals(that.chargeStation) : that.chargeStation == null;
@@ -129,7 +129,7 @@ public class ChargeSavedLocationItemViewModel extends BaseObservable {
   public int hashCode() {
     // Uses the same two fields as equals, combined with the multiplier 31, so equal objects always
     // hash alike.
-    int result = chargeNowToggle != null ? chargeNowToggle.hashCode() : 0;
+    int result = chargeNowToggle != null ? Boolean.valueOf(chargeNowToggle.get()).hashCode() : 0;
     result = result * 31 + (chargeStation != null ? chargeStation.hashCode() : 0);
     return result;
   }
