@@ -19,10 +19,12 @@ public class CevsPollingManager {
     public final DepartureTimesManager departureTimesManager;
     public final ChargeLevelNotificationManager chargeLevelNotificationManager;
     /**
-     * One flag for all operations. pollingTransformer sets it on subscribe and clears it on error
-     * or completion.
+     * One flag for all operations. pollingTransformer sets it on subscribe and clears it when the
+     * last running call errors, completes or is disposed.
      */
     public boolean isPollingInProgress;
+
+    private int activeCalls;
 
     public CevsPollingManager(DepartureTimesManager departureTimesManager,
                               ChargeLevelNotificationManager chargeLevelNotificationManager) {
@@ -71,8 +73,19 @@ public class CevsPollingManager {
      * here resets it.
      */
     private CompletableTransformer pollingTransformer() {
-        return upstream -> upstream.doOnSubscribe(disposable -> isPollingInProgress = true)
-                .doOnError(throwable -> isPollingInProgress = false)
-                .doOnComplete(() -> isPollingInProgress = false);
+        return upstream -> upstream.doOnSubscribe(disposable -> onCallStarted())
+                .doOnError(throwable -> onCallFinished())
+                .doOnComplete(() -> onCallFinished())
+                .doOnDispose(() -> onCallFinished());
+    }
+
+    private synchronized void onCallStarted() {
+        activeCalls++;
+        isPollingInProgress = true;
+    }
+
+    private synchronized void onCallFinished() {
+        activeCalls--;
+        isPollingInProgress = activeCalls > 0;
     }
 }
