@@ -726,7 +726,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
     }
 
     private fun isChargeRateVisible(chargingStatus: Optional<*>): Boolean {
-        chargingStatus.isPresent
+        if (!chargingStatus.isPresent) return false
         val chargeStatus = (chargingStatus.get() as String).lowercase(Locale.ROOT)
         // Each candidate value is decoded only when the previous ones did not match
         return when (chargeStatus) {
@@ -1036,7 +1036,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
             this.chargeLocationSettingsVisibility.set(it.type ==
                     Jsj.qQ("", (xN.QQ() xor 14779).toShort(), (xN.QQ() xor 12816).toShort()))
             it.chargeProfile?.let {
-                returnAmplitudeChargingStatus(vehicleInfo.chargingStatus.get(), it.isChargeNow)
+                vehicleInfo.chargingStatus.orNull()?.let { status -> returnAmplitudeChargingStatus(status, it.isChargeNow) }
             }
         }
 
@@ -1261,7 +1261,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
             )
         }
 
-        if (vehicleStatusInfo?.vehicleTelemetry != null && chargeStatusResponse.initialDte != null) {
+        if (vehicleStatusInfo?.vehicleTelemetry != null && (vehicleStatusInfo!!.vehicleTelemetry.get() as VehicleTelemetry).electricVehicleDte.isPresent && chargeStatusResponse.initialDte != null) {
             val distanceAddedValue = (vehicleStatusInfo!!.vehicleTelemetry.get() as VehicleTelemetry).electricVehicleDte.get()
                 .toDouble() -
                     chargeStatusResponse.initialDte!!.toDouble()
@@ -1458,7 +1458,7 @@ class ChargeSessionDetailsViewModel @Inject constructor(
     private fun setUpChargeSettingsButton(chargingStatus: Optional<String>, chargeTargetLevel: Double?) {
         if (chargeTargetLevel != null) {
             // Charging status names are stored encoded and decoded at runtime.
-            when (chargingStatus.get().lowercase(
+            when (chargingStatus.orNull()?.lowercase(
                 Locale.ROOT)) {
                 StringUnmasker.decodeStepped("",
                     (KeyShift.value() xor 0xffffac4a.toInt()).toShort(),
