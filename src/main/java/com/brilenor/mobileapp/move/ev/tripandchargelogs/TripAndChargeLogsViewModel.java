@@ -157,7 +157,8 @@ public class TripAndChargeLogsViewModel extends BaseLifecycleViewModel {
             vehicle = (NgsdnVehicle) vehicleRepository.getVehicle(vin).get();
         }
 
-        // Both tab states are tracked once at creation, whichever tab is shown.
+        // Both tab states are tracked once at creation when the vehicle is known, whichever tab is shown.
+        if (vehicle != null) {
         evAnalyticsManager.trackState(
                 EvAnalyticsManager.EvState.Companion.getEV_TRIP_AND_CHARGE_TRIP_LOGS(),
                 EvAnalyticsManager.EvState.Companion.getTCU_ENABLED(),
@@ -170,6 +171,7 @@ public class TripAndChargeLogsViewModel extends BaseLifecycleViewModel {
                 vin,
                 vehicle.getModelYear(),
                 vehicle.getModelName());
+        }
 
         showProgressBar();
         // The cached profile is used unless stale. Trip items built before it arrives use the
@@ -372,13 +374,16 @@ public class TripAndChargeLogsViewModel extends BaseLifecycleViewModel {
                 // Both first-page requests run without a timestamp and are not ordered. Each
                 // result calls back into the page logic on its own.
                 subscribeOnLifecycle(tripAndChargeLogManager.getTripLogs(new TripLogRequest(vin))
-                        .subscribe(this::setTripLogs, this::onErrorTripLogsChangeTab));
+                        .subscribe(response -> { tripLogs = new ArrayList<>(); setTripLogs(response); }, this::onErrorTripLogsChangeTab));
                 subscribeOnLifecycle(tripAndChargeLogManager.getChargeLogs(new ChargeLogRequest(vin))
-                        .subscribe(this::setChargeLogs, this::onErrorGettingLogs));
+                        .subscribe(response -> { chargeLogs = new ArrayList<>(); setChargeLogs(response); }, this::onErrorGettingLogs));
                 hasShowingCcsBanner = false;
             } else {
                 hasShowingCcsBanner = true;
+                hideProgressBar();
             }
+        } else {
+            hideProgressBar();
         }
 
         // Runs after the banner flag is updated, so the visibility reflects the new CCS state.
