@@ -28,7 +28,7 @@ public abstract class BasePrognosticOilLifeComponentViewModel extends BaseLifecy
      * Until populateOilLife finds feature data, the view shows these defaults: empty text and the
      * disabled colour.
      */
-    public final ObservableField<Integer> oilCanColor = new ObservableField<>(R.color.disabled_cta);
+    public final ObservableField<Integer> oilCanColor = new ObservableField<>();
     private final UnboundViewEventBus eventBus;
     private final TransientDataProvider transientDataProvider;
     private final ResourceProvider resourceProvider;
@@ -39,6 +39,7 @@ public abstract class BasePrognosticOilLifeComponentViewModel extends BaseLifecy
         this.eventBus = eventBus;
         this.transientDataProvider = transientDataProvider;
         this.resourceProvider = resourceProvider;
+        oilCanColor.set(resourceProvider.getColor(R.color.disabled_cta));
     }
 
     public void launchPrognosticOilLife() {
