@@ -117,6 +117,14 @@ class CdkSmarttViewModel(
     private var isEditPickupAppointment: Boolean = false
     private var pickupLocationDetails: PickupLocationDetails? = null
 
+    private var editedAdditionalConcerns: String? = null
+    private var editedServiceList: List<MaintenanceService>? = null
+    private var editedServiceAdvisorID: String? = null
+    private var editedPhoneNumber: String? = null
+    private var editedPickupLocationDetails: PickupLocationDetails? = null
+    private var editedAppointmentDateTime: String? = null
+    private var editedPickupNote: String? = null
+
     init {
         val firstKey = u908_.щ(_u483u459.Э(), -22360).toShort()
         val seed = _u483u459.Э()
@@ -743,17 +751,26 @@ class CdkSmarttViewModel(
 
     // Builds a request holding only the values that differ from the appointment being edited.
     fun enableEdit(additionalConcerns : String? = null, serviceList : List<MaintenanceService>? = null, serviceAdvisorID : String? = null, phoneNumber : String? = null, pickupLocationDetails: PickupLocationDetails? = null, appointmentDateTime : String? = null, pickupNote: String? = null) {
-        val additionalConcernsChanged = additionalConcerns != scheduledAppointmentDetailForEditAppointment.notes?.additionalServiceConcern
-        val pickupNoteChanged = pickupNote != scheduledAppointmentDetailForEditAppointment.notes?.pickupNote
-        val notes = if(additionalConcernsChanged || pickupNoteChanged) ScheduleServiceNotes(if(additionalConcernsChanged) additionalConcerns ?: "" else null, if(pickupNoteChanged) pickupNote ?: "" else null)  else null
-        val maintenanceServiceList = if(serviceList == scheduledAppointmentDetailForEditAppointment.selectedServices) null else serviceList
-        val serviceAdvisor = if(serviceAdvisorID == scheduledAppointmentDetailForEditAppointment.serviceAdvisor?.id) null else serviceAdvisorID
-        val phone = if(phoneNumber == scheduledAppointmentDetailForEditAppointment.user?.mobileNumber) null else phoneNumber
-        val pickupLocation = pickupLocationDetails?.takeIf { it != scheduledAppointmentDetailForEditAppointment.pickupLocation }
+        if (additionalConcerns != null) editedAdditionalConcerns = additionalConcerns
+        if (serviceList != null) editedServiceList = serviceList
+        if (serviceAdvisorID != null) editedServiceAdvisorID = serviceAdvisorID
+        if (phoneNumber != null) editedPhoneNumber = phoneNumber
+        if (pickupLocationDetails != null) editedPickupLocationDetails = pickupLocationDetails
+        if (appointmentDateTime != null) editedAppointmentDateTime = appointmentDateTime
+        if (pickupNote != null) editedPickupNote = pickupNote
+        val currentConcerns = editedAdditionalConcerns ?: scheduledAppointmentDetailForEditAppointment.notes?.additionalServiceConcern
+        val currentPickupNote = editedPickupNote ?: scheduledAppointmentDetailForEditAppointment.notes?.pickupNote
+        val additionalConcernsChanged = currentConcerns != scheduledAppointmentDetailForEditAppointment.notes?.additionalServiceConcern
+        val pickupNoteChanged = currentPickupNote != scheduledAppointmentDetailForEditAppointment.notes?.pickupNote
+        val notes = if(additionalConcernsChanged || pickupNoteChanged) ScheduleServiceNotes(if(additionalConcernsChanged) currentConcerns ?: "" else null, if(pickupNoteChanged) currentPickupNote ?: "" else null)  else null
+        val maintenanceServiceList = if(editedServiceList == scheduledAppointmentDetailForEditAppointment.selectedServices) null else editedServiceList
+        val serviceAdvisor = if(editedServiceAdvisorID == scheduledAppointmentDetailForEditAppointment.serviceAdvisor?.id) null else editedServiceAdvisorID
+        val phone = if(editedPhoneNumber == scheduledAppointmentDetailForEditAppointment.user?.mobileNumber) null else editedPhoneNumber
+        val pickupLocation = editedPickupLocationDetails?.takeIf { it != scheduledAppointmentDetailForEditAppointment.pickupLocation }
         val appointmentDate = if(isEditPickupAppointment) scheduledAppointmentDetailForEditAppointment.pickupAppointmentDateTime else scheduledAppointmentDetailForEditAppointment.serviceAppointmentDateTime
 
         //This is to ensure the CTA is only enabled after the user changes the date.
-        val finalAppointmentDateTime = appointmentDateTime?.takeIf { it != appointmentDate }
+        val finalAppointmentDateTime = editedAppointmentDateTime?.takeIf { it != appointmentDate }
         val editUser = if(phone.isNullOrEmpty()) null else ScheduleServiceEditUser(phone)
         updatedScheduleServiceEditRequest = ScheduleServiceEditAppointmentRequest(finalAppointmentDateTime, notes, pickupLocation, serviceAdvisor, maintenanceServiceList, editUser)
         cdkSmarttMakeAppointmentItemViewModel.isSubmitButtonEnabled.set(ScheduleServiceEditAppointmentRequest() != updatedScheduleServiceEditRequest)
