@@ -63,6 +63,6 @@ public class ActiveSubscriptionAdapter extends RecyclerView.Adapter<ActiveSubscr
 
     @Override
     public int getItemCount() {
-        return itemViewModelList.size();
+        return itemViewModelList == null ? 0 : itemViewModelList.size();
     }
 }
