@@ -79,6 +79,7 @@ public abstract class BaseSubscriptionManagementViewModel extends BaseLifecycleV
     public String modelName = "";
     public String nickName = "";
     public int currentTab = 0;
+    private volatile String latestRequestedVin = "";
 
     public final CurrentVehicleSelectionProvider currentVehicleSelectionProvider;
     public final RxSchedulerProvider rxSchedulerProvider;
@@ -137,8 +138,8 @@ public abstract class BaseSubscriptionManagementViewModel extends BaseLifecycleV
                 .observeOn(rxSchedulerProvider.getMainThreadScheduler())
                 .subscribe());
 
-        // This copies nickName as it is when onCreate runs. Later setVehicleInfo calls do not
-        // update vehicleNickName.
+        // This copies nickName as it is when onCreate runs. Later setVehicleInfo calls update
+        // vehicleNickName.
         vehicleNickName.set(nickName);
     }
 
@@ -168,15 +169,32 @@ public abstract class BaseSubscriptionManagementViewModel extends BaseLifecycleV
      */
     public void updateSubscriptionManagementData(String selectedVin) {
         Geo geo = new Geo(country, getVehicleRegistrationState());
+        latestRequestedVin = selectedVin;
         showLoading();
 
         AvailableSubscriptionRequest availableSubscriptionRequest = new AvailableSubscriptionRequest(selectedVin, resourceProvider.getString(R.string.common_sm_app_name), geo);
                 subscribeOnLifecycle(subscriptionManagementProvider.getAvailableSubscriptions(availableSubscriptionRequest)
-                .subscribe(this::onAvailableSubscriptionsSuccess, throwable -> showDefaultEmptyStrings(throwable, 1)));
+                .subscribe(response -> {
+                    if (selectedVin.equals(latestRequestedVin)) {
+                        onAvailableSubscriptionsSuccess(response);
+                    }
+                }, throwable -> {
+                    if (selectedVin.equals(latestRequestedVin)) {
+                        showDefaultEmptyStrings(throwable, 1);
+                    }
+                }));
 
         ActiveSubscriptionRequest activeSubscriptionRequest = new ActiveSubscriptionRequest(selectedVin, geo);
                 subscribeOnLifecycle(subscriptionManagementProvider.getActiveSubscriptions(activeSubscriptionRequest)
-                .subscribe(this::onActiveSubscriptionsSuccess, throwable -> showDefaultEmptyStrings(throwable, 0)));
+                .subscribe(response -> {
+                    if (selectedVin.equals(latestRequestedVin)) {
+                        onActiveSubscriptionsSuccess(response);
+                    }
+                }, throwable -> {
+                    if (selectedVin.equals(latestRequestedVin)) {
+                        showDefaultEmptyStrings(throwable, 0);
+                    }
+                }));
     }
 
     /**
@@ -440,6 +458,7 @@ public abstract class BaseSubscriptionManagementViewModel extends BaseLifecycleV
     private void setVehicleInfo(GarageVehicleProfile nextGenVehicleProfile) {
         vin = nextGenVehicleProfile.getVin();
         nickName = vehicleDisplayName.getVehicleDisplayName(nextGenVehicleProfile);
+        vehicleNickName.set(nickName);
         modelName = nextGenVehicleProfile.getModel();
         modelYear = nextGenVehicleProfile.getYear();
     }
