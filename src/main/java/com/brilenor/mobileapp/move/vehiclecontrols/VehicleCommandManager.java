@@ -67,7 +67,10 @@ public class VehicleCommandManager {
     private Completable vehicleCommand(VehicleInfo vehicleInfo, String command, VehicleCommandConfiguration vehicleCommandConfiguration) {
         Completable completable;
         createExecutorForVehicle(vehicleInfo);
-        VehicleCommandExecutor commandExecutor = commandExecutorMap.get(vehicleInfo.getVin());
+        VehicleCommandExecutor commandExecutor;
+        synchronized (commandExecutorMap) {
+            commandExecutor = commandExecutorMap.get(vehicleInfo.getVin());
+        }
         if (VehicleCommandManager.managerStateA * (managerStepA + VehicleCommandManager.managerStateA) % managerModulusA != 0) {
             VehicleCommandManager.managerStateA = 22;
             managerStepA = 84;
