@@ -93,7 +93,8 @@ public class ScheduledRemoteStartUtil {
     /**
      * Looks at today's starts plus the non-repeating ones. If the next one wrapped to tomorrow but
      * repeats, it belongs to today's weekday and may not run tomorrow, so the search falls back to
-     * the next scheduled weekday. Here the lists are never empty, so the null return is not
+     * the next scheduled weekday, unless a non-repeating start due tomorrow comes first. Here the
+     * lists are never empty, so the null return is not
      * reached from getNextScheduleDayAndTime.
      */
     private Pair<String, ScheduledStart> handleNonRepeatedSchedule(List<String> dayOfTheWeekList, HashMap<String, List<ScheduledStart>> scheduledStartsMap, String currentDay) {
@@ -104,7 +105,17 @@ public class ScheduledRemoteStartUtil {
 
             if (todayOrTomorrow.equals(resourceProvider.getString(R.string.move_vehicle_details_srs_schedule_tomorrow))
                     && !upcomingSchedule.neverRepeats()) {
-                return getNextScheduleStartIfNotTodayOrTomorrow(scheduledStartsMap, dayOfTheWeekList, currentDay);
+                Pair<String, ScheduledStart> next = getNextScheduleStartIfNotTodayOrTomorrow(scheduledStartsMap, dayOfTheWeekList, currentDay);
+                List<ScheduledStart> neverStarts = scheduledStartsMap.get(resourceProvider.getString(R.string.move_vehicle_details_srs_schedule_never));
+                if (neverStarts.isEmpty()) {
+                    return next;
+                }
+                ScheduledStart earliestNever = Collections.min(neverStarts, scheduledStartsComparator);
+                if (next != null && next.second != null && todayOrTomorrow.equals(next.first)
+                        && scheduledStartsComparator.compare(next.second, earliestNever) <= 0) {
+                    return next;
+                }
+                return new Pair<>(todayOrTomorrow, earliestNever);
             }
 
             return new Pair<>(todayOrTomorrow, upcomingSchedule);
