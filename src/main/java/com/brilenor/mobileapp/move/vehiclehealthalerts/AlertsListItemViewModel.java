@@ -50,9 +50,10 @@ public class AlertsListItemViewModel extends BaseObservable {
     // A color resource of 0 leaves the image untinted
     @BindingAdapter({"setAlertListItemTint"})
     public static void alertListItemTint (ImageView imageView, int tintColorRes) {
-        // Nothing is reset when the value is 0. Any color filter already on the view stays in
-        // place.
+        // When the value is 0, any color filter already on the view is cleared.
         if (tintColorRes != 0)
             imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), tintColorRes));
+        else
+            imageView.clearColorFilter();
     }
 }
