@@ -21,7 +21,7 @@ public class ClickableSpanBindingAdapter {
     public static Spannable makeSpanClickable(ClickableSpan clickableSpan, CharSequence text, String spannablePart) {
         Spannable spannableContent = new SpannableStringBuilder(text);
         int spanStartIndex = text.toString().indexOf(spannablePart);
-        int spanEndIndex = spannablePart.length() + spanStartIndex - 1;
+        int spanEndIndex = spannablePart.length() + spanStartIndex;
 
         // When the part is absent, start is -1 and the computed end is meaningless, so both
         // collapse to 0. That keeps setSpan in bounds and gives an empty span.
