@@ -50,7 +50,9 @@ public class ToolbarBindingAdapter extends com.brilenor.core.bindingadapters.Too
                                                      Integer position, SpinnerClickListener spinnerClickListener) {
 
         spinner.setAdapter(new NavToolbarAdapter(vehicles));
-        spinner.setSelection(position);
+        if (position != null) {
+            spinner.setSelection(position);
+        }
         // A one-element array lets the anonymous listener flip the flag, because captured locals
         // must be effectively final.
         final boolean[] isUserClicked = {false};
@@ -95,7 +97,7 @@ public class ToolbarBindingAdapter extends com.brilenor.core.bindingadapters.Too
     @BindingAdapter(value = {"topDrawableIcon", "drawableIconText"}, requireAll = false)
     public static void setTopDrawable(FordBottomTabBarButton fordBottomTabBarButton, @DrawableRes int iconId, String label) {
         fordBottomTabBarButton.setCompoundDrawablesWithIntrinsicBounds(null,
-                fordBottomTabBarButton.getResources().getDrawable(iconId, null), null, null);
+                iconId != 0 ? fordBottomTabBarButton.getResources().getDrawable(iconId, null) : null, null, null);
         // The label is applied only when there is an icon; otherwise the previous text stays.
         if (iconId != 0) {
             fordBottomTabBarButton.setText(label);
@@ -115,7 +117,9 @@ public class ToolbarBindingAdapter extends com.brilenor.core.bindingadapters.Too
         // item's setup is skipped.
         MenuItem filter = toolbar.getMenu().findItem(filterMenuItemId);
         if (filter != null) {
-            filter.setVisible(isVisible);
+            if (isVisible != null) {
+                filter.setVisible(isVisible);
+            }
             filter.getActionView().setOnClickListener(view -> {
                 Callback.onClick_enter(view);
                 try {
