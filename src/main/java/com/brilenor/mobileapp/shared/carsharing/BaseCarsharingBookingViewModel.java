@@ -106,6 +106,7 @@ public abstract class BaseCarsharingBookingViewModel extends BaseLifecycleViewMo
                 .map(this::getDirectionsActionUseCase)
                 .map(this::buildDirectionsIntent)
                 .compose(rxSchedulingHelper.observableSchedulers(1))
+                .retry()
                 .subscribe(this::sendDirectionsEvent, throwable -> {
                 }));
     }
@@ -164,6 +165,7 @@ public abstract class BaseCarsharingBookingViewModel extends BaseLifecycleViewMo
         subscribeOnLifecycle(transientDataProvider.observeUseCase(RemoveBannerUseCase.class)
                 .map(this::getRemoveBannerUseCase)
                 .map(RemoveBannerUseCase::getReservationBannerType)
+                .retry()
                 .subscribe(this::removeBannerAndRefresh, throwable -> {
                 }));
     }
@@ -190,6 +192,7 @@ public abstract class BaseCarsharingBookingViewModel extends BaseLifecycleViewMo
                 .observeUseCase(ShowReservationDetailsBanner.class)
                 .map(this::getShowReservationDetailsBannerUseCase)
                 .map(ShowReservationDetailsBanner::getBannerType)
+                .retry()
                 .subscribe(this::insertBanner, throwable -> {
                 }));
     }
