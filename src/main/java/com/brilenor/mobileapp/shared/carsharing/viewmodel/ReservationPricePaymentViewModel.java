@@ -30,10 +30,13 @@ public class ReservationPricePaymentViewModel implements ReservationItem {
         action.set(0);
         textColour.set(R.color.text_black);
         // The loading text stays until the first update arrives. If the stream fails, the error is
-        // only printed and the loading text remains.
+        // printed and the unknown-method text replaces the loading text.
         displayLoadingState();
         // wait for the first update to show the default payment method
-        updateSubjectDecorator.get().firstElement().subscribe(this::getDefaultPaymentMethod, Throwable::printStackTrace);
+        updateSubjectDecorator.get().firstElement().subscribe(this::getDefaultPaymentMethod, throwable -> {
+            throwable.printStackTrace();
+            body.set(R.string.find_carshare_booking_details_payment_method_unknown);
+        });
     }
 
     private void displayLoadingState() {
