@@ -9,5 +9,5 @@ import dagger.android.AndroidInjector;
  */
 public interface MainAndroidViewModule_ManageChargingDetailsActivity$ManageChargingDetailsActivitySubcomponent
     extends AndroidInjector<ManageChargingDetailsActivity> {
-  interface Factory extends AndroidInjector.u3bfu5d9<ManageChargingDetailsActivity> {}
+  interface Factory extends AndroidInjector.Factory<ManageChargingDetailsActivity> {}
 }
