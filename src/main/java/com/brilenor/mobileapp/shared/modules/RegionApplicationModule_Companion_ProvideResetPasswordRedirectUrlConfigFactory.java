@@ -28,6 +28,20 @@ public final class RegionApplicationModule_Companion_ProvideResetPasswordRedirec
         jwtUtilProvider.get());
   }
 
+  public static RegionApplicationModule_Companion_ProvideResetPasswordRedirectUrlConfigFactory create(
+      Provider<BuildConfigWrapper> provideBuildConfigWrapperProvider,
+      Provider<String> provideUrlProvider,
+      Provider<LocaleProvider> localeProviderProvider,
+      Provider<ConfigurationProvider> configurationProvider,
+      Provider<JWTUtil> jwtUtilProvider) {
+    return new RegionApplicationModule_Companion_ProvideResetPasswordRedirectUrlConfigFactory(
+        provideBuildConfigWrapperProvider,
+        provideUrlProvider,
+        localeProviderProvider,
+        configurationProvider,
+        jwtUtilProvider);
+  }
+
   public static ResetPasswordRedirectUrlConfig provideResetPasswordRedirectUrlConfig(
       BuildConfigWrapper buildConfigWrapper,
       String provideUrl,
