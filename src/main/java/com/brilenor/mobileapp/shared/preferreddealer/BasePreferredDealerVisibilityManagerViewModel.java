@@ -157,20 +157,19 @@ public abstract class BasePreferredDealerVisibilityManagerViewModel extends Base
     }
 
     /**
-     * Errors fall back to the no-dealer state. onError terminates managerPublishSubject, so ready
-     * signals sent after this point never reach observers.
+     * Errors fall back to the no-dealer state and still signal ready on managerPublishSubject.
      */
     public void processError(Throwable throwable) {
         hideLoading();
         hasPreferredDealer.set(false);
         findDealerButtonVisibility.set(true);
-        managerPublishSubject.onError(throwable);
+        setupButtons();
         throwable.printStackTrace();
     }
 
     public void populatePreferredDealerAndOsbBookings(SingleDealerSearchItem preferredDealerResponse) {
-        // If any link from response to details is null, no flag changes and nothing is emitted on
-        // managerPublishSubject; only the spinner is hidden.
+        // If any link from response to details is null, the no-dealer fallback is set up and
+        // ready is emitted on managerPublishSubject.
         if (isDealerDetailsNotNull(preferredDealerResponse)) {
             dealerLocation = preferredDealerResponse.getDealer().getLocation();
             dealerDetails = dealerLocation.getDetails();
@@ -185,6 +184,10 @@ public abstract class BasePreferredDealerVisibilityManagerViewModel extends Base
             }
             hasPreferredDealer.set(true);
 
+            setupButtons();
+        } else {
+            hasPreferredDealer.set(false);
+            findDealerButtonVisibility.set(true);
             setupButtons();
         }
         hideLoading();
@@ -204,6 +207,9 @@ public abstract class BasePreferredDealerVisibilityManagerViewModel extends Base
         } else {
             scheduleServiceVisibility.set(false);
             callButtonVisibility.set(false);
+            websiteButtonVisibility.set(false);
+            callDealerButtonVisibility.set(false);
+            hasPreferredDealerWebSite.set(false);
         }
         managerPublishSubject.onNext(true);
     }
