@@ -63,6 +63,7 @@ public class PreferredDealerDetailsViewModel extends BaseLifecycleViewModel {
                                         StartActivityEvent.build(this)
                                                 .activityName(FindDetailsActivity.class);
                                 eventBus.send(startDiscoverDetailsActivity);
+                            }, throwable -> {
                             }
                     ));
         }
