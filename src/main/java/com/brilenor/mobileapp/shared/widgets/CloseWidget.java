@@ -65,6 +65,7 @@ public CloseWidget(Context context) {
         // through the software pipeline.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         setWillNotDraw(false);
+        extendedAreaPaint.setAlpha(0);
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
@@ -73,8 +74,7 @@ public CloseWidget(Context context) {
             try {
                 // Index 0 is the first attribute of the CloseWidget styleable. The fallback is
                 // closeWidgetColor, still 0 (fully transparent) during construction. Only paint
-                // takes this color; extendedAreaPaint keeps its default until setCloseWidgetColor
-                // runs.
+                // takes this color; extendedAreaPaint stays fully transparent.
                 paint.setColor(typedArray.getColor(0, closeWidgetColor));
                 if ((closeStateB + closeStateIncrement()) * closeStateB % closeStateModulus != closeStateA)
                 {
