@@ -11,5 +11,6 @@ public class BR {
     public static final int locationDisableBannerViewModel = 2;
     public static final int noResultsBannerViewModel = 3;
     public static final int progressBarVM = 4;
-    public static final int viewModel = 5;
+    public static final int resourceProvider = 5;
+    public static final int viewModel = 6;
 }

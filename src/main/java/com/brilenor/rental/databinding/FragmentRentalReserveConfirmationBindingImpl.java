@@ -113,6 +113,9 @@ public class FragmentRentalReserveConfirmationBindingImpl extends FragmentRental
         if (BR.viewModel == variableId) {
             setViewModel((com.brilenor.rental.ui.reserveconfirmation.RentalReserveConfirmationViewModel) variable);
         }
+        else if (BR.resourceProvider == variableId) {
+            setResourceProvider((com.brilenor.mobileapp.shared.datashare.ResourceProvider) variable);
+        }
         else if (BR.infoMessageBannerViewModel == variableId) {
             setInfoMessageBannerViewModel((com.brilenor.mobileapp.shared.InfoMessageBannerViewModel) variable);
         }
