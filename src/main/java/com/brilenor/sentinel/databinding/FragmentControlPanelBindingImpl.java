@@ -1114,7 +1114,7 @@ public class FragmentControlPanelBindingImpl extends FragmentControlPanelBinding
                     ViewBindingAdapter.setBackground(this.armSentinelDivider, Converters.convertColorToDrawable(armSentinelDividerColor));
                     this.batteryStatusMoreInfo.setVisibility(batteryStatusMoreInfoVisibility);
                     this.image.setVisibility(viewModelModeImageVisibility);
-                    this.imageContainer.setVisibility(viewModelModeVideoVisibility);
+                    this.imageContainer.setVisibility(viewModelModeImageVisibility);
                     this.liveStreamSwitch.setVisibility(liveStreamSwitchVisibility);
                     this.pullHelp.setVisibility(pullHelpVisibility);
                     this.video.setVisibility(viewModelModeVideoVisibility);
