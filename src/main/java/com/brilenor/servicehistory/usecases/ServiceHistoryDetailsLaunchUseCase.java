@@ -37,7 +37,7 @@ public class ServiceHistoryDetailsLaunchUseCase implements UseCase {
 
     @Override
     public int hashCode() {
-        return Objects.hash(serviceHistoryEvent, serviceDate);
+        return Objects.hash(serviceHistoryEvent);
     }
 
     public String getServiceDate() {
