@@ -12,7 +12,7 @@ public class SvsBindingAdapters {
     public static void setTimerText(SvsMasterResetTimeoutView circularTimeoutView, String timerText) {
         // The null checks let binding run while the bound value is still unset.
         if (circularTimeoutView != null && timerText != null) {
-            circularTimeoutView.setProgressText(timerText);
+            circularTimeoutView.setText(timerText);
         }
     }
 
@@ -20,7 +20,7 @@ public class SvsBindingAdapters {
     public static void setTimerPercentage(SvsMasterResetTimeoutView circularTimeoutView, Float percentage) {
         // Skipping null also avoids unboxing the Float into a NullPointerException.
         if (circularTimeoutView != null && percentage != null) {
-            circularTimeoutView.setProgressPercentage(percentage);
+            circularTimeoutView.setProgress(percentage);
         }
     }
 
