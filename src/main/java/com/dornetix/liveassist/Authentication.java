@@ -63,9 +63,9 @@ public class Authentication {
         }
 
         // For function names deeper in the object heirarchy such as "x.y.z"
-        String[] subElems = funcName.split("\\.");
+        String[] subElems = funcName.split("\\.", -1);
 
-        // A name made only of dots, such as "..", splits to an empty array and is rejected here.
+        // Empty parts, including trailing ones, are kept so the pattern check below rejects them.
         if (subElems.length == 0) {
             return false; // not expected to happen
         }
