@@ -137,7 +137,7 @@ public class ContextData
 
         // Falls back to the same string that getSdkVersion returns when the name is empty or the
         // package lookup failed.
-        return versionName.isEmpty() ? "1.4.1" : versionName;
+        return TextUtils.isEmpty(versionName) ? "1.4.1" : versionName;
     }
 
     // DO NOT FORGET TO UPDATE CLASS BEFORE RELEASE!!!!
