@@ -63,7 +63,9 @@ public class DefaultChatNotificationHandler implements LifecycleObserver, LiveAs
         if (chatMessage.isMinimized() || !isInForeground) {
             // Open Activity on notification clicked
             Activity activity = activityLifecycleListener.getActivity();
-            Intent intent = new Intent(activity, activity.getClass());
+            Intent intent = activity != null
+                    ? new Intent(activity, activity.getClass())
+                    : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // SINGLE_TOP reuses the activity when it is already on top instead of stacking a new
             // copy.
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -117,7 +119,7 @@ public class DefaultChatNotificationHandler implements LifecycleObserver, LiveAs
     public PendingIntent getPendingIntent(Intent intent) {
         // The fixed request code together with FLAG_UPDATE_CURRENT updates the one existing
         // PendingIntent instead of adding another.
-        return PendingIntent.getActivity(context, CHAT_NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(context, CHAT_NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public NotificationCompat.Builder getNotificationBuilder() {
