@@ -93,6 +93,7 @@ public class LiveAssistEventListener implements OnEventListener, AssistCobrowseL
         public void onReceive(Context context, Intent intent) {
             // Extract data included in the Intent
             boolean drawOverlaysPermissionGranted = intent.getBooleanExtra("drawOverlays", false);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             if (drawOverlaysPermissionGranted) {
                 startCoBrowse();
             } else {
