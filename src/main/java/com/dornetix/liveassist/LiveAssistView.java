@@ -37,6 +37,12 @@ public class LiveAssistView extends FrameLayout implements LiveAssistEventListen
         init(null, 0);
     }
 
+    public LiveAssistView(@NonNull Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflateFrameLayout(context);
+        init(attrs, 0);
+    }
+
     public void inflateFrameLayout(Context context) {
         this.context = context;
         LiveAssistActivityLifecycleListener lifecycleListener = LiveAssistActivityLifecycleListener.getInstance();
@@ -137,10 +143,10 @@ public class LiveAssistView extends FrameLayout implements LiveAssistEventListen
 
     @Override
     public void show() {
-        // The dialog is built once, on the activity current at that moment, and reused after that.
+        // The dialog is built on the current activity and reused until the current activity changes.
         // The positive button only dismisses; the negative button ends support.
-        if (dialog == null) {
-            Activity activity = LiveAssistActivityLifecycleListener.getInstance().getActivity();
+        Activity activity = LiveAssistActivityLifecycleListener.getInstance().getActivity();
+        if (dialog == null || dialog.getOwnerActivity() != activity) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setMessage(R.string.dialog_continue_cobrowse)
                     .setPositiveButton(R.string.button_continue_cobrowse, null)
@@ -150,6 +156,7 @@ public class LiveAssistView extends FrameLayout implements LiveAssistEventListen
                         }
                     });
             dialog = builder.create();
+            dialog.setOwnerActivity(activity);
         }
         // Prevents stacking the same dialog when show is called repeatedly.
         if(!dialog.isShowing()) {
