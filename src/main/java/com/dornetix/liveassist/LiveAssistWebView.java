@@ -2,6 +2,7 @@ package com.dornetix.liveassist;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -123,7 +124,8 @@ public class LiveAssistWebView extends WebView implements AgentInteractionFilter
   public void initWithLiveAssistConfig(LiveAssistConfig config) {
     Log.d(TAG, "Init Live Assist View [" + this + "]");
     liveAssistConfig = config;
-    WebView.setWebContentsDebuggingEnabled(true);
+    WebView.setWebContentsDebuggingEnabled(
+        (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
     // configure WebView to use Cookies, Javascript, Dom storage, no cache
     // and no user gesture requirement for media playback
@@ -453,11 +455,12 @@ public class LiveAssistWebView extends WebView implements AgentInteractionFilter
       liveAssistConfig.setEngagementAttributesJsonString(jsonString);
     }
     try {
-      // Parsed only to validate. The original string is sent with each single quote
-      // backslash-escaped for the JavaScript string literal.
+      // Parsed only to validate. The original string is sent with each backslash and single
+      // quote backslash-escaped for the JavaScript string literal.
       new JSONObject(jsonString); // may throw JSONException
       evaluateJavaScriptOnMainThread(
-          "setEngagementAttributes('" + jsonString.replaceAll("[']", "\\\\'") + "');");
+          "setEngagementAttributes('"
+              + jsonString.replace("\\", "\\\\").replaceAll("[']", "\\\\'") + "');");
     } catch (JSONException ex) {
       Log.e(TAG, "setEngagementAttributes called with invalid JSON: " + jsonString);
     }
