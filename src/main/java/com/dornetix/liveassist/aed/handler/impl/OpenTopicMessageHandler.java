@@ -33,10 +33,10 @@ public class OpenTopicMessageHandler extends AEDMessageHandler
 		// json-simple yields integers as Long, hence the cast through long before narrowing to
 		// int.
 		AbstractAEDTopic subtopic = (AbstractAEDTopic)rootTopic.createTopic((int)(long)response.get("id"),owner,parent,metadata);
-		// Register, mark joined and attach before any callback, so a listener querying the parent
-		// or root already finds the new subtopic.
+		// Register, mark joined when opened by us, and attach before any callback, so a listener
+		// querying the parent or root already finds the new subtopic.
 		rootTopic.addTopic(subtopic);
-		subtopic.setJoined(true);
+		subtopic.setJoined(sourceId == rootTopic.getParticipantId());
 		parent.addSubtopic(subtopic);
 		
 		// a subtopic opened by us is reported through the pending open callback
