@@ -106,7 +106,7 @@ public class TopicListMessageHandler extends AEDMessageHandler
 			AbstractMap aTopic = (JSONObject) iterator.next();
 			int aTopicId = (int)(long)aTopic.get("id");
 			/* is this a topic we know about?*/
-			if(rootTopic.getTopic(aTopicId) == null)
+			if(topic != null && rootTopic.getTopic(aTopicId) == null)
 			{
 				/* we need to add it */
 				JSONObject metadata = parseAsJson(aTopic.get("metadata").toString().getBytes());
