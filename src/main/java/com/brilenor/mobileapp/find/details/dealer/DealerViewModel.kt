@@ -205,6 +205,7 @@ class DealerViewModel(
         headerDealerFavoriteViewModel: HeaderAdapterItem?,
         location: DealerLocationWrappper
     ) {
+        dealerInfoItems.clear()
         dealerInfoItems.addAll(
             listOfNotNull(
                 dealerItemViewModelMapper.getDirectionItemViewModel(
