@@ -86,7 +86,10 @@ public class ChargingStationListItemViewModel extends BaseFindListItem {
         }
 
         findListItemDelegate.onConsentStatusDoAction(
-                () -> distance.set(findListItemDelegate.getFormattedDistance(wrappedLocation, wrappedLocation.getDistance())),
+                () -> {
+                    distance.set(findListItemDelegate.getFormattedDistance(wrappedLocation, wrappedLocation.getDistance()));
+                    distanceVisibility.set(true);
+                },
                 () -> distanceVisibility.set(false));
     }
 
