@@ -53,7 +53,7 @@ class PrognosticOilLifeComponentViewModel constructor(
     val shouldShowEstimatedDistance = ObservableBoolean(false)
     val shouldShowLastUpdatedTimestamp = ObservableBoolean(false)
     val shouldShowPrognosticComponent = ObservableBoolean(false)
-    val oilCanColor = ObservableField(DEFAULT_COLOR_GRAY)
+    val oilCanColor = ObservableField(resourceProvider.getColor(DEFAULT_COLOR_GRAY))
 
     private val configuration: Configuration = configurationProvider.configuration
 
