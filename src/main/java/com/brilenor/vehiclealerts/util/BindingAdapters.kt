@@ -10,6 +10,8 @@ fun alertListItemTint(imageView: ImageView, tint: Int) {
     if (tint != 0) {
         imageView.setColorFilter(
                 ContextCompat.getColor(imageView.context, tint))
+    } else {
+        imageView.clearColorFilter()
     }
 }
 
