@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Account profile editing (J57): saving needs a first and a last name (and in Mexico the second last name); the
  * address may stay empty unless the account has vehicles, but once any address field is typed the address must be
- * complete; a phone number may stay empty. A missing name shows its error text.
+ * complete; a phone number may stay empty. A missing name shows its error text and is marked invalid.
  */
 public class EditProfileViewModelTest {
     private final SupportConfiguration support = (SupportConfiguration) Proxy.newProxyInstance(
@@ -128,9 +128,13 @@ public class EditProfileViewModelTest {
         assertEquals("Enter your first name", viewModel.firstNameErrorText.get());
         assertEquals("Enter your last name", viewModel.lastNameErrorText.get());
         assertEquals("Enter your second last name", viewModel.mothersMaidenNameErrorText.get());
+        assertTrue(viewModel.isFirstNameInvalid.get());
+        assertTrue(viewModel.isLastNameInvalid.get());
+        assertTrue(viewModel.isMothersMaidenNameInvalid.get());
 
         viewModel.firstName.set("Ada");
         viewModel.validateFirstName(false);
         assertEquals("", viewModel.firstNameErrorText.get());
+        assertFalse(viewModel.isFirstNameInvalid.get());
     }
 }

@@ -109,7 +109,7 @@ public class CitySelectorViewModelTest {
     public void pickingAProvinceStoresItAndThenClosesTheScreen() throws Exception {
         Province beijing = province("beijing", 39.9, 116.4);
         Province shanghai = province("shanghai", 31.2, 121.5);
-        cityList(beijing, shanghai);
+        cityList(beijing, province("nowhere", -999.999D, 10), shanghai);
         CitySelectorViewModel viewModel =
                 new CitySelectorViewModel(transientData, eventBus, unbuilt(RecordingAdapter.class), resources());
         viewModel.setData();

@@ -76,6 +76,10 @@ public class BatteryAlertsViewModelTest {
     }
 
     private BatteryAlertsViewModel batteryAlerts(int location, String thresholdJson, int saveErrorCode) throws Exception {
+        return batteryAlerts("VIN1", location, thresholdJson, saveErrorCode);
+    }
+
+    private BatteryAlertsViewModel batteryAlerts(String vin, int location, String thresholdJson, int saveErrorCode) throws Exception {
         CcsSettingsImpl settings = new CcsSettingsImpl();
         settings.setVehicleConnectivity(1);
         settings.setLocation(location);
@@ -131,7 +135,7 @@ public class BatteryAlertsViewModelTest {
             }
         };
         SharedPrefsUtil prefs = fake(SharedPrefsUtil.class, (p, m, a) ->
-                m.getName().equals("getCurrentVehicleVin") ? "VIN1" : null);
+                m.getName().equals("getCurrentVehicleVin") ? vin : null);
         BatteryAlertsViewModel viewModel = new BatteryAlertsViewModel(new UnboundViewEventBus(), transientData, resources,
                 thresholds, prefs, ccs, polling, new EvErrorMessageUtil(resources), errors, analytics, vehicles);
         viewModel.onCreate();
@@ -148,6 +152,14 @@ public class BatteryAlertsViewModelTest {
         assertTrue(viewModel.isCcsEnabled.get());
         assertTrue(viewModel.isChargeLevelNotificationEnabled.get());
         assertEquals(80, viewModel.initialChargeLevel.get());
+    }
+
+    @Test
+    public void aVinThatIsNotInTheGarageStillOpensTheScreenAndReadsItsThreshold() throws Exception {
+        BatteryAlertsViewModel viewModel = batteryAlerts("VIN2", 1, "{\"batteryThresholdValue\":70,\"isEnabled\":\"true\"}", 0);
+
+        assertEquals("VIN2", thresholdRequests.get(0));
+        assertEquals(70, viewModel.initialChargeLevel.get());
     }
 
     @Test
