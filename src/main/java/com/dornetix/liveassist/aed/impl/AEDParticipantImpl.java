@@ -47,6 +47,6 @@ public class AEDParticipantImpl implements AEDParticipant {
 
 	@Override
 	public int hashCode() {
-		return (17 + id) * 31 + (metadata == null ? 0 : metadata.hashCode());
+		return (17 + id) * 31;
 	}
 }
