@@ -43,9 +43,9 @@ public class FileDownloader extends AsyncTask<Void, Void, String> {
         // Fallback name from the URL path, e.g. /files/a/report.pdf gives report.pdf.
         String filename = fileUrlString.substring(fileUrlString.lastIndexOf('/') + 1);
         try {
-            // A missing header returns null, so replace throws and the URL name is kept. Only this
-            // exact prefix is stripped.
-            String headerFilename = lastPathSegment(requestContentDispositionHeader().replace("inline; filename*=UTF-8''", "")) ;
+            // A missing header returns null, so parsing throws and the URL name is kept. The
+            // filename* parameter is preferred over filename.
+            String headerFilename = lastPathSegment(filenameFromHeader(requestContentDispositionHeader())) ;
             if (!headerFilename.isEmpty()) {
                 filename = headerFilename;
             }
@@ -53,6 +53,20 @@ public class FileDownloader extends AsyncTask<Void, Void, String> {
             Log.d("FileDownloader", e.getLocalizedMessage());
         }
         return filename;
+    }
+
+    private static String filenameFromHeader(String header) {
+        String name = "";
+        for (String part : header.split(";")) {
+            String param = part.trim();
+            if (param.regionMatches(true, 0, "filename*=", 0, 10)) {
+                String value = param.substring(10);
+                return Uri.decode(value.substring(value.indexOf('\'', value.indexOf('\'') + 1) + 1));
+            } else if (param.regionMatches(true, 0, "filename=", 0, 9)) {
+                name = param.substring(9).replace("\"", "");
+            }
+        }
+        return name;
     }
 
     private static String lastPathSegment(String name) {
@@ -117,9 +131,12 @@ public class FileDownloader extends AsyncTask<Void, Void, String> {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setMimeType(getMimeFromFileName(filename));
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
-            // If the activity was collected, get() returns null and this throws; only
-            // URISyntaxException is caught here.
-            DownloadManager mDmgr = (DownloadManager) Objects.requireNonNull(((Activity) weakActivity.get()).getSystemService(Context.DOWNLOAD_SERVICE));
+            // If the activity was collected, get() returns null and no download is requested.
+            Activity activity = (Activity) weakActivity.get();
+            if (activity == null) {
+                return;
+            }
+            DownloadManager mDmgr = (DownloadManager) Objects.requireNonNull(activity.getSystemService(Context.DOWNLOAD_SERVICE));
             mDmgr.enqueue(request);
         } catch (URISyntaxException e) {
             Log.d("FileDownloader", e.getMessage());
@@ -129,7 +146,10 @@ public class FileDownloader extends AsyncTask<Void, Void, String> {
     public static String getMimeFromFileName(String filename) {
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         // report.pdf gives application/pdf; a name without an extension gives null.
-        return singleton.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(filename));
+        // getFileExtensionFromUrl gives "" for a decoded name with spaces, so take the text
+        // after the last dot.
+        int dot = filename.lastIndexOf('.');
+        return dot < 0 ? null : singleton.getMimeTypeFromExtension(filename.substring(dot + 1));
     }
 
     /**
