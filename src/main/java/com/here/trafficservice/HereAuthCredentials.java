@@ -6,12 +6,12 @@ import android.os.Parcelable;
 public class HereAuthCredentials implements Parcelable {
 
     /**
-     * These fields are static, so all instances share one set of values; a constructor,
-     * unparceling or any setter overwrites them for every instance.
+     * These fields belong to each instance; a constructor, unparceling or any setter
+     * changes them only for that instance.
      */
-    public static String accessKeyId;
-    public static String accessKeySecret;
-    public static String appId;
+    public String accessKeyId;
+    public String accessKeySecret;
+    public String appId;
 
 
 
@@ -29,9 +29,9 @@ public class HereAuthCredentials implements Parcelable {
     };
 
     public HereAuthCredentials(String appId, String accessKeyId, String accessKeySecret) {
-        HereAuthCredentials.accessKeyId = accessKeyId;
-        HereAuthCredentials.accessKeySecret = accessKeySecret;
-        HereAuthCredentials.appId = appId;
+        this.accessKeyId = accessKeyId;
+        this.accessKeySecret = accessKeySecret;
+        this.appId = appId;
     }
 
 
@@ -74,19 +74,19 @@ public class HereAuthCredentials implements Parcelable {
      * Sets the application ID.
      * @param id the application ID to set.
      */
-    public void setAppId(String id) { HereAuthCredentials.appId = id; }
+    public void setAppId(String id) { this.appId = id; }
 
     /**
      * Sets the access key ID.
      * @param id the ID to set.
      */
-    public void setAccessKeyId(String id) { HereAuthCredentials.accessKeyId = id; }
+    public void setAccessKeyId(String id) { this.accessKeyId = id; }
 
     /**
      * Sets the secret access key that goes along with the access key ID.
      * @param id the secret to set.
      */
-    public void setAccessKeySecret(String id) { HereAuthCredentials.accessKeySecret = id; }
+    public void setAccessKeySecret(String id) { this.accessKeySecret = id; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
