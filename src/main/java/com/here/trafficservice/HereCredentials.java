@@ -8,12 +8,15 @@ public class HereCredentials {
     {
         try
         {
-            // A null argument throws here and leaves appSecret unchanged.
-            appId = new String(aId);
-            appSecret = new String(aSecret);
+            // A null argument throws here before either credential is changed.
+            String id = new String(aId);
+            String secret = new String(aSecret);
+            appId = id;
+            appSecret = secret;
         }
         catch(Exception e)
         {
+            throw new IllegalArgumentException(e);
 
         }
     }
