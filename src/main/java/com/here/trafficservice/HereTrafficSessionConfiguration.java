@@ -150,7 +150,7 @@ public final class HereTrafficSessionConfiguration implements Parcelable{
      * change both together.
      */
     private HereTrafficSessionConfiguration(Parcel in) {
-        format = TrafficFormat.valueOf(in.readString());
+        format = formatFromString(in.readString());
         expirationMin = in.readInt();
         cycleTimeSec = in.readInt();
         timeoutMin = in.readInt();
@@ -165,10 +165,28 @@ public final class HereTrafficSessionConfiguration implements Parcelable{
         // Zero here and in numberOfMsgLimit means no limit.
         sizeLimitBytes = in.readLong();
         numberOfMsgLimit = in.readLong();
-        dlrType = DlrType.valueOf(in.readString());
+        dlrType = dlrTypeFromString(in.readString());
         includeFreeFlow = (Boolean)in.readValue(null);
         // mapVersion may be null; writeString and readString carry null through.
         mapVersion = in.readString();
+    }
+
+    private static TrafficFormat formatFromString(String value) {
+        for (TrafficFormat f : TrafficFormat.values()) {
+            if (f.format.equals(value)) {
+                return f;
+            }
+        }
+        return TrafficFormat.valueOf(value);
+    }
+
+    private static DlrType dlrTypeFromString(String value) {
+        for (DlrType d : DlrType.values()) {
+            if (d.dlrType.equals(value)) {
+                return d;
+            }
+        }
+        return DlrType.valueOf(value);
     }
 
     public TrafficFormat getFormat() {
