@@ -330,7 +330,7 @@ public class HereAuthClient implements HereClient {
                 }
                 params.append(entry.getKey());
                 params.append('=');
-                params.append(entry.getValue());
+                params.append(urlEncode(entry.getValue()));
             }
 
 
