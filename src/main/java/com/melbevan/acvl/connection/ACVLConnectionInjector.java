@@ -143,12 +143,10 @@ public class ACVLConnectionInjector {
      * permissions.
      */
     public static CVConnectionStateManager injectErrorStateManager(CVConnectionScope scope) {
-        CVConnectionStateManager errorHandler;
+        CVConnectionStateManager errorHandler = ACVLConnectionInjector.sConnectionStateManager != null
+                ? ACVLConnectionInjector.sConnectionStateManager.get() : null;
         // Covers both cases: the reference was never set, or its referent was collected.
-        if (ACVLConnectionInjector.sConnectionStateManager != null
-                && ACVLConnectionInjector.sConnectionStateManager.get() != null) {
-            errorHandler = ACVLConnectionInjector.sConnectionStateManager.get();
-        } else {
+        if (errorHandler == null) {
             errorHandler = new SdlConnectionEventManager(
                     scope.getCVPreferences(),
                     injectConnectionPermissionManager(scope),
@@ -171,10 +169,11 @@ public class ACVLConnectionInjector {
      * only the objects it is passed to do.
      */
     public static MenuManager injectMenuManager() {
-        if (sAcvlMenuManager != null && sAcvlMenuManager.get() != null) {
-            return ACVLConnectionInjector.sAcvlMenuManager.get();
+        MenuManager menuManager = sAcvlMenuManager != null ? sAcvlMenuManager.get() : null;
+        if (menuManager != null) {
+            return menuManager;
         } else {
-            MenuManager menuManager = new CVSynchronizedMenuManager();
+            menuManager = new CVSynchronizedMenuManager();
             ACVLConnectionInjector.sAcvlMenuManager = new WeakReference<>(menuManager);
             return menuManager;
         }
