@@ -44,9 +44,8 @@ public class SdlMoreMenuManager implements CVMoreMenuManager, MenuManager.MenuLi
     }
 
     private SdlMenuTransaction replaceMenuOption(CVMenuOption oldMenuOption, CVMenuOption newMenuOption, SdlMenuTransaction transaction) {
-        hideMenuOption(oldMenuOption, transaction);
-        showMenuOption(newMenuOption, transaction);
-        return transaction;
+        hideMenuOption(oldMenuOption, transaction).commit();
+        return showMenuOption(newMenuOption, mSdlContext.beginGlobalMenuTransaction());
     }
 
     private SdlMenuTransaction showMenuOption(final CVMenuOption menuOption, SdlMenuTransaction transaction) {
