@@ -36,11 +36,13 @@ public class AppLinkDestinationRepository {
 
         final List<AppLinkDestination> appLinkDestinationsList = new ArrayList<>();
 
-        if (cursor != null && cursor.moveToFirst()) {
+        if (cursor != null) {
             try {
-                do {
-                    appLinkDestinationsList.add(AppLinkDestinationTable.getAppLinkDestination(cursor));
-                } while (cursor.moveToNext());
+                if (cursor.moveToFirst()) {
+                    do {
+                        appLinkDestinationsList.add(AppLinkDestinationTable.getAppLinkDestination(cursor));
+                    } while (cursor.moveToNext());
+                }
             } finally {
                 cursor.close();
             }
