@@ -40,7 +40,7 @@ public class AppLinkRecentDestinationsHistoryRepository {
     static {
         // The same separator joins each column term and is reused in the delete clause below.
         StringBuilder updateWhereClause = new StringBuilder()
-                .append(AppLinkRecentDestinationsHistoryTable.Columns.NAME);
+                .append(AppLinkRecentDestinationsHistoryTable.Columns.ADDRESS);
         String separator = StringDecoder.decode("p,=wS%^", (short) (SeedProviderG.seed() ^ 0xffff8059));
         updateWhereClause.append(separator)
                 .append(AppLinkRecentDestinationsHistoryTable.Columns.LATITUDE)
@@ -65,9 +65,9 @@ public class AppLinkRecentDestinationsHistoryRepository {
         }
         RECENT_DESTINATION_UPDATE_WHERE_CLAUSE = updateWhereClause.append(new String(suffix, 0, suffixLength)).toString();
 
-        // Column order here is ADDRESS, NAME, LATITUDE, LONGITUDE. The args in
+        // Column order here is NAME, ADDRESS, LATITUDE, LONGITUDE. The args in
         // deleteAppLinkRecentDestinationsHistory must follow the same order.
-        RECENT_DESTINATION_DELETE_WHERE_CLAUSE = AppLinkRecentDestinationsHistoryTable.Columns.ADDRESS +
+        RECENT_DESTINATION_DELETE_WHERE_CLAUSE = AppLinkRecentDestinationsHistoryTable.Columns.NAME +
                 separator +
                 RECENT_DESTINATION_UPDATE_WHERE_CLAUSE;
 
@@ -134,6 +134,8 @@ public class AppLinkRecentDestinationsHistoryRepository {
             } finally {
                 cursor.close();
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
 
         return appLinksList;
@@ -152,8 +154,8 @@ public class AppLinkRecentDestinationsHistoryRepository {
      */
     public int deleteAppLinkRecentDestinationsHistory(final AppLinkDestination destination) {
         String[] RECENT_DESTINATION_SQL_CLAUSE_ARGS = new String[]{
-                destination.getAddress(),
                 destination.getName(),
+                destination.getAddress(),
                 Double.toString(destination.getLatitude()),
                 Double.toString(destination.getLongitude())
         };
