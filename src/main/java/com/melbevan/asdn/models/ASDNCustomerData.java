@@ -35,11 +35,11 @@ public class ASDNCustomerData {
     public Optional<List<ASDNVehicle>> getVehicles() {
 
         // An absent vehicle map gives an absent result. Guava's transform rejects a null result,
-        // so the map must hold the decoded key.
-        return getVehicleData().transform(new Function<Map<String, List<ASDNVehicle>>, List<ASDNVehicle>>() {
+        // so a missing decoded key is wrapped as an absent Optional and then flattened.
+        return getVehicleData().transform(new Function<Map<String, List<ASDNVehicle>>, Optional<List<ASDNVehicle>>>() {
 
             @Override
-            public List<ASDNVehicle> apply(final Map<String, List<ASDNVehicle>> vehicleData) {
+            public Optional<List<ASDNVehicle>> apply(final Map<String, List<ASDNVehicle>> vehicleData) {
 
                 // decodes the map key of the vehicle list
                 int seed = SeedSourceA.seed();
@@ -58,9 +58,9 @@ public class ASDNCustomerData {
                 }
                 // mVehicleData is the map passed in as vehicleData. It is non-null here because
                 // transform only runs on a present value.
-                return mVehicleData.get(new String(codes, 0, i));
+                return Optional.fromNullable(mVehicleData.get(new String(codes, 0, i)));
             }
-        });
+        }).or(Optional.<List<ASDNVehicle>>absent());
     }
 
 }
