@@ -106,7 +106,11 @@ public class AutoNaviMapViewWrapper extends TextureMapView implements AMap.OnCam
                             // A search started before clearRoute(true) can still answer
                             // afterwards; this flag drops that late result so a cleared route does
                             // not reappear.
-                            if (isRouteCleared){
+                            if (isRouteCleared || !Arrays.equals(routeCoordinateArray,
+                                    new double[]{originLatitude, originLongitude, destinationLatitude, destinationLongitude})){
+                                return;
+                            }
+                            if (result.getPaths() == null || result.getPaths().isEmpty()){
                                 return;
                             }
                             // Only the first path of the result is drawn.
@@ -172,8 +176,8 @@ public class AutoNaviMapViewWrapper extends TextureMapView implements AMap.OnCam
             @Override
             public void onMapScreenShot(Bitmap bitmap, int status) {
                 if (bitmap != null) {
-                    bitmap.setHeight(mapStaticImageParamMapEvent.getHeightPixels());
-                    bitmap.setWidth(mapStaticImageParamMapEvent.getWidthPixels());
+                    bitmap = Bitmap.createScaledBitmap(bitmap, mapStaticImageParamMapEvent.getWidthPixels(),
+                            mapStaticImageParamMapEvent.getHeightPixels(), true);
                     mapViewModel
                             .publishStaticMapBitmapMapEvent(
                                     new StaticMapBitmapMapEvent(bitmap)
