@@ -162,8 +162,13 @@ public class NormalisedAutoNaviMap implements LifecycleObserver, AMap.OnMarkerCl
 
     private void subscribeToMapZoomToPin() {
         compositeDisposable.add(mapViewModel.cameraZoomToMarkersMapEventObservable()
-                .subscribe(event -> zoomMapToMarkerPinList(event.getMarkerList(), event.animate()),
-                        throwable -> { }));
+                .subscribe(event -> {
+                    try {
+                        zoomMapToMarkerPinList(event.getMarkerList(), event.animate());
+                    } catch (RuntimeException e) {
+                        // A failed zoom must not end the subscription to later requests
+                    }
+                }, throwable -> { }));
     }
 
     private void subscribeToPinnedParkLocation() {
@@ -191,8 +196,8 @@ public class NormalisedAutoNaviMap implements LifecycleObserver, AMap.OnMarkerCl
                 .subscribe(event -> {
                     // Markers are hidden while the static image is captured and shown again afterwards
                     setMarkerVisibility(false);
-                    mapViewModel.staticMapBitmapMapEventObservable().take(1L)
-                            .subscribe(bitmapEvent -> setMarkerVisibility(true), throwable -> { });
+                    compositeDisposable.add(mapViewModel.staticMapBitmapMapEventObservable().take(1L)
+                            .subscribe(bitmapEvent -> setMarkerVisibility(true), throwable -> { }));
                     mapView.setScreenCaptureListener(mapViewModel, event);
                 }, throwable -> { }));
     }
@@ -285,8 +290,8 @@ public class NormalisedAutoNaviMap implements LifecycleObserver, AMap.OnMarkerCl
     @Override
     public boolean isCoordinateVisible(Coordinates coordinates, int leftOffset, int mapWidthMultiplier, int widthDivisor) {
         int topOffset = mapView.getWidth() / widthDivisor;
-        Point topLeft = new Point(leftOffset, topOffset);
-        Point bottomRight = new Point(mapView.getHeight() - mapWidthMultiplier, mapView.getWidth() - topOffset);
+        Point topLeft = new Point(topOffset, leftOffset);
+        Point bottomRight = new Point(mapView.getWidth() - topOffset, mapView.getHeight() - mapWidthMultiplier);
         Point bottomLeft = new Point(topLeft.x, bottomRight.y);
         Point topRight = new Point(bottomRight.x, topLeft.y);
         Projection projection = mapView.getMap().getProjection();
