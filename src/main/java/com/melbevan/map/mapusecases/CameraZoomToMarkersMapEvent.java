@@ -48,9 +48,9 @@ public class CameraZoomToMarkersMapEvent {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CameraZoomToMarkersMapEvent that = (CameraZoomToMarkersMapEvent) o;
-        // Equal when this list contains every marker of the other. Order and animate are not
+        // Equal when both lists hold the same markers in the same order. Animate is not
         // compared.
-        return markerList.containsAll(that.markerList);
+        return markerList.equals(that.markerList);
     }
 
     public List<BaseMapMarkerData> getMarkerList() {
