@@ -30,8 +30,8 @@ public class PinnedParkLocationSelectionMapEvent {
     @Override
     public int hashCode() {
         int result = mapMarkerData.hashCode();
-        // Every selected event hashes to 1. An unselected one uses the marker's hash.
-        return isSelected ? 1 : result;
+        // Every event uses the marker's hash, matching equals.
+        return result;
     }
 
     public BaseMapMarkerData getMapMarkerData() {
