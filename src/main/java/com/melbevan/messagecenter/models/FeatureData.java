@@ -113,11 +113,11 @@ public class FeatureData {
     @SuppressWarnings("MagicNumber")
     public int hashCode() {
         int result = estimatedDate != null ? estimatedDate.hashCode() : 0;
-        result = 31 * result + iolm;
-        result = 31 * result + nextIntervalMiles;
-        result = 31 * result + nextIntervalKMs;
-        result = 31 * result + remainingMiles;
-        result = 31 * result + remainingKMs;
+        result = 31 * result + (iolm != null ? iolm.hashCode() : 0);
+        result = 31 * result + (nextIntervalMiles != null ? nextIntervalMiles.hashCode() : 0);
+        result = 31 * result + (nextIntervalKMs != null ? nextIntervalKMs.hashCode() : 0);
+        result = 31 * result + (remainingMiles != null ? remainingMiles.hashCode() : 0);
+        result = 31 * result + (remainingKMs != null ? remainingKMs.hashCode() : 0);
         result = 31 * result + (tireWithSlowLeak != null ? tireWithSlowLeak.hashCode() : 0);
         return result;
     }
