@@ -227,4 +227,9 @@ public class Message {
         return flag;
     }
 
+    @Override
+    public int hashCode() {
+        return getId();
+    }
+
 }
