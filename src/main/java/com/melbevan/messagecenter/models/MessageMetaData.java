@@ -507,7 +507,7 @@ public class MessageMetaData {
         if (this == o) return true;
         // Uses getClass rather than instanceof, so a subclass instance never equals a plain
         // MessageMetaData. This keeps equals symmetric.
-        if (o == null || MessageMetaData.class != o.getClass()) return false;
+        if (o == null || getClass() != o.getClass()) return false;
 
         MessageMetaData that = (MessageMetaData) o;
 
