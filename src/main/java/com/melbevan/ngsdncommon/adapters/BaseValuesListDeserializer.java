@@ -45,7 +45,7 @@ public abstract class BaseValuesListDeserializer<RESPONSE_T, LIST_OBJECTS_T>
                 if(!value.isJsonNull()){
                     int seed = SeedProvider.getSeed();
                     JsonArray valueArray = value.getAsJsonArray(StringDecoder.decode("M\u001f\t\u0013\u001b\n\u0017", (short) ((seed | 0xffffba32) & (~seed | ~(-17870)))));
-                    if (!valueArray.isJsonNull()) {
+                    if (valueArray != null && !valueArray.isJsonNull()) {
                         // JSON null entries are skipped, but any other non-object entry makes
                         // getAsJsonObject throw.
                         for (JsonElement valueElement : valueArray) {
