@@ -144,6 +144,6 @@ public class DoorStatus {
             return false;
         }
         DoorStatus that = (DoorStatus) o;
-        return status == that.status && door.equals (that.door);
+        return status == that.status && Objects.equals (door , that.door);
     }
 }
