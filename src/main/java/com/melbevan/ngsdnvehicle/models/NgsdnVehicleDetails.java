@@ -64,6 +64,7 @@ public class NgsdnVehicleDetails implements VehicleDetails {
         mPurchaseDate = (Date) parcel.readSerializable();
         mRegistrationDate = (Date) parcel.readSerializable();
         mVehicleAuthorizationIndicator = parcel.readInt();
+        ownerIndicator = parcel.readString();
     }
 
     @Override
@@ -209,6 +210,7 @@ public class NgsdnVehicleDetails implements VehicleDetails {
         dest.writeSerializable(mPurchaseDate);
         dest.writeSerializable(mRegistrationDate);
         dest.writeInt(mVehicleAuthorizationIndicator);
+        dest.writeString(ownerIndicator);
     }
 
     @Override
