@@ -294,7 +294,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
 
     @Override
     public Optional<VehicleStatus.ComponentStatus> getBatteryFillLevelStatus() {
-        return mBatteryFillLevel.getStatus();
+        return mBatteryFillLevel != null ? mBatteryFillLevel.getStatus() : Optional.<VehicleStatus.ComponentStatus>absent();
     }
 
     @Override
@@ -360,7 +360,7 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
 
     @Override
     public Optional<VehicleStatus.ComponentStatus> getElectricVehicleDteStatus() {
-        return mElectricVehicleDte.getStatus();
+        return mElectricVehicleDte != null ? mElectricVehicleDte.getStatus() : Optional.<VehicleStatus.ComponentStatus>absent();
     }
 
     @Override
@@ -444,12 +444,12 @@ public class NgsdnVehicleStatusImpl implements NgsdnVehicleStatus {
 
     @Override
     public boolean areTirePressureValuesAllMissing() {
-        return isLeftFrontTirePressureMissing()
+        return mTpms == null || (isLeftFrontTirePressureMissing()
                 && isRightFrontTirePressureMissing()
                 && isInnerRightRearTirePressureMissing()
                 && isInnerLeftRearTirePressureMissing()
                 && isOuterRightRearTirePressureMissing()
-                && isOuterLeftRearTirePressureMissing();
+                && isOuterLeftRearTirePressureMissing());
     }
 
     @Override
