@@ -32,9 +32,9 @@ public class SyncGenerationSoftwareState implements Parcelable {
     @SuppressLint("ParcelClassLoader")
     public SyncGenerationSoftwareState(Parcel in) {
         mState = in.readString();
-        // The timestamp travels as epoch milliseconds, so a state read from a Parcel always has a
-        // non-null date.
-        mTimestamp = new Date(in.readLong());
+        // The timestamp travels as a presence flag followed by epoch milliseconds, so a null
+        // date stays null.
+        mTimestamp = in.readByte() != 0 ? new Date(in.readLong()) : null;
     }
 
     public SyncGenerationSoftwareState(String state, Date timestamp) {
@@ -58,7 +58,10 @@ public class SyncGenerationSoftwareState implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mState);
-        // Requires mTimestamp to be non-null, since getTime is called on it.
-        dest.writeLong(mTimestamp.getTime());
+        // getTime is only called when mTimestamp is non-null.
+        dest.writeByte((byte) (mTimestamp != null ? 1 : 0));
+        if (mTimestamp != null) {
+            dest.writeLong(mTimestamp.getTime());
+        }
     }
 }
