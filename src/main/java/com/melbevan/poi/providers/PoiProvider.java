@@ -220,7 +220,7 @@ public class PoiProvider {
         ChargePoi poi = new ChargePoi();
         poi.setIds(Collections.singletonList(placeId));
         // Only category 16 is sent; any other value leaves the category unset.
-        if (category == 16) {
+        if (category != null && category == 16) {
             poi.setCategory(Collections.singletonList(category));
         }
         chargeSearchRequest.setPoi(poi);
