@@ -29,7 +29,7 @@ public class ServiceLocation implements Parcelable {
 
     /**
      * Reads in the same order writeToParcel writes: dealer, then serviceProvider, then one byte
-     * for selfService. Changing one side alone shifts every later read.
+     * for selfService, then otherServiceLocation. Changing one side alone shifts every later read.
      */
     public ServiceLocation(Parcel in) {
         dealer = in.readParcelable(ServiceProvider.class.getClassLoader());
@@ -37,6 +37,7 @@ public class ServiceLocation implements Parcelable {
         // Any nonzero byte reads back as true. A null selfService is written as 0, so it comes
         // back as false.
         selfService = in.readByte() != 0;
+        otherServiceLocation = in.readString();
     }
 
     public static final Creator<ServiceLocation> CREATOR = new Creator<ServiceLocation>() {
@@ -81,5 +82,6 @@ public class ServiceLocation implements Parcelable {
         dest.writeParcelable(dealer, flags);
         dest.writeParcelable(serviceProvider, flags);
         dest.writeByte((byte) (selfService != null && selfService ? 1 : 0));
+        dest.writeString(otherServiceLocation);
     }
 }
