@@ -3,6 +3,7 @@ package com.melbevan.subscriptionmanagement.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -35,11 +36,11 @@ public class ActiveSubscriptionDetailRequest implements Parcelable {
     }
 
     /**
-     * Reads only subscriptionId, the one value writeToParcel writes. geo stays null after this
-     * constructor.
+     * Reads subscriptionId and geo in the order writeToParcel writes them; geo is carried as JSON.
      */
     public ActiveSubscriptionDetailRequest(Parcel p) {
         subscriptionId = p.readString();
+        geo = new Gson().fromJson(p.readString(), Geo.class);
     }
 
     @Override
@@ -50,5 +51,6 @@ public class ActiveSubscriptionDetailRequest implements Parcelable {
     @Override
     public void writeToParcel(Parcel p, int flags) {
         p.writeString(subscriptionId);
+        p.writeString(new Gson().toJson(geo));
     }
 }
