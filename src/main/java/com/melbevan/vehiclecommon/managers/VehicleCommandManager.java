@@ -60,7 +60,9 @@ public class VehicleCommandManager {
      */
     private VehicleCommandExecutor getVehicleCommandExecutor(String vehicleId) {
         createExecutorForVehicle(vehicleId);
-        return commandExecutorMap.get(vehicleId);
+        synchronized (commandExecutorMap) {
+            return commandExecutorMap.get(vehicleId);
+        }
     }
 
     /**
