@@ -714,6 +714,8 @@ public class VinDetailsLookup implements Parcelable {
         if (versionDescription != null ? !versionDescription.equals(vinLookup.versionDescription) : vinLookup.versionDescription != null)
             return false;
         if (vin != null ? !vin.equals(vinLookup.vin) : vinLookup.vin != null) return false;
+        if (additionalFeatures != null ? !additionalFeatures.equals(vinLookup.additionalFeatures) : vinLookup.additionalFeatures != null)
+            return false;
         if (warrantyEndDate != null ? !warrantyEndDate.equals(vinLookup.warrantyEndDate) : vinLookup.warrantyEndDate != null)
             return false;
         // The last field is returned directly instead of through an if, so a match here means
