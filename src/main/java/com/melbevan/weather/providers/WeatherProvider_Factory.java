@@ -20,6 +20,17 @@ public final class WeatherProvider_Factory implements Factory {
 
     private Provider<WeatherService> weatherServiceProvider;
 
+    public WeatherProvider_Factory(Provider<WeatherService> weatherServiceProvider, Provider<SystemConfigurationProvider> configurationProvider,
+                                   Provider<CacheTransformerProvider> cacheTransformerProvider, Provider<CacheUtil> cacheUtilProvider,
+                                   Provider<GsonUtil> gsonUtilProvider, Provider<RxSchedulingHelper> rxSchedulingHelperProvider) {
+        this.weatherServiceProvider = weatherServiceProvider;
+        this.configurationProvider = configurationProvider;
+        this.cacheTransformerProvider = cacheTransformerProvider;
+        this.cacheUtilProvider = cacheUtilProvider;
+        this.gsonUtilProvider = gsonUtilProvider;
+        this.rxSchedulingHelperProvider = rxSchedulingHelperProvider;
+    }
+
     /**
      * Builds from ready instances without touching the Provider fields, and can reach the
      * package-private constructor because it shares this package.
