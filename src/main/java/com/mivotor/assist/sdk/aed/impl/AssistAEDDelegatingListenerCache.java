@@ -32,7 +32,7 @@ public class AssistAEDDelegatingListenerCache implements AEDPrivateTopicListener
 
   @Override
   public void onMessageReceived(byte[] message, AEDParticipant participant, AEDTopic topic) {
-    for (AEDTopicListener listener : listeners) {
+    for (AEDTopicListener listener : new ArrayList<AEDTopicListener>(listeners)) {
       listener.onMessageReceived(message, participant, topic);
     }
   }
@@ -93,6 +93,9 @@ public class AssistAEDDelegatingListenerCache implements AEDPrivateTopicListener
             + participant.getId());
 
     for (AEDTopicListener listener : listeners) {
+      if (!(listener instanceof AEDPrivateTopicListener)) {
+        continue;
+      }
       AEDPrivateTopicListener privateListener = (AEDPrivateTopicListener) listener;
       privateListener.permissionChangedForParticipant(permission, participant);
     }
