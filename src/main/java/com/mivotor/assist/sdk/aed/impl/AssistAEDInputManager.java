@@ -89,6 +89,8 @@ public class AssistAEDInputManager implements AssistInternalListener,
 	public Messenger inputMessenger;
 	public PermissionChecker permissionChecker;
 	public AedInputHandlerThread aedInputHandlerThread;
+	private View globalLayoutRootView;
+	private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
 	public AssistAEDInputManager(AEDTopic rootTopic, AssistAEDScreenManager screenManager,
 								 WebViewInputElementsListenerManager webViewListenerManager,
@@ -246,6 +248,7 @@ public class AssistAEDInputManager implements AssistInternalListener,
 		leaveInputTopic();
 		if(assistService != null) assistService.removeMessenger(inputMessenger);
 		clearLocalInputElementScanCache();
+		detachGlobalLayoutListener();
 	}
 
 	public void updateInputTopicPermissionForParticipant(
@@ -266,6 +269,7 @@ public class AssistAEDInputManager implements AssistInternalListener,
 	@Override
 	public void onApplicationReturned() {
 		if(assistService != null) assistService.addMessenger(inputMessenger);
+		attachGlobalLayoutListener();
 	}
 
 	public void leaveInputTopic() {
@@ -288,8 +292,18 @@ public class AssistAEDInputManager implements AssistInternalListener,
 	}
 
 	private void attachGlobalLayoutListener() {
+		detachGlobalLayoutListener();
 		View rootView = core.getCurrentActivity().getWindow().getDecorView();
-		rootView.getViewTreeObserver().addOnGlobalLayoutListener(initGlobalLayoutListener());
+		globalLayoutListener = initGlobalLayoutListener();
+		rootView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+		globalLayoutRootView = rootView;
+	}
+
+	private void detachGlobalLayoutListener() {
+		if (globalLayoutRootView != null) {
+			globalLayoutRootView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+			globalLayoutRootView = null;
+		}
 	}
 
 	public void attachToService(AssistServiceController service) {
@@ -921,6 +935,7 @@ public class AssistAEDInputManager implements AssistInternalListener,
 					if (elementIndex >= 0) {
 						WebInputElement webInputElement = (WebInputElement) webInputElements
 								.get(elementIndex);
+						if (webInputElement == null) continue;
 						webInputElement.updateDescriptor(changedElement.toString(), true);
 						// Records the last checked index for each radio group.
 						if (!changedElement.isNull("radioGroup") &&
