@@ -156,9 +156,10 @@ public final class AssistAEDManager implements AEDTransportFactory, AEDTopicList
   public void onMessageReceived(final byte[] message, final AEDParticipant participant, AEDTopic topic) {
     String defaultEncoding = "UTF-8";
     Charset charset = Charset.forName(defaultEncoding);
-    JSONObject json = (JSONObject) JSONValue.parse(new String(message, charset));
+    Object parsed = JSONValue.parse(new String(message, charset));
+    JSONObject json = parsed instanceof JSONObject ? (JSONObject) parsed : null;
 
-    if ("url".equals((String) json.get("type"))) {
+    if (json != null && "url".equals((String) json.get("type"))) {
       String url = (String) json.get("url");
       screenManager.displayWebPage(url);
     }
