@@ -363,7 +363,7 @@ public class AssistConfigBuilder {
         setCobrowseAuthListener(base.getCobrowseAuthListener());
         setUUI(base.getUUI());
         setAgentCobrowseListener(base.getAgentCobrowseListener());
-        setConnectionStatusListener(getConnectionStatusListener());
+        setConnectionStatusListener(base.getConnectionStatusListener());
         setAuditName(base.getAuditName());
     }
 
