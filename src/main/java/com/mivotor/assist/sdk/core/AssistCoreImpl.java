@@ -341,7 +341,8 @@ public class AssistCoreImpl implements AssistAEDListener,AssistCore {
 
         overlayManager.showOverlays();
         
-        if (overlayManager.getSpotlightOverlay() != null) {
+        if (overlayManager.getSpotlightOverlay() != null
+                && !internalListeners.contains(overlayManager.getSpotlightOverlay())) {
             addInternalListener(overlayManager.getSpotlightOverlay());
         }
 
@@ -352,6 +353,10 @@ public class AssistCoreImpl implements AssistAEDListener,AssistCore {
     }
 
     public void startSupport(final AssistConfig config, final AssistListener listener) {
+        if (isAssistanceActive) {
+            new AssistListenerWrapper(config, listener).onSupportError(AssistErrorListener.AssistError.SESSION_IN_PROGRESS);
+            return;
+        }
         // wrap the listener in a wrapper that handles known, deprecated error types
         this.listener = new AssistListenerWrapper(config, listener);
 
@@ -524,11 +529,13 @@ public class AssistCoreImpl implements AssistAEDListener,AssistCore {
 
     @Override
     public List getAgentsAllowedInCobrowse() {
-        return getAedScreenManager().getAgentsAllowedInCobrowse();
+        AssistAEDScreenManager aedScreenManager = getAedScreenManager();
+        return aedScreenManager != null ? aedScreenManager.getAgentsAllowedInCobrowse() : new ArrayList();
     }
 
     @Override
     public PermissionChecker getPermissionChecker() {
-        return getAedScreenManager().getPermissionChecker();
+        AssistAEDScreenManager aedScreenManager = getAedScreenManager();
+        return aedScreenManager != null ? aedScreenManager.getPermissionChecker() : null;
     }
 }
