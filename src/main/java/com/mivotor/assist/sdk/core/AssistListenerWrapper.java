@@ -76,7 +76,7 @@ public class AssistListenerWrapper {
      */
     public void onSupportError(AssistErrorListener.AssistError error, String message) {
         DeprecatedError depError = depErrorMap.get(error);
-        if (depError != null) {
+        if (depError != null && listener != null) {
             if (message == null) {
                 message = depError.getMessage();
             }
