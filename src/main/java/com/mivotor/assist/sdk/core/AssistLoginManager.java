@@ -8,6 +8,7 @@ import android.util.Log;
 import com.mivotor.assist.sdk.config.AssistConfig;
 import com.dynatrace.android.callback.Callback;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -158,7 +159,7 @@ public final class AssistLoginManager {
     String uuiCheckedServerUri = serverUri;
     if (uui != null) {
       Log.d(TAG, "Appending UUI: " + uui);
-      uuiCheckedServerUri += "&uui=" + uui;
+      uuiCheckedServerUri += "&uui=" + encodeQueryValue(uui);
     }
 
     return uuiCheckedServerUri;
@@ -172,7 +173,7 @@ public final class AssistLoginManager {
     String auditNameCheckedServerUri = serverUri;
     if (auditName != null) {
       Log.d(TAG, "Appending auditName:" + auditName);
-      auditNameCheckedServerUri += "&auditName=" + auditName;
+      auditNameCheckedServerUri += "&auditName=" + encodeQueryValue(auditName);
     }
 
     return auditNameCheckedServerUri;
@@ -193,11 +194,12 @@ public final class AssistLoginManager {
 
       @Override
       public void run() {
+        HttpURLConnection connection = null;
         try {
           URL url = new URL(destinationURI);
           URLConnection urlConnection = url.openConnection();
           Callback.openConnection(urlConnection);
-          HttpURLConnection connection = (HttpURLConnection) urlConnection;
+          connection = (HttpURLConnection) urlConnection;
           connection.setRequestMethod("DELETE");
           // The session token travels in the X-Token header, not in the URL.
           connection.setRequestProperty("X-Token", token);
@@ -209,6 +211,10 @@ public final class AssistLoginManager {
 
         } catch (IOException e) {
           Log.e(TAG, "Sending logout message failed", e);
+        } finally {
+          if (connection != null) {
+            connection.disconnect();
+          }
         }
       }
 
@@ -450,12 +456,13 @@ public final class AssistLoginManager {
       int count;
 
       StringBuffer responseXmlString = new StringBuffer();
+      ByteArrayOutputStream responseBytes = new ByteArrayOutputStream();
       while ((count = inputStream.read(buffer)) != -1) {
-        String buf = new String(buffer,
-                                0,
-                                count);
-        responseXmlString.append(buf);
+        responseBytes.write(buffer,
+                            0,
+                            count);
       }
+      responseXmlString.append(new String(responseBytes.toByteArray()));
       return responseXmlString.toString();
     } finally {
       inputStream.close();
@@ -483,6 +490,14 @@ public final class AssistLoginManager {
   public static String appendCorrelationId(String consumerUri,
                                            String correlationId) {
     // The correlation id is sent under the parameter name username.
-    return consumerUri + "&username=" + correlationId;
+    return consumerUri + "&username=" + encodeQueryValue(correlationId);
+  }
+
+  private static String encodeQueryValue(String value) {
+    try {
+      return URLEncoder.encode(value, "UTF-8");
+    } catch (UnsupportedEncodingException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }
