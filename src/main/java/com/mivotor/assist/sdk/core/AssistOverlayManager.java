@@ -114,6 +114,7 @@ public final class AssistOverlayManager {
     }
 
     annotationOverlay.orientationChanged();
+    spotlightOverlay.orientationChanged();
   }
 
   public AssistAnnotationOverlay getAnnotationsOverlay() {
@@ -272,6 +273,11 @@ public final class AssistOverlayManager {
     if (null != annotationOverlay) {
       if (annotationOverlay.isShowing()) {
         annotationOverlay.hide();
+      }
+    }
+    if (null != spotlightOverlay) {
+      if (spotlightOverlay.isShowing()) {
+        spotlightOverlay.hide();
       }
     }
 
