@@ -49,7 +49,7 @@ public class AssistService extends Service {
     @Override
     public void run() {
       
-      synchronized (this) {
+      synchronized (AssistService.this) {
         heartBeatActive = true;
       }
 
@@ -57,24 +57,24 @@ public class AssistService extends Service {
       // true.
       while (started) {
 
-        synchronized (this) {
+        synchronized (AssistService.this) {
 
           if (messengers.size() > 0) {
-            try {
 
               for (Messenger messenger : messengers) {
+                try {
 
                   messenger.send(getMessage());
-                
+
+                } catch (RemoteException e) {
+                  Log.e(TAG, "Failed to send screen share event/message to Assist application", e);
+                  removeMessenger(messenger);
+                }
               }
 
-              // Cleared only after every send succeeded. After a RemoteException, the forced
-              // refresh is requested again on the next tick.
+              // Cleared once every registered messenger has been sent this tick's message; a
+              // messenger whose send failed is dropped from the set.
               forceRefresh = false;
-
-            } catch (RemoteException e) {
-              Log.e(TAG, "Failed to send screen share event/message to Assist application", e);
-            }
           }
         }
 
@@ -86,7 +86,7 @@ public class AssistService extends Service {
         }
       }
       
-      synchronized (this) {
+      synchronized (AssistService.this) {
         heartBeatActive = false;
       }
     }
@@ -126,7 +126,7 @@ public class AssistService extends Service {
     // If we get killed, after returning from here, restart
     synchronized (this) {
       
-      if (messengers.size() > 0) {
+      if (messengers.size() > 0 && !heartBeatActive) {
         startThread();
       }
 
@@ -153,12 +153,13 @@ public class AssistService extends Service {
   private void startThread() {
     Log.v(TAG, "startThread()");
     
+    heartBeatActive = true;
     Thread backgroundThread = new Thread(new AssistHeartbeatTask());
     backgroundThread.start();
     
   }
 
-  public void forceRefreshScreenData() {
+  public synchronized void forceRefreshScreenData() {
     Log.i(TAG, "forceRefreshScreenData() - ENTRY");
     forceRefresh = true;
   }
