@@ -53,6 +53,8 @@ public class InputChangedChecker {
                                 // if there's no valid url for this web view then we can't compare it (as it has no identifier)
                                 // so force a refresh
                                 inputChangedCheckerInterface.forceWebViewRefresh();
+                                webViewScanCompleted();
+                                return;
                             }
 
                             final String finalJavascript = inputPayloadJavaScript.replace("WEB_VIEW_IDENTIFIER", url);
