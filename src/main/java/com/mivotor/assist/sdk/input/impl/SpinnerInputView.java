@@ -104,7 +104,10 @@ public class SpinnerInputView extends AbstractInputView {
                 item.put("value", adapterItem.toString());
                 arrayOfItems.put(item);
                 descriptor.put("options", arrayOfItems);
-                descriptor.put("value", spinner.getSelectedItem().toString());
+                Object selectedItem = spinner.getSelectedItem();
+                if (selectedItem != null) {
+                    descriptor.put("value", selectedItem.toString());
+                }
                 succeeded = true;
             } else if(! loggedError) {
                 Log.e(TAG, "Could not retrieve item from Spinner at position: " + i);
