@@ -59,11 +59,11 @@ public class OverlayAgentClickHandler implements OnMouseEventListener{
 
                         int[] coords = new int[2];
 
-                        //Get the location of the view on the screen so the touch can be made relative to the view
-                        touchedView.getLocationOnScreen(coords);
+                        //Get the location of the view in the window so the touch can be made relative to the view
+                        touchedView.getLocationInWindow(coords);
 
                         // Makes the touch local to the view. Example: x 300 with the view at
-                        // screen x 100 gives 100.
+                        // window x 100 gives 200.
                         final int offsetX = x - coords[0];
                         final int offsetY = y - coords[1];
                         MotionEvent motionEvent = createMotionEvent(offsetX, offsetY, pointerCoords.getType(), 9998);
