@@ -31,6 +31,8 @@ public abstract class AssistDraggableResizeableOverlay extends AssistDraggableOv
         public float mLastY;
         public boolean isPinching = false;
         public float lastPinchDistance = 0;
+        private float mPinchWidth;
+        private float mPinchHeight;
 
         @Override
         public boolean onTouch(View view, MotionEvent event) {
@@ -69,7 +71,9 @@ public abstract class AssistDraggableResizeableOverlay extends AssistDraggableOv
                             // example, spacing going from 200 to 220 grows a 300x150 overlay to
                             // 330x165.
                             float scale = (newDistance / lastPinchDistance);
-                            resize((int) (getWidth() * scale), (int) (getHeight() * scale), true);
+                            mPinchWidth *= scale;
+                            mPinchHeight *= scale;
+                            resize(Math.round(mPinchWidth), Math.round(mPinchHeight), true);
                             // Storing the new spacing makes the next move scale only by the change
                             // since this one.
                             lastPinchDistance = newDistance;
@@ -81,11 +85,11 @@ public abstract class AssistDraggableResizeableOverlay extends AssistDraggableOv
                         float dx = event.getRawX() - mLastX;
                         float dy = event.getRawY() - mLastY;
 
-                        mCurrentX += dx;
-                        mCurrentY += dy;
+                        mCurrentX += (int) dx;
+                        mCurrentY += (int) dy;
 
-                        mLastX = event.getRawX();
-                        mLastY = event.getRawY();
+                        mLastX += (int) dx;
+                        mLastY += (int) dy;
 
                         move(mCurrentX, mCurrentY);
                     }
@@ -93,6 +97,8 @@ public abstract class AssistDraggableResizeableOverlay extends AssistDraggableOv
                 case MotionEvent.ACTION_POINTER_DOWN:
                     isPinching=true;
                     lastPinchDistance = spacing(event);
+                    mPinchWidth = getWidth();
+                    mPinchHeight = getHeight();
                     break;
             }
 
