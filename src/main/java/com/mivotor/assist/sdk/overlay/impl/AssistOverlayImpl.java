@@ -87,7 +87,7 @@ public abstract class AssistOverlayImpl implements AssistOverlay {
 
     // window layout type values passed to PopupWindow.setWindowLayoutType
     private int getOverlayTypeForPopup() {
-        return isTouchable ? 2037 : 2038;
+        return 2038;
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class AssistOverlayImpl implements AssistOverlay {
             parent = contentView;
         }
 
-        popup.showAtLocation(getContentView(), gravity, xLocation, yLocation);
+        popup.showAtLocation(parent, gravity, xLocation, yLocation);
 
         resizePopupOnShow();
     }
