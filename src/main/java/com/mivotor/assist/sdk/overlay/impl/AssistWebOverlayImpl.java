@@ -197,8 +197,11 @@ public class AssistWebOverlayImpl extends AssistInteractiveOverlayImpl implement
             public void onReceivedError(WebView view, WebResourceRequest request,
                     WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // This can fire once for each failed resource, so the listener may get several
-                // onError calls for one page.
+                // This can fire once for each failed resource; only a main frame failure is
+                // reported to the listener.
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 webLoadError = true;
                 if (webLoadedListener != null) {
                     webLoadedListener.onError();
