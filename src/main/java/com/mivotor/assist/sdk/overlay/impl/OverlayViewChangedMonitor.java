@@ -36,14 +36,20 @@ public class OverlayViewChangedMonitor implements AssistOnViewChangedListener {
 
     public Handler handler;
 
+    private static HandlerThread sendThread;
+
     public OverlayViewChangedMonitor(SharedWindow sharedWindow, AssistOverlayManager overlayManager, int scaleFactor) {
         this.sharedWindow = sharedWindow;
         this.overlayManager = overlayManager;
         this.scaleFactor = scaleFactor;
-        // Image sends run on this dedicated thread, off the UI thread.
-        HandlerThread thread = new HandlerThread("OverlayViewDrawMonitor");
-        thread.start();
-        handler = new Handler(thread.getLooper());
+        // Image sends run on one background thread shared by all monitors, off the UI thread.
+        synchronized (OverlayViewChangedMonitor.class) {
+            if (sendThread == null) {
+                sendThread = new HandlerThread("OverlayViewDrawMonitor");
+                sendThread.start();
+            }
+            handler = new Handler(sendThread.getLooper());
+        }
     }
 
     @Override
