@@ -42,7 +42,8 @@ public class AssistSharedWebView extends WebView {
         // ended. Redraws during a drag or scroll are skipped. The stack is always created together
         // with the listener.
         if (listener != null
-                && (lastAction == -1 || lastAction == MotionEvent.ACTION_UP)
+                && (lastAction == -1 || lastAction == MotionEvent.ACTION_UP
+                        || lastAction == MotionEvent.ACTION_CANCEL)
                 && screenShotRootView != null) {
             stack.scheduleScreenshot(screenShotRootView);
         }
