@@ -108,7 +108,8 @@ public class AgentImpl implements Agent {
         }
         AgentImpl that = (AgentImpl) obj;
         // The participant is compared by reference, not with equals.
-        return this.name.equals(that.getName()) && this.id == that.getId()
+        return (this.name == null ? that.getName() == null : this.name.equals(that.getName()))
+                && this.id == that.getId()
                 && this.participant == that.getParticipant();
     }
 
