@@ -30,9 +30,9 @@ public abstract class ChunkChangeAnalyser {
                 int g = Color.green(newRGB) - Color.green(oldRGB);
                 int b = Color.blue(newRGB) - Color.blue(oldRGB);
 
-                cumulativePer += r;
-                cumulativePer += g;
-                cumulativePer += b;
+                cumulativePer += Math.abs(r);
+                cumulativePer += Math.abs(g);
+                cumulativePer += Math.abs(b);
 
                 if (cumulativePer > changeThreshold) {
                     return true;
