@@ -106,7 +106,6 @@ final public class ScreenReplicationEventHandler extends Handler {
         try {
             if (!screenReplicationLock.tryAcquire()) {
                 Log.d(TAG, "Skipping screenshot - cannot acquire lock");
-                releaseScreenReplicationLock();
                 return;
             }
 
@@ -248,6 +247,12 @@ final public class ScreenReplicationEventHandler extends Handler {
 
         int WINDOW_CHUNK_WIDTH = 40;
         int WINDOW_CHUNK_HEIGHT = 40;
+
+        // A cached grid of another size no longer matches this frame, so every chunk is resent.
+        if (previousChunks != null && (previousChunks.length != screenWidth / WINDOW_CHUNK_WIDTH + 1
+                || previousChunks[0].length != screenHeight / WINDOW_CHUNK_HEIGHT + 1)) {
+            previousChunks = null;
+        }
 
         boolean significantContentChange = false;
 
