@@ -306,7 +306,7 @@ public class ScreenShotCapturer {
 			for (View maskView : masksToDraw) {
 				maskView.getGlobalVisibleRect(privateViewRect);
 
-				rects.add(privateViewRect);
+				rects.add(new Rect(privateViewRect));
 			}
 			
 			for (Rect rect : rects) {
@@ -366,10 +366,16 @@ public class ScreenShotCapturer {
             if (cache != null) {
                 // Intersection minus view origin gives the offset inside the view's cache. For a
                 // view at (100,200) and an intersection at (150,260), the offset is (50,60).
+                // The origin is taken relative to the root view, the space of getGlobalVisibleRect
+                // and of the decor capture; getLocationInWindow alone also counts an adjustPan shift.
+                int[] viewOrigin = new int[2];
+                int[] rootOrigin = new int[2];
+                view.getLocationInWindow(viewOrigin);
+                view.getRootView().getLocationInWindow(rootOrigin);
                 cache = Bitmap.createBitmap(
                         cache,
-                        intersection.left - viewRect.left,
-                        intersection.top - viewRect.top,
+                        intersection.left - (viewOrigin[0] - rootOrigin[0]),
+                        intersection.top - (viewOrigin[1] - rootOrigin[1]),
                         intersection.width(),
                         intersection.height()
                 );
