@@ -46,7 +46,7 @@ public final class WebSocketWrapper implements WebSocketClient.Listener, AEDTran
     public AtomicBoolean inConnection = new AtomicBoolean(false);
     public final Object lock = new Object();
     public Timer timer = new Timer("WebSocketWrapperTimerThread");
-    public boolean pongReceived = false;
+    public volatile boolean pongReceived = false;
 
     public WebSocketWrapper(AssistConfig config) {
         this.config = config;
@@ -75,9 +75,9 @@ public final class WebSocketWrapper implements WebSocketClient.Listener, AEDTran
         // connect throws.
         connectAttemptLock.lock();
 
-        List<Header> headers = getCookieHeaders(URI.create(url));
-        webSocket = new WebSocketClient(url, this, headers);
         try {
+            List<Header> headers = getCookieHeaders(URI.create(url));
+            webSocket = new WebSocketClient(url, this, headers);
             webSocket.connect(config.getTrustManager(), reconnectTimeout);
         } catch (Exception e) {
             // onError reports a disconnect if a connection had ever opened, and a failed connect
@@ -234,6 +234,9 @@ public final class WebSocketWrapper implements WebSocketClient.Listener, AEDTran
 
         // Each run either closes the socket or starts the next ping, so one chain runs per
         // connection.
+        if (pingTask != null) {
+            pingTask.cancel();
+        }
         pingTask = new TimerTask() {
             @Override
             public void run() {
