@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -41,7 +42,7 @@ public class WebSocketClient {
 
     public final List extraHeaders;
 
-    public ConnectionState connectionState;
+    public volatile ConnectionState connectionState;
 
     public WebSocketClient(final String uri, final Listener listener, final List extraHeaders) {
         this.uri = uri;
@@ -61,9 +62,12 @@ public class WebSocketClient {
             sslContext.init(null, new TrustManager[] {trustManager}, null);
             sslContext.getSocketFactory();
 
-            client = new OkHttpClient.Builder()
-                    .connectTimeout(connectionTimeout, TimeUnit.SECONDS)
-                    .build();
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                    .connectTimeout(connectionTimeout, TimeUnit.SECONDS);
+            if (trustManager instanceof X509TrustManager) {
+                builder.sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManager);
+            }
+            client = builder.build();
 
             Log.d("LAWebSocket", "Opening Cobrowse socket to [" + uri + "]");
             final Request request = new Request.Builder().url(uri).build();
@@ -153,6 +157,11 @@ public class WebSocketClient {
         @Override
         public void onMessage(WebSocket webSocket, ByteString bytes) {
             listener.onMessage(bytes.toByteArray());
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(1000, null);
         }
 
         @Override
