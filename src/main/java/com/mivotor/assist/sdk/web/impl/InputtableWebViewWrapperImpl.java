@@ -215,6 +215,9 @@ public class InputtableWebViewWrapperImpl implements InputtableWebViewWrapper {
                 int webViewHeight = webView.getHeight();
 
                 AssistCore assistCore = (AssistCore) core.get();
+                if (assistCore == null) {
+                    return;
+                }
                 List validAgents = assistCore.getAgentsAllowedInCobrowse();
                 PermissionChecker permissionChecker = assistCore.getPermissionChecker();
 
@@ -230,7 +233,7 @@ public class InputtableWebViewWrapperImpl implements InputtableWebViewWrapper {
                 // The page receives the point, the view size, the source id, the page permissions
                 // JSON and two permission arrays, and decides whether to simulate the event.
                 String url = String.format("javascript:simulateMouseEventIfPermitted(%d,%d, %d, %d, %d, %s, %s, %s) ", coordinate.x, coordinate.y, webViewWidth, webViewHeight, e.getSourceId(),
-                        ((AssistCore) core.get()).getWebViewPermissionsManager().getPermissionsJSONStr(),
+                        assistCore.getWebViewPermissionsManager().getPermissionsJSONStr(),
                         new JSONArray(intersectingViewablePermissions).toString(),
                         new JSONArray(permissionsForAgent).toString()
                         );
