@@ -21,6 +21,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -179,7 +180,7 @@ public class WebViewPermissionsManagerImpl implements WebViewPermissionsManager 
         float deviceIndependentWebViewHeight = ((float) webView.getHeight()) / 1.0f;
 
         String javascript =
-                String.format("javascript:getMaskedRects(%s, %s, {width:%f, height:%f})",
+                String.format(Locale.US, "javascript:getMaskedRects(%s, %s, {width:%f, height:%f})",
                         permissionsJSONCacheStr, permissionNamesJSONArrayStr, deviceIndependentWebViewWidth, deviceIndependentWebViewHeight);
 
 
