@@ -135,7 +135,7 @@ public abstract class AbstractImageDocument implements Document {
     }
 
     /**
-     * The overlay must exist when the posted close runs on the main thread.
+     * The posted close runs on the main thread and does nothing if no overlay exists yet.
      */
     @Override
     public void closeDocument(final boolean deleteAfterClose){
@@ -143,7 +143,10 @@ public abstract class AbstractImageDocument implements Document {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                getOverlay().close(deleteAfterClose);
+                AssistOverlay current = getOverlay();
+                if (current != null) {
+                    current.close(deleteAfterClose);
+                }
             }
         });
     }
