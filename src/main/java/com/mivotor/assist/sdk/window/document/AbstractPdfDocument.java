@@ -57,18 +57,18 @@ public abstract class AbstractPdfDocument implements Document {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    AssistDocumentOverlay overlay = createOverlay();
-
                     if (documentListener.get() != null) {
 
                         // If the application has not defined its own listener, display the error overlay by default.
                         if (!documentListener.get().applicationListenerIsDefined()) {
-                            // success false makes displayWindow show the error view, and it
-                            // creates another overlay that replaces docOverlay.
+                            // success false makes displayWindow create the overlay, show the error
+                            // view and notify the listener of the error.
                             openWindow(window, null, false);
+                        } else {
+                            documentListener.get().error(createOverlay());
                         }
-
-                        documentListener.get().error(overlay);
+                    } else {
+                        createOverlay();
                     }
                 }
             });
@@ -158,6 +158,11 @@ public abstract class AbstractPdfDocument implements Document {
             }
         } else {
             overlay.displayError();
+
+            // If a listener is defined, notify it of the error.
+            if (documentListener.get() != null) {
+                documentListener.get().error(overlay);
+            }
         }
 
         DisplayableSharedWindow w = (DisplayableSharedWindow) window;
