@@ -64,11 +64,20 @@ public class UrlImage extends AbstractImageDocument implements UrlDocument {
                     Log.e(TAG, "URL is " + params[0].getURL().toString());
 
                     params[0].connect();
-                    byte[] source = readBytes(Callback.getInputStream(params[0]));
-                    return source;
+                    InputStream inputStream = Callback.getInputStream(params[0]);
+                    try {
+                        byte[] source = readBytes(inputStream);
+                        return source;
+                    } finally {
+                        inputStream.close();
+                    }
                 }
             } catch (Exception e) {
                 Log.e(TAG, "Could not load bitmap from URL " + params[0].getURL().toString(), e);
+            } finally {
+                if (params[0] != null) {
+                    params[0].disconnect();
+                }
             }
 
             return null;
