@@ -106,7 +106,9 @@ public class WebLink implements UrlDocument {
     @Override
     public void closeDocument(boolean shareCloseEvent) {
         synchronized (lock) {
-            overlay.close(shareCloseEvent);
+            if (overlay != null) {
+                overlay.close(shareCloseEvent);
+            }
         }
     }
 
