@@ -125,9 +125,8 @@ public class UrlHandler extends BaseHandler implements Command {
 
 	private void acceptUrlDocumentFromAgent(String url, SharedItem sharedItem, UrlDocument document) {
 		sharedItem.accept(getTopicData().getTopic());
-		getConfig().getSharedDocumentReceivedListener();
 
-		acceptUrlDocument(url, sharedItem, null, document, false);
+		acceptUrlDocument(url, sharedItem, getConfig().getSharedDocumentReceivedListener(), document, false);
 	}
 
 	/**
@@ -167,23 +166,24 @@ public class UrlHandler extends BaseHandler implements Command {
 			url = new java.net.URL(theURL);
 
 			HttpURLConnection urlConnection;
-			// This prefix check is case-sensitive, unlike the one in sanitiseURL.
-			if (theURL.startsWith("https:")) {
+			// Like the one in sanitiseURL, this prefix check ignores case.
+			if (theURL.toLowerCase().startsWith("https:")) {
 				Log.i(TAG, "Setting TLS for connection");
 
 				SSLContext sslContext = SSLContext.getInstance("TLS");
 				sslContext.init(null, new TrustManager[] {getTrustManager()}, null);
 
-				// The default hostname verifier is replaced only when the config supplies one.
-				if (getHostnameVerifier() != null) {
-					HttpsURLConnection.setDefaultHostnameVerifier(getHostnameVerifier());
-				}
-
-				HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
-
 				URLConnection connection = url.openConnection();
 				Callback.openConnection(connection);
-				urlConnection = (HttpsURLConnection) connection;
+				HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
+
+				// The connection's hostname verifier is set only when the config supplies one.
+				if (getHostnameVerifier() != null) {
+					httpsConnection.setHostnameVerifier(getHostnameVerifier());
+				}
+
+				httpsConnection.setSSLSocketFactory(sslContext.getSocketFactory());
+				urlConnection = httpsConnection;
 			} else {
 				Log.i(TAG, "Not using TLS for connection");
 
