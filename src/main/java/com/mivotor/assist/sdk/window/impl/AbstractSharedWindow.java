@@ -467,7 +467,9 @@ public abstract class AbstractSharedWindow implements SharedWindow, AEDPrivateTo
                 @Override
                 public void onScreenUpdate() {
                     Log.v("AbstractSharedWindow", "clear Annotations");
-                    overlayManager.getAnnotationsOverlay().clearAllAnnotations();
+                    if (overlayManager != null) {
+                        overlayManager.getAnnotationsOverlay().clearAllAnnotations();
+                    }
                 }
             });
         }
@@ -592,6 +594,7 @@ public abstract class AbstractSharedWindow implements SharedWindow, AEDPrivateTo
             byte[] annotationsMessageBytes;
 
             for (List<Annotation> annotations : allAnnotations.values()) {
+                sb.setLength(0);
                 int annotationCount = annotations.size();
 
                 for (int index = 0; index < annotationCount; ++index) {
