@@ -26,10 +26,11 @@ public class ChunkedImageSender
      */
     public volatile int scaleFactor;
     /**
-     * Scaled width last passed to setSize, or -1 before the first send. Only the width is
-     * compared, so a change in height alone keeps the chunk cache.
+     * Scaled width last passed to setSize, or -1 before the first send. The height is
+     * compared too, so a change in either drops the chunk cache.
      */
     public int screenWidthSizeSent = -1;
+    private int screenHeightSizeSent = -1;
     public AssistAnnotationOverlay annotationOverlay;
     public OnScreenUpdateListener onScreenUpdateListener;
 
@@ -61,7 +62,8 @@ public class ChunkedImageSender
         {
             // Reset the previous chunks should the size of the screen have changed
             if (screenWidthSizeSent == -1 ||
-                screenWidthSizeSent != screenImage.getWidth() * scaleFactor)
+                screenWidthSizeSent != screenImage.getWidth() * scaleFactor ||
+                screenHeightSizeSent != screenImage.getHeight() * scaleFactor)
             {
                 sharedWindow.setSize(screenImage.getWidth()
                                 * scaleFactor,
@@ -69,6 +71,8 @@ public class ChunkedImageSender
                                 * scaleFactor);
                 screenWidthSizeSent = screenImage.getWidth()
                                       * scaleFactor;
+                screenHeightSizeSent = screenImage.getHeight()
+                                       * scaleFactor;
                 // Dropping the cache makes every chunk count as changed, so the whole image is
                 // resent.
                 previousChunks = null;
