@@ -72,9 +72,16 @@ public class DisplayableResizeableMoveableSharedWindowImpl extends
                     @Override
                     public void run()
                     {
+                        int w;
+                        int h;
+                        synchronized (ResizerWorker.this)
+                        {
+                            w = lastWidth;
+                            h = lastHeight;
+                        }
                         try
                         {
-                            setSize(lastWidth, lastHeight);
+                            setSize(w, h);
                             sendWindowImageData();
 
                             int[] xy = new int[2];
@@ -86,7 +93,14 @@ public class DisplayableResizeableMoveableSharedWindowImpl extends
                         finally
                         {
                             // Cleared in finally so a failed run does not block all later resizes.
-                            scheduled = false;
+                            synchronized (ResizerWorker.this)
+                            {
+                                scheduled = false;
+                                if (w != lastWidth || h != lastHeight)
+                                {
+                                    ResizerWorker.this.resize(lastWidth, lastHeight);
+                                }
+                            }
                         }
                     }
 
@@ -107,6 +121,10 @@ public class DisplayableResizeableMoveableSharedWindowImpl extends
                         else
                         {
                             Bitmap bitmap = linkedOverlay.getStaticImage();
+                            if (bitmap == null)
+                            {
+                                return;
+                            }
                             Bitmap resizedBitmap =
                                     Bitmap.createScaledBitmap(bitmap, lastWidth,
                                             lastHeight, false);
