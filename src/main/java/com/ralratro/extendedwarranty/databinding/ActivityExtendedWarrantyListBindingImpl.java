@@ -228,8 +228,8 @@ public class ActivityExtendedWarrantyListBindingImpl extends ActivityExtendedWar
 
                     // header text depends on whether the user is in Thailand
                     extendedWarrantyHeaderResourcesGetStringExtendedWarrantyHeaderTextExtendedWarrantyHeaderTextViewerUserInThailandR_stringMove_vehicle_details_extended_warranty_headingRGetStringMove_vehicle_details_glovebox_enhanced_warranty_main_header = extendedWarrantyHeader.getResources().getString(viewModelIsThaiUser
-                            ? com.brilenor.viewutils.R.string.move_vehicle_details_glovebox_enhanced_warranty_main_header
-                            : com.brilenor.viewutils.R.string.move_vehicle_details_extended_warranty_heading);
+                            ? com.brilenor.viewutils.R.string.move_vehicle_details_extended_warranty_heading
+                            : com.brilenor.viewutils.R.string.move_vehicle_details_glovebox_enhanced_warranty_main_header);
             }
 
                 // Runs even when only the thailand flag changed, because the header visibility
