@@ -292,6 +292,7 @@ public class ExpertConnectChannelApiService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopRetryTimer();
         // Every channel still tracked is closed before the map is emptied.
         for(ChannelListener listener : channelListeners.values()) {
             api.closeChannel(listener.channel);
@@ -631,7 +632,9 @@ public class ExpertConnectChannelApiService extends Service {
                 // while the close request runs. Every path that starts the request counts the
                 // latch down exactly once, whether the call succeeds, gets an error status, fails
                 // or throws, so the wait usually ends as soon as the request finishes.
-                lock.await(90, TimeUnit.SECONDS);
+                if (channel != null && client != null) {
+                    lock.await(90, TimeUnit.SECONDS);
+                }
                 stopSelf();
             } catch (InterruptedException e) {
                 e.printStackTrace();
