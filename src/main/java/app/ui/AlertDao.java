@@ -38,6 +38,8 @@ public class AlertDao {
             } finally {
                 cursor.close();
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
         return new NgsdnActiveAlertListResponse(alertResponses);
     }
@@ -80,6 +82,8 @@ public class AlertDao {
             } finally {
                 cursor.close();
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
         return value;
     }
@@ -114,6 +118,8 @@ public class AlertDao {
             } finally {
                 cursor.close();
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
         return new NgsdnActiveAlertListResponse(alertResponses);
     }
