@@ -47,6 +47,8 @@ public class CurrentSavedSearchItemRepository {
             } finally {
                 cursor.close();
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
 
         return null;
