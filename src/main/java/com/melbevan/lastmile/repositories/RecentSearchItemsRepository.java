@@ -75,6 +75,8 @@ public class RecentSearchItemsRepository {
             } finally {
                 cursor.close();
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
 
         return searchItems;
