@@ -182,6 +182,8 @@ public class MessageRepository {
             } finally {
                 cursor.close();
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
         return messages;
     }
