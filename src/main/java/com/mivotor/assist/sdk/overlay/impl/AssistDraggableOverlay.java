@@ -127,10 +127,12 @@ public abstract class AssistDraggableOverlay extends AssistOverlayImpl  {
                case MotionEvent.ACTION_MOVE: {
                    // Raw screen coordinates are used because the view moves under the finger. For
                    // example, a window at 100 with the finger going from 300 to 320 moves to 120.
-                   mCurrentX = (int) (mCurrentX + (event.getRawX() - mLastX));
-                   mCurrentY = (int) (mCurrentY + (event.getRawY() - mLastY));
-                   mLastX    = event.getRawX();
-                   mLastY    = event.getRawY();
+                   int dx = (int) (event.getRawX() - mLastX);
+                   int dy = (int) (event.getRawY() - mLastY);
+                   mCurrentX += dx;
+                   mCurrentY += dy;
+                   mLastX    += dx;
+                   mLastY    += dy;
                    move(mCurrentX, mCurrentY);
                    break;
                }
