@@ -39,28 +39,28 @@ public class AssistAEDDelegatingListenerCache implements AEDPrivateTopicListener
 
   @Override
   public void onParticipantJoined(AEDParticipant participant, AEDTopic topic) {
-    for (AEDTopicListener listener : listeners) {
+    for (AEDTopicListener listener : new ArrayList<AEDTopicListener>(listeners)) {
       listener.onParticipantJoined(participant, topic);
     }
   }
 
   @Override
   public void onParticipantLeft(AEDParticipant participant, AEDTopic topic) {
-    for (AEDTopicListener listener : listeners) {
+    for (AEDTopicListener listener : new ArrayList<AEDTopicListener>(listeners)) {
       listener.onParticipantLeft(participant, topic);
     }
   }
 
   @Override
   public void onSubtopicClosed(AEDTopic topic) {
-    for (AEDTopicListener listener : listeners) {
+    for (AEDTopicListener listener : new ArrayList<AEDTopicListener>(listeners)) {
       listener.onSubtopicClosed(topic);
     }
   }
 
   @Override
   public void onSubtopicOpened(AEDTopic topic) {
-    for (AEDTopicListener listener : listeners) {
+    for (AEDTopicListener listener : new ArrayList<AEDTopicListener>(listeners)) {
       listener.onSubtopicOpened(topic);
     }
   }
@@ -77,7 +77,7 @@ public class AssistAEDDelegatingListenerCache implements AEDPrivateTopicListener
   @Override
   public void onTopicReconnected(AEDTopic topic) {
     Log.v(TAG, "onTopicReconnected:");
-    for (AEDTopicListener listener : listeners) {
+    for (AEDTopicListener listener : new ArrayList<AEDTopicListener>(listeners)) {
       listener.onTopicReconnected(topic);
     }
   }
@@ -92,7 +92,7 @@ public class AssistAEDDelegatingListenerCache implements AEDPrivateTopicListener
             + ", participant ID="
             + participant.getId());
 
-    for (AEDTopicListener listener : listeners) {
+    for (AEDTopicListener listener : new ArrayList<AEDTopicListener>(listeners)) {
       if (!(listener instanceof AEDPrivateTopicListener)) {
         continue;
       }
