@@ -64,9 +64,8 @@ public class DataUriHandler extends BaseHandler implements PushDocumentOverWebso
 
 	private void acceptDataUriDocumentFromAgent(SharedItem sharedItem, boolean doNotNotify) {
 		sharedItem.accept(getTopicData().getTopic());
-		getConfig().getSharedDocumentReceivedListener();
 
-		acceptDataUriDocument(sharedItem, null, doNotNotify);
+		acceptDataUriDocument(sharedItem, getConfig().getSharedDocumentReceivedListener(), doNotNotify);
 	}
 
 	/**
