@@ -168,6 +168,7 @@ public class AssistAEDScreenManager implements OnScreenSizeChangedListener,
         if(this.inputManager != null)
         {
             this.inputManager.clearLocalInputElementScanCache();
+            this.inputManager.aedInputHandlerThread.quit();
         }
 
         if (this.service != null)
