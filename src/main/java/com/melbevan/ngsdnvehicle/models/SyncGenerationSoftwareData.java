@@ -100,7 +100,7 @@ public class SyncGenerationSoftwareData implements Parcelable {
                     .equals(state)) {
                 if (mostRecentConfirmedInstall.isPresent() &&
                         mostRecentConfirmedInstall.get().getTimestamp() != null) {
-                    if (mostRecentConfirmedInstall.get().getTimestamp()
+                    if (syncGenerationSoftwareState.getTimestamp() != null && mostRecentConfirmedInstall.get().getTimestamp()
                             .before(syncGenerationSoftwareState.getTimestamp())) {
                         mostRecentConfirmedInstall = Optional.of(syncGenerationSoftwareState);
                     }
