@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The account landing's body (J57), with no message center: the menu lists with their rows, the log-out
+ * The account landing's body, with no message center: the menu lists with their rows, the log-out
  * button and the version caption; a row's tap hands on its text, the button logs out; an empty list is not shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The app-update prompt (J09): the remote flag's variant picks the forced or the rolling prompt, "remind me next week"
+ * The app-update prompt: the remote flag's variant picks the forced or the rolling prompt, "remind me next week"
  * puts the rolling prompt off until a week from now, "update" opens the store and takes that off again; the forced
  * update screen shows its texts and its button opens the store.
  */

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Driver / passenger consent profiles (J06): each given id becomes one profile (driver first) with the same consent status
+ * Driver / passenger consent profiles: each given id becomes one profile (driver first) with the same consent status
  * and the app's country; a missing id adds none; one save of the consent detail, whose result is returned.
  */
 public class ConsentProfileSaverTest {

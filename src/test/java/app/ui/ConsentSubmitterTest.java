@@ -19,7 +19,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Marketing / notification consent answers (J06): each given answer id becomes one consent for the app's country (marketing
+ * Marketing / notification consent answers: each given answer id becomes one consent for the app's country (marketing
  * first), a missing answer adds none; the save goes to the consent repository once and its result is returned.
  */
 public class ConsentSubmitterTest {

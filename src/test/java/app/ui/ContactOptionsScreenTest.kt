@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The modem fix error screen's contact options (J15), in the design system the app configures at start: its texts,
+ * The modem fix error screen's contact options, in the design system the app configures at start: its texts,
  * and its two buttons, the first of which leaves the screen and the second of which contacts customer care.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The EPID activation-pending screen (J15): its one button closes the screen. */
+/** The EPID activation-pending screen: its one button closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EpidActivationPendingBindingTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The EPID consent screen (J15): "cancel" only leaves it ("allow" is EpidConsentScreenTest's). */
+/** The EPID consent screen: "cancel" only leaves it ("allow" is EpidConsentScreenTest's). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EpidConsentBindingTest {

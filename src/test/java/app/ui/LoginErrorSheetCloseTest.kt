@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The sign-in error sheet (J02) as ServiceSheetOverlay shows it: its content in the modal sheet, with a close button
+ * The sign-in error sheet as ServiceSheetOverlay shows it: its content in the modal sheet, with a close button
  * (the login screen's overlay is enabled) that dismisses the error; with no error the sheet leaves.
  */
 @RunWith(RobolectricTestRunner::class)

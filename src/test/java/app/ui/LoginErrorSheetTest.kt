@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The sign-in error (J02) as the login screen's error sheet shows it: its title and description, and the button
+ * The sign-in error as the login screen's error sheet shows it: its title and description, and the button
  * only when the error asks for one, which closes the error; no error shows nothing.
  */
 @RunWith(RobolectricTestRunner::class)

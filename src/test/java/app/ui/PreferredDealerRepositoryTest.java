@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 
 /**
- * Preferred dealer (J38) "book a service" address by the dealer's online booking type: CDK / RR (any case) get the
+ * Preferred dealer "book a service" address by the dealer's online booking type: CDK / RR (any case) get the
  * booking site with the vehicle's query parameters appended, a Canadian generic dealer keeps its own site, other or
  * unknown types use the booking site as given, no booking details give nothing. (Parameter names, the default
  * Canadian site and the South African site are hidden strings: the default site is compared with the repository's own.)

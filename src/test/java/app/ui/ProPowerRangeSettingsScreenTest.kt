@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Pro Power range settings screen (J21): it shows the vehicle, its range preserve setting and the disclaimer of
+ * The Pro Power range settings screen: it shows the vehicle, its range preserve setting and the disclaimer of
  * its view model, and its back and info buttons reach the view model.
  */
 @RunWith(RobolectricTestRunner::class)

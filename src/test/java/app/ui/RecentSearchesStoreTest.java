@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Public charging search (J47), the recent searches kept for the search box: the newest first, a place searched
+ * Public charging search, the recent searches kept for the search box: the newest first, a place searched
  * again moves to the top instead of showing twice, at most seven are kept, and an unreadable saved list starts over.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.Test;
 import sun.misc.Unsafe;
 
 /**
- * Search deep links on the Find tab (J52): a search link with coordinates publishes the filter bar state (the link's
+ * Search deep links on the Find tab: a search link with coordinates publishes the filter bar state (the link's
  * filters, list view as asked, the place name as label) and searches at those coordinates with the filters of the
  * link's search context; links of other types do nothing. (Links without coordinates search at the current find
  * location, which needs the location stack: not covered here.)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Message center entry and header badge (J63): the count is the number of unread messages in each list emitted,
+ * Message center entry and header badge: the count is the number of unread messages in each list emitted,
  * for the message repository's Message lists and the inbox's InboxMessage lists.
  */
 class UnreadMessageCountTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * J23: the Wi-Fi hotspot screen opens through its feature (WifiFeature -> WifiActivityComponent) over the graph's
+ * The Wi-Fi hotspot screen opens through its feature (WifiFeature -> WifiActivityComponent) over the graph's
  * bindings, and its view model's exit closes it through the bus. The selected vehicle and the logout manager are the
  * test's own (the graph's both stop on a hidden class name in ConnectivityProvider), and the Wi-Fi API points at this
  * machine (the NGSDN host is hidden).

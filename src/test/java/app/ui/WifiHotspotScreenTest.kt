@@ -44,7 +44,7 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 
 /**
- * J23, the vehicle hotspot's data plan screen, which the vehicle details' hotspot item opens by its class. The graph
+ * The vehicle hotspot's data plan screen, which the vehicle details' hotspot item opens by its class. The graph
  * injects it up to its hotspot config, which stops on the hidden names of the build's environments; its layout shows and
  * its binding stops on the hidden names of its included layouts. From there the screen's steps are taken as it would:
  * its view model over the graph's parts reads the vin whose data usage could not be had, shows the error banner and the

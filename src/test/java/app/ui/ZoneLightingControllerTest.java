@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Zone lighting controller (zone lighting job): zone updates pause the zone stream until they end. */
+/** Zone lighting controller: zone updates pause the zone stream until they end. */
 public class ZoneLightingControllerTest {
     private final PublishSubject<Object> zones = PublishSubject.create();
     private final PublishSubject<Object> statusUpdate = PublishSubject.create();

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Send to vehicle (J54): once the vehicle has the destination, it moves from upcoming to the recent destinations. */
+/** Send to vehicle: once the vehicle has the destination, it moves from upcoming to the recent destinations. */
 public class LastMileRepositoryTest {
     private SerializedSearchItem upcoming;
     private final List<SerializedSearchItem> recent = new ArrayList<>();

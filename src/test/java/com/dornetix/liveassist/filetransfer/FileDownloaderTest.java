@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J41: a file sent in the live assist chat is saved under the name from its Content-Disposition header. */
+/** A file sent in the live assist chat is saved under the name from its Content-Disposition header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FileDownloaderTest {

@@ -31,7 +31,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** EU consent manager (sign-in consent check, login job): latest terms verdict and GDPR context coverage. */
+/** EU consent manager (sign-in consent check): latest terms verdict and GDPR context coverage. */
 public class EuConsentManagerTest {
     static boolean useXapi;
     static List<String> gdprContexts = new ArrayList<>();

@@ -53,7 +53,7 @@ class WatchTestApp : Application(), GeneratedComponentManager<Any> {
 }
 
 /**
- * J78, smartwatch companion: the graph starts the watch listener service; a message from the paired watch, with a user signed in,
+ * Smartwatch companion: the graph starts the watch listener service; a message from the paired watch, with a user signed in,
  * makes it ask the watch link which nodes carry the watch app and build the pairing data item for them. It stops there: the data
  * item's path is a hidden string (WearAuthSync.syncAuthData), so Play services refuses the empty path.
  */

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Adding a payment card to the wallet (J61): a card number passes only with a valid Luhn checksum, and its brand is told by
+ * Adding a payment card to the wallet: a card number passes only with a valid Luhn checksum, and its brand is told by
  * prefix and length. The brand names are hidden strings here, so only "a brand was found" is asserted; the Visa prefix is
  * hidden too, so any 13 or 16 digits pass as Visa and those lengths are left out.
  */

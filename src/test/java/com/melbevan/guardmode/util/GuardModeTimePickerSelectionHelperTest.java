@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 import org.junit.Test;
 
-/** J28 guard mode schedule: picked times snap to five minutes; an end equal to the start moves five minutes back. */
+/** Guard mode schedule: picked times snap to five minutes; an end equal to the start moves five minutes back. */
 public class GuardModeTimePickerSelectionHelperTest {
 
     private final GuardModeTimePickerSelectionHelper helper = new GuardModeTimePickerSelectionHelper(new CalendarProvider(null));

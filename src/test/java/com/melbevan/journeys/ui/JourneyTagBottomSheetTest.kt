@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J69: tagging a journey from the journey list's bottom sheet. */
+/** Tagging a journey from the journey list's bottom sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JourneyTagBottomSheetTest {

@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import retrofit2.Response;
 
-/** The message center's unread count (J63), read from the stored messages while they are fresh. */
+/** The message center's unread count, read from the stored messages while they are fresh. */
 public class NgsdnMessageManagerTest {
     private static final long NOW = 1_700_000_000_000L;
     private final List<String> serverCalls = new ArrayList<>();

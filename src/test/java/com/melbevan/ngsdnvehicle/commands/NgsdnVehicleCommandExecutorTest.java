@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J17, remote commands, the NGSDN lock's failure paths: a lock that the vehicle answers with a failed status (after a
+ * Remote commands, the NGSDN lock's failure paths: a lock that the vehicle answers with a failed status (after a
  * pending one, asked again a second later) fails with that status and the command's id; a lock refused at once
  * (586, firmware update) fails without polling. Through VehicleCommandManager, the executor provider, the executor,
  * its LOCK strategy and CncServiceProvider over a fake command service.

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
- * The NGSDN vehicle details store as the graph joins it to its repository (J40's warranty and J54's send-to-vehicle screens
+ * The NGSDN vehicle details store as the graph joins it to its repository (the warranty and send-to-vehicle screens
  * are handed that repository): a vehicle's stored details come out while they are fresh, without the network, and
  * invalidating the VIN's cache removes them from the store.
  */

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** Pro Power onboard on the head unit (J77): the app's requests go to the vehicle while it is connected. */
+/** Pro Power onboard on the head unit: the app's requests go to the vehicle while it is connected. */
 public class ProPowerFeatureTest {
     private final List<Object> toVehicle = new ArrayList<>();
     private final List<Object> toApp = new ArrayList<>();

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J28, guard mode: the alert's call-police screen, injected by the app's graph, shows the alert's vehicle and time that the
+ * Guard mode: the alert's call-police screen, injected by the app's graph, shows the alert's vehicle and time that the
  * alert screen hands it, and its call button asks for the emergency call, whose
  * confirmation dials the police number of the app's configuration.
  */

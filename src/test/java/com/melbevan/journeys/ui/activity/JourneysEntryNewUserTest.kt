@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J69, journeys: the graph injects JourneysEntryActivity (the screen the journeys onboarding prompt opens); for a user who
+ * Journeys: the graph injects JourneysEntryActivity (the screen the journeys onboarding prompt opens); for a user who
  * has not been through the journeys onboarding yet it opens the onboarding prompt and closes itself.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import zj.SharedPrefsUtilImpl
 
-/** J69: the journeys entry screen, set up as JourneysEntryActivity sets it up, opens the journeys list. */
+/** The journeys entry screen, set up as JourneysEntryActivity sets it up, opens the journeys list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JourneysEntryScreenTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J69: the journey history filters screen (trip tags and vehicles) over its layout and binding. */
+/** The journey history filters screen (trip tags and vehicles) over its layout and binding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JourneysFiltersScreenTest {

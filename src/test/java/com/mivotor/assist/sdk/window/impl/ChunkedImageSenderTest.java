@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J41: screen sharing keeps sending after the shared screen grows taller at the same width. */
+/** Screen sharing keeps sending after the shared screen grows taller at the same width. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChunkedImageSenderTest {
