@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J06's marketing screens, J07's cookie settings, J57's edit profile and J76's two web views: each screen's layout binds
+ * The marketing screens, the cookie settings, the edit profile and the two web views: each screen's layout binds
  * through the merged mapper to the Impl of the binding that the screen casts to, which finds the views it looks up and
  * then stops on its included progress bar, whose layout name is hidden. The marketing options' rows bind whole.
  */

@@ -66,7 +66,7 @@ class CallMeBackTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J41, support contact: the call-back screen, injected by the graph, shows the call's estimated wait, and its cancel asks
+ * Support contact: the call-back screen, injected by the graph, shows the call's estimated wait, and its cancel asks
  * first; the dialog's exit closes the call-back and the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J08, app onboarding: the graph injects the onboarding screen; its pager shows the onboarding page, and "next" on the last
+ * App onboarding: the graph injects the onboarding screen; its pager shows the onboarding page, and "next" on the last
  * page opens the tab bar and closes the onboarding.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** App onboarding (J08): "next" pages through the screens; past the last one, or on "skip", the app opens on the tab bar. */
+/** App onboarding: "next" pages through the screens; past the last one, or on "skip", the app opens on the tab bar. */
 public class AppOnboardingViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

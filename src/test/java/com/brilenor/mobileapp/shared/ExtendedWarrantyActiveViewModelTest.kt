@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Warranty (J40): a vehicle added with an active extended plan shows the plan's years; "next" closes the screen. */
+/** Warranty: a vehicle added with an active extended plan shows the plan's years; "next" closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExtendedWarrantyActiveViewModelTest {

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 /**
- * Recalls (J35): opening the recalls of the garage goes to one recall's details, one vehicle's recall list, or the
+ * Recalls: opening the recalls of the garage goes to one recall's details, one vehicle's recall list, or the
  * list of vehicles with recalls (vehicles with only FSAs left out), and the vehicle list screen shows one row each.
  */
 @RunWith(RobolectricTestRunner.class)

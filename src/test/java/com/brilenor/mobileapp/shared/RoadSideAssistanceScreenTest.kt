@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J42, roadside assistance: the feature that DestinationMapModule names opens the roadside assistance screen, which the graph
+ * Roadside assistance: the feature that DestinationMapModule names opens the roadside assistance screen, which the graph
  * injects; its call button asks for the call, and the request's first button dials roadside assistance.
  */
 @RunWith(RobolectricTestRunner::class)

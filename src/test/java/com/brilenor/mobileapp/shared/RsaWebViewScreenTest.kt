@@ -35,7 +35,7 @@ class RsaWebViewTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J42, roadside assistance case page: RsaWebViewActivity, started by its intent as the roadside vehicle selector starts it,
+ * Roadside assistance case page: RsaWebViewActivity, started by its intent as the roadside vehicle selector starts it,
  * is injected by the graph and shows its web page with the loading bar, which goes when the page has finished; a tap on the
  * toolbar closes it. (With a request's event id the page address is built from hidden environment names and stops there.)
  */

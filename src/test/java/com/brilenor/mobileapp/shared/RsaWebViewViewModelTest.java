@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import sun.misc.Unsafe;
 
 /**
- * Roadside assistance web page (J42): the page's geolocation is allowed only when location is on and permitted, and no
+ * Roadside assistance web page: the page's geolocation is allowed only when location is on and permitted, and no
  * address is loaded without an RSA event id.
  * (The page address per environment is built from hidden strings and is not checked.)
  */

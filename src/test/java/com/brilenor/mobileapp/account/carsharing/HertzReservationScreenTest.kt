@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
- * J55: the Hertz reservation screen lists the booking's cells from the reservation that its opener leaves, and a
+ * The Hertz reservation screen lists the booking's cells from the reservation that its opener leaves, and a
  * refresh from Hertz fails before it is sent (the partner id is in no file). Its onCreate stops at the app protection's
  * integrity check (text.AppInitializer), so the graph injects the screen and its view model runs as the screen's
  * lifecycle would run it.

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Financing account sign-in (J64): a remembered sign-in keeps the user; a refused sign-in forgets the saved login and says why. */
+/** Financing account sign-in: a remembered sign-in keeps the user; a refused sign-in forgets the saved login and says why. */
 public class FordCreditViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

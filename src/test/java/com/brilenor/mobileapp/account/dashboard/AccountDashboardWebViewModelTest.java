@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** Account dashboard web screen (J57): the wallet page, or a chosen vehicle's subscriptions page after a customer token is asked for. */
+/** Account dashboard web screen: the wallet page, or a chosen vehicle's subscriptions page after a customer token is asked for. */
 public class AccountDashboardWebViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J57, account landing & profile: the account screen's page, injected by the app's graph; with a phone key stored on this
+ * Account landing & profile: the account screen's page, injected by the app's graph; with a phone key stored on this
  * phone, its logout warns that the key goes with it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,7 +114,7 @@ class AccountLandingScreenTest {
         assertEquals(2, dialog.bulletContents.size)
     }
 
-    /** J25, phone as a key: confirming the logout removes the phone key and clears the key's settings on this phone. */
+    /** Phone as a key: confirming the logout removes the phone key and clears the key's settings on this phone. */
     @Test
     fun confirmedLogoutClearsThePhoneKey() {
         val viewModel = accountPage().viewModel

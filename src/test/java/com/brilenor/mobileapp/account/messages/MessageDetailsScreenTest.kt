@@ -66,7 +66,7 @@ import org.robolectric.annotation.Config
 import zj.AppLinkManager
 
 /**
- * J63, a message's details: a message tapped in the inbox is handed over (MessageCenterUseCase) and its details
+ * A message's details: a message tapped in the inbox is handed over (MessageCenterUseCase) and its details
  * are asked for (MessageCenterProviderImpl); the graph injects MessageDetailsActivity with its view models, the screen
  * shows the message's subject, and the toolbar's up button closes it.
  */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Account profile editing (J57): saving needs a first and a last name (and in Mexico the second last name); the
+ * Account profile editing: saving needs a first and a last name (and in Mexico the second last name); the
  * address may stay empty unless the account has vehicles, but once any address field is typed the address must be
  * complete; a phone number may stay empty. A missing name shows its error text and is marked invalid.
  */

@@ -22,7 +22,7 @@ import sun.misc.Unsafe;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Car-sharing reservations list (J55): a reservation time of today, yesterday or tomorrow is shown as that day's text
+ * Car-sharing reservations list: a reservation time of today, yesterday or tomorrow is shown as that day's text
  * with the short time in the car-sharing provider's time zone and the device's locale; a future time that is not
  * tomorrow is shown like a past one. (Older dates use a hidden pattern and are not compared.)
  */

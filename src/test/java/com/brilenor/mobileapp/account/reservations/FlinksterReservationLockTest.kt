@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 /**
- * J55: on a started Flinkster booking, lock asks to confirm the end of the booking; once the vehicle is locked the
+ * On a started Flinkster booking, lock asks to confirm the end of the booking; once the vehicle is locked the
  * confirmation screen says so, and its done closes with the ended-booking result (1); unlock asks for the PIN in the
  * input dialog and saves what is entered for the unlock. Both screens' onCreate stops at
  * the app protection's integrity check (text.AppInitializer), so the view models come from the graph's injectors for

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J58, account security: AccountSecurityActivity, started by its intent as the account settings list starts it, is
+ * Account security: AccountSecurityActivity, started by its intent as the account settings list starts it, is
  * injected by the graph and lists its one setting (update PIN). Back from a PIN update (the create-PIN screen leaves a
  * SnackBarUseCase) it shows the "PIN updated" snackbar and takes the use case, so it shows once; the toolbar closes it.
  */

@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Notification settings (J59): a group's changed notifications are sent to the account; a refused change puts the group back as it was. */
+/** Notification settings: a group's changed notifications are sent to the account; a refused change puts the group back as it was. */
 public class NotificationPreferencesViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

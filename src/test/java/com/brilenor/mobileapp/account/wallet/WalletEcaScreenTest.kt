@@ -48,7 +48,7 @@ class WalletEcaTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J61: the wallet's electronic consent agreement screen, injected by the graph, shows the agreement that its web view
+ * The wallet's electronic consent agreement screen, injected by the graph, shows the agreement that its web view
  * service returns, enables continue once it has loaded, and continue opens the wallet terms and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -63,7 +63,7 @@ class WalletTncTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J61: the wallet terms screen (which the agreement's continue opens), injected by the graph, shows the terms that its web
+ * The wallet terms screen (which the agreement's continue opens), injected by the graph, shows the terms that its web
  * view service returns.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J55: the bike share screen's help sets the guides' topic, opens the guides tab and closes the screen. Its onCreate
+ * The bike share screen's help sets the guides' topic, opens the guides tab and closes the screen. Its onCreate
  * stops at the app protection's integrity check (text.AppInitializer), so the graph injects it and its view model is
  * used as the screen's buttons use it.
  */

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** Car sharing booking times (J55): a booking lasts at least an hour, starts a quarter hour after the next quarter hour, never before the booked end, and is shown in the car-sharing zone. */
+/** Car sharing booking times: a booking lasts at least an hour, starts a quarter hour after the next quarter hour, never before the booked end, and is shown in the car-sharing zone. */
 public class CarsharingBookingTimeManagerTest {
     private static final long MINUTE = 60_000L;
     private static final long TEN_O_CLOCK = 1_767_261_600_000L; // 2026-01-01 10:00 UTC

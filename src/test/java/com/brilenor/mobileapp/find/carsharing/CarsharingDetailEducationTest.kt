@@ -28,7 +28,7 @@ class CarsharingEducationTestApp : Application(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = component.dispatchingAndroidInjectorProvider.get() as AndroidInjector<Any>
 }
 
-/** J55: a reservation's help row opens the tutorial screen, which shows the row's lines and opens its video. */
+/** A reservation's help row opens the tutorial screen, which shows the row's lines and opens its video. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CarsharingEducationTestApp::class)
 class CarsharingDetailEducationTest {

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** Find a dealer (J38, China): the city selector lists the provinces with coordinates and stores the one picked. */
+/** Find a dealer (China): the city selector lists the provinces with coordinates and stores the one picked. */
 public class CitySelectorViewModelTest {
 
     /** Records what the view model hands the list; allocated without ArrayAdapter's Android constructor. */

@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Find a dealer (J38, China): the supported-vehicle selector lists the dealer's vehicles and stores the one picked. */
+/** Find a dealer (China): the supported-vehicle selector lists the dealer's vehicles and stores the one picked. */
 public class VehicleSelectorViewModelTest {
 
     private final TransientDataProvider transientData = new TransientDataProvider();

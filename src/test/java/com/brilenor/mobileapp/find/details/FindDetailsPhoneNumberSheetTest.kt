@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J52, a place's details: a place with several phone numbers opens the phone number sheet (FindDetailsActivity's
+ * A place's details: a place with several phone numbers opens the phone number sheet (FindDetailsActivity's
  * showPhoneNumberPicker; the details screen itself stops on its binding's hidden include names, so the sheet is shown here
  * over a plain activity, as that method shows it). The graph injects the sheet, whose layout binds through the app's
  * mapper and lists the view model's numbers; each row binds through the mapper too, and stops on the hidden class name

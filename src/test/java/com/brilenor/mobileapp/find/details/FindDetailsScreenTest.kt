@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J52, a place's details: the graph injects the details screen; handed a restaurant picked on the map, its view model maps
+ * A place's details: the graph injects the details screen; handed a restaurant picked on the map, its view model maps
  * the place into the screen's header, naming the place and its street.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 
 /**
- * J53, parking (find): a searched place with events near it opens the event parking screen through the app's
+ * Parking (find): a searched place with events near it opens the event parking screen through the app's
  * EventParkingManager and the graph's injector; the screen lists the events, and picking one closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ class FindFiltersTestApp : Application(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = component.dispatchingAndroidInjectorProvider.get() as AndroidInjector<Any>
 }
 
-/** J52: the map's filters screen, opened through the app's injector. */
+/** The map's filters screen, opened through the app's injector. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FindFiltersTestApp::class)
 class FindFiltersScreenTest {

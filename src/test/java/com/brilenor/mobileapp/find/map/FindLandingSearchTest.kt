@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J52, search places on the map: the find map's view model (injected into the landing fragment by the graph's
+ * Search places on the map: the find map's view model (injected into the landing fragment by the graph's
  * FindLandingComponent, here opened by the charging stations screen as ChargingStationScreenTest opens it) takes a query that
  * the search bar's suggestion leaves and hands it, at the map's centre, to the search client's query handler; a search
  * response for a context (as the handlers leave it) fills the map's pins and the results list, and tapping one of its pins

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J52, search places on the map: tapping the vehicle's pin on the find map (opened as ChargingStationScreenTest opens it) gives
+ * Search places on the map: tapping the vehicle's pin on the find map (opened as ChargingStationScreenTest opens it) gives
  * the preview panels one page for the vehicle (search context 180, "my vehicle"), which the graph's panel map builds with the
  * vehicle panel; with no location consent the panel hides the directions. The pin itself is not drawn in the app: the map
  * overlay builder stops on its hidden message (MapOverlayBuilder.kt:33), so the pin's own view model is tapped here; the panel pager

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
-/** J53: the parking ratings screen and the parking reservation's web page, as the app's graph injects them. */
+/** The parking ratings screen and the parking reservation's web page, as the app's graph injects them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CarsharingEducationTestApp::class)
 class ParkingScreensTest {

@@ -37,7 +37,7 @@ class FindConnectToVehicleTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J54, send a destination to the vehicle: the graph injects the connect-to-vehicle screen over the send-to-vehicle manager;
+ * Send a destination to the vehicle: the graph injects the connect-to-vehicle screen over the send-to-vehicle manager;
  * it shows the pending destination's address, and cancelling it asks first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import zj.SharedPrefsUtilImpl
 
-/** J54: the details screen of a destination read back from the vehicle's recent destinations. */
+/** The details screen of a destination read back from the vehicle's recent destinations. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FindRecentDestinationsDetailsTest {

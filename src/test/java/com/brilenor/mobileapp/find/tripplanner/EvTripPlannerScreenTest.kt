@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J49, EV trip planner: the graph injects the trip planner's map screen; touching the route form's destination field opens
+ * EV trip planner: the graph injects the trip planner's map screen; touching the route form's destination field opens
  * the search suggestions for that way point, with the field's hint and the address it showed.
  */
 @RunWith(RobolectricTestRunner::class)

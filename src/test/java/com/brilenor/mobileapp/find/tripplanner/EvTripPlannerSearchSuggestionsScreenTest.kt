@@ -65,7 +65,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J49, EV trip planner: the graph injects the search suggestions screen; text typed into its search field asks the
+ * EV trip planner: the graph injects the search suggestions screen; text typed into its search field asks the
  * autocomplete service for suggestions around the user's location, the planner's suggestions show in its list, and a
  * picked suggestion is searched for.
  */

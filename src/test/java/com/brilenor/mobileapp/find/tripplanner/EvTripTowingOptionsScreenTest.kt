@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J49, EV trip planner: the graph injects the trip planner's towing options screen; the trailer handed to it is shown as
+ * EV trip planner: the graph injects the trip planner's towing options screen; the trailer handed to it is shown as
  * the selection, and saving it with additional cargo hands the choice back to the filters screen as the screen's result.
  */
 @RunWith(RobolectricTestRunner::class)

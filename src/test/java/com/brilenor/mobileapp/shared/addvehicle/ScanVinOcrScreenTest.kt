@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J12, add a vehicle by VIN, the app module's OCR scanner: the graph injects it and the app's mappers give it its own
+ * Add a vehicle by VIN, the app module's OCR scanner: the graph injects it and the app's mappers give it its own
  * module's binding of activity_scan_vin_ocr (the add-VIN module has a layout of the same name); without the camera
  * permission it closes.
  */

@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** In-car delivery link (J31): the customer's tokens are swapped and handed to the delivery web page; a refusal goes back to the delivery app. */
+/** In-car delivery link: the customer's tokens are swapped and handed to the delivery web page; a refusal goes back to the delivery app. */
 public class AmazonKeyManagerTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J04, reset password: the graph injects the reset screen with the user name the forgot-password step handed on; a new
+ * Reset password: the graph injects the reset screen with the user name the forgot-password step handed on; a new
  * password that breaks a rule shows the rule unmet and its error and keeps submit off; a good one with the temporary
  * password and a matching confirmation enables submit.
  */

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Forgot username (J04): the way back to login closes the screen and tracks no call. */
+/** Forgot username: the way back to login closes the screen and tracks no call. */
 public class BaseForgotUsernameViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

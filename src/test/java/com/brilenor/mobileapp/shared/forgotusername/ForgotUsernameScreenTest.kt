@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J04, forgot password / username: the forgotten-user-name screen, injected by the graph, shows the help steps; "contact a
+ * Forgot password / username: the forgotten-user-name screen, injected by the graph, shows the help steps; "contact a
  * guide" opens the phone's dialer on the region's customer line.
  */
 @RunWith(RobolectricTestRunner::class)

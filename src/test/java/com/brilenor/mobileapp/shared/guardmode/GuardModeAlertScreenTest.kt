@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J28, guard mode alert: the alert screen, injected by the app's graph, shows the alert it is handed (the vehicle's name
+ * Guard mode alert: the alert screen, injected by the app's graph, shows the alert it is handed (the vehicle's name
  * in the title, the open-hood text), and its contact-police button hands the alert on to the call-police screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J01, app start: the manifest's Application starts (behind the hidden names, as the README's start command does), the
+ * App start: the manifest's Application starts (behind the hidden names, as the README's start command does), the
  * launcher shows its splash, and for a new user (not signed in, no country chosen yet) it runs the post-logout tasks and
  * then opens the country choice.
  */

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J78/J01, post-login work: the graph's daemon manager starts the post-login daemon; the app state of a signed-in user makes it
+ * Post-login work: the graph's daemon manager starts the post-login daemon; the app state of a signed-in user makes it
  * push the watch pairing data: it asks the watch link for the nodes that carry the watch app and builds the data item. It stops
  * there: the data item's path is a hidden string (WearAuthSync.syncAuthData), so Play services refuses the empty path.
  */

@@ -10,7 +10,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase
 
 import org.junit.Test;
 
-/** Service booking with the preferred dealer (J38): a cancelled booking is confirmed once, in a green banner, when the dealer screen resumes. */
+/** Service booking with the preferred dealer: a cancelled booking is confirmed once, in a green banner, when the dealer screen resumes. */
 public class PreferredDealerScheduleServiceButtonViewModelTest {
 
     private final TransientDataProvider transientData = new TransientDataProvider();

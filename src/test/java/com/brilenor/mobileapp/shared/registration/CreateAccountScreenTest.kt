@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J03, create an account: the graph injects the create-account screen; a password with a character three times in a
+ * Create an account: the graph injects the create-account screen; a password with a character three times in a
  * row shows that rule and keeps the create button off; good names, e-mail, password and the accepted terms enable it,
  * and the new account goes to the registration server.
  */

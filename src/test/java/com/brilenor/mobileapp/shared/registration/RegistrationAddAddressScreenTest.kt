@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J03, create an account: the graph's add-address feature opens the registration's address step for the signed-up customer;
+ * Create an account: the graph's add-address feature opens the registration's address step for the signed-up customer;
  * the typed address line goes into the form, and a postcode that is not a zip code shows the zip code error under its field and
  * keeps the save button off. (A valid zip code can't be shown: the US validator's pattern is a hidden string.)
  */

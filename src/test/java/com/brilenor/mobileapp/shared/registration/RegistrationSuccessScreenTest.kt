@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J03, create an account: the registration's success screen, injected by the graph, greets the new customer by the name
+ * Create an account: the registration's success screen, injected by the graph, greets the new customer by the name
  * kept at sign-up and offers the tour; "skip for now" opens the add-vehicle explanation and closes the success screen.
  */
 @RunWith(RobolectricTestRunner::class)

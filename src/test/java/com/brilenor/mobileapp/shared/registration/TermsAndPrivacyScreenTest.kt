@@ -53,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J05, accept terms of use & privacy: after sign-in the latest terms are not yet accepted; the graph injects the terms screen,
+ * Accept terms of use & privacy: after sign-in the latest terms are not yet accepted; the graph injects the terms screen,
  * which shows them with its accept button in place of the toolbar. Accepting saves the consent to the terms read, and the app
  * goes on to the home tabs.
  */

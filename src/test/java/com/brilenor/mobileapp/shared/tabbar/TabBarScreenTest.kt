@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J10, home tabs: the graph injects the tab bar activity (with the stolen-vehicle alert util it listens to), it shows the tab
+ * Home tabs: the graph injects the tab bar activity (with the stolen-vehicle alert util it listens to), it shows the tab
  * bar's fragment container, and an unread-message count reaches the badge through that util.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J77, in-car apps: the phone's lock screen while the head unit is driven. The app's graph injects AppLinkLockScreenActivity
+ * In-car apps: the phone's lock screen while the head unit is driven. The app's graph injects AppLinkLockScreenActivity
  * (the lock screen activity that the SmartDeviceLink connection's lock screen config names) and it shows the vehicle-in-motion
  * lock screen over the whole phone screen.
  */

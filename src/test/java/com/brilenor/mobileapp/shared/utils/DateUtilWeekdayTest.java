@@ -13,7 +13,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Smart charging (J46): the departure-time list names each cloud calendar day from its weight (Monday first), and
+ * Smart charging: the departure-time list names each cloud calendar day from its weight (Monday first), and
  * the forecast keys the cloud's day names by days from today.
  */
 public class DateUtilWeekdayTest {

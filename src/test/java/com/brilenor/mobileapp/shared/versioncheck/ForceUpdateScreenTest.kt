@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J09, forced app upgrade: the graph injects the forced-update screen; it offers the store download and the contact guide,
+ * Forced app upgrade: the graph injects the forced-update screen; it offers the store download and the contact guide,
  * and the contact guide dials the region's contact number.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Hosted web pages (J76): the page handed to the screen is opened with its title and headers; the spinner shows until it has loaded. */
+/** Hosted web pages: the page handed to the screen is opened with its title and headers; the spinner shows until it has loaded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GenericWebViewModelTest {
