@@ -33,7 +33,7 @@ class CcsEducationTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J51, connected charging education: the screen that CcsEducationLauncherImpl starts, injected by the graph, shows its
+ * Connected charging education: the screen that CcsEducationLauncherImpl starts, injected by the graph, shows its
  * instructions and closes from its toolbar.
  */
 @RunWith(RobolectricTestRunner::class)

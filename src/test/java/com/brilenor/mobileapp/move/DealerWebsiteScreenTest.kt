@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J38, preferred dealer's website: as the dealer's website button does, the dealer's address is left in the graph's
+ * Preferred dealer's website: as the dealer's website button does, the dealer's address is left in the graph's
  * transient data and DealerWebsiteActivity is started; the graph injects it and its web view loads that address.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ class EcallEducationTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J43, eCall information: the command-and-control config that the eCall banner calls (ApplicationModule's provider) asks for
+ * eCall information: the command-and-control config that the eCall banner calls (ApplicationModule's provider) asks for
  * the eCall education screen on the app's bus; the graph injects the screen, it shows its contact button with its label, and
  * a tap on it asks the feature manager for the guides contact (TripPlannerHandle), which the graph's feature map opens as
  * the guides landing.

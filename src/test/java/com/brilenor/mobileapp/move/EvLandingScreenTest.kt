@@ -35,7 +35,7 @@ class EvLandingTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J44, EV landing: the graph injects the landing screen started by its intent; it shows its nine tiles, and the battery
+ * EV landing: the graph injects the landing screen started by its intent; it shows its nine tiles, and the battery
  * level alert tile opens the charge level notification screen.
  */
 @RunWith(RobolectricTestRunner::class)

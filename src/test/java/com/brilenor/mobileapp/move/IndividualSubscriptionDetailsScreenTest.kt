@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J62, a subscription's details: the graph injects IndividualSubscriptionDetailsActivity, and its view model asks the
+ * A subscription's details: the graph injects IndividualSubscriptionDetailsActivity, and its view model asks the
  * subscription service for the subscription that the use case names and shows its name, type and price.
  */
 @RunWith(RobolectricTestRunner::class)

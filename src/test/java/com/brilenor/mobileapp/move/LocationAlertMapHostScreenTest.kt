@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J30, location alerts: the graph injects the location-alert map host, which opens the flow's panel of the selected vehicle;
+ * Location alerts: the graph injects the location-alert map host, which opens the flow's panel of the selected vehicle;
  * the panel asks the geofence service for that vehicle's alerts, offers them and lets a new one be created.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** Pickup and delivery disclaimer (J39): its terms link loads the terms in the account's language and opens them. */
+/** Pickup and delivery disclaimer: its terms link loads the terms in the account's language and opens them. */
 public class PdlDisclaimerViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

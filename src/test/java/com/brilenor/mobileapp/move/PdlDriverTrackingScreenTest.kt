@@ -42,7 +42,7 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 
 /**
- * J39, pickup and delivery: the driver tracking screen that a trip's "track progress" opens. The graph injects its view
+ * Pickup and delivery: the driver tracking screen that a trip's "track progress" opens. The graph injects its view
  * model; for the trip that the opener hands on, it asks the pickup service for the trip and shows the driver and the
  * trip's status, and when the service fails it shows the error banner.
  */

@@ -78,7 +78,7 @@ class PickupAndDeliveryLandingTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J39, pickup & delivery: the graph injects the landing screen; for a Canadian account it shows the Canadian copy without the
+ * Pickup & delivery: the graph injects the landing screen; for a Canadian account it shows the Canadian copy without the
  * reservation items, and "schedule" opens the schedule screen, which keeps only the vehicles eligible in Canada (2018 on),
  * lists the vehicle, dealer and disclaimer rows, and shows the selected vehicle's preferred dealer in the dealer row.
  */

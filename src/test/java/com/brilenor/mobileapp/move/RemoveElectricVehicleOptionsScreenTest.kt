@@ -36,7 +36,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
 
 /**
- * J13, an electric vehicle's remove options: the graph injects the screen with the remove-a-vehicle feature's EV options
+ * An electric vehicle's remove options: the graph injects the screen with the remove-a-vehicle feature's EV options
  * view model, and the screen binds it.
  */
 @RunWith(RobolectricTestRunner::class)

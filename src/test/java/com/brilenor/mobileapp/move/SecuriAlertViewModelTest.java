@@ -41,7 +41,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** Guard mode banner on the vehicle screen (J28): an unread guard-mode message shows the vehicle and what happened; tapping it opens the alert. */
+/** Guard mode banner on the vehicle screen: an unread guard-mode message shows the vehicle and what happened; tapping it opens the alert. */
 public class SecuriAlertViewModelTest {
     private static final long NOW = 1_700_000_000_000L;
     private static final long DAY = 24L * 60 * 60 * 1000;

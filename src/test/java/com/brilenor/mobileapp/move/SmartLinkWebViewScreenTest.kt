@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J76, the SmartLink web view. Its onCreate runs the app protection's integrity check first, whose stand-in refuses, so
+ * The SmartLink web view. Its onCreate runs the app protection's integrity check first, whose stand-in refuses, so
  * the screen stops there; the test begins behind it and does what onCreate does next: the app's graph injects the
  * activity, and its layout is bound to the injected view model. The page's loading bar shows until the page has
  * finished, and a tap on the toolbar asks the activity to close.

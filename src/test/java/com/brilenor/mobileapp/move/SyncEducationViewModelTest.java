@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Infotainment connection help (J73, SyncEducationActivity): the opener's hand-over names the screen and turns the Android Auto help on, once; up closes. */
+/** Infotainment connection help (SyncEducationActivity): the opener's hand-over names the screen and turns the Android Auto help on, once; up closes. */
 public class SyncEducationViewModelTest {
 
     private final TransientDataProvider transientData = new TransientDataProvider();

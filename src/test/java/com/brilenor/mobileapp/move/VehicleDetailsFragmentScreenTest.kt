@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J12, vehicle details: the vehicle tab's fragment, put in the tab bar's container as the tab bar does, is injected through the
+ * Vehicle details: the vehicle tab's fragment, put in the tab bar's container as the tab bar does, is injected through the
  * fragment component: its five view models and the graph's one account button.
  */
 @RunWith(RobolectricTestRunner::class)

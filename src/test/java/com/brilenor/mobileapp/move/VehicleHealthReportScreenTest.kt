@@ -45,7 +45,7 @@ class VehicleHealthReportTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J32, vehicle health report: the graph's vehicle health reports feature opens the report screen by its launch intent; the
+ * Vehicle health report: the graph's vehicle health reports feature opens the report screen by its launch intent; the
  * graph injects it, it shows the report title, and the toolbar's back button closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -57,7 +57,7 @@ class VehicleLocationTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J56, locate my vehicle: the graph injects the vehicle location screen; once its map is ready, the screen's view model
+ * Locate my vehicle: the graph injects the vehicle location screen; once its map is ready, the screen's view model
  * loads the selected vehicle from the garage and names it in the header.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -58,7 +58,7 @@ class VehicleWarrantyTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J40: the graph's warranty feature opens the vehicle warranty screen by its launch intent; the graph injects it, it shows the
+ * The graph's warranty feature opens the vehicle warranty screen by its launch intent; the graph injects it, it shows the
  * base warranty entry's title, and the toolbar closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Warranty (J40): the vehicle's warranty landing shows the base and extended rows and opens their screens. */
+/** Warranty: the vehicle's warranty landing shows the base and extended rows and opens their screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VehicleWarrantyViewModelTest {

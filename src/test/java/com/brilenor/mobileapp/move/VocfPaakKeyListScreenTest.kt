@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J25, phone as a key: the phone-key list (VocfPaakKeyListActivity) is injected by the app's graph with its view model
+ * Phone as a key: the phone-key list (VocfPaakKeyListActivity) is injected by the app's graph with its view model
  * over the phone key's adapter and binds it; it reads the vehicle that the adapter has selected, and its set-up button
  * opens the key setup.
  */

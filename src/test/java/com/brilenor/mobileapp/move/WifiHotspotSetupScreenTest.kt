@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * J23, the vehicle hotspot's setup screen. The graph injects it up to its hotspot config, which stops on the hidden names
+ * The vehicle hotspot's setup screen. The graph injects it up to its hotspot config, which stops on the hidden names
  * of the build's environments (the service provider's address); from there the screen's steps are taken as it would:
  * its view model over the graph's parts and the provider's address, its binding through the app's mapper, its settings
  * button opening the hotspot settings and its provider button asking before leaving the app.

@@ -34,7 +34,7 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 
 /**
- * J23, the vehicle hotspot's settings and edit screens, as the graph injects them. Both screens' bindings stop on their
+ * The vehicle hotspot's settings and edit screens, as the graph injects them. Both screens' bindings stop on their
  * progress bar's include, whose layout name is a hidden string, so their view models are driven as the screens' views
  * drive them.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J65, premium membership: the graph's black label feature opens the landing screen, the graph injects it, it shows its
+ * Premium membership: the graph's black label feature opens the landing screen, the graph injects it, it shows its
  * binding's views, and its call button dials the membership line for the selected vehicle.
  */
 @RunWith(RobolectricTestRunner::class)

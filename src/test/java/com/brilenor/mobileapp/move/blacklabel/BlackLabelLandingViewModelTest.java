@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import support.StringResourceIds;
 
-/** Premium membership landing (J65): the selected vehicle is loaded behind a spinner; the call button dials the concierge. */
+/** Premium membership landing: the selected vehicle is loaded behind a spinner; the call button dials the concierge. */
 public class BlackLabelLandingViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

@@ -67,7 +67,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J48, find charging stations: the charging stations screen opens the find map's fragment, which the graph's FindLandingComponent
+ * Find charging stations: the charging stations screen opens the find map's fragment, which the graph's FindLandingComponent
  * injects; the fragment's deep link handler, given the activity's own params, runs a charging stations search (context 22)
  * at the device's location and leaves its result for the map. The stations list itself stays empty: the search's bounding
  * box corners are named by hidden strings (BoundingBoxCalculator2), so the search ends in its error path before the charge
@@ -88,7 +88,7 @@ class ChargingStationScreenTest {
     private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>?) -> Any?): T =
         type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, m, a -> answer(m.name, a) })
 
-    /** The screen's find map fragment as the graph injects it (FindLandingSearchTest, J52, opens the map through it too). */
+    /** The screen's find map fragment as the graph injects it (FindLandingSearchTest opens the map through it too). */
     internal fun stationsScreen(): FindLandingFragment {
         val app = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>()
         val graph = app.component

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Accident assistance "more help" (J43): rental car, ride apps and contacts are offered; a rental car opens the rental feature where the region supports it, else the rental web page. */
+/** Accident assistance "more help": rental car, ride apps and contacts are offered; a rental car opens the rental feature where the region supports it, else the rental web page. */
 public class AccidentAssistanceMoreHelpItemViewModelTest {
     private static final String RENTAL_PAGE = "https://rental.example/accident";
 

@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Accident report parties (J43): entries left as the empty record are dropped before the report goes out; typed values are trimmed. */
+/** Accident report parties: entries left as the empty record are dropped before the report goes out; typed values are trimmed. */
 public class AccidentAssistanceUtilTest {
 
     private final AccidentAssistanceUtil util = (AccidentAssistanceUtil) Proxy.newProxyInstance(

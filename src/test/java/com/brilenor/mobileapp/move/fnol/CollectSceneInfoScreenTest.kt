@@ -50,7 +50,7 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 
 /**
- * J43, collecting an accident's scene: the graph injects the screen with its view model; back closes the screen until a
+ * Collecting an accident's scene: the graph injects the screen with its view model; back closes the screen until a
  * report exists, and once the report is made it shows the review button and back opens the report's summary. A tab adds
  * its section, injected by the graph (the people section asks about passengers, then witnesses); a photo's preview closes on
  * cancel. The report's summary shows the report that its opener hands on, and its back arrow closes it. The investigation

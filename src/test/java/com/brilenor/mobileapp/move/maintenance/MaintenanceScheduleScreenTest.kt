@@ -60,7 +60,7 @@ class MaintenanceScheduleTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J36, maintenance schedule: the graph's maintenance schedule feature opens the schedule screen for a vehicle; the graph
+ * Maintenance schedule: the graph's maintenance schedule feature opens the schedule screen for a vehicle; the graph
  * injects it over the maintenance data source, and the schedule the service answers is listed one service package per
  * mileage, in mileage order, the last one marked as such.
  */

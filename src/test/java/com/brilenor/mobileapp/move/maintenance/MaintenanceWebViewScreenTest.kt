@@ -50,7 +50,7 @@ class MaintenanceWebViewTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J36, maintenance schedule (web view): the graph injects the maintenance web view with the app's web view client, whose
+ * Maintenance schedule (web view): the graph injects the maintenance web view with the app's web view client, whose
  * deep links go to the app's deep-link handler; for a Canadian account the view opens the Canadian schedule page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J25, phone as a key: the key setup's help screen (PaakHelpActivity, which the setup, pairing and key-name steps open) is
+ * Phone as a key: the key setup's help screen (PaakHelpActivity, which the setup, pairing and key-name steps open) is
  * injected by the app's graph and shown; its concierge button asks for the guides feature, and its close button closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * J25, phone as a key: key setup (PaakKeySetupActivity, which the key list's set-up button opens) is injected by the
+ * Phone as a key: key setup (PaakKeySetupActivity, which the key list's set-up button opens) is injected by the
  * app's graph, started behind the hidden names as the README's start command does, and then stops in its binding: the
  * layout name of its included CCS banner is hidden, so the banner's binding is not made. The view model is driven here
  * as the screen drives it, for the vehicle that the step before hands on. Its set-up button runs the key initializer

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * J25, phone as a key: the setup flow's name-key step (PaakNameKeyActivity, which the step-up sign-in opens) is injected
+ * Phone as a key: the setup flow's name-key step (PaakNameKeyActivity, which the step-up sign-in opens) is injected
  * by the app's graph, which stops on the vehicle capability service's hidden host (the key provider's VCS repository);
  * past it, the view model reads the selected VIN from the key setup's CAK tools when it is made: they have no
  * implementation in the build, so the screen stops there. Past them (CAK tools that give the vehicle), the screen binds

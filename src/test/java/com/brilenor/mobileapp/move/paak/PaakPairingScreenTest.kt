@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J25, phone as a key: the key's pairing step (PaakPairingActivity, which the step-up sign-in opens with the pairing PIN
+ * Phone as a key: the key's pairing step (PaakPairingActivity, which the step-up sign-in opens with the pairing PIN
  * that the previous step hands on) is injected by the app's graph and shows that PIN digit by digit; its close button
  * asks before leaving the setup.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J25, phone as a key: setup complete (PaakSetupCompleteActivity), which the pairing step opens when the key is delivered
+ * Phone as a key: setup complete (PaakSetupCompleteActivity), which the pairing step opens when the key is delivered
  * (PaakPairingViewModel.startAuthServiceAndGoToNextActivity), runs the app protection's integrity check first on create,
  * which the build can not pass, so the screen stops there. The graph injects it as its neighbours; its layout binds its
  * view model, and its button keeps the phone key's vehicle as the one with the active key and opens the key's education.

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J25, phone as a key: the key's setup-failed screen (PaakSetupFailedActivity), which the pairing step opens when the key
+ * Phone as a key: the key's setup-failed screen (PaakSetupFailedActivity), which the pairing step opens when the key
  * can not be delivered (PaakPairingViewModel.launchKeySetupFailedActivity), runs the app protection's integrity check
  * first on create, which the build can not pass, so the screen stops there. The graph injects it as its neighbours; its
  * view model's "try again" first takes the phone's undelivered key off through the phone key's adapter, whose access key

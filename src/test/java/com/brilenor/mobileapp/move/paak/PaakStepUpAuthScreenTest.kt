@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import support.AuthRequestService
 
 /**
- * Issue 64, phone as a key: the setup flow's step-up sign-in (PaakStepUpAuthActivity, which key setup opens) is injected by
+ * Phone as a key: the setup flow's step-up sign-in (PaakStepUpAuthActivity, which key setup opens) is injected by
  * the app's graph and shows the stored user name; a typed password enables next. Signing in stops on the protection's
  * call-by-number front (AuthRequestService refuses the hidden login call); with a login that completes in its place, the
  * screen hands the pairing PIN on and opens pairing.

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Recall / FSA list header (J35): the vehicle line reads year, brand, model (model name localized when there is one);
+ * Recall / FSA list header: the vehicle line reads year, brand, model (model name localized when there is one);
  * in Canadian French brand, model, year. The nickname is shown when set and not blank, else prefix and model. No
  * vehicle: no texts. Separators are hidden strings: only the order of the parts is checked.
  */

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Recall / FSA details header (J35): the vehicle line reads year, brand, model (localized name when there is one); in
+ * Recall / FSA details header: the vehicle line reads year, brand, model (localized name when there is one); in
  * Canadian French brand, model, year. Nickname when set and not blank, else prefix and model. No vehicle: no texts. The
  * disclaimer item shows its text. Separators are hidden strings: only the order of the parts is checked.
  */

@@ -47,7 +47,7 @@ class ServiceStatusTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J38, service status: the graph's service status destination (BindingMarker) opens its screen by its launch intent; the
+ * Service status: the graph's service status destination (BindingMarker) opens its screen by its launch intent; the
  * graph injects it, it swaps the customer token for the service status client and loads its page with the selected
  * vehicle's VIN in the headers.
  */

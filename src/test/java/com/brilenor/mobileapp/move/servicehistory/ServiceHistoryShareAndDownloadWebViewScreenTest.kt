@@ -51,7 +51,7 @@ class ServiceHistoryShareAndDownloadTestApp : Application(), HasAndroidInjector 
 }
 
 /**
- * J37, service history share & download (web view): the graph injects the web view with the app's web view client, whose
+ * Service history share & download (web view): the graph injects the web view with the app's web view client, whose
  * deep links go to the app's deep-link handler; the share page is a US one, so for a Canadian account the view loads none.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import java.util.Locale
 import app.ui.LocaleProvider as RegionHandler
 
 /**
- * J38, book a service: the graph injects the booking screen, which lists the rows of a new booking for the dealer, vehicle
+ * Book a service: the graph injects the booking screen, which lists the rows of a new booking for the dealer, vehicle
  * and account that its opener hands over.
  */
 @RunWith(RobolectricTestRunner::class)

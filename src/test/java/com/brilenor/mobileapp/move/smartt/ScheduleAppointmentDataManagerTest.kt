@@ -13,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** J38: the booking's data manager gathers the person's choices into the appointment request and its summary. */
+/** The booking's data manager gathers the person's choices into the appointment request and its summary. */
 class ScheduleAppointmentDataManagerTest {
 
     private val address = PickupLocationAddress("1 Main St", null, "Town", "US", "MI", "48000")

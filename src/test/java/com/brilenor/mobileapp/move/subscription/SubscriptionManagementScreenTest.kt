@@ -47,7 +47,7 @@ class SubscriptionManagementTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J62, connected-service plans: the graph's subscription feature opens SubscriptionManagementActivity by its launch intent and
+ * Connected-service plans: the graph's subscription feature opens SubscriptionManagementActivity by its launch intent and
  * the graph injects it; a vehicle with no stored registration state that switches to the available plans tab is sent to
  * vehicle registration first.
  */

@@ -28,7 +28,7 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 
 /**
- * J32, a vehicle health alert's details (the alerts list and the vehicle's alert banner hand the alert over and open it):
+ * A vehicle health alert's details (the alerts list and the vehicle's alert banner hand the alert over and open it):
  * the graph injects the screen, and its view model shows the handed alert's headline and asks the preferred dealer's
  * buttons for that vehicle. The screen's binding stops on its includes' hidden layout names, so the view model is driven
  * as the screen's creation drives it.

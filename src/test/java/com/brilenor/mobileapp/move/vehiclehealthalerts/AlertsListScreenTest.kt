@@ -50,7 +50,7 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 
 /**
- * J32, the vehicle health alerts list: the graph injects the screen (whose creation stops on the protection check, so the
+ * The vehicle health alerts list: the graph injects the screen (whose creation stops on the protection check, so the
  * view model is driven as its creation and resume drive it), the list asks the vehicle's active alerts for its VIN and
  * shows their headlines, and a tapped row hands its alert over and opens the alert's details.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J11, the home vehicle banner: a banner that the banner list hands to its adapter gets its row through the app's mapper
+ * The home vehicle banner: a banner that the banner list hands to its adapter gets its row through the app's mapper
  * as the binding that the row's holder casts to; the row shows the banner's title and arrow, and a tap on an authorization
  * request's banner leaves its message for the message details.
  */

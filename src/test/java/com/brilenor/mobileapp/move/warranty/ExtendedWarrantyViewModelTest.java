@@ -38,7 +38,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 
-/** Extended service plans (J40): the selected vehicle's plans are listed, and "explore plans" opens the plans page for its nameplate. */
+/** Extended service plans: the selected vehicle's plans are listed, and "explore plans" opens the plans page for its nameplate. */
 public class ExtendedWarrantyViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J75, the digital copilot's debug options: the graph injects the options screen (DcpDebugActivity); its clear-all button
+ * The digital copilot's debug options: the graph injects the options screen (DcpDebugActivity); its clear-all button
  * wipes the copilot's tables, and its daily report button opens the daily report table's screen. The fuel report table's
  * screen lists the table's rows through the fuel report database's Room classes.
  */

@@ -53,7 +53,7 @@ class FuelReportTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J70, fuel report: the graph injects the fuel report screen; given a VIN with last month's daily reports and a stored
+ * Fuel report: the graph injects the fuel report screen; given a VIN with last month's daily reports and a stored
  * fuel price, its view model builds last month's report from the daily reports, stores it and shows its efficiency.
  */
 @RunWith(RobolectricTestRunner::class)

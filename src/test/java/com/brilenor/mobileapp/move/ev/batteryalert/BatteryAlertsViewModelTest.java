@@ -44,7 +44,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** Charge level notification on the EV screen (J44): the threshold is read only while data sharing is on. */
+/** Charge level notification on the EV screen: the threshold is read only while data sharing is on. */
 public class BatteryAlertsViewModelTest {
 
     private static final String SET_VALUE = "set value";

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Connected-service data sharing on the EV screens (J51): the banner shows when any sharing setting is off. */
+/** Connected-service data sharing on the EV screens: the banner shows when any sharing setting is off. */
 public class CcsViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J48, charge location map: the preferred charge times hand the charge location over as the app does (its map use case in
+ * Charge location map: the preferred charge times hand the charge location over as the app does (its map use case in
  * the graph's transient data); the graph injects the map screen, which names the location and shows its address lines.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * EV charge status card (J44): choosing "charge now" / "charge at preferred times" (a pressed radio button that
+ * EV charge status card: choosing "charge now" / "charge at preferred times" (a pressed radio button that
  * changes the profile) shows the spinner and sends the changed station for the selected vehicle; success leaves the
  * charge-status use case for the screen; a failure puts the choice back, hides the spinner and shows the EV error
  * text for its code, except the connectivity codes 417/418/419 which leave a CCS banner with that setting off. The

@@ -24,7 +24,7 @@ import org.junit.Test;
 import sun.misc.Unsafe;
 
 /**
- * Driving trends achievements page (J46): on create it asks for a swap token and takes the page picked on the trends
+ * Driving trends achievements page: on create it asks for a swap token and takes the page picked on the trends
  * screens (none picked keeps "no page"); on resume the web client gets the achievements host followed by that page's
  * path (no known page: an empty address); back goes up (and is consumed) only when the web client's own back
  * handling answers true.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J46, driving trends: the app's injector has the landing and graph screens, and the graph's injection of each runs until
+ * Driving trends: the app's injector has the landing and graph screens, and the graph's injection of each runs until
  * a part that it makes stops on a hidden name (the start command goes on behind those).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J45, utility rate plans: the zip code screen that the graph binds in the Urs zip code screen's place
+ * Utility rate plans: the zip code screen that the graph binds in the Urs zip code screen's place
  * (bindUrsEditZipCodeActivity) takes the saved zip code on resume and the changed one back to the provider list.
  */
 @RunWith(RobolectricTestRunner::class)

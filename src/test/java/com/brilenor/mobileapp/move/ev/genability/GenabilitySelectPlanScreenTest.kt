@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J45, utility rate plans: the plan list that the provider list opens (the graph binds it in the Urs plan list's place,
+ * Utility rate plans: the plan list that the provider list opens (the graph binds it in the Urs plan list's place,
  * bindUrsSelectPlanActivity). The rate plan service's network config stops on the hidden charset name of its response
  * logger (app.ui.ResponseLogger): the repository is made here over a service that answers the low cost schedule of
  * the asked plan. The screen's layout shows, and its binding stops on

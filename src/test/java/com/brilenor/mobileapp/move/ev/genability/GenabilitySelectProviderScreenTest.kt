@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J45, utility rate plans: the provider list that the graph binds in the Urs provider list's place
+ * Utility rate plans: the provider list that the graph binds in the Urs provider list's place
  * (bindUrsSelectProviderActivity). Its view model comes from the graph; the rate plan service's network config stops
  * on the hidden charset name of its response logger (app.ui.ResponseLogger), and the utilities that the search brings
  * ask no service, so that service is left unbuilt. Its layout shows, and its binding stops on the hidden name of the

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J45, utility rate plans: the info screen that the graph binds in the Urs info screen's place (bindUrsInfoActivity)
+ * Utility rate plans: the info screen that the graph binds in the Urs info screen's place (bindUrsInfoActivity)
  * takes the user's rate plan search on to the provider list, GenabilitySelectProviderActivity, which the graph binds in
  * UrsSelectProviderActivity's place.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J45, utility rate plans: when the user's plan or provider is not listed, the not-found screens (injected by the app's graph)
+ * Utility rate plans: when the user's plan or provider is not listed, the not-found screens (injected by the app's graph)
  * send the user to the guides, the feature that the graph registers for it, and close.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Cheaper charge times (J45, smart charging): the chosen off-peak hours go back to the screen that opened this one
+ * Cheaper charge times (smart charging): the chosen off-peak hours go back to the screen that opened this one
  * as a smart-charging request, and cancelling asks before the changes are dropped.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 
 /**
- * Home-charging landing (J45, smart charging): on resume the screen reads the selected vehicle's smart-charging
+ * Home-charging landing (smart charging): on resume the screen reads the selected vehicle's smart-charging
  * account through EvSmartChargingProvider and the utilities for its home zip code; the plan row opens the screen
  * that fits the plan.
  */

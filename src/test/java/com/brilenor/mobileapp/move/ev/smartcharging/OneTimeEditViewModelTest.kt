@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * One-time charge limit edit (J44, charge settings): on resume the selected vehicle's one-time limit is read through
+ * One-time charge limit edit (charge settings): on resume the selected vehicle's one-time limit is read through
  * ChargeStatusProvider; an enabled limit becomes the seek bar's target and can be deleted, none leaves the target at 100.
  */
 @RunWith(RobolectricTestRunner::class)

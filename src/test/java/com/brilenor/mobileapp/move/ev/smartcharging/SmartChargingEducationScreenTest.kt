@@ -43,7 +43,7 @@ class SmartChargingEducationTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J45, smart-charging education (SmartChargingOnboardingViewModel starts it): the graph injects the screen and its pages;
+ * Smart-charging education (SmartChargingOnboardingViewModel starts it): the graph injects the screen and its pages;
  * it shows one page and one indicator dot a topic, the first topic's title, and its skip link closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)

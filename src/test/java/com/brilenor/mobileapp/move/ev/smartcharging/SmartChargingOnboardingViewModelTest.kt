@@ -47,7 +47,7 @@ import java.io.IOException
 import java.lang.reflect.Proxy
 
 /**
- * Smart-charging onboarding (J45): the selected vehicle's smart-charging account decides the first step; the
+ * Smart-charging onboarding: the selected vehicle's smart-charging account decides the first step; the
  * details edited on the onboarding-details screen go out with the opt-in, and a sent opt-in shows the confirmation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Journeys trip log details (J69): on create the screen takes the distance unit and BEV flag left for it, reads the
+ * Journeys trip log details: on create the screen takes the distance unit and BEV flag left for it, reads the
  * selected vehicle's profile and tracks the screen; on resume it shows the trip left for it (scores as whole numbers,
  * missing values blank, the regen dash and the all-electric text where the trip has no regen / no fuel used), tracks
  * the score states and hides the spinner; delete removes the trip for the selected VIN and goes back; each info
