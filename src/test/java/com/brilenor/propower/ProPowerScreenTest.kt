@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J21, Pro Power: the graph's pro power feature (under ScreenContract4) sends a user who has not seen the education to the
+ * Pro Power: the graph's pro power feature (under ScreenContract4) sends a user who has not seen the education to the
  * education screen, which its component injects and which shows the power usage page; a tap on its closed section lists
  * every power usage.
  */

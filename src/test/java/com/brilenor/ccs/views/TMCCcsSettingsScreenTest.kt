@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J51, connected charging settings: the graph's CCS feature builds the component that injects TMCCcsSettingsActivity (its
+ * Connected charging settings: the graph's CCS feature builds the component that injects TMCCcsSettingsActivity (its
  * own onInject); on resume the screen asks the vehicle's TMC service for the settings change status, and a vehicle in deep
  * sleep shows the deep-sleep banner with its switches locked.
  */

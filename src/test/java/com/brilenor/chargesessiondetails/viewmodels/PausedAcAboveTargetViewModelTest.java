@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Charge session details (J46), "paused, above target" card: starting the charge shows the spinner, sends one
+ * Charge session details, "paused, above target" card: starting the charge shows the spinner, sends one
  * global charge request for the selected VIN (none without a VIN), hides the spinner when it answers, and posts
  * one analytics event carrying the card's status in lower case with the vehicle's parameters. Fakes shared with
  * the "paused, below target" card's test.

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Charge session details (J46), "paused, below target" card: starting the charge shows the spinner, sends one global
+ * Charge session details, "paused, below target" card: starting the charge shows the spinner, sends one global
  * charge request for the first selected VIN (none without a VIN), hides the spinner when it answers, and posts one
  * analytics event carrying the card's status in lower case with the vehicle's parameters.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import sun.misc.Unsafe;
 
 /**
- * Charge session details (J46), "waiting to charge" card: starting the charge shows the spinner, sends one global
+ * Charge session details, "waiting to charge" card: starting the charge shows the spinner, sends one global
  * charge request for the selected VIN (none without a VIN), hides the spinner when it answers, and posts one
  * analytics event carrying the card's status in lower case with the vehicle's parameters. Fakes shared with the
  * "paused, below target" card's test.

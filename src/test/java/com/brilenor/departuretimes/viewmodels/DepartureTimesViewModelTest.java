@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Departure times (J45) job test, the departure times screen: the "all departure times" switch comes first, and the
+ * Departure times, the departure times screen: the "all departure times" switch comes first, and the
  * vehicle's departure times (time and repeat days) are listed under it only while it is on; the skeleton shows until
  * the vehicle's departure-time settings arrive.
  */

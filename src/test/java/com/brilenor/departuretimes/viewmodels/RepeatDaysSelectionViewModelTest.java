@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Departure times (J45), choosing the repeat days of a departure time: a day that already carries two departure
+ * Departure times, choosing the repeat days of a departure time: a day that already carries two departure
  * times can't be picked (it shows the "maximum two sets" note instead of a checkbox) unless it is the departure's own
  * day; the departure's own days come checked. (The full day's row type is the build's choice: only "not a checkbox"
  * is asserted.) The chosen days are read from the screen's saved state (its key is a

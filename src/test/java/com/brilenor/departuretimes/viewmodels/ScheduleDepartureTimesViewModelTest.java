@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J45 add-a-departure-time screen: the ready-by time comes from the time picker ("depart now" until one is picked);
+ * The add-a-departure-time screen: the ready-by time comes from the time picker ("depart now" until one is picked);
  * saving needs a time and repeat days: both missing is one combined error, otherwise one error per missing field;
  * once errors show they follow each change; a complete new departure starts saving (loading shown).
  */

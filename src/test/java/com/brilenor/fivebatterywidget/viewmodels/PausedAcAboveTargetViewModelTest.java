@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Battery widget (EV, twin of the J46 card), "paused, above target" card: starting the charge shows the spinner,
+ * Battery widget (EV, twin of the charge session details card), "paused, above target" card: starting the charge shows the spinner,
  * sends one global charge request for the selected VIN (an empty VIN when none is selected), hides the spinner
  * when it answers, and posts one analytics event carrying the card's status in lower case with the vehicle's
  * parameters. Fakes shared with the "paused, below target" card's test.

@@ -19,7 +19,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Pro Power (ev) job test: the vehicle name the Pro Power screens show, from the adapter the app's features module
+ * Pro Power (ev): the vehicle name the Pro Power screens show, from the adapter the app's features module
  * provides - the selected vehicle's nickname, or the model name with its prefix when it has none.
  */
 public class ProPowerVehicleNicknameAdapterTest {

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J21 Pro Power (BEV landing and range settings screens): the managers over the real strategy factory, which follows
+ * Pro Power (BEV landing and range settings screens): the managers over the real strategy factory, which follows
  * the vehicle's connection type, with the real cellular and no-connection strategies. The AppLink strategy is never
  * reached here (no AppLink connection is reported). Drawable/string ids are compared with what the strategy itself
  * holds (prebuilt classes may carry ids of an older R).

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /**
- * Pro Power over AppLink (J21, ICE landing): the vehicle's listener callbacks become the landing's values and
+ * Pro Power over AppLink (ICE landing): the vehicle's listener callbacks become the landing's values and
  * warnings, and the power buttons and reset go back to the vehicle as AppLink commands.
  */
 public class ApplinkStrategyTest {

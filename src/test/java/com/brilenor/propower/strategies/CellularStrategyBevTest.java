@@ -31,7 +31,7 @@ import java.util.concurrent.TimeoutException;
 import org.junit.Test;
 
 /**
- * Pro Power over the cellular connection (J21 BEV landing): the warning shown for the vehicle's engine-on and fault
+ * Pro Power over the cellular connection (BEV landing): the warning shown for the vehicle's engine-on and fault
  * states (engine-on reminders first, the first range warning in the account unit), and what a refresh reports.
  * No vehicle is selected, so the tracking wrapper runs the refresh without tracking it.
  */

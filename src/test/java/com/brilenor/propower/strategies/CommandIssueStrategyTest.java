@@ -37,7 +37,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Pro Power over the vehicle's modem (ICE trucks, J21 landing): the outlet readings shown (rounded to tens, negative
+ * Pro Power over the vehicle's modem (ICE trucks' landing): the outlet readings shown (rounded to tens, negative
  * or unreadable = 0, a CCS-off vehicle shows nothing), the refresh command sent right after a reading while power is
  * on, the banner by the reading's state or a failed refresh (network failures stay quiet), the warning shown (the
  * last ten minutes as a timer), and the spinner while the reading is loading. The cellular connection shows no power

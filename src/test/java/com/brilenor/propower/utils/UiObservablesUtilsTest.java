@@ -11,7 +11,7 @@ import io.reactivex.observers.TestObserver;
 
 import org.junit.Test;
 
-/** The Pro Power mode dialog (J21): "yes" and "no" each name a power mode to switch to. */
+/** The Pro Power mode dialog: "yes" and "no" each name a power mode to switch to. */
 public class UiObservablesUtilsTest {
 
     /** Shows the dialog for switching between HIGH (yes) and OFF (no) and presses one of its buttons. */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Public charging search (J47): the filters the user picks on the charger map become the charge search's request
+ * Public charging search: the filters the user picks on the charger map become the charge search's request
  * filters; a filter not picked is left out of the request (null), except the adapter one, which is always sent.
  * The picked filters are kept by name for the next search.
  */

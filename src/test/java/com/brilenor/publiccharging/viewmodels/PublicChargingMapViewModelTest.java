@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Charging stations on the map (J48): a search shows the spinner; its result hides it and the "search this area" button that moving the map brought up. */
+/** Charging stations on the map: a search shows the spinner; its result hides it and the "search this area" button that moving the map brought up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PublicChargingMapViewModelTest {

@@ -58,7 +58,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * J50, home backup power: the onboarding screen (as the EV entry tile opens it) starts on its pivot page, which asks the
+ * Home backup power: the onboarding screen (as the EV entry tile opens it) starts on its pivot page, which asks the
  * backup-power server for the selected vehicle's status; for a vehicle already onboarded it opens the interim page and closes,
  * for one not yet set up it goes on to the education page, and for one whose checklist is done to the transfer mode page. The
  * module's mapper binds the education page without the hidden root-tag check of the tree's own mapper (GeneratedDataBinderMapper4).
@@ -93,7 +93,7 @@ class OnBoardingScreenTest {
         assertEquals(BackupInterimPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** J50: for a vehicle not yet set up, the pivot page opens the education page, bound to its view model. */
+    /** For a vehicle not yet set up, the pivot page opens the education page, bound to its view model. */
     @Test
     fun aVehicleNotSetUpOpensTheEducationPage() {
         val graph = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>().component
@@ -126,7 +126,7 @@ class OnBoardingScreenTest {
         assertTrue(DataBindingUtil.getBinding<EducationBinding>(page!!.requireView())!!.actionButton.isShown)
     }
 
-    /** J50: for a vehicle whose three checklist steps are paired, the pivot page opens the transfer mode page with its mode loaded. */
+    /** For a vehicle whose three checklist steps are paired, the pivot page opens the transfer mode page with its mode loaded. */
     @Test
     fun aPairedVehicleOpensTheTransferModePage() {
         val app = ApplicationProvider.getApplicationContext<VehicleLocationTestApp>()
@@ -177,7 +177,7 @@ class OnBoardingScreenTest {
     }
 
     /**
-     * J50: for a vehicle whose charge station is paired and whose home integration is not, the pivot page opens the checklist on
+     * For a vehicle whose charge station is paired and whose home integration is not, the pivot page opens the checklist on
      * the home integration's page, with the first step done; a tap on the first step shows the charge station's page, whose "next"
      * goes on to the home integration again.
      */

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The vehicle plug-in screen (J50) that the power-outage banner opens: it shows the selected vehicle's outage session,
+ * The vehicle plug-in screen that the power-outage banner opens: it shows the selected vehicle's outage session,
  * and up closes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The transfer logs screen (J50): opened as the feature opens it, its list shows the vehicle's logs from the backup-power provider. */
+/** The transfer logs screen: opened as the feature opens it, its list shows the vehicle's logs from the backup-power provider. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TransferLogsScreenTest.App.class)
 public class TransferLogsScreenTest {

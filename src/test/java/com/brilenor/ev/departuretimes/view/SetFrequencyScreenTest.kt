@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J45: the departure times' set-frequency screen, started as the app starts it, gets its binding through the module's
+ * The departure times' set-frequency screen, started as the app starts it, gets its binding through the module's
  * mapper with the injected view model bound, keeps save off while no day changed, and closes when its view model
  * navigates up (the screen's bus subscription).
  */

@@ -67,7 +67,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J46, trip and charge logs: the graph injects the logs screen and its two tabs; the trip log service has no trips for the
+ * Trip and charge logs: the graph injects the logs screen and its two tabs; the trip log service has no trips for the
  * selected vehicle, so the screen turns to its charge logs, which list the charge log service's answer with each charge gained;
  * a vehicle with a trip stays on the trip tab, which lists the trip log service's trip (in miles) and a row to show more.
  */

@@ -37,7 +37,7 @@ import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 
 /**
- * J47, public charging: the app's graph injects the public charging screen (its view model over the plug-and-charge manager,
+ * Public charging: the app's graph injects the public charging screen (its view model over the plug-and-charge manager,
  * the usage balance, the analytics, the feature switches and the launchers), and the view model's connected services link
  * opens the subscriptions screen. The screen's own layout is not shown: its binding's include tags are hidden names.
  */

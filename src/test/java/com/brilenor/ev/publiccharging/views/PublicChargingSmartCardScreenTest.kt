@@ -47,7 +47,7 @@ class PublicChargingSmartCardTestApp : Application(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = component.dispatchingAndroidInjectorProvider.get() as AndroidInjector<Any>
 }
 
-/** J47: the public charging smart card's details screen, injected by the graph, shows its texts and closes from its toolbar. */
+/** The public charging smart card's details screen, injected by the graph, shows its texts and closes from its toolbar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PublicChargingSmartCardTestApp::class)
 class PublicChargingSmartCardScreenTest {

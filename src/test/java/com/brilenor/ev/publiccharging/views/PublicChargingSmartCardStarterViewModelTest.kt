@@ -28,7 +28,7 @@ import sun.misc.Unsafe
 import java.lang.reflect.Proxy
 
 /**
- * Public charging smart card (J47): the card's links open the public charging screens - RFID only where the
+ * Public charging smart card: the card's links open the public charging screens - RFID only where the
  * country offers it, pay-for-charging as the subscription screen reached from the smart tile.
  */
 @RunWith(RobolectricTestRunner::class)

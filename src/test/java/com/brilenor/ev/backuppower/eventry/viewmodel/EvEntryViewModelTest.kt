@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Home backup power entry tile on the Move tab (J50): a vehicle whose backup power is set up goes on to the interim
+ * Home backup power entry tile on the Move tab: a vehicle whose backup power is set up goes on to the interim
  * page, one that is not yet set up goes to onboarding (the entry fragment opens BackupInterimPageActivity or
  * OnBoardingActivity for these events).
  */

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J50, backup power: the interim page's binding (BackupInterimPageBinding.inflate, as BackupInterimPageActivity calls it)
+ * Backup power: the interim page's binding (BackupInterimPageBinding.inflate, as BackupInterimPageActivity calls it)
  * binds its layout through the backup-power mapper with BackupInterimPageBinding2, which finds its toolbar, texts and
  * footer, then stops on the footer's two buttons, whose included layout's name is hidden.
  */

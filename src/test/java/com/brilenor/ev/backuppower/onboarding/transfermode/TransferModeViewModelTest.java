@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Home backup power onboarding, transfer mode step (J50): turning automatic transfer on or off keeps the shown
+ * Home backup power onboarding, transfer mode step: turning automatic transfer on or off keeps the shown
  * settings and marks them edited only when the choice differs from the one first loaded; with nothing loaded yet the
  * toggle changes nothing.
  */

@@ -22,7 +22,7 @@ import sun.misc.Unsafe
 import java.lang.reflect.Proxy
 
 /**
- * Power outage banner of home backup power (J50): a pull to refresh on the Move tab reloads the selected vehicle's
+ * Power outage banner of home backup power: a pull to refresh on the Move tab reloads the selected vehicle's
  * outage while the banner is shown (not after it stops listening), a lookup that fails leaves the banner without
  * details, and the banner's details open the vehicle plug-in screen.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Vehicle plug-in screen of home backup power (J50): a failed session load of the selected vehicle leaves no details.
+ * Vehicle plug-in screen of home backup power: a failed session load of the selected vehicle leaves no details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J50, backup power: the graph injects the transfer session screen with its view model; a vehicle fault in the session shows
+ * Backup power: the graph injects the transfer session screen with its view model; a vehicle fault in the session shows
  * the fault's link, which leads to support, and navigating up goes back (the events that the screen handles).
  */
 @RunWith(RobolectricTestRunner.class)

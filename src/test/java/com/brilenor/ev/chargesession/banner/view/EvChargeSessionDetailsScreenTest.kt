@@ -54,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J44, charge status: the graph injects the charge session details screen (the banner opens it); it shows the selected vehicle's
+ * Charge status: the graph injects the charge session details screen (the banner opens it); it shows the selected vehicle's
  * charge session as the charge status service answers it, with the charge status fragment inside.
  */
 @RunWith(RobolectricTestRunner::class)

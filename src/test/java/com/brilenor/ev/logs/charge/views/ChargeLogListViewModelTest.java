@@ -37,7 +37,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** The charge log list (J46): the selected vehicle's charge logs, a page at a time. */
+/** The charge log list: the selected vehicle's charge logs, a page at a time. */
 public class ChargeLogListViewModelTest {
     private final List<Object> asked = new ArrayList<>();
     private final List<ChargeLogV2Response> pages = new ArrayList<>();

@@ -31,7 +31,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** The charge logs screen (J46): the account's distance unit and the selected vehicle's kind for the list. */
+/** The charge logs screen: the account's distance unit and the selected vehicle's kind for the list. */
 public class ChargeLogsViewModelTest {
     private final TransientDataProvider transientData = new TransientDataProvider();
 

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Home backup power settings (J50): an edited transfer mode is sent to the vehicle and watched; unsaved edits hold the screen. */
+/** Home backup power settings: an edited transfer mode is sent to the vehicle and watched; unsaved edits hold the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransferSettingsViewModelTest {

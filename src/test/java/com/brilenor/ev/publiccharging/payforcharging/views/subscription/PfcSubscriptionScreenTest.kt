@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J47, pay for charging's subscription: the graph injects the subscription screen, which sends a subscription owner
+ * Pay for charging's subscription: the graph injects the subscription screen, which sends a subscription owner
  * through its navigation graph to the primary subscriber's screen, and the graph injects that screen's resource provider.
  * The screen's own layout is not shown: its binding's include tags are hidden names.
  */
