@@ -50,7 +50,7 @@ class DeleteAccountTestApp : Application(), GeneratedComponentManager<Any>, dagg
 }
 
 /**
- * J60, delete account: the graph's delete-account feature opens DeleteAccountActivity by its launch intent; the screen lists
+ * Delete account: the graph's delete-account feature opens DeleteAccountActivity by its launch intent; the screen lists
  * what is deleted, and its back arrow closes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -115,7 +115,7 @@ class DeleteAccountScreenTest {
     }
 
     /**
-     * J60, delete account: the screen's delete button asks the graph's features for the biometric check (the feature
+     * Delete account: the screen's delete button asks the graph's features for the biometric check (the feature
      * registered under BaseCallbackInterface) and, through the app's feature navigation, opens UserAuthenticationLandingActivity,
      * which takes the deletion as the check's source and asks the system for the biometric prompt.
      */

@@ -36,7 +36,7 @@ import provider.DeleteAccountService;
 import provider.DeleteAccountServiceProvider;
 
 /**
- * J60, delete account: a confirmed deletion of an authenticated user calls the service and opens the success screen; a failed one
+ * Delete account: a confirmed deletion of an authenticated user calls the service and opens the success screen; a failed one
  * shows the error banner; without authentication no confirmation is asked.
  */
 public class DeleteAccountViewModelTest {

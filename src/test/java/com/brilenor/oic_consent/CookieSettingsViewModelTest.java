@@ -70,7 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Cookie settings (J07): allowing cookies sends both consents to the server under the categories handed over by the
+ * Cookie settings: allowing cookies sends both consents to the server under the categories handed over by the
  * consent screen, marks the cached consent stale and closes the screen. Managing them: an incomplete choice asks again
  * and sends nothing; a failed save turns performance data off, opts out of analytics, tells the user and closes after
  * the countdown.

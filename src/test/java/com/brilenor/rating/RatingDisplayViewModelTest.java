@@ -33,7 +33,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** App rating prompt (J74): "leave a review" opens the store review and never asks again, "not now" starts the wait; with the flag off nothing is asked. */
+/** App rating prompt: "leave a review" opens the store review and never asks again, "not now" starts the wait; with the flag off nothing is asked. */
 public class RatingDisplayViewModelTest {
     private static final long NOW = 1_700_000_000_000L;
 

@@ -99,7 +99,7 @@ class UserFeedbackTestApp : Application(), GeneratedComponentManager<Any> {
 }
 
 /**
- * J74, feedback: the feedback activity gets its view model from the app's Hilt graph and shows the form; choosing an
+ * Feedback: the feedback activity gets its view model from the app's Hilt graph and shows the form; choosing an
  * issue type and filling the subject and description enables submit, which hands the summary to the e-mail app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -54,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J07, vehicle data consent: the graph's VehicleConsentFeature builds the component that injects the consent screen; it
+ * Vehicle data consent: the graph's VehicleConsentFeature builds the component that injects the consent screen; it
  * sends nothing until both questions (location, vehicle data) are answered, then saves both answers for the vehicle
  * through the consent service and caches them, so the eligibility check does not ask again.
  */

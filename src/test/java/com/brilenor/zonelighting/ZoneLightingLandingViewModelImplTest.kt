@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J20, zone lighting (view model): the landing's info icon opens the education.
+ * Zone lighting (view model): the landing's info icon opens the education.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

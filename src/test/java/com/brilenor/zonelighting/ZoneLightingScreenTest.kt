@@ -64,7 +64,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J20, zone lighting: the graph's zone lighting feature (under ServiceMarker) sends a new user to the education screen,
+ * Zone lighting: the graph's zone lighting feature (under ServiceMarker) sends a new user to the education screen,
  * which its component injects and which shows the vehicle's image; the landing screen, injected the same way, shows the
  * selected vehicle's nickname, the power button and the zones, and its back button closes it.
  */

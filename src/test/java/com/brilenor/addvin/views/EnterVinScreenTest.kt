@@ -113,7 +113,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J12, add a vehicle by VIN: the graph's AddVinFeature opens EnterVinActivity by its launch intent and its component injects
+ * Add a vehicle by VIN: the graph's AddVinFeature opens EnterVinActivity by its launch intent and its component injects
  * the screen's view model; a typed VIN is checked (17 characters, no I, O or Q), and "next" sends it to the garage's add
  * call with the user's token, and the vehicle that comes back is handed to the vehicle-found screen, which it opens, while
  * the new vehicle's profile is refreshed from the garage (then the nickname step, below).
@@ -264,7 +264,7 @@ class EnterVinScreenTest {
     private val updates = mutableListOf<List<Any?>>()
 
     /**
-     * J12, the nickname step: the vehicle-found screen (injected by the same component) shows its animation, whose end opens
+     * The nickname step: the vehicle-found screen (injected by the same component) shows its animation, whose end opens
      * the nickname screen and closes the flow behind; that screen shows its view, and the nickname typed into it is sent by
      * its submit button to the vehicle details service with the token and kept in the store.
      */

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Maintenance banners list on the home screen (J71): each maintenance flag (TMC outage, command outage, maintenance,
+ * Maintenance banners list on the home screen: each maintenance flag (TMC outage, command outage, maintenance,
  * custom maintenance) gets a banner with its own text, other flags none; tapping a banner saves the modal that flag
  * calls for (none for a custom flag without a readable payload) and opens the maintenance modal screen. The word
  * delimiter of the banner text is a hidden string: single-word texts are compared ignoring case.

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Maintenance modal on the home screen (J71): which modal the active maintenance flags call for (none, the one of the
+ * Maintenance modal on the home screen: which modal the active maintenance flags call for (none, the one of the
  * single active flag, the general one when several are on, a custom one from the custom flag's payload and message),
  * and the modal screen's texts from the first modal saved, tracked once. A flag is on when its variant has a value
  * (the "off" value is a hidden string, so only "on" / no value are used); analytics names are hidden: count only.

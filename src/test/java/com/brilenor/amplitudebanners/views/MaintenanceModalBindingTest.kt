@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J71, the maintenance modal: the layout that MaintenanceModalFragment inflates goes through the amplitude banners' mapper
+ * The maintenance modal: the layout that MaintenanceModalFragment inflates goes through the amplitude banners' mapper
  * (app.ui.LayoutDataBinderMapper, registered in the merged mapper), which stops where it compares the layout's root tag
  * with a hidden name before it makes the modal's binding.
  */

@@ -30,7 +30,7 @@ class MaintenanceModalTestApp : Application(), GeneratedComponentManager<Any> {
 }
 
 /**
- * J71, maintenance modal: the graph's amplitude banners feature (the class AmplitudeModalsInitializeManager pushes when a
+ * Maintenance modal: the graph's amplitude banners feature (the class AmplitudeModalsInitializeManager pushes when a
  * modal is present) opens MaintenanceModalActivity; the graph injects it, and its modal view model shows the modal that the
  * banners' communicator holds.
  */

@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** The authorized users of a vehicle (J16), asked from the service for the chosen vehicle. */
+/** The authorized users of a vehicle, asked from the service for the chosen vehicle. */
 public class AuthorizedUserViewModelTest {
     private final List<Object> asked = new ArrayList<>();
 

@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J16, authorized users of a vehicle: the information screen that the authorized users list's info button opens
+ * Authorized users of a vehicle: the information screen that the authorized users list's info button opens
  * (AuthorizedUsersInfoActivity) is injected by the graph's authorized-users feature component; it shows what authorized users
  * may do, and its header's up button closes it.
  */

@@ -52,7 +52,7 @@ class CanITowThisTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J66, can I tow this: the graph's towing feature opens the calculator's landing screen by its launch intent; the feature's
+ * Can I tow this: the graph's towing feature opens the calculator's landing screen by its launch intent; the feature's
  * own component injects it, and tapping the payload row asks for the payload configuration screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Can I tow this (J66): the landing screen keeps the selected vehicle's towing ratings, in the user's unit, for the calculator. */
+/** Can I tow this: the landing screen keeps the selected vehicle's towing ratings, in the user's unit, for the calculator. */
 public class CanITowThisLandingViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

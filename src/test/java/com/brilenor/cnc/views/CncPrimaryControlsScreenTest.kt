@@ -77,7 +77,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J17, remote commands: the graph's remote-commands feature opens the comprehensive status screen by its launch intent and
+ * Remote commands: the graph's remote-commands feature opens the comprehensive status screen by its launch intent and
  * gives the Move tab its vehicle controls (CncFragment, whose primary slot holds the primary controls); those show the
  * start, lock and unlock buttons, and a press on LOCK sends the lock for the selected vehicle through the feature's command
  * processor and submitter to the NGSDN command service.

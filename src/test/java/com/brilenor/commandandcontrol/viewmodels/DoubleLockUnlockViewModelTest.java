@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 
 import sun.misc.Unsafe;
 
-/** Remote lock with the double-lock notice (J17): the notice comes first unless it was turned off. */
+/** Remote lock with the double-lock notice: the notice comes first unless it was turned off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DoubleLockUnlockViewModelTest {

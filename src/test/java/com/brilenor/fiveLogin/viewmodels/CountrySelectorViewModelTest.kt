@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 
 /**
- * Country choice at the first start (J01): the chosen country is kept as its ISO3 code in the user preferences and in
+ * Country choice at the first start: the chosen country is kept as its ISO3 code in the user preferences and in
  * the stored country preference that the sign-in reads back; a choice that is not in the list keeps nothing.
  */
 @RunWith(RobolectricTestRunner::class)

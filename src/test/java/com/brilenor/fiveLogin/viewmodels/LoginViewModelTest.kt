@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 import zj.SharedPrefsUtilImpl
 
 /**
- * Web sign-in (J02): the stored country shows by its name and its ISO3 code is kept (fed in directly: the stored
+ * Web sign-in: the stored country shows by its name and its ISO3 code is kept (fed in directly: the stored
  * country's default comes from the device country, which stops on a hidden class name); a login that fails, or that
  * the web login reports as an error, closes the web view and shows the matching error; back while the web view shows
  * closes it instead of leaving the screen.

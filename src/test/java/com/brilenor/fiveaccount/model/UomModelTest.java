@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import org.junit.Test;
 
 /**
- * Account units of measure (J58 units): the profile's distance code and pressure name map to the unit shown, anything
+ * Account units of measure: the profile's distance code and pressure name map to the unit shown, anything
  * else to "unknown".
  */
 public class UomModelTest {

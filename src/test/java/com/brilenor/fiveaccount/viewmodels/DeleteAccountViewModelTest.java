@@ -27,7 +27,7 @@ import org.junit.Test;
 import sun.misc.Unsafe;
 
 /**
- * J60, delete account, in the five-home account screens (J11): deleting the account. The screen shows its texts (the delete button only in North
+ * Delete account, in the five-home account screens: deleting the account. The screen shows its texts (the delete button only in North
  * America), a passed biometric check opens the confirmation, and only biometric errors above 10 show the error setting.
  */
 public class DeleteAccountViewModelTest {

@@ -53,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J11, the five home, behind the hidden-string stops of its start (as the start command and the screen tests beside it go
+ * The five home, behind the hidden-string stops of its start (as the start command and the screen tests beside it go
  * behind them): the home's view model gets its OTA feature, the home's frame draws its bottom bar, then its page stops in
  * the navigation host on the home's hidden route; a tap on the tab makes it the home's page.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J11, the five home: after a sign-in (the login state changes), the post-login daemon asks the app's graph for Fp5Feature
+ * The five home: after a sign-in (the login state changes), the post-login daemon asks the app's graph for Fp5Feature
  * and starts its launch intent (behind the call by hidden names, as the README's start command does); the home opens and
  * stops in onCreate where it reads the brand, whose name the code hides; a tab picked in its bottom navigation is the one
  * that the home's pages follow.

@@ -111,7 +111,7 @@ class VehicleDetailsHostActivity : ComponentActivity(), GeneratedComponentManage
 }
 
 /**
- * J14, vehicle details: the vehicle settings graph's details entry gets its view model from the app's Hilt graph and
+ * Vehicle details: the vehicle settings graph's details entry gets its view model from the app's Hilt graph and
  * shows the nickname, plate and VIN fields; removing the vehicle asks first, and cancelling closes the question.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** The assistant's landing page (J72) does not tell a user set up only for another vehicle that they are set up. */
+/** The assistant's landing page does not tell a user set up only for another vehicle that they are set up. */
 public class AssistantLandingViewModelTest {
     private final UnboundViewEventBus eventBus = new UnboundViewEventBus();
 

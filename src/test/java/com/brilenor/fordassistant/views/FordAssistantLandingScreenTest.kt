@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J72, voice assistant landing: the graph injects the assistant's landing screen (its binding stops on a hidden include name,
+ * Voice assistant landing: the graph injects the assistant's landing screen (its binding stops on a hidden include name,
  * ActivityFordAssistantLandingBindingImpl.java:39); for a vehicle that the assistant's gateway already knows, the landing tells
  * the user so, and the told text's link opens the account's privacy settings.
  */

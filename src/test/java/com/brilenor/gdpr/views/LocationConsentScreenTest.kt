@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J06, location consent: the graph's GDPR feature builds the component that injects LocationConsentActivity (its own
+ * Location consent: the graph's GDPR feature builds the component that injects LocationConsentActivity (its own
  * onInject); allowing location sharing posts the device-location consent to the consent service, then asks for the tab bar
  * and closes the screen.
  */

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J30, location alerts (the boundary alert list of the other version): the graph injects the list; it asks the geofence
+ * Location alerts (the boundary alert list of the other version): the graph injects the list; it asks the geofence
  * service for the vehicle's alerts, lists them with the room left, and a row opens the create screen with that alert.
  */
 @RunWith(RobolectricTestRunner::class)

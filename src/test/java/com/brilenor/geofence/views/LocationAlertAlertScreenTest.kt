@@ -55,7 +55,7 @@ class ReadMarkingMessageManager : NgsdnMessageManager(null, null, null, null, nu
 }
 
 /**
- * J30, location alerts: a location alert from the message centre opens the alert screen (ActivityProvider's activity), which
+ * Location alerts: a location alert from the message centre opens the alert screen (ActivityProvider's activity), which
  * the graph injects; it shows the vehicle, the alert's name and time, and dismissing it marks the message read and closes it.
  */
 @RunWith(RobolectricTestRunner::class)

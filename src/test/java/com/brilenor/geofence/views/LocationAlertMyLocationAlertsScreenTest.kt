@@ -59,7 +59,7 @@ class LocationAlertsTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J30, location alerts: the graph injects the My location alerts screen; it asks the geofence service for the selected
+ * Location alerts: the graph injects the My location alerts screen; it asks the geofence service for the selected
  * vehicle's alerts, shows how many more can be made, and its create button hands the creation flow on and closes it.
  */
 @RunWith(RobolectricTestRunner::class)

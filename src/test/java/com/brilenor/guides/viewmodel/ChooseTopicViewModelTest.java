@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Vehicle guides topic choice (J41): the configured topics are listed; a chosen topic becomes the guides' context. */
+/** Vehicle guides topic choice: the configured topics are listed; a chosen topic becomes the guides' context. */
 public class ChooseTopicViewModelTest {
 
     private static final int POPULAR = 101;

@@ -68,7 +68,7 @@ class SignedInCustomer : CustomerAuthManager(null, null, null, null, null, null,
 }
 
 /**
- * J41, vehicle guides: GuidesLandingActivity opens the guides landing, which asks the guides service which ways of getting
+ * Vehicle guides: GuidesLandingActivity opens the guides landing, which asks the guides service which ways of getting
  * in touch are open and offers those the guides xapi manager reads as open from each channel's state.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J41, vehicle guides: the key help's FAQ link (its view model's action) opens the guides web view; the graph's guides lite
+ * Vehicle guides: the key help's FAQ link (its view model's action) opens the guides web view; the graph's guides lite
  * feature builds the component that injects it, and its view model takes the rich-content address and FAQ topic the link gave.
  */
 @RunWith(RobolectricTestRunner::class)

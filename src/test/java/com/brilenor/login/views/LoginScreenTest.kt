@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J02, sign in: the graph's login feature opens the sign-in screen, which shows the brand's logo, the chosen country and the
+ * Sign in: the graph's login feature opens the sign-in screen, which shows the brand's logo, the chosen country and the
  * sign-in button; back, with no web login page behind it, aborts the login and closes the screen. (The sign-in tap stops on
  * the PKCE digest's hidden algorithm name, FMALoginDeepLinkProvider.generateVerifierCode.)
  */

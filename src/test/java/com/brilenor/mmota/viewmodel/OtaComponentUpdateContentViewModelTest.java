@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** OTA update release notes (J24): the chosen update's notes are fetched for the account's country and shown; an empty answer, a failure or no notes address show the error text. */
+/** OTA update release notes: the chosen update's notes are fetched for the account's country and shown; an empty answer, a failure or no notes address show the error text. */
 public class OtaComponentUpdateContentViewModelTest {
 
     private final List<String> asked = new ArrayList<>();

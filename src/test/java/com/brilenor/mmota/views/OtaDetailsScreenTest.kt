@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J24, OTA updates, the update details: the graph injects OtaDetailsActivity, and the mmota mapper binds its layout with
+ * OTA updates, the update details: the graph injects OtaDetailsActivity, and the mmota mapper binds its layout with
  * the details binding (app.ui.OtaDetailsBindingImpl), so the screen is laid out; the binding then stops on its included
  * sections, whose layout names are hidden, so their bindings are not made.
  */

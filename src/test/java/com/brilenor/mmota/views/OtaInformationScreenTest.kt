@@ -54,7 +54,7 @@ class OtaInformationTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J24, OTA updates: the graph's OTA feature builds the component that injects the OTA information screen; it shows the
+ * OTA updates: the graph's OTA feature builds the component that injects the OTA information screen; it shows the
  * first of its four pages, and the button moves the pager on until the last page's button closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import support.OtaStrings
 
 /**
- * J24, OTA updates, the update details' instructions: the details screen's binding stops on its sections' hidden include
+ * OTA updates, the update details' instructions: the details screen's binding stops on its sections' hidden include
  * names (OtaDetailsScreenTest), so the instructions section is bound here by the layout that it includes, with the
  * screen's own instructions view model. The section hands the view model's adapter to its list, whose rows bind through
  * the mmota mapper; a tapped row opens the know-how page of its instruction.

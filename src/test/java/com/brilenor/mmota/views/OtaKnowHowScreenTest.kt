@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J24, OTA updates, the know-how page: as the OTA details and instructions screens do, the page's texts are left in the
+ * OTA updates, the know-how page: as the OTA details and instructions screens do, the page's texts are left in the
  * graph's transient data and OtaKnowHowActivity is started; the graph injects it, it shows the title, description and
  * note it was handed, and the toolbar's back icon closes it. (The page's binding comes through the team's mmota mapper,
  * which checks no root tag; the tree's own, LayoutBinderMapper2, checks them against hidden strings. Its rows' binding is

@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Key card introduction (J26): "next" pages through the introduction and closes it from the last page. */
+/** Key card introduction: "next" pages through the introduction and closes it from the last page. */
 public class NfcEducationViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 
-/** Key card pairing code (J26): the card's last four FESN characters must be typed; three wrong tries are allowed, the fourth ends in a dialog. */
+/** Key card pairing code: the card's last four FESN characters must be typed; three wrong tries are allowed, the fourth ends in a dialog. */
 public class NfcFesnEntryViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

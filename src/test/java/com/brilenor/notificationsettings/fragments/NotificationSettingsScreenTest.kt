@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J59, notification settings: the graph's NotificationSettingsFeature (NotificationSettingsFeatureImpl) hands out its entry
+ * Notification settings: the graph's NotificationSettingsFeature (NotificationSettingsFeatureImpl) hands out its entry
  * fragment, which its feature component injects; the entry's button opens the notification settings screen.
  * (The feature's own NotificationSettingsActivity stops at its binding's hidden include name.)
  */

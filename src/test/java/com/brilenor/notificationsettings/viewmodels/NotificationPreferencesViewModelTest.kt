@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J59, notification settings (Hilt screens): a group's "manage" hands the group to the individual notifications screen, and
+ * Notification settings (Hilt screens): a group's "manage" hands the group to the individual notifications screen, and
  * the group that screen hands back is sent to the preferences service with the account's other groups.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Notification settings (J59) job test: the page lists the new-features consent, and the charge notifications entry
+ * Notification settings: the page lists the new-features consent, and the charge notifications entry
  * only when the garage holds an electric (BEV / PHEV) vehicle of model year 2020 or later; the charge entry opens the
  * notification preferences, a changed consent is saved once, and a failing load or save shows the consent error banner.
  */

@@ -69,7 +69,7 @@ class PrognosticOilLifeTestApp : Application(), GeneratedComponentManager<Any> {
 }
 
 /**
- * J33, oil life: the graph's oil life feature opens PrognosticOilLifeActivity by its launch intent (its screen keys are hidden,
+ * Oil life: the graph's oil life feature opens PrognosticOilLifeActivity by its launch intent (its screen keys are hidden,
  * so empty: the prognostic screen); the graph injects it, its details view model shows the oil left that it is given, and
  * going back closes the screen.
  */

@@ -11,7 +11,7 @@ import com.melbevan.acvl.feature.OnBoardScale.data.TailLightModeStatus;
 
 import org.junit.Test;
 
-/** Onboard scales (J68): weights are rounded for display, scale mode expects the scale tail lights, and any unmet precondition is a fault. */
+/** Onboard scales: weights are rounded for display, scale mode expects the scale tail lights, and any unmet precondition is a fault. */
 public class OnboardScalesUtilTest {
 
     private final OnboardScalesUtil util = new OnboardScalesUtil(new ResourceProvider(null) {

@@ -44,7 +44,7 @@ import zj.AppLinkManager;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Onboard scales (J68), passenger load: the load picked on the passenger weight screen (rounded to 50 above the
+ * Onboard scales, passenger load: the load picked on the passenger weight screen (rounded to 50 above the
  * 150 minimum) goes back to the landing screen, which sends it to the vehicle in kilograms when the account weighs
  * in pounds, and shows the load that the vehicle reports with its unit.
  */

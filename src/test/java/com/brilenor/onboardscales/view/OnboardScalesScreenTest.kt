@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J68, onboard scales: the graph's onboard scales feature gives the scale screen's launch intent; the graph injects the
+ * Onboard scales: the graph's onboard scales feature gives the scale screen's launch intent; the graph injects the
  * screen over the in-car link (ApplinkLiteManager, ObsShApplinkCommandUtil, AppLinkManager), and with no head unit its
  * connection state for the selected vehicle is "not connected"; the vehicle weight menu, injected by the app's injector and
  * bound, shows that state; the education screen, injected and bound, shows the taillight cards.

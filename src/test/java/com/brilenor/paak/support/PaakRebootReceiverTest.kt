@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J16, phone as a key: after the phone restarts, the manifest's boot receiver (PaakRebootReceiver) is injected by the app's
+ * Phone as a key: after the phone restarts, the manifest's boot receiver (PaakRebootReceiver) is injected by the app's
  * graph (Hilt_PaakRebootReceiver, through the singleton component's PaakRebootReceiverInjector). It stops there: the action
  * it answers is a hidden string that comes out empty, so BOOT_COMPLETED goes no further.
  */

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Preferred dealer card with several buttons (J38 book a service / preferred dealer): in Europe a known dealer hides
+ * Preferred dealer card with several buttons (book a service / preferred dealer): in Europe a known dealer hides
  * "find a dealer" and fills the dealer details; in AP / ZA / IN an online account offers calling, an offline-capable
  * one looks up the dealer's online booking URL (the VIN appended), then offers scheduling through it; without a URL
  * scheduling is hidden; without a dealer only "find a dealer" stays. NA hands the dealer on without a URL.

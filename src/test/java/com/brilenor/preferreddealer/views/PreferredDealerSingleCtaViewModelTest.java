@@ -46,7 +46,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Preferred dealer single-button card (J38 book a service / preferred dealer): with a dealer that books service online the
+ * Preferred dealer single-button card (book a service / preferred dealer): with a dealer that books service online the
  * card offers scheduling, else calling; without a dealer only "find a dealer". In AP / ZA / IN an offline-capable
  * account looks up the dealer's online booking URL (the VIN appended) and scheduling hands that URL on; NA hands the
  * dealer on without a URL; each click is tracked with the VIN.

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J04, forgot username: the forgotten-username screen, injected by the app's graph, adds the privacy feature's note; the note's
+ * Forgot username: the forgotten-username screen, injected by the app's graph, adds the privacy feature's note; the note's
  * link loads the privacy terms and keeps them for the terms screen.
  */
 @RunWith(RobolectricTestRunner::class)

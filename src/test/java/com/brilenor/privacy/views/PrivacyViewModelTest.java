@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** Privacy rights (J07): a policy that cannot be loaded shows the network error; the rights section shows only where enabled. */
+/** Privacy rights: a policy that cannot be loaded shows the network error; the rights section shows only where enabled. */
 public class PrivacyViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

@@ -64,7 +64,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Edit profile screen (J57, the Hilt one): the account's profile fills the form and saving stays off until a field
+ * Edit profile screen (the Hilt one): the account's profile fills the form and saving stays off until a field
  * differs from the profile and every field is valid for the account's country (required names not blank, the phone
  * number matching the country's pattern and length, an e-mail the e-mail validator accepts); a field found invalid shows its error
  * text. Saving sends the edited values, then leaves the "profile updated" use case and goes back; a failed save shows

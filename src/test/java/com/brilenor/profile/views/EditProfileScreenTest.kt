@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J57, edit profile (the Hilt screen): its view model comes from the graph's view model factory, which makes it until a
+ * Edit profile (the Hilt screen): its view model comes from the graph's view model factory, which makes it until a
  * part that it asks for stops on a hidden name (the start command's stop is the profile store's native library).
  */
 @RunWith(RobolectricTestRunner::class)

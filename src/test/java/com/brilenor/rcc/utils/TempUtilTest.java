@@ -6,7 +6,7 @@ import com.melbevan.utils.TemperatureUnit;
 
 import org.junit.Test;
 
-/** Remote climate control temperature slider (J19): the range, step and slider positions follow the user's unit; the vehicle is always sent Celsius. */
+/** Remote climate control temperature slider: the range, step and slider positions follow the user's unit; the vehicle is always sent Celsius. */
 public class TempUtilTest {
 
     @Test

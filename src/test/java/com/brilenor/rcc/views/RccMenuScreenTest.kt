@@ -56,7 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J19, remote climate: the graph's remote climate feature opens the presets menu by its launch intent, and the menu asks
+ * Remote climate: the graph's remote climate feature opens the presets menu by its launch intent, and the menu asks
  * the climate profile service for the selected vehicle's presets and shows its cards: with none set, the "off" card checked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -53,7 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** CSP details (J35): a tapped CSP row opens its details screen, which reads the selected vehicle's stored CSP through the CSP repository. */
+/** CSP details: a tapped CSP row opens its details screen, which reads the selected vehicle's stored CSP through the CSP repository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CspInformationViewModelTest {

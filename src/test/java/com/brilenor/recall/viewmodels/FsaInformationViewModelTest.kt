@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** FSA details (J35): a tapped FSA row opens its details screen, which lists the vehicle and the FSA and marks it read. */
+/** FSA details: a tapped FSA row opens its details screen, which lists the vehicle and the FSA and marks it read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FsaInformationViewModelTest {

@@ -52,7 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** CSP list (J35): the selected vehicle's stored recalls and CSPs show in two sections, and each row opens its details. */
+/** CSP list: the selected vehicle's stored recalls and CSPs show in two sections, and each row opens its details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecallCspListViewModelTest {

@@ -55,7 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Recall alerts (J35): each vehicle's unread recall or CSP pops up in turn; "remind me" snoozes it, "view details" marks it read and opens it. */
+/** Recall alerts: each vehicle's unread recall or CSP pops up in turn; "remind me" snoozes it, "view details" marks it read and opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecallFsaAlertsViewModelTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Recalls (J35): one vehicle's recall/FSA list shows its rows, and a row opens that recall's or FSA's details. */
+/** Recalls: one vehicle's recall/FSA list shows its rows, and a row opens that recall's or FSA's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecallFsaListViewModelTest {

@@ -63,7 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J35, recalls: the graph's RecallFeature opens RecallFeatureActivity by its launch intent; on resume it reads the selected
+ * Recalls: the graph's RecallFeature opens RecallFeatureActivity by its launch intent; on resume it reads the selected
  * vehicle's stored recall record and, for the (hidden, so empty) destination key, asks to open the recall information screen.
  */
 @RunWith(RobolectricTestRunner::class)

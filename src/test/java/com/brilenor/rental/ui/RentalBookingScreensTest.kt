@@ -42,7 +42,7 @@ import java.util.Locale
 import app.ui.LocaleProvider as RegionHandler
 
 /**
- * J55, car rental: choosing a vehicle class, the screen before the daily price, bound through the rental mapper's cases
+ * Car rental: choosing a vehicle class, the screen before the daily price, bound through the rental mapper's cases
  * for its layouts, with its view model from the rental component, as the fragment joins them.
  */
 @RunWith(RobolectricTestRunner::class)

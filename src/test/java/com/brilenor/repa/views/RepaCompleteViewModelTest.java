@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Parking assist end screen (J22): the closing text tells a finished manoeuvre from one stopped at its maximum distance; back then leaves the feature. */
+/** Parking assist end screen: the closing text tells a finished manoeuvre from one stopped at its maximum distance; back then leaves the feature. */
 public class RepaCompleteViewModelTest {
     private final UnboundViewEventBus eventBus = new UnboundViewEventBus();
     private final TransientDataProvider transientData = new TransientDataProvider();

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J22, remote parking assist: the graph injects the screen and its steps (the screen's own binding stops on its hidden
+ * Remote parking assist: the graph injects the screen and its steps (the screen's own binding stops on its hidden
  * include names, so the steps are added to it as it starts them). A new user's start shows how it works; got it, with
  * do not show again, keeps that choice and shows the disclaimer, whose continue starts the unlock; the next start goes
  * straight to the disclaimer.

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J42, roadside assistance: the request screen's fragment is injected through its activity's component, as its Hilt base
+ * Roadside assistance: the request screen's fragment is injected through its activity's component, as its Hilt base
  * asks for it once attached: the app's event bus, and region resources over the app's resources.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J42, roadside case tracking: RsaNaCaseTrackingActivity's and DrsaEuCaseTrackingActivity's layouts bind through the
+ * Roadside case tracking: RsaNaCaseTrackingActivity's and DrsaEuCaseTrackingActivity's layouts bind through the
  * merged mapper, and each binding finds the views that it looks up; each stops at an included binding, whose layout name
  * is hidden.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J42, the roadside request: the request landing's list adapter makes its vehicle, location type, question, contact,
+ * The roadside request: the request landing's list adapter makes its vehicle, location type, question, contact,
  * notes and submit rows, each row's layout coming through the roadside module's mapper as the binding Impl of the type
  * that the adapter inflates; a location type row that the landing lists gets its view model, so its spinner offers the
  * prompt to select a location type.

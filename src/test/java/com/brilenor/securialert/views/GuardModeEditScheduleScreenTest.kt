@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * J28, guard mode edit schedule: the edit-schedule screen, injected by the app's graph, starts the schedule's delete only
+ * Guard mode edit schedule: the edit-schedule screen, injected by the app's graph, starts the schedule's delete only
  * after its question is answered yes, and shows the delete's failure: it hides its spinner and shows the something-went-wrong
  * banner. (No request is checked: the scheduler service's endpoints are declared nowhere in the tree, so Retrofit builds none.
  * The screen's layout binding decodes its progress bar's include name, which is hidden, so its view stops there.)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * J28, guard mode: the guard mode about pages (the guard mode details open them), injected by the app's graph with their
+ * Guard mode: the guard mode about pages (the guard mode details open them), injected by the app's graph with their
  * pages; moving to the last page moves the page dot, and its set-schedules button closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J29, camera security event history: as the control panel's history button does (ControlPanelFragment.kt:116-124), the
+ * Camera security event history: as the control panel's history button does (ControlPanelFragment.kt:116-124), the
  * eligible vehicle is put under the panel's extra key and SentinelEventHistoryActivity is started; the graph injects it,
  * it asks the camera security service for that vehicle's events and lists them under the vehicle's name; the visit is tracked.
  */

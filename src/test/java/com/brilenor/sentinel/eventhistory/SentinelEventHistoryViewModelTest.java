@@ -40,7 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Camera security event history (J29): no events, or a failed load, show their own states. */
+/** Camera security event history: no events, or a failed load, show their own states. */
 public class SentinelEventHistoryViewModelTest {
 
     private final List<String> asked = new ArrayList<>();

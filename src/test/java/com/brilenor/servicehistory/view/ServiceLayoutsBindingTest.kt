@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J37 and J38: the layouts that the two add service history screens (servicehistory.view and move.servicehistory's
+ * The layouts that the two add service history screens (servicehistory.view and move.servicehistory's
  * AddServiceHistoryActivity), the ownership transfer screen (TransferOwnershipActivity) and the preferred dealer web page
  * (PreferredDealerWebViewActivity) set bind through their modules' mappers, which the merged mapper registers, with the
  * bindings that the screens cast to. Each binding finds every view it reads in its layout, then stops on its progress bar

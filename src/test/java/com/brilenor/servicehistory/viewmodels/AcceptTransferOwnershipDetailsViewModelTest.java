@@ -55,7 +55,7 @@ import retrofit2.Response;
 import sun.misc.Unsafe;
 
 /**
- * Accept a vehicle's ownership transfer (J37): the screen shows the branded texts and the pending transfer's VIN and
+ * Accept a vehicle's ownership transfer: the screen shows the branded texts and the pending transfer's VIN and
  * message; "accept" is allowed only with the disclaimer ticked; submitting sends the buyer's request (country, VIN,
  * seller GUID, one consent with the time, title and language, one branded message) behind the progress bar; an HTTP
  * failure shows the brand's error banner, a network failure the network banner; back closes the screen.

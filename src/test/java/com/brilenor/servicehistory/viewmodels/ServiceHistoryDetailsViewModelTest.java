@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import sun.misc.Unsafe;
 
 /**
- * Service history record details (J37): tapping a receipt loads it (loading, then loaded with the
+ * Service history record details: tapping a receipt loads it (loading, then loaded with the
  * receipt, or failure) unless the screen is busy; hiding the sheet clears the state; deleting asks first in a bottom
  * sheet, whose confirm closes the sheet, sends the delete for the record and goes back on success (the sheet is reset
  * on failure) and the spinner is off when it ends; cancel / close only close the sheet.

@@ -25,7 +25,7 @@ import org.junit.Test;
 import sun.misc.Unsafe;
 
 /**
- * Edit a service receipt (J37): the record id follows what is typed; a receipt name may be cleared, but a name over
+ * Edit a service receipt: the record id follows what is typed; a receipt name may be cleared, but a name over
  * 30 characters is refused and the previous one kept; the screen's callbacks reach these rules; an upload asked for
  * while one is running is ignored. (The name's character pattern is a hidden string and is not checked.)
  */

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Smart hitch (J67) manager, as DaggerSmartHitchComponent builds it for every hitch screen: weights read from the
+ * Smart hitch manager, as DaggerSmartHitchComponent builds it for every hitch screen: weights read from the
  * vehicle's scales are shown in pounds (kg x 2.20462, rounded) when the account weighs in pounds, else as read; the
  * tongue load is a percentage of the maximum trailer weight; a weight of 0 means "unknown"; raw readings 2047 / 127
  * mark a signal fault; any precondition fault (flat ground, gear, steering, tyres) counts; a non-BEV vehicle sends

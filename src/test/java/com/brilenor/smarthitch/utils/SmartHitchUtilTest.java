@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Smart hitch (J67) rules: which step screen the vehicle's display is told to show for each checklist item of each
+ * Smart hitch rules: which step screen the vehicle's display is told to show for each checklist item of each
  * trailer type, what counts as a precondition fault, which tail light state a tail light mode should end in, and the
  * connection text of the screens' header.
  */

@@ -32,7 +32,7 @@ import zj.AppLinkManager;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Smart hitch (J67) job test: the header every smart hitch screen shows once it resumes - the selected vehicle's name
+ * Smart hitch: the header every smart hitch screen shows once it resumes - the selected vehicle's name
  * and whether the phone is linked to the vehicle's screen (no in-car link is ever up here, so it reads "not connected").
  */
 public class ConnectionStateViewModelTest {

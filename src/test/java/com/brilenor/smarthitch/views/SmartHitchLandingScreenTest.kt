@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J67, smart hitch: the graph's smart hitch feature gives the landing's launch intent; the app's injector injects the
+ * Smart hitch: the graph's smart hitch feature gives the landing's launch intent; the app's injector injects the
  * landing through the feature's component over the in-car link, it shows "not connected" for the selected vehicle with
  * no head unit, and the trailer type chosen in its drop down with the quick setup asked for gives the checklist screen its steps;
  * the trailer weight step then sends the weight entered to the hitch, once completed it is ticked on the checklist (with the

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Scheduled remote start, repeat days (J18): ticked days go into the schedule; the weekdays row follows Monday to Friday. */
+/** Scheduled remote start, repeat days: ticked days go into the schedule; the weekdays row follows Monday to Friday. */
 public class RepeatScheduleViewModelTest {
 
     private static final int WEEKDAYS = 0;

@@ -13,7 +13,7 @@ import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 
-/** Personalization consent (J05): a vehicle whose consent answer is kept is not asked about again. */
+/** Personalization consent: a vehicle whose consent answer is kept is not asked about again. */
 public class PersonalizationConsentProviderTest {
     private String stored;
 

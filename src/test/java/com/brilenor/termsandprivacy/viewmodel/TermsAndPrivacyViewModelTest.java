@@ -47,7 +47,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** Terms / privacy screen of the sign-in consent flow (login job): content, accept, back and errors. */
+/** Terms / privacy screen of the sign-in consent flow: content, accept, back and errors. */
 public class TermsAndPrivacyViewModelTest {
     private final UnboundViewEventBus eventBus = new UnboundViewEventBus();
     private final TransientDataProvider transientData = new TransientDataProvider();

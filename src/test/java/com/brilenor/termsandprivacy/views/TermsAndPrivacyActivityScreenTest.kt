@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J05, terms and privacy: the graph injects TermsAndPrivacyActivity (the graph has no terms and privacy feature to open
+ * Terms and privacy: the graph injects TermsAndPrivacyActivity (the graph has no terms and privacy feature to open
  * it), and its layout binds through the app's mapper for it (app.ui.AppDataBinderMapper20, registered in the merged
  * mapper). The layout shows, and the mapper stops where it compares the layout's tag with a hidden name.
  */

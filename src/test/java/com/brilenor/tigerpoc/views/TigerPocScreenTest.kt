@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J75, the connected-vehicle proof of concept: the graph's TigerPocFeature builds the screen's component; opened plainly, the
+ * The connected-vehicle proof of concept: the graph's TigerPocFeature builds the screen's component; opened plainly, the
  * screen shows the feature's launcher, whose button opens the screen again with a chosen test, which then shows the home
  * with its injected view model.
  */

@@ -47,7 +47,7 @@ internal class TwoZones(schedulers: SchedulerProvider2, context: Context, locale
 }
 
 /**
- * J18, schedule remote start: the graph's time zone selector feature gives the selector's launch intent; the feature's
+ * Schedule remote start: the graph's time zone selector feature gives the selector's launch intent; the feature's
  * component injects the screen, it lists the zones of the territory, and the zone tapped is saved for the schedule and the
  * screen closes with it.
  */

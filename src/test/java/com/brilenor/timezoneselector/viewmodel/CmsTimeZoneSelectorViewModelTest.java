@@ -34,7 +34,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** Time zone of a scheduled remote start (J18): the zones of the chosen zone's territory are listed with it ticked. */
+/** Time zone of a scheduled remote start: the zones of the chosen zone's territory are listed with it ticked. */
 public class CmsTimeZoneSelectorViewModelTest {
 
     private static final CmsTimeZone EASTERN = new CmsTimeZone(10, "America/New_York", "Eastern", "US", -300, null);

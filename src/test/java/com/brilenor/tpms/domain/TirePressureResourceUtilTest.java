@@ -10,7 +10,7 @@ import com.brilenor.viewutils.R;
 
 import org.junit.Test;
 
-/** Tire pressure warnings (J34): low or alerting tires are tinted orange and counted into a one-tire or several-tires header; unknown tires are greyed. */
+/** Tire pressure warnings: low or alerting tires are tinted orange and counted into a one-tire or several-tires header; unknown tires are greyed. */
 public class TirePressureResourceUtilTest {
 
     private final TirePressureResourceUtil util = new TirePressureResourceUtil(new ResourceProvider(null) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.BiFunction;
 
 import org.junit.Test;
 
-/** Tire pressure readings (J34): a reading is shown rounded for its unit (psi whole, bar one decimal, kPa to 5); missing or impossible readings show nothing. */
+/** Tire pressure readings: a reading is shown rounded for its unit (psi whole, bar one decimal, kPa to 5); missing or impossible readings show nothing. */
 public class TirePressureValuesUtilTest {
 
     private final TirePressureValuesUtil util = new TirePressureValuesUtil(new PressureRoundingUtil());

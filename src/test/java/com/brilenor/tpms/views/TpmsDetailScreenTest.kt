@@ -55,7 +55,7 @@ class TpmsDetailTestApp : Application(), GeneratedComponentManager<Any> {
 }
 
 /**
- * J34, tire pressure: the graph's tyre pressure feature opens the details screen by its launch intent; the graph injects
+ * Tire pressure: the graph's tyre pressure feature opens the details screen by its launch intent; the graph injects
  * it and its view model; with no vehicle selected it shows its header without a tyre layout, and the header's back arrow
  * closes it.
  */

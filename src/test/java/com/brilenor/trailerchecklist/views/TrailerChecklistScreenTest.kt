@@ -40,7 +40,7 @@ class TrailerChecklistTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J67, trailer checklist: the graph's trailer checklist feature opens the landing screen by its launch intent; the graph
+ * Trailer checklist: the graph's trailer checklist feature opens the landing screen by its launch intent; the graph
  * injects it, it lists the three trailer types, and picking one hands that type on to the checklist screen; that screen,
  * injected and bound, lists the picked trailer's steps, and completing a step shows the reset.
  */

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J67, trailer light check: the graph's trailer light check feature opens the landing by its launch intent; the landing,
+ * Trailer light check: the graph's trailer light check feature opens the landing by its launch intent; the landing,
  * injected by the graph with its view model, shows the selected vehicle's nickname and, with the phone offline, the
  * not-connected status and the instructions; its info button opens the education screen.
  */

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J67 trailer light check landing screen, with the vehicle out of reach (no connection strategy): the start command
+ * The trailer light check landing screen, with the vehicle out of reach (no connection strategy): the start command
  * sends nothing and raises no warning while out of reach; up finishes.
  */
 @RunWith(RobolectricTestRunner.class)

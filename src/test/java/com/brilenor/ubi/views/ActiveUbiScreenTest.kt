@@ -37,7 +37,7 @@ class ActiveUbiTestApp : Application(), HasAndroidInjector {
 }
 
 /**
- * J64, usage-based insurance: the active UBI screen, injected by the graph, shows the policy number that the smart card
+ * Usage-based insurance: the active UBI screen, injected by the graph, shows the policy number that the smart card
  * hands on, and its claims button asks for the claims number to be dialled.
  */
 @RunWith(RobolectricTestRunner::class)

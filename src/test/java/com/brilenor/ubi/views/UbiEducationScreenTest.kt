@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J64, usage-based insurance: the education screen, injected by the graph, asks for the insurance quote page when its
+ * Usage-based insurance: the education screen, injected by the graph, asks for the insurance quote page when its
  * start-a-quote action runs.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J32 and J33: the alert details, oil life info and prognostic battery charge screens set their layouts by data binding
+ * The alert details, oil life info and prognostic battery charge screens set their layouts by data binding
  * (their injection needs the app's own start, which the start command runs); the merged mapper binds each layout with
  * the binding that the screen casts to (through the app's mapper), over a layout that carries the binding's tags. Each
  * binding then stops on an include whose layout name is hidden: the include's binding is not made, and its own tagged views

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 
-/** Vehicle health alerts on the home screen (J32): the selected vehicle's alerts fill the banner, which opens expanded with their count. */
+/** Vehicle health alerts on the home screen: the selected vehicle's alerts fill the banner, which opens expanded with their count. */
 public class VehicleAlertsBannerViewModelTest {
 
     /** The alerts store, answering from a fixed list; made without its constructor (its collaborators are never reached). */

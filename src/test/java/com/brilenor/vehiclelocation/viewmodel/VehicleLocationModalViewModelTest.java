@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import sun.misc.Unsafe;
 
-/** The address panel of the locate-vehicle sheet (J56) when the vehicle's location can't be had. */
+/** The address panel of the locate-vehicle sheet when the vehicle's location can't be had. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VehicleLocationModalViewModelTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The web view component's button (J76): a tap opens the web view landing screen, its fragment inside its activity.
+ * The web view component's button: a tap opens the web view landing screen, its fragment inside its activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J76, generic web views: the graph injects WebViewLandingActivity, its view model asks the web view API for the page's
+ * Generic web views: the graph injects WebViewLandingActivity, its view model asks the web view API for the page's
  * address and the screen's web view loads it.
  */
 @RunWith(RobolectricTestRunner::class)

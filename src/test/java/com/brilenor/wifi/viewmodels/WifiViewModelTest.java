@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Vehicle Wi-Fi hotspot (J23): before leaving for the carrier's site the app asks, for the selected vehicle only. */
+/** Vehicle Wi-Fi hotspot: before leaving for the carrier's site the app asks, for the selected vehicle only. */
 public class WifiViewModelTest {
 
     private final List<BaseUnboundViewEvent> sent = new ArrayList<>();

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J75, developer tools: the feature-flag screen, injected through the graph's enable-flag daemon, lists the build's flags,
+ * Developer tools: the feature-flag screen, injected through the graph's enable-flag daemon, lists the build's flags,
  * the stored ones switched on; switching two on and choosing done in the toolbar stores them among the feature flags.
  */
 @RunWith(RobolectricTestRunner::class)

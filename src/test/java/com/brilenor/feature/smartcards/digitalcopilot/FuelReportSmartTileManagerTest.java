@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import sun.misc.Unsafe;
 
-/** The monthly fuel report card on the home screen (J70): this month's fuel report message, unless dismissed. */
+/** The monthly fuel report card on the home screen: this month's fuel report message, unless dismissed. */
 public class FuelReportSmartTileManagerTest {
     private static final int FUEL_REPORT = 254;
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import sun.misc.Unsafe;
 
-/** The distance milestone card on the home screen (J70): shown for a vehicle capable of milestones that reached one. */
+/** The distance milestone card on the home screen: shown for a vehicle capable of milestones that reached one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MilestoneSmartTileViewModelProviderImplTest {

@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J26, NFC key cards: the graph's NFC feature opens NfcActivity by its launch intent and the NFC component injects it; with
+ * NFC key cards: the graph's NFC feature opens NfcActivity by its launch intent and the NFC component injects it; with
  * no screen named (the launch keys are hidden, so empty) the feature picks the key-card list, which goes into the screen's
  * container and stops on its store's hidden class name; the NFC education, skipped to its last page and closed, leaves the screen.
  */
@@ -139,7 +139,7 @@ class NfcScreenTest {
     }
 
     /**
-     * J75, the NFC developer page: the NFC feature's component injects it under the feature's component name (the page's
+     * The NFC developer page: the NFC feature's component injects it under the feature's component name (the page's
      * theme, drawn once the screen shows, needs the brand's design type).
      */
     @Test

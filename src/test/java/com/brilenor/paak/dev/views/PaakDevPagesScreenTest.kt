@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J75, the phone key's developer screen (PaakDevActivity) asks the key feature for its page by a name that the code hides;
+ * The phone key's developer screen (PaakDevActivity) asks the key feature for its page by a name that the code hides;
  * it comes out empty, so the feature gives the lite page. Behind that name the screen shows the page that the feature gives:
  * the navigation, key, key list, permission, command, calibration, capability and logs pages bind their layouts through the
  * key module's mapper to the bindings that they cast to, and each then stops where its view model is made (only the key feature's

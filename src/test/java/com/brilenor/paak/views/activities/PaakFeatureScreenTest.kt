@@ -34,10 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J25, phone as a key: the key feature's activity (PaakFeatureActivity) is injected by the app's graph with the bus, the
+ * Phone as a key: the key feature's activity (PaakFeatureActivity) is injected by the app's graph with the bus, the
  * schedulers, the phone key's app lifecycle observer and its feature (app.ui.PaakFeatureNavigator), then asks the feature
  * for its first screen and shows it: the feature's default screen, the lite feature fragment (PaakFeatureLiteFragment).
- * J75, the phone key's developer screen (PaakDevActivity) is injected the same way, binds its header to its view model
+ * The phone key's developer screen (PaakDevActivity) is injected the same way, binds its header to its view model
  * (PaakDevViewModel) and shows the same first screen.
  * The first screen's base (PaakBaseLiteFragment) asks the feature manager for the key feature's component: the graph's key
  * feature hands out PaakFeatureComponentImpl. The first screen then asks the feature for its page by names that the code

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J25, phone as a key: the key setup's step-up sign-in (PaakStepUpAuthActivity; declared in the manifest, no built screen
+ * Phone as a key: the key setup's step-up sign-in (PaakStepUpAuthActivity; declared in the manifest, no built screen
  * opens it) is injected, before its create, through the key feature's component that the graph's key feature hands out
  * (app.ui.PaakFeatureComponentImpl): the bus, the feature, the progress bar's view model, the biometric handler and its view
  * model (PaakStepUpAuthViewModel) over the graph's parts, the key screens' Amplitude logger, the phone key's Dynatrace logger

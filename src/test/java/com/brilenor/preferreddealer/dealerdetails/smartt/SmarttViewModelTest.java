@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Preferred-dealer booking (J38): the vehicle picker that the booking screen shows - one row per garage vehicle plus
+ * Preferred-dealer booking: the vehicle picker that the booking screen shows - one row per garage vehicle plus
  * the "other vehicle" row, with the vehicle the booking was opened for already ticked, and the retry button only when
  * the dealer has a booking site.
  */

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * J55, car rental: the graph's RentalFeature opens the rental landing by its launch intent, the rental component injects
+ * Car rental: the graph's RentalFeature opens the rental landing by its launch intent, the rental component injects
  * the activity from the graph, and the reservations screen that the landing moves on to shows that there are none.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Collision centres (J43): the list rows made from the centres the service finds near the user and from the places the
+ * Collision centres: the list rows made from the centres the service finds near the user and from the places the
  * search suggests. The view model is made without its constructor (its location flow needs the whole static-resource
  * repository chain); the rows only read the resources, which are set.
  */

@@ -62,7 +62,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 /**
- * J27, stolen vehicle services: an unusual-activity alert opens the stolen-vehicle landing as SvsVehicleAlertUtil does (the
+ * Stolen vehicle services: an unusual-activity alert opens the stolen-vehicle landing as SvsVehicleAlertUtil does (the
  * alert saved in the transient data, no extras); the graph injects it and builds its view model, the landing shows the vehicle's
  * place with no events of the last 24 hours, and a tap on the place asks for the vehicle's location with its vin.
  */

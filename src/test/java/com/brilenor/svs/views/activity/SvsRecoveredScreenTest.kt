@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J27, stolen vehicle services: the recovered screen (opened as StartActivityHandler2 does, no extras) is injected by the graph
+ * Stolen vehicle services: the recovered screen (opened as StartActivityHandler2 does, no extras) is injected by the graph
  * and builds its view model; it shows the recovered texts, and "call an advisor" asks the call center for the customer's code
  * with the selected vehicle and the signed-in token, then dials the advisor. The app's re-auth transformer stops on a hidden call
  * (NgsdnNetworkTransformerImpl.java:102) on the answer, so the view model takes its error path: the advisor's number alone.

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J15, user reset: the graph's user reset feature gives its page, which the graph injects; its layout comes through the
+ * User reset: the graph's user reset feature gives its page, which the graph injects; its layout comes through the
  * user reset module's mapper to the binding that the page casts to, and the page's reset button opens the EPID master
  * reset.
  */

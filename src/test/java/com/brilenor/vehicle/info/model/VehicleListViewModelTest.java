@@ -37,7 +37,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Vehicle list (J14): the garage's vehicles are listed, a chosen one opens its vehicle information, and "add" goes where the account allows. */
+/** Vehicle list: the garage's vehicles are listed, a chosen one opens its vehicle information, and "add" goes where the account allows. */
 public class VehicleListViewModelTest {
 
     /** The account's profile check, answering a fixed value; made without its constructor (nothing else of it is used). */

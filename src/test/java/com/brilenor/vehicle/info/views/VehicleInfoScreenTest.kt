@@ -85,7 +85,7 @@ open class StoredDetails : VehicleDetailsRepository(null!!, null!!, null!!, null
 }
 
 /**
- * J14, vehicle info and glove box: the graph's VehicleInfoFeature opens VehicleInfoActivity by its launch intent, its
+ * Vehicle info and glove box: the graph's VehicleInfoFeature opens VehicleInfoActivity by its launch intent, its
  * component injects the glove box view model, which shows the vehicle's nickname, plate and VIN; the edit button switches
  * the details into edit mode, cancelling a changed nickname asks first and restores it, and the toolbar closes the screen.
  */
@@ -212,7 +212,7 @@ class VehicleInfoScreenTest {
     }
 
     /**
-     * J13, remove a vehicle: the glove box hosts the remove-vehicle fragment of the graph's ActionCallbacks2 feature; its
+     * Remove a vehicle: the glove box hosts the remove-vehicle fragment of the graph's ActionCallbacks2 feature; its
      * button asks first (naming the vehicle), and confirming sends the garage API's delete for the VIN with the user's token.
      */
     @Test

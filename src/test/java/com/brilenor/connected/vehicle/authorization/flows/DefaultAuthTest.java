@@ -29,7 +29,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Vehicle activation's default authorization flow (J15): another authorization in progress opens the secondary error
+ * Vehicle activation's default authorization flow: another authorization in progress opens the secondary error
  * screen with the previous-owner message; any other flow answers with the "activation unavailable" dialog.
  */
 public class DefaultAuthTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Primary activation by odometer (J15): the modem's answer opens the EPID consent screen, its failures a dialog. */
+/** Primary activation by odometer: the modem's answer opens the EPID consent screen, its failures a dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrimaryOdometerAuthTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import sun.misc.Unsafe
 
-/** Primary activation with a zero odometer (J15): a vehicle whose authorization state failed to load opens the modem error screen. */
+/** Primary activation with a zero odometer: a vehicle whose authorization state failed to load opens the modem error screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PrimaryRequestWithOdometerZeroTest {

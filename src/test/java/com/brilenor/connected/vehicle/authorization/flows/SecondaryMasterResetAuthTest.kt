@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sun.misc.Unsafe
 
-/** A secondary user of a vehicle that allows a master reset (J15): that choice opens the reset instructions for its model. */
+/** A secondary user of a vehicle that allows a master reset: that choice opens the reset instructions for its model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SecondaryMasterResetAuthTest {

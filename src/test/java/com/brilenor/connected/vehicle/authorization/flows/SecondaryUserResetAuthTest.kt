@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sun.misc.Unsafe
 
-/** A secondary user of a vehicle that allows a user reset (J15): the dialog offers the request or the reset screen. */
+/** A secondary user of a vehicle that allows a user reset: the dialog offers the request or the reset screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SecondaryUserResetAuthTest {

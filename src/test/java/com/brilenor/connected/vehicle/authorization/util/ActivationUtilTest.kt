@@ -11,7 +11,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import sun.misc.Unsafe
 
-/** Picking the activation flow (J15): a vehicle with no flow, or one the app does not know, gets the default flow. */
+/** Picking the activation flow: a vehicle with no flow, or one the app does not know, gets the default flow. */
 class ActivationUtilTest {
     private val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
     private inline fun <reified T> flow(): T = unsafe.allocateInstance(T::class.java) as T

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import sun.misc.Unsafe
 
 /**
- * The secondary user's modem screen (J15): the master reset choice hands the vehicle on to the reset instructions,
+ * The secondary user's modem screen: the master reset choice hands the vehicle on to the reset instructions,
  * the older models' education screen before 2020 and the newer one from 2020 on.
  */
 @RunWith(RobolectricTestRunner::class)

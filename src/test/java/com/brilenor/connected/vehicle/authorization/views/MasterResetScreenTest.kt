@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The master reset instructions (J15): the steps follow the model year; the video link opens the owner site and leaves. */
+/** The master reset instructions: the steps follow the model year; the video link opens the owner site and leaves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MasterResetScreenTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J15 and J27: the graph injects the secondary modem activation, EPID activation, stolen vehicle services menu and report
+ * The graph injects the secondary modem activation, EPID activation, stolen vehicle services menu and report
  * screens, and the merged mapper binds each one's layout with the binding that the screen casts to (through the
  * authorization module's and the app's mappers). Each binding then stops on its progress bar's include, whose layout name
  * is hidden, so the include's binding is not made.

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 
 import sun.misc.Unsafe;
 
-/** Primary activation with the odometer reading (J15): the reading goes to the modem in km. */
+/** Primary activation with the odometer reading: the reading goes to the modem in km. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ActivateEpidViewModelTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J15, activate connected services: the EPID consent screen that the odometer activation opens (PrimaryOdometerAuth) is
+ * Activate connected services: the EPID consent screen that the odometer activation opens (PrimaryOdometerAuth) is
  * injected by the graph and bound through the app's mapper; "allow" closes it and opens the EPID activation screen, as
  * the started activity runs the view model's navigation events (BaseLiteActivity.kt:1142).
  */
