@@ -28,10 +28,9 @@ import com.brilenor.mobileapp.databinding.ActivityWalletTncBinding;
 import com.brilenor.mobileapp.databinding.ActivityVehicleAuthorizationDetailsSmartCardBinding;
 
 /**
- * The mapper that android.databinding.DataBindingUtil instantiates by this name. The app's own
- * mapper for these layouts (DataBinderMapper.java beside this file) is of an older generator and
- * stays out of the build; this one carries its cases for the bindings of that kind that are built,
- * in the same form. Any other layout id gets null.
+ * The mapper that android.databinding.DataBindingUtil instantiates by this name. It carries the
+ * cases of the app's own mapper for these layouts (of an older generator) for the bindings of that
+ * kind that exist, in the same form. Any other layout id gets null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 

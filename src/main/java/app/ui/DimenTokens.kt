@@ -4,9 +4,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * The design system's spacing steps, read as properties by the phone key's Compose screens
- * (DimenTokens.java beside this file is the compiled form of the same object, from another version,
- * whose dimension resources are absent). Plain values, smallest to largest.
+ * The design system's spacing steps, read as properties by the phone key's Compose screens.
+ * Plain values, smallest to largest.
  */
 object DimenTokens {
     val tinySpacing: Dp get() = 4.dp

@@ -169,8 +169,8 @@ public final class EvTripPlannerActivitySubcomponentImpl implements
   /**
    * The map pins' builders by the find map's category (PinModule's builders under SearchContextExtrasProvider's UI contexts:
    * 1 park, 3 fuel, 6 and 7 dealers, 9-21 the destination categories, 22 charging stations, 23 towing, 190 charge location,
-   * 200 location). 4 (collision centers) waits on the NGSDN vehicle provider that CollisionCenterPreferredDealerHelper needs,
-   * which the graph does not bind yet.
+   * 200 location). 4 (collision centers) lacks the NGSDN vehicle provider that CollisionCenterPreferredDealerHelper needs,
+   * which the graph does not bind.
    */
   Map<Integer, javax.inject.Provider<MapLocationBuilder>> createPinBuilders() {
     Map<Integer, javax.inject.Provider<MapLocationBuilder>> builders = new HashMap<>();

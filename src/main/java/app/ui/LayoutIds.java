@@ -140,7 +140,7 @@ public abstract class LayoutIds {
     // The roadside request details title row (RsaNaViewRequestTitleItemBinding).
     public static int rsa_na_view_request_title_item = com.melbevan.ralratro.R.layout.item_rsa_view_request_title;
     // Icons of two find list destination rows (AddressLineItem: vehicle, UI context 11; AddressLineViewModel:
-    // community, UI context 17), as the first-commit rows of those contexts.
+    // community, UI context 17), as the original rows of those contexts.
     public static int searchResultsAddressItem = com.melbevan.ralratro.R.drawable.ic_find_list_vehicle;
     public static int addressLineItem = com.melbevan.ralratro.R.drawable.ic_find_list_community;
     // The vehicle alert row (HomeXapiAlertItemBinding3).

@@ -11,7 +11,7 @@ import com.melbevan.appcatalog.providers.AppCatalogProvider;
 import dagger.internal.DoubleCheck;
 
 /**
- * The more menu's page (MoreLandingFragment), injected as its built neighbours are: the base fragment's fields, its view
+ * The more menu's page (MoreLandingFragment), injected as its neighbours are: the base fragment's fields, its view
  * model over the menu's adapter, the tab bar's and the shop tab's view models and the app catalog's provider, and the bus.
  */
 final class MoreScreenBindings {

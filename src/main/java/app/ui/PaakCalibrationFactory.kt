@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred
  * The phone-as-a-key access key manager's calibration side: fetches the phone's Bluetooth calibration for its maker from the
  * calibration server, and clears calibrations that went stale; and, for the phone key's adapter, the keys on the key server
  * and on the phone: their states, delivery, pairing pin and revocation. The calibration server's client is absent and its
- * address is hidden (PaakCalibrationConfigImpl), nor is the key server's, so nothing implements it yet.
+ * address is hidden (PaakCalibrationConfigImpl), nor is the key server's, so nothing implements it.
  */
 interface PaakCalibrationFactory {
     fun fetchCalibration(manufacturer: String): Completable

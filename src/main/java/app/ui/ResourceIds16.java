@@ -705,7 +705,7 @@ public abstract class ResourceIds16 {
     public static int ic_l002_remote_start_sprite = R.drawable.ic_l002_remote_start_sprite;
     public static int ic_remote_window = R.drawable.ic_remote_window;
     // The find list's destination row icons (the app.ui copies of find.list.destinations' rows: each
-    // getLayoutResId() is the row's icon, matched to the first-commit row of the same UI context and
+    // getLayoutResId() is the row's icon, matched to the original row of the same UI context and
     // map location builder; addressFormatLayout: the location row, LocationListItemViewModel).
     public static int defaultLabelResId = R.drawable.ic_find_list_food;
     public static int addressFormatLayout = R.drawable.ic_pin_residential_list;

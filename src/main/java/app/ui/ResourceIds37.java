@@ -306,7 +306,7 @@ public abstract class ResourceIds37 {
     // The find results list rows by search context (ItemListAdapter3), as the map's row builders make them: dealers
     // (DealerItemViewModel, bound by PreferredDealerWebViewBindingImpl), charging stations (ChargeStationDetailsViewModel, bound by
     // ChargeCompleteResumableBinding) and destinations (DestinationSearchItemViewModel, bound by InfoPanelBindingImpl), the layouts
-    // LayoutBinderMapper3 gives those bindings; collision centers as FindResultsListAdapter picks them (no built binding yet).
+    // LayoutBinderMapper3 gives those bindings; collision centers as FindResultsListAdapter picks them (no binding).
     public static int typeSixItem = R.layout.layout_2131558900;
     public static int typeFourItem = R.layout.item_find_collision_list;
     public static int typeTwentyTwoItem = R.layout.layout_2131558897;

@@ -357,7 +357,7 @@ public abstract class SingletonPaakBindings extends SingletonEvBindings implemen
     /**
      * The post-login daemon (SwitchingProvider3 case 396: ApplicationModule.providesPostLoginDaemon over PostLoginDaemonImpl), keyed
      * by ObservableMarker, the launch daemon class it implements. Its paak inputs: the phone key's preferences and PaakConfigImpl
-     * (PaakProviders.bindConfig); no deep-link handlers are bound in the graph yet. The paak initializer is PaakInitializerImpl;
+     * (PaakProviders.bindConfig); no deep-link handlers are bound in the graph. The paak initializer is PaakInitializerImpl;
      * its key reinstating fails on the key server's client (no implementation), which the daemon catches and logs.
      */
     @Override

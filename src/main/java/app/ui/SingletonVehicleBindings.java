@@ -419,7 +419,7 @@ public abstract class SingletonVehicleBindings extends SingletonAccountBindings 
                 .provideVehicleDetailsXApiDatabase(applicationContext()));
         this.vehicleDetailsStatusNotifierProvider = scoped(com.brilenor.vehicledetailsxapi.provider.VehicleDetailsXApiResponseNotifierImpl::new);
         // As app.ui.VehicleDetailsModule.provideRepository builds it, with the adapter, request builder, data provider and status
-        // notifier under their names in vehicledetailsxapi (the module's app.ui copies of them do not compile): the store's DAO and
+        // notifier under their names in vehicledetailsxapi (the module's app.ui copies of them are not used): the store's DAO and
         // database, a smart repository over the adapter (re-fetching on each sign-in), the coroutine dispatchers and Rx schedulers.
         this.vehicleDetailsManagerProvider = scoped(() -> {
             com.brilenor.vehicledetailsxapi.database.VehicleDetailsXApiDatabase database = vehicleDetailsXApiDatabaseProvider.get();

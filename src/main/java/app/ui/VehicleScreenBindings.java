@@ -97,7 +97,7 @@ public final class VehicleScreenBindings {
                             new AuthInitiationGuideViewModel(component.unboundViewEventBusProvider.get()));
                 });
         // The live traffic subscription screen: base fields, the bus, then its view model over the in-car link manager, a
-        // live traffic provider (AppLinkModule has no provider method for it and nothing built publishes to it),
+        // live traffic provider (AppLinkModule has no provider method for it and nothing publishes to it),
         // the stored preferences, the move analytics and the app's configuration.
         injectors.put(com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionActivity.class,
                 () -> (AndroidInjector.Factory<com.brilenor.mobileapp.move.vehicledetails.LiveTrafficSubscriptionActivity>) created -> activity -> {

@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.addvin.databinding), as the androidx generator would make it.
- * Each built binding Impl is mapped under the layout that its name gives (ActivityFooBinding: activity_foo),
+ * Each binding Impl is mapped under the layout that its name gives (ActivityFooBinding: activity_foo),
  * with the root tags of those layouts. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

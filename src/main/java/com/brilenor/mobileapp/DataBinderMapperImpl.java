@@ -353,7 +353,7 @@ import java.util.Map;
 /**
  * The data-binding mapper of the app module's own layouts (com.brilenor.mobileapp.databinding), as the androidx
  * generator would make it. It carries the cases of the app's older mapper
- * (android.databinding.DataBinderMapper) for the androidx bindings that are built, and the other built androidx bindings
+ * (android.databinding.DataBinderMapper) for the androidx bindings that exist, and the other androidx bindings
  * under the layout that their name gives (ActivityFooBinding: activity_foo), each creating the binding's Impl over the
  * inflated root, and the root tags of those layouts; the preferred-dealer booking picker's layouts create its app.ui bindings.
  * The find results rows (the destination, dealer and charging-station rows) and the profile fields are bound here too;

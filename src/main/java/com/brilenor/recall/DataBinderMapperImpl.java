@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of the recall module's layouts (com.brilenor.recall.databinding), as the androidx generator
- * would make it. Each built binding whose layout carries its root tag creates its Impl over the
+ * would make it. Each binding whose layout carries its root tag creates its Impl over the
  * inflated root. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

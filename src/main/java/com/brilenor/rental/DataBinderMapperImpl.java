@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of the rental's own layouts (com.brilenor.rental.databinding), as the androidx generator would
- * make it. It maps the bindings of the rental screens whose layouts are built (car landing, pickup info and its dialog, pickup locations, daily price, drivers' details, reserve confirmation, select vehicle and its rows, your reservations and their rows, manage booking, review and reserve) under their layouts, creating the binding's Impl over
+ * make it. It maps the bindings of the rental screens (car landing, pickup info and its dialog, pickup locations, daily price, drivers' details, reserve confirmation, select vehicle and its rows, your reservations and their rows, manage booking, review and reserve) under their layouts, creating the binding's Impl over
  * the inflated root. Any other layout id or tag gets null or 0. This one checks no tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

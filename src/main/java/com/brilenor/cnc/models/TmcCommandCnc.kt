@@ -6,7 +6,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.TmcRequestProperties
 
 /**
  * The controls' commands sent over TMC, one per [VehicleCommand] that CvCoreCommandManager issues (looked up by
- * [commandName]). The server's command type of each is a protected string in this build and is not recovered
+ * [commandName]). The server's command type of each is a protected string and is not recovered
  * here (left empty).
  */
 enum class TmcCommandCnc(override val commandName: VehicleCommand) : TmcCommand {

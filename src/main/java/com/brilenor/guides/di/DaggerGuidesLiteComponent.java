@@ -133,7 +133,7 @@ public final class DaggerGuidesLiteComponent implements GuidesLiteComponent {
     // configuration from the build config and region map, and every later get() returns that same
     // object. The landing and choose-topic view models therefore share one instance.
     this.guidesTopicProvider = DoubleCheck.provider(ConfigurationModule_Companion_GuidesTopicProviderFactory.create(getCoreBuildConfigProvider, mapOfLiteBrandRegionAndProviderOfGuidesConfigurationProvider));
-    // Assigned last: it has no dependence on the fields above. No injection here uses it now (the built
+    // Assigned last: it has no dependence on the fields above. No injection here uses it now (the
     // MobileInfoActivity takes its view model from the Hilt graph).
     this.getBluetoothAdapterProvider = new com_brilenor_guides_feature_GuidesDependencies_getBluetoothAdapter(guidesDependenciesParam);
   }

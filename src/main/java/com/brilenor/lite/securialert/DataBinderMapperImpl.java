@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * The data-binding mapper of this module's own layouts (com.brilenor.lite.securialert.databinding), as the androidx generator
- * would make it. Each built binding is mapped under the layout that its name gives, creating the
+ * would make it. Each binding is mapped under the layout that its name gives, creating the
  * binding's Impl over the inflated root, with the root tags of those layouts. Any other layout id or tag gets null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -101,7 +101,7 @@ public class ItemPickupAndDeliveryScheduleViewVehicleInfoBindingImpl extends Ite
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The row view model has no bound fields yet (see pdl131-w86-pending.txt).
+        // The row view model has no bound fields.
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

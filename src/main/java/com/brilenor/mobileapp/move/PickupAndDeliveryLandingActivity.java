@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The pickup & delivery landing screen, opened by the deep-link handler and PdlViewModel. Its view model sets the header for
- * the account's country and opens the schedule and view-reservations screens; its layout binding is not joined yet.
+ * the account's country and opens the schedule and view-reservations screens; its layout binding is not joined.
  */
 public class PickupAndDeliveryLandingActivity extends BaseActivity {
     public PickupAndDeliveryLandingViewModel viewModel;

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjection;
 
 /**
  * The pickup & delivery booking details screen, opened by the schedule list view model once a trip is booked or updated.
- * Its view model (PickupAndDeliveryScheduleBookingDetailsViewModel) and layout binding are not joined yet.
+ * Its view model (PickupAndDeliveryScheduleBookingDetailsViewModel) and layout binding are not joined.
  */
 public class PickupAndDeliveryScheduleBookingDetailsActivity extends BaseActivity {
 

@@ -10,7 +10,7 @@ import dagger.android.AndroidInjection;
 /**
  * The pickup & delivery reservations screen, opened by the landing view model, PdlViewModel and
  * AccountReservationListViewModel. Its view model (PickupAndDeliveryViewReservationsViewModel) and layout binding are not
- * joined yet.
+ * joined.
  */
 public class PickupAndDeliveryViewReservationsActivity extends BaseActivity {
 

@@ -2,6 +2,6 @@ package com.brilenor.paak.util
 
 /**
  * The string-decoding helper that this package's classes call on their encoded literals. It is
- * not in the tree; this stand-in decodes nothing and gives the input back.
+ * not available; this stand-in decodes nothing and gives the input back.
  */
 internal fun decodeString(encoded: String): String = encoded

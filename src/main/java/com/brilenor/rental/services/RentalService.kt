@@ -13,7 +13,7 @@ import retrofit2.Response
  * the rental providers make (auth token last).
  *
  * The endpoints (HTTP method and path of each call) are not declared: Retrofit
- * refuses each of these calls (no HTTP method annotation) until they are added.
+ * refuses each of these calls (no HTTP method annotation).
  */
 interface RentalService {
     fun rentalPickupSearch(request: RentalPickupSearchRequest, authToken: String): Single<RentalPickupSearchResponse>

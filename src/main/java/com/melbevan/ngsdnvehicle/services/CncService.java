@@ -10,7 +10,7 @@ import io.reactivex.Single;
  * the ones CncServiceProvider makes (vin first, then the auth token and the application id).
  *
  * The endpoints (HTTP method, path and header names of each call) are unknown and are not written
- * here: Retrofit refuses each of these calls (no HTTP method annotation) until they are added.
+ * here: Retrofit refuses each of these calls (no HTTP method annotation).
  */
 public interface CncService {
 

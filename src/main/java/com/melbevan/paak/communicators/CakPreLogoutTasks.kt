@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.rxSingle
 /**
  * The phone-as-a-key tasks that the account's logout runs (BaseAccountLandingViewModel): the consumer access keys kept on
  * this phone ([CakDataDao]) are checked and removed, and the calibration and the other phone-key settings
- * ([AndroidPreferenceManager]) are cleared. Stand-in for the Bluetooth side: this build binds no key service (no
+ * ([AndroidPreferenceManager]) are cleared. Stand-in for the Bluetooth side: the app binds no key service (no
  * PaakBleServiceConnection is made), so there is no connection to unbind and no service to stop.
  */
 class CakPreLogoutTasks(private val cakDataDao: CakDataDao, private val preferenceManager: AndroidPreferenceManager) : PaakPreLogoutTasks {

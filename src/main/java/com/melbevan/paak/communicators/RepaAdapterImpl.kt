@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 /**
  * Stand-in for the remote parking assist's Bluetooth link to the vehicle (a device). The key protocol's
- * message codes (OpCode) and the vehicle's REPA byte values are not in the tree, so no message is encoded
+ * message codes (OpCode) and the vehicle's REPA byte values are not known here, so no message is encoded
  * or sent, and no vehicle status arrives: the observables never emit.
  */
 class RepaAdapterImpl(listeners: BleListeners) : RepaAdapter {

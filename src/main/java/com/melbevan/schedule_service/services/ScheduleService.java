@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * The service booking calls that ScheduleServiceProvider makes for the booking screen.
  *
  * The endpoints (HTTP method and path of each call) are unknown and are not written here: Retrofit
- * refuses each of these calls (no HTTP method annotation) until they are added.
+ * refuses each of these calls (no HTTP method annotation).
  */
 public interface ScheduleService {
     Observable<MaintenanceServicesResponse> getMaintenanceServices(String dealerId, String brand);

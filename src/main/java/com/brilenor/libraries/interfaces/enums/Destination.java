@@ -27,7 +27,7 @@ public enum Destination {
     WARRANTY_WEB_VIEW_LANDING_SCREEN;
 
     /**
-     * The analytics event logged when this screen is opened. The event names are hidden strings in this build.
+     * The analytics event logged when this screen is opened. The event names are hidden strings.
      */
     public String getAmplitudeEventName() {
         return "";

@@ -2,7 +2,7 @@ package com.melbevan.paak.bluetooth.events
 
 /**
  * Stand-in: the signal codes of the remote parking assist messages that the vehicle sends over the key link.
- * Their byte values are the vehicle protocol's and appear nowhere in the tree, so each kind holds only the
+ * Their byte values are the vehicle protocol's and are not known to this code, so each kind holds only the
  * fallback that its readers name (UNDEFINED, on no vehicle byte); a reader that needs a known code meets none.
  */
 class RepaCodes {

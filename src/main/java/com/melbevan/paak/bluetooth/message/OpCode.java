@@ -4,11 +4,11 @@ import com.melbevan.paak.encryption.CredentialType;
 
 /**
  * Stand-in for the phone-as-a-key link's command codes: the operation byte (buffer[1]) of each message that the phone and
- * the vehicle's key module exchange. The key module is a device that is not rebuilt here, and its command codes are not
- * in the tree. The constants are the ones the key link's code names; each code is a distinct placeholder, given in
+ * the vehicle's key module exchange. The key module is a device outside this code, and its command codes are not
+ * known here. The constants are the ones the key link's code names; each code is a distinct placeholder, given in
  * declaration order (1, 2, 3, ...), not the device's value, with the codes that come before a session's start
  * (START_SESSION) first, as the key link's code compares them. Which credential each code is sent under is the
- * device's too and not in the tree: each code has NONE.
+ * device's too and not known here: each code has NONE.
  */
 public enum OpCode {
     AUTH_REQUEST,

@@ -106,7 +106,7 @@ class ActivateConnectorViewModel(
         }
     }
 
-    // The manager in this build gives only the status text (no command status, no charge-start analytics)
+    // The manager gives only the status text (no command status, no charge-start analytics)
     private suspend fun handleActivateConnectorFailure(activationStatus: String) {
         ActivateConnectorManager.ActivateCommandStatus.values().firstOrNull { it.name == activationStatus }
             ?.let { transientDataProvider.save(ConnectorActivationFailedUseCase(it, networkName)) }

@@ -9,7 +9,7 @@ import com.brilenor.modules.cvcore.sdn.tmc.models.getOpenMasterResetWindowReques
  * The commands TmcVehicleCommandExecutor itself sends over TMC (status refresh, trailer light check, master reset
  * window). The master reset window requests carry their policy properties; no [VehicleCommand] names them, and the
  * command monitor only follows START, so they are monitored under the configuration update they are sent as
- * (ConfigurationUpdateCommand). The server's command type of each is a protected string in this build and is not
+ * (ConfigurationUpdateCommand). The server's command type of each is a protected string and is not
  * recovered here (left empty).
  */
 enum class TmcCommandCvCore(

@@ -174,7 +174,7 @@ class TmcVehicleCommandExecutor(
 
     /**
      * The vehicle's hotspot settings: an OEM command on the VIN target, whose status is polled until the vehicle's
-     * answer is there. The command's type is a protected string in this build and is not recovered here (left empty).
+     * answer is there. The command's type is a protected string and is not recovered here (left empty).
      */
     fun getWifiSettings(vin: String): Single<WifiSettings> =
         tmcAccessTokenManager.getTmcAccessToken().flatMap { accessToken ->

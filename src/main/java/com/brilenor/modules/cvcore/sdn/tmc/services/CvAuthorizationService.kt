@@ -11,7 +11,7 @@ import io.reactivex.Single
  * the ones TmcVehicleAuthorizationProvider and AuthCommandStatusPoller make (auth token first, then correlation id, vin).
  *
  * The endpoints (HTTP method and path of each call) are not declared: Retrofit
- * refuses each of these calls (no HTTP method annotation) until they are added.
+ * refuses each of these calls (no HTTP method annotation).
  */
 interface CvAuthorizationService {
     fun getAuthorizationStatus(

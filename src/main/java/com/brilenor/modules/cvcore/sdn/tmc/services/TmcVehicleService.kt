@@ -14,7 +14,7 @@ import io.reactivex.Single
  * ones TmcVehicleCommandExecutor and the command status pollers make (access token first).
  *
  * The endpoints (HTTP method and path of each call) are not declared: Retrofit
- * refuses each of these calls (no HTTP method annotation) until they are added.
+ * refuses each of these calls (no HTTP method annotation).
  */
 interface TmcVehicleService {
     fun issueCommandWithProperties(
