@@ -1,5 +1,5 @@
 // Stand-in for the old-namespace view-binding interface (com.android.databinding:viewbinding, which no
-// registry here serves). The served old data-binding library's ViewDataBinding implements it; its one
+// registry here serves). The old data-binding library's ViewDataBinding implements it; its one
 // member is the binding's root view.
 package android.viewbinding;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Dynatrace OneAgent SDK, which no registry here serves: the agent-wide constants that
-// the in-tree TimeSyncManager reads.
+// the app's TimeSyncManager reads.
 package com.dynatrace.android.agent;
 
 public final class Global {

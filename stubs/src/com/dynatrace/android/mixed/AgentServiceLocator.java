@@ -1,5 +1,5 @@
 // Stand-in for the Dynatrace OneAgent SDK, which no registry here serves: the interface that the
-// in-tree AgentServiceLocatorImpl implements.
+// app's AgentServiceLocatorImpl implements.
 package com.dynatrace.android.mixed;
 
 import com.dynatrace.android.agent.communication.CommunicationManagerBridge;

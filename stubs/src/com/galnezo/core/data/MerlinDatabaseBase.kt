@@ -1,5 +1,5 @@
 // Stand-in for the Room database class of the renamed journey-recording library (com.galnezo), which no
-// registry serves; its generated MerlinDatabase_Impl is in src/main/java.
+// registry serves; its generated MerlinDatabase_Impl is part of the app.
 package com.galnezo.core.data
 
 import androidx.room.RoomDatabase

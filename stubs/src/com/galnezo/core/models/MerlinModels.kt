@@ -1,6 +1,6 @@
 // Stand-in for the models of the renamed journey-recording library (com.galnezo), which no registry serves.
 // Written from their callers (JourneyRepository, JourneyRecordManager, shared.journeys, move.journeys and the
-// library's own conversions to entities in src/main/java/com/galnezo/core/models); only the members they use.
+// library's own conversions to entities in com.galnezo.core.models); only the members they use.
 package com.galnezo.core.models
 
 // Times of a journey are in seconds (JourneyManager deletes by a time in seconds); distance in metres,

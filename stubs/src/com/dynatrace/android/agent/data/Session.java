@@ -1,5 +1,5 @@
 // Stand-in for the Dynatrace OneAgent SDK, which no registry here serves: the agent's monitoring
-// session, as the in-tree TimeSyncManager reads it. With no server, no offset is ever known.
+// session, as the app's TimeSyncManager reads it. With no server, no offset is ever known.
 package com.dynatrace.android.agent.data;
 
 public final class Session {

@@ -1,5 +1,5 @@
 // Stand-in for the Dynatrace OneAgent SDK, which no registry here serves: the result of a time sync,
-// as the in-tree TimeSyncManager builds it.
+// as the app's TimeSyncManager builds it.
 package com.dynatrace.android.agent.data;
 
 public final class TimeSyncInfo {

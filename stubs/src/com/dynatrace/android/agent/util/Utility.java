@@ -1,5 +1,5 @@
 // Stand-in for the Dynatrace OneAgent SDK, which no registry here serves: the debug log helper that
-// the in-tree TimeSyncManager calls.
+// the app's TimeSyncManager calls.
 package com.dynatrace.android.agent.util;
 
 import android.util.Log;

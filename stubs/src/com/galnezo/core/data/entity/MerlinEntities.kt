@@ -1,5 +1,5 @@
 // Stand-in for the stored rows of the renamed journey-recording library (com.galnezo), which no registry
-// serves. Field names from the library's own conversions in src/main/java/com/galnezo/core/models; id, vin,
+// serves. Field names from the library's own conversions in com.galnezo.core.models; id, vin,
 // isSynced and journeyId are the keys the stand-in DAOs need.
 package com.galnezo.core.data.entity
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide 3's com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable, which Glide 4
-// (the version served here) no longer has: a still drawable that draws one bitmap into its bounds and
+// (the version the app uses) no longer has: a still drawable that draws one bitmap into its bounds and
 // hands the bitmap out through getBitmap().
 package com.bumptech.glide.load.resource.bitmap;
 
