@@ -178,7 +178,7 @@ public class ActivateEpidBinding extends ActivateEpidBinding2 implements OnItemC
                     dirtyFlags |= showError ? 1024L : 512L;
                 }
                 if (!showError) {
-                    errorVisibility = 8;
+                    errorVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 98L) != 0L) {

@@ -683,9 +683,9 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 ObservableBoolean disclaimerError = serviceHistoryViewModel != null ? serviceHistoryViewModel.isDisclaimerError() : null;
                 updateRegistration(1, disclaimerError);
                 if (disclaimerError == null || !disclaimerError.get()) {
-                    disclaimerErrorVisibility = 8;
+                    disclaimerErrorVisibility = View.GONE;
                 } else {
-                    disclaimerErrorVisibility = 0;
+                    disclaimerErrorVisibility = View.VISIBLE;
                 }
             } else {
                 disclaimerErrorVisibility = 0;
@@ -706,7 +706,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 } else {
                     j |= 1099511627776L;
                 }
-                disclaimerErrorTextVisibility = value ? 0 : 8;
+                disclaimerErrorTextVisibility = value ? View.VISIBLE : View.GONE;
             } else {
                 disclaimerErrorTextVisibility = 0;
             }
@@ -726,7 +726,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 } else {
                     j |= 72057594037927936L;
                 }
-                editServiceVisibility = value ? 0 : 8;
+                editServiceVisibility = value ? View.VISIBLE : View.GONE;
             } else {
                 editServiceVisibility = 0;
             }
@@ -764,7 +764,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
             if ((j & 0xa000000100L) != 0) {
                 ObservableBoolean garageLocationSelected = serviceHistoryViewModel != null ? serviceHistoryViewModel.isGarageLocationSelected() : null;
                 updateRegistration(8, garageLocationSelected);
-                garageLocationVisibility = garageLocationSelected != null && garageLocationSelected.get() ? 0 : 8;
+                garageLocationVisibility = garageLocationSelected != null && garageLocationSelected.get() ? View.VISIBLE : View.GONE;
             } else {
                 garageLocationVisibility = 0;
             }
@@ -784,8 +784,8 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 } else {
                     j |= 1170935903116328960L;
                 }
-                noReceiptsVisibility = value ? 8 : 0;
-                receiptsVisibility = value ? 0 : 8;
+                noReceiptsVisibility = value ? View.GONE : View.VISIBLE;
+                receiptsVisibility = value ? View.VISIBLE : View.GONE;
             } else {
                 receiptsVisibility = 0;
                 noReceiptsVisibility = 0;
@@ -835,7 +835,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                     j |= 288247968337756160L;
                 }
                 serviceOrInspectionColor = getColorFromResource(this.fourthDivider, value ? ResourceIds25.errorColor : ResourceIds25.defaultColor);
-                serviceOrInspectionErrorVisibility = value ? 0 : 8;
+                serviceOrInspectionErrorVisibility = value ? View.VISIBLE : View.GONE;
             } else {
                 serviceOrInspectionErrorVisibility = 0;
                 serviceOrInspectionColor = 0;
@@ -877,8 +877,8 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 } else {
                     j |= 4503599627370496L;
                 }
-                noInspectionsVisibility = value ? 8 : 0;
-                inspectionsVisibility = value ? 0 : 8;
+                noInspectionsVisibility = value ? View.GONE : View.VISIBLE;
+                inspectionsVisibility = value ? View.VISIBLE : View.GONE;
             } else {
                 inspectionsVisibility = 0;
                 noInspectionsVisibility = 0;
@@ -887,8 +887,8 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 ObservableBoolean hasSelectedServices = serviceHistoryViewModel != null ? serviceHistoryViewModel.getHasSelectedServices() : null;
                 updateRegistration(22, hasSelectedServices);
                 boolean value = hasSelectedServices != null && hasSelectedServices.get();
-                noServicesVisibility = value ? 8 : 0;
-                servicesVisibility = value ? 0 : 8;
+                noServicesVisibility = value ? View.GONE : View.VISIBLE;
+                servicesVisibility = value ? View.VISIBLE : View.GONE;
             } else {
                 servicesVisibility = 0;
                 noServicesVisibility = 0;
@@ -909,7 +909,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
             if ((j & 0xa001000000L) != 0) {
                 ObservableBoolean selfServiceSelected = serviceHistoryViewModel != null ? serviceHistoryViewModel.isSelfServiceSelected() : null;
                 updateRegistration(24, selfServiceSelected);
-                notSelfServiceVisibility = selfServiceSelected != null && selfServiceSelected.get() ? 8 : 0;
+                notSelfServiceVisibility = selfServiceSelected != null && selfServiceSelected.get() ? View.GONE : View.VISIBLE;
             } else {
                 notSelfServiceVisibility = 0;
             }
@@ -964,7 +964,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 } else {
                     j |= 4398046511104L;
                 }
-                garageBodyShopNameErrorVisibility = value ? 0 : 8;
+                garageBodyShopNameErrorVisibility = value ? View.VISIBLE : View.GONE;
             } else {
                 garageBodyShopNameErrorVisibility = 0;
             }
@@ -977,7 +977,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 } else {
                     j |= 1125899906842624L;
                 }
-                preferredDealerVisibility = value ? 0 : 8;
+                preferredDealerVisibility = value ? View.VISIBLE : View.GONE;
             } else {
                 preferredDealerVisibility = 0;
             }
@@ -990,7 +990,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 } else {
                     j |= 70368744177664L;
                 }
-                serviceLocationErrorVisibility = value ? 0 : 8;
+                serviceLocationErrorVisibility = value ? View.VISIBLE : View.GONE;
                 serviceLocationColor = getColorFromResource(this.sixthDivider, value ? ResourceIds25.errorColor : ResourceIds25.defaultColor);
             } else {
                 serviceLocationColor = 0;
@@ -1005,7 +1005,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
                 } else {
                     j |= 4611686018427387904L;
                 }
-                otherLocationVisibility = value ? 0 : 8;
+                otherLocationVisibility = value ? View.VISIBLE : View.GONE;
             } else {
                 otherLocationVisibility = 0;
             }
@@ -1019,7 +1019,7 @@ public class AddServiceHistoryBindingImpl extends AddServiceHistoryBinding imple
             if ((j & 0xb000000000L) != 0) {
                 ObservableBoolean editService = serviceHistoryViewModel != null ? serviceHistoryViewModel.isEditService() : null;
                 updateRegistration(36, editService);
-                addServiceVisibility = editService != null && editService.get() ? 8 : 0;
+                addServiceVisibility = editService != null && editService.get() ? View.GONE : View.VISIBLE;
             } else {
                 addServiceVisibility = 0;
             }

@@ -112,7 +112,7 @@ public class AmenitiesDetailBinding extends AmenitiesBinding {
                 }
             }
             i4 = i2;
-            i3 = z2 ? 0 : 8;
+            i3 = z2 ? View.VISIBLE : View.GONE;
         } else {
             i = 0;
             i3 = 0;

@@ -84,7 +84,7 @@ public class AmplitudeBannersBinding extends AmplitudeBannersBinding2 {
                 mDirtyFlags = -1L - (n5 & n6);
             }
             if (!b) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((mDirtyFlags & 0x7L) != 0x0L) {

@@ -342,7 +342,7 @@ public class ChargeLocationMapBinding extends ChargeLocationMapBinding2 implemen
                     }
                 }
 
-                addressLine2VisibilityVTGONE = z2 ? 0 : 8;
+                addressLine2VisibilityVTGONE = z2 ? View.VISIBLE : View.GONE;
             } else {
 
                 addressLine2VisibilityVTGONE = 0;
@@ -371,7 +371,7 @@ public class ChargeLocationMapBinding extends ChargeLocationMapBinding2 implemen
                     }
                 }
 
-                addressLine1VisibilityVTGONE = z ? 0 : 8;
+                addressLine1VisibilityVTGONE = z ? View.VISIBLE : View.GONE;
             } else {
 
                 addressLine1VisibilityVTGONE = 0;
@@ -420,7 +420,7 @@ public class ChargeLocationMapBinding extends ChargeLocationMapBinding2 implemen
                     }
                 }
 
-                addressLine3VisibilityVTGONE = z3 ? 0 : 8;
+                addressLine3VisibilityVTGONE = z3 ? View.VISIBLE : View.GONE;
             } else {
 
                 addressLine3VisibilityVTGONE = 0;

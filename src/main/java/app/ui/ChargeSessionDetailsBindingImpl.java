@@ -651,7 +651,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                         dirtyFlags |= 0x20000000000L;
                     }
                 }
-                chargeLocationSettingsVisibilityValue = chargeLocationSettingsVisible ? 0 : 8;
+                chargeLocationSettingsVisibilityValue = chargeLocationSettingsVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x180000008L) != 0) {
                 ObservableField<String> chargeTargetLevel = null;
@@ -678,7 +678,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                         dirtyFlags |= 0x200000000L;
                     }
                 }
-                chargeButtonVisibilityValue = chargeButtonVisible ? 0 : 8;
+                chargeButtonVisibilityValue = chargeButtonVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x180000040L) != 0) {
                 ObservableField<String> chargeTargetLevelDistance = null;
@@ -715,7 +715,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                         dirtyFlags |= 0x800000000000L;
                     }
                 }
-                chargeOverrideVisibilityValue = chargeOverrideVisible ? 0 : 8;
+                chargeOverrideVisibilityValue = chargeOverrideVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x180000200L) != 0) {
                 ObservableField<String> networkName = null;
@@ -764,7 +764,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                         dirtyFlags |= 0x800000000L;
                     }
                 }
-                energyVisibility = shouldDisplayEnergyGet ? 0 : 8;
+                energyVisibility = shouldDisplayEnergyGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x180004000L) != 0) {
                 ObservableField<String> chargeLocationAddress = null;
@@ -793,7 +793,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                         dirtyFlags |= 0x2000000000L;
                     }
                 }
-                powerRowVisibility = shouldShowPowerRowGet ? 0 : 8;
+                powerRowVisibility = shouldShowPowerRowGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x180010000L) != 0) {
                 ObservableField<String> overrideButtonText = null;
@@ -857,7 +857,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                             dirtyFlags |= 0x8000000000L;
                         }
                     }
-                    secondaryTextVisibility = shouldShowSecondaryTextGet ? 0 : 8;
+                    secondaryTextVisibility = shouldShowSecondaryTextGet ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x180400000L) != 0) {
                     ObservableField<Drawable> chargeStatusIcon = null;
@@ -886,7 +886,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                             dirtyFlags |= 0x80000000000L;
                         }
                     }
-                    infoIconVisibility = shouldDisplayInfoIconGet ? 0 : 8;
+                    infoIconVisibility = shouldDisplayInfoIconGet ? View.VISIBLE : View.GONE;
                 }
             }
             if ((dirtyFlags & 0x180080000L) != 0) {
@@ -914,7 +914,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                         dirtyFlags |= 0x200000000000L;
                     }
                 }
-                gsscButtonsVisibility = shouldDisplayGSSCButtonsGet ? 0 : 8;
+                gsscButtonsVisibility = shouldDisplayGSSCButtonsGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x180200000L) != 0) {
                 ObservableField<Boolean> shouldDisplayRecommendedTimes = null;
@@ -997,7 +997,7 @@ public class ChargeSessionDetailsBindingImpl extends ChargeSessionDetailsBinding
                         dirtyFlags |= 0x2000000000000L;
                     }
                 }
-                disclaimerVisibilityValue = disclaimerVisible ? 0 : 8;
+                disclaimerVisibilityValue = disclaimerVisible ? View.VISIBLE : View.GONE;
             }
         }
 

@@ -101,14 +101,14 @@ public class ChargeStationPanelItemBinding extends ChargeStationPanelItemBinding
                     dirtyFlags |= stationNotCompatibleGet ? 71303168L : 35651584L;
                 }
                 if (stationNotCompatibleGet) {
-                    notCompatibleVisibility = 0;
+                    notCompatibleVisibility = View.VISIBLE;
                 } else {
-                    notCompatibleVisibility = 8;
+                    notCompatibleVisibility = View.GONE;
                 }
                 if (stationNotCompatibleGet) {
-                    compatibleVisibility = 8;
+                    compatibleVisibility = View.GONE;
                 } else {
-                    compatibleVisibility = 0;
+                    compatibleVisibility = View.VISIBLE;
                 }
             } else {
                 notCompatibleVisibility = 0;
@@ -155,9 +155,9 @@ public class ChargeStationPanelItemBinding extends ChargeStationPanelItemBinding
                     dirtyFlags |= j;
                 }
                 if (!shouldShowGet) {
-                    availabilityStatusVisibility = 8;
+                    availabilityStatusVisibility = View.GONE;
                 } else {
-                    availabilityStatusVisibility = 0;
+                    availabilityStatusVisibility = View.VISIBLE;
                 }
             } else {
                 availabilityStatusVisibility = 0;
@@ -187,9 +187,9 @@ public class ChargeStationPanelItemBinding extends ChargeStationPanelItemBinding
                     dirtyFlags |= j;
                 }
                 if (!nacsAdapterRequiredGet) {
-                    nacsAdapterVisibility = 8;
+                    nacsAdapterVisibility = View.GONE;
                 } else {
-                    nacsAdapterVisibility = 0;
+                    nacsAdapterVisibility = View.VISIBLE;
                 }
             } else {
                 nacsAdapterVisibility = 0;
@@ -229,9 +229,9 @@ public class ChargeStationPanelItemBinding extends ChargeStationPanelItemBinding
                     dirtyFlags |= hasDCFastChargerGet ? 262144L : 131072L;
                 }
                 if (!hasDCFastChargerGet) {
-                    fastChargerVisibility = 4;
+                    fastChargerVisibility = View.INVISIBLE;
                 } else {
-                    fastChargerVisibility = 0;
+                    fastChargerVisibility = View.VISIBLE;
                 }
             } else {
                 fastChargerVisibility = 0;
@@ -271,9 +271,9 @@ public class ChargeStationPanelItemBinding extends ChargeStationPanelItemBinding
                     dirtyFlags |= networkAcceptedGet ? 16384L : 8192L;
                 }
                 if (networkAcceptedGet) {
-                    networkAcceptedVisibility = 0;
+                    networkAcceptedVisibility = View.VISIBLE;
                 } else {
-                    networkAcceptedVisibility = 4;
+                    networkAcceptedVisibility = View.INVISIBLE;
                 }
             } else {
                 networkAcceptedVisibility = 0;

@@ -125,10 +125,10 @@ public class CmsTimeZoneSelectorBinding extends TimeZoneSelectorBinding implemen
                 if (itemFlags != 0) {
                     j |= selected ? 32L : 16L;
                 }
-                // A selected item hides its divider with visibility 8; any other item keeps the
-                // default 0. The radio button follows the enabled state, not isSelected.
+                // A selected item hides its divider (GONE); any other item keeps the
+                // default, VISIBLE. The radio button follows the enabled state, not isSelected.
                 if (selected) {
-                    dividerVisibility = 8;
+                    dividerVisibility = View.GONE;
                 }
             }
         } else {

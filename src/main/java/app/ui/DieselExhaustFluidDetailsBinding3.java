@@ -194,8 +194,8 @@ public class DieselExhaustFluidDetailsBinding3 extends FluidDetailsBinding imple
             if (((flags + 338) - (flags | 338)) != 0) {
                 flags |= fuelLevelAbove20 != 0 ? 65536L : 32768L;
             }
-            progressVisibility = fuelLevelBelow20 != 0 ? 0 : 8;
-            contentVisibility = fuelLevelAbove20 != 0 ? 0 : 8;
+            progressVisibility = fuelLevelBelow20 != 0 ? View.VISIBLE : View.GONE;
+            contentVisibility = fuelLevelAbove20 != 0 ? View.VISIBLE : View.GONE;
         } else {
             contentVisibility = 0;
         }

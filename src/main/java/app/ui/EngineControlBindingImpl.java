@@ -226,7 +226,7 @@ public class EngineControlBindingImpl extends PaakVehicleControlsBinding23 {
                 if (transientFlags != 0L) {
                     dirtyFlags = -1L - (-1L - dirtyFlags & -1L - (showTransient ? 128L : 64L));
                 }
-                visibility = showTransient ? 0 : 8;
+                visibility = showTransient ? View.VISIBLE : View.GONE;
             } else {
                 visibility = 0;
             }

@@ -205,9 +205,9 @@ public class EvTripPlannerSearchSuggestionsBinding extends EvTripPlannerSearchSu
                     dirtyFlags |= zGet ? 64L : 32L;
                 }
                 if (!zGet) {
-                    i = 8;
+                    i = View.GONE;
                 } else {
-                    i = 0;
+                    i = View.VISIBLE;
                 }
             } else {
                 i = 0;

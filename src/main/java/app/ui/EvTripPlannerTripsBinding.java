@@ -183,8 +183,8 @@ public class EvTripPlannerTripsBinding extends PastAndUpcomingTripsBinding imple
                     dirtyFlags2 |= 160;
                 }
             }
-            secondaryButtonVFlag = showSaveTripNameBoolean ? 0 : 8;
-            actionButtonVFlag = showSaveTripNameBoolean ? 8 : 0;
+            secondaryButtonVFlag = showSaveTripNameBoolean ? View.VISIBLE : View.GONE;
+            actionButtonVFlag = showSaveTripNameBoolean ? View.GONE : View.VISIBLE;
         }
         boolean progressViewModelDirty = true;
         int fullRebind = (dirtyFlags2 & 16) != 0 ? 1 : 0;

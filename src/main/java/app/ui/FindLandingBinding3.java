@@ -226,7 +226,7 @@ public class FindLandingBinding3 extends FindLandingBinding8 {
             if (noConnectionFlags != 0L) {
                 j |= showNoConnection ? 65536L : 32768L;
             }
-            noConnectionVisibility = showNoConnection ? 0 : 8;
+            noConnectionVisibility = showNoConnection ? View.VISIBLE : View.GONE;
         } else {
             noConnectionVisibility = 0;
         }
@@ -321,7 +321,7 @@ public class FindLandingBinding3 extends FindLandingBinding8 {
                 if (progressFlags != 0L) {
                     j |= showProgress ? 16384L : 8192L;
                 }
-                progressBarVisibilityValue = showProgress ? 0 : 8;
+                progressBarVisibilityValue = showProgress ? View.VISIBLE : View.GONE;
             } else {
                 progressBarVisibilityValue = 0;
             }
@@ -348,14 +348,14 @@ public class FindLandingBinding3 extends FindLandingBinding8 {
             if (mapViewFlags != 0L) {
                 j |= mapVisible ? 262144L : 131072L;
             }
-            noResultVisibility = mapVisible ? 0 : 8;
+            noResultVisibility = mapVisible ? View.VISIBLE : View.GONE;
         } else {
             noResultVisibility = 0;
         }
         long noResultVisibilityFlags = j & 6848L;
         if (noResultVisibilityFlags != 0L) {
             if (!showNoResult) {
-                noResultVisibility = 8;
+                noResultVisibility = View.GONE;
             }
         } else {
             noResultVisibility = 0;

@@ -127,8 +127,7 @@ public class FragmentScheduleServiceLandingBinding extends ScheduleServiceLandin
             subtitle = subtitleText.getResources().getString(
                     scheduleServiceScreen ? StringIds.scheduleServiceSubtitle : StringIds.defaultSubtitle);
             if (!scheduleServiceScreen) {
-                // View.GONE
-                descriptionVisibility = 8;
+                descriptionVisibility = View.GONE;
             }
         }
         long progressDirty = 0x28L & dirtyFlags;

@@ -87,7 +87,7 @@ public class HeaderDirectionsBinding2 extends HeaderDirectionsBinding implements
                 if(visibilityFlags != 0L) {
                     flags |= visible ? 64L : 32L;
                 }
-                visibility = visible ? 0 : 4;
+                visibility = visible ? View.VISIBLE : View.INVISIBLE;
             }
             else {
                 visibility = 0;

@@ -145,7 +145,7 @@ public class HomeVehicleBannerItemBindingImpl extends HomeVehicleBannerBinding i
                 Drawable drawableBannerIcon1 = ContextCompat.getDrawable(getRoot().getContext(),
                         viewModelGetImageResId);
                 drawableBannerIcon = drawableBannerIcon1;
-                bannerBadgeVisibility = viewModelGetShowRightArrow ? 0 : 8;
+                bannerBadgeVisibility = viewModelGetShowRightArrow ? View.VISIBLE : View.GONE;
             }
 
             viewModelFirstItem = viewModel != null ? viewModel.getFirstItem() : null;
@@ -155,7 +155,7 @@ public class HomeVehicleBannerItemBindingImpl extends HomeVehicleBannerBinding i
             if ((dirtyFlags & 7L) != 0) {
                 dirtyFlags |= viewModelFirstItemIsFirstItem ? 16L : 8L;
             }
-            bannerDividerVisibility = viewModelFirstItemIsFirstItem ? 8 : 0;
+            bannerDividerVisibility = viewModelFirstItemIsFirstItem ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 6L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.bannerIcon, drawableBannerIcon);

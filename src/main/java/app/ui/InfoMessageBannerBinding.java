@@ -93,7 +93,7 @@ public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implemen
                 messageText = null;
             }
             long bannerFlags = dirtyFlags & 392L;
-            leadingIconVisibility = 8;
+            leadingIconVisibility = View.GONE;
             if (bannerFlags != 0L) {
                 ObservableBoolean bannerVisible = infoMessageBannerViewModel != null ? infoMessageBannerViewModel.isBannerVisible() : null;
                 updateRegistration(3, bannerVisible);
@@ -101,7 +101,7 @@ public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implemen
                 if (bannerFlags != 0L) {
                     dirtyFlags |= isBannerVisible ? 4096L : 2048L;
                 }
-                containerVisibility = isBannerVisible ? 0 : 8;
+                containerVisibility = isBannerVisible ? View.VISIBLE : View.GONE;
             } else {
                 containerVisibility = 0;
             }
@@ -113,7 +113,7 @@ public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implemen
                 if (dismissFlags != 0L) {
                     dirtyFlags |= isDismissShown ? 16384L : 8192L;
                 }
-                dismissVisibility = isDismissShown ? 0 : 8;
+                dismissVisibility = isDismissShown ? View.VISIBLE : View.GONE;
             } else {
                 dismissVisibility = 0;
             }
@@ -133,9 +133,9 @@ public class InfoMessageBannerBinding extends InfoMessageBannerBinding2 implemen
                 if (exclamationFlags != 0L) {
                     dirtyFlags |= isExclamationVisible ? 66560L : 33280L;
                 }
-                titleVisibility = isExclamationVisible ? 0 : 8;
+                titleVisibility = isExclamationVisible ? View.VISIBLE : View.GONE;
                 if (!isExclamationVisible) {
-                    leadingIconVisibility = 0;
+                    leadingIconVisibility = View.VISIBLE;
                 }
             } else {
                 leadingIconVisibility = 0;

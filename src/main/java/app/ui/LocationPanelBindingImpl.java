@@ -264,7 +264,7 @@ public class LocationPanelBindingImpl extends VehicleLocationBinding {
                 selectedPageValue = 0;
             }
             long fabFlags = flags & 10248;
-            bannerVisibility = 8;
+            bannerVisibility = View.GONE;
             if (fabFlags != 0) {
                 ObservableBoolean shouldShowLocationFabs = vehicleLocationViewModel != null ? vehicleLocationViewModel.getShouldShowLocationFabs() : null;
                 updateRegistration(3, shouldShowLocationFabs);
@@ -272,7 +272,7 @@ public class LocationPanelBindingImpl extends VehicleLocationBinding {
                 if (fabFlags != 0) {
                     flags |= showFabs ? 131072L : 65536L;
                 }
-                fabVisibility = showFabs ? 0 : 8;
+                fabVisibility = showFabs ? View.VISIBLE : View.GONE;
             } else {
                 fabVisibility = 0;
             }
@@ -312,7 +312,7 @@ public class LocationPanelBindingImpl extends VehicleLocationBinding {
                     flags |= showBanner ? 32768L : 16384L;
                 }
                 if (showBanner) {
-                    bannerVisibility = 0;
+                    bannerVisibility = View.VISIBLE;
                 }
             } else {
                 bannerVisibility = 0;

@@ -90,7 +90,7 @@ public class LocationTypeItemBindingImpl extends RsaNaRequestLandingLocationType
 
             // label is hidden unless the location type is empty
             if (!isLocationTypeEmpty) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
 

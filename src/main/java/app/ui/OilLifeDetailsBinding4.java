@@ -216,7 +216,7 @@ public class OilLifeDetailsBinding4 extends OilLifeDetailsBinding3 implements Vi
                         j |= 512;
                     }
                 }
-                i3 = z2 ? 0 : 8;
+                i3 = z2 ? View.VISIBLE : View.GONE;
             } else {
                 i3 = 0;
             }

@@ -70,7 +70,7 @@ public class OtaDetailsBinding extends OtaDetailsBinding2 implements OnClickCall
             if ((dirtyFlags & 22) != 0) {
                 dirtyFlags |= showContent ? 320 : 160;
             }
-            descriptionVisibility = showContent ? 0 : 8;
+            descriptionVisibility = showContent ? View.VISIBLE : View.GONE;
             if (showContent) {
                 drawable = AppCompatResources.getDrawable(this.iconView.getContext(), OtaDrawables.preconditionIconOn);
             } else {
@@ -84,7 +84,7 @@ public class OtaDetailsBinding extends OtaDetailsBinding2 implements OnClickCall
             if ((dirtyFlags & 25) != 0) {
                 dirtyFlags = expandable ? dirtyFlags | 1024 : dirtyFlags | 512;
             }
-            iconVisibility = expandable ? 0 : 8;
+            iconVisibility = expandable ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 25) != 0) {
             this.iconView.setVisibility(iconVisibility);

@@ -465,7 +465,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 dirtyFlags |= showContent ? 35184372088832L : 17592186044416L;
             }
             if (!showContent) {
-                updateContentVisibility = 8;
+                updateContentVisibility = View.GONE;
             }
         }
         int redirectButtonVisibility;
@@ -500,7 +500,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 41943044L) != 0L) {
                     dirtyFlags |= showLink ? 34359738368L : 17179869184L;
                 }
-                asuSettingsLinkVisibility = showLink ? 0 : 8;
+                asuSettingsLinkVisibility = showLink ? View.VISIBLE : View.GONE;
             } else {
                 asuSettingsLinkVisibility = 0;
             }
@@ -511,7 +511,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 41943048L) != 0L) {
                     dirtyFlags |= showRedirectText ? 140737488355328L : 70368744177664L;
                 }
-                redirectTextViewVisibility = showRedirectText ? 0 : 8;
+                redirectTextViewVisibility = showRedirectText ? View.VISIBLE : View.GONE;
             } else {
                 redirectTextViewVisibility = 0;
             }
@@ -529,7 +529,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 41943072L) != 0L) {
                     dirtyFlags |= showDealerCta ? 137438953472L : 68719476736L;
                 }
-                dealerCtaVisibility = showDealerCta ? 0 : 8;
+                dealerCtaVisibility = showDealerCta ? View.VISIBLE : View.GONE;
             } else {
                 dealerCtaVisibility = 0;
             }
@@ -547,7 +547,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 41943168L) != 0L) {
                     dirtyFlags |= showButton ? 2199023255552L : 1099511627776L;
                 }
-                redirectButtonVisibility = showButton ? 0 : 8;
+                redirectButtonVisibility = showButton ? View.VISIBLE : View.GONE;
             } else {
                 redirectButtonVisibility = 0;
             }
@@ -558,7 +558,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 41943296L) != 0L) {
                     dirtyFlags |= showDealerCtaText ? 536870912L : 268435456L;
                 }
-                dealerCtaTextViewVisibility = showDealerCtaText ? 0 : 8;
+                dealerCtaTextViewVisibility = showDealerCtaText ? View.VISIBLE : View.GONE;
             } else {
                 dealerCtaTextViewVisibility = 0;
             }
@@ -569,7 +569,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 41943552L) != 0L) {
                     dirtyFlags |= showTimeStamp ? 134217728L : 67108864L;
                 }
-                timeStampVisibility = showTimeStamp ? 0 : 8;
+                timeStampVisibility = showTimeStamp ? View.VISIBLE : View.GONE;
             } else {
                 timeStampVisibility = 0;
             }
@@ -580,7 +580,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 41944064L) != 0L) {
                     dirtyFlags |= showStep ? 549755813888L : 274877906944L;
                 }
-                stepInfoVisibility = showStep ? 0 : 8;
+                stepInfoVisibility = showStep ? View.VISIBLE : View.GONE;
             } else {
                 stepInfoVisibility = 0;
             }
@@ -598,7 +598,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 41951232L) != 0L) {
                     dirtyFlags |= showStepInfo21q4 ? 8796093022208L : 4398046511104L;
                 }
-                ota21q4StepInfoVisibility = showStepInfo21q4 ? 0 : 8;
+                ota21q4StepInfoVisibility = showStepInfo21q4 ? View.VISIBLE : View.GONE;
             } else {
                 ota21q4StepInfoVisibility = 0;
             }
@@ -626,7 +626,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 42008576L) != 0L) {
                     dirtyFlags |= showPreconditions ? 8589934592L : 4294967296L;
                 }
-                componentPreconditionsVisibility = showPreconditions ? 0 : 8;
+                componentPreconditionsVisibility = showPreconditions ? View.VISIBLE : View.GONE;
             } else {
                 componentPreconditionsVisibility = 0;
             }
@@ -637,7 +637,7 @@ public class OtaDetailsBindingImpl extends OtaUpdateBinding implements PositionV
                 if ((dirtyFlags & 42074112L) != 0L) {
                     dirtyFlags |= showInstructions ? 2147483648L : 1073741824L;
                 }
-                componentInstructionsVisibility = showInstructions ? 0 : 8;
+                componentInstructionsVisibility = showInstructions ? View.VISIBLE : View.GONE;
             } else {
                 componentInstructionsVisibility = 0;
             }

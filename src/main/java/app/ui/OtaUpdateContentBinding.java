@@ -233,7 +233,7 @@ public class OtaUpdateContentBinding extends OtaDetailsBindingBase implements Cl
                     l |= expandable ? 4096L : 2048L;
                 }
                 if (!expandable) {
-                    expandableVisibility = 8;
+                    expandableVisibility = View.GONE;
                 }
             } else {
                 expandable = false;
@@ -259,9 +259,9 @@ public class OtaUpdateContentBinding extends OtaDetailsBindingBase implements Cl
                 toggleDrawable = showContent ? AppCompatResources.getDrawable(this.icon.getContext(), ToggleDrawableIds.contentShownIcon)
                         : AppCompatResources.getDrawable(this.icon.getContext(), ToggleDrawableIds.contentHiddenIcon);
                 if (!showContent) {
-                    contentVisibility = 8;
+                    contentVisibility = View.GONE;
                 } else {
-                    contentVisibility = 0;
+                    contentVisibility = View.VISIBLE;
                 }
             } else {
                 toggleDrawable = null;
@@ -286,9 +286,9 @@ public class OtaUpdateContentBinding extends OtaDetailsBindingBase implements Cl
                     l |= showWarning ? 1024L : 512L;
                 }
                 if (showWarning) {
-                    warningVisibility = 0;
+                    warningVisibility = View.VISIBLE;
                 } else {
-                    warningVisibility = 8;
+                    warningVisibility = View.GONE;
                 }
             } else {
                 warningVisibility = 0;

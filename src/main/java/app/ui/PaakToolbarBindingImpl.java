@@ -171,7 +171,7 @@ public class PaakToolbarBindingImpl extends PaakToolbarBinding implements OnClic
                 } else {
                     hasNavigationIconDrawable = 0;
                 }
-                navigationIconVisibility = viewModelShowNavigationIcon ? 0 : 8;
+                navigationIconVisibility = viewModelShowNavigationIcon ? View.VISIBLE : View.GONE;
                 if (viewModelToolbarTitle == null) {
                     hasToolbarTitle = 0;
                 }

@@ -97,7 +97,7 @@ public class PaakVehicleControlsBinding11 extends PaakVehicleControlsBinding21 {
                 flags = flags + flagBit - (flags & flagBit);
             }
             if (!keyDelivered) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((flags + 13) - (13 | flags) != 0) {

@@ -242,7 +242,7 @@ public class PredictiveLocationSearchBinding extends PredictiveLocationSearchBin
             adapter = (dirtyFlags & 0x300L) != 0L && viewModel != null
                     ? viewModel.getPickupAndDeliveryLocationSearchListAdapter() : null;
             long headerDirty = dirtyFlags & 0x301L;
-            locationErrorVisibility = 8;
+            locationErrorVisibility = View.GONE;
             if (headerDirty != 0L) {
                 ObservableBoolean isHeaderVisible;
                 if (viewModel != null) {
@@ -261,7 +261,7 @@ public class PredictiveLocationSearchBinding extends PredictiveLocationSearchBin
                     dirtyFlags |= headerVisible ? 32768L : 16384L;
                 }
                 if (!headerVisible) {
-                    headerVisibility = 8;
+                    headerVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0x302L) != 0L) {
@@ -299,9 +299,9 @@ public class PredictiveLocationSearchBinding extends PredictiveLocationSearchBin
                     dirtyFlags |= errorVisible ? 8192L : 4096L;
                 }
                 if (!errorVisible) {
-                    errorVisibility = 8;
+                    errorVisibility = View.GONE;
                 } else {
-                    errorVisibility = 0;
+                    errorVisibility = View.VISIBLE;
                 }
             } else {
                 errorVisibility = 0;
@@ -325,7 +325,7 @@ public class PredictiveLocationSearchBinding extends PredictiveLocationSearchBin
                     dirtyFlags |= locationErrorVisible ? 2048L : 1024L;
                 }
                 if (locationErrorVisible) {
-                    locationErrorVisibility = 0;
+                    locationErrorVisibility = View.VISIBLE;
                 }
             } else {
                 locationErrorVisibility = 0;

@@ -670,7 +670,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     secondLastNameHint = null;
                     secondLastNameValue = null;
                 }
-                secondLastNameVisibility = visible ? 0 : 8;
+                secondLastNameVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 secondLastNameVisibility = 0;
                 secondLastNameHint = null;
@@ -709,7 +709,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     }
                     dirtyFlags |= visibilityFlag;
                 }
-                notes1Visibility = visible ? 0 : 8;
+                notes1Visibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 notes1Visibility = 0;
                 notes1Content = null;
@@ -739,7 +739,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     middleNameValue = null;
                     middleNameHint = null;
                 }
-                middleNameVisibility = visible ? 0 : 8;
+                middleNameVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 middleNameVisibility = 0;
                 middleNameValue = null;
@@ -768,7 +768,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     visible = false;
                     addressLine1Value = null;
                 }
-                addressLine1Visibility = visible ? 0 : 8;
+                addressLine1Visibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 addressLine1Visibility = 0;
                 addressLine1Value = null;
@@ -809,7 +809,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     dirtyFlags |= visibilityFlag;
                 }
                 if (!visible) {
-                    emailVisibility = 8;
+                    emailVisibility = View.GONE;
                 }
             } else {
                 emailHint = null;
@@ -824,9 +824,9 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                 }
                 updateRegistration(7, idpEnabled);
                 if (idpEnabled != null ? idpEnabled.get() : false) {
-                    usernameVisibility = 4;
+                    usernameVisibility = View.INVISIBLE;
                 } else {
-                    usernameVisibility = 0;
+                    usernameVisibility = View.VISIBLE;
                 }
             } else {
                 usernameVisibility = 0;
@@ -860,7 +860,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                 if (cepCodeDirty != 0L) {
                     dirtyFlags |= visible ? 0x100000000000000L : 0x80000000000000L;
                 }
-                cepCodeVisibility = visible ? 0 : 8;
+                cepCodeVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 cepCodeVisibility = 0;
                 cepCodeHint = null;
@@ -896,9 +896,9 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     dirtyFlags |= visible ? 0x400000000000000L : 0x200000000000000L;
                 }
                 if (visible) {
-                    phoneNumberVisibility = 0;
+                    phoneNumberVisibility = View.VISIBLE;
                 } else {
-                    phoneNumberVisibility = 8;
+                    phoneNumberVisibility = View.GONE;
                 }
             } else {
                 phoneNumberValue = null;
@@ -932,7 +932,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                 if (notes2Dirty != 0L) {
                     dirtyFlags |= visible ? 0x10000000000000L : 0x8000000000000L;
                 }
-                notes2Visibility = visible ? 0 : 8;
+                notes2Visibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 notes2Visibility = 0;
                 notes2Content = null;
@@ -962,7 +962,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     visible = false;
                     suffixValue = null;
                 }
-                suffixVisibility = visible ? 0 : 8;
+                suffixVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 suffixHint = null;
                 suffixVisibility = 0;
@@ -998,9 +998,9 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     dirtyFlags |= visible ? 0x4000000000000000L : 0x2000000000000000L;
                 }
                 if (!visible) {
-                    stateVisibility = 8;
+                    stateVisibility = View.GONE;
                 } else {
-                    stateVisibility = 0;
+                    stateVisibility = View.VISIBLE;
                 }
             } else {
                 stateValue = null;
@@ -1042,7 +1042,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     }
                     dirtyFlags |= visibilityFlag;
                 }
-                cityVisibility = visible ? 0 : 8;
+                cityVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 cityHint = null;
                 cityVisibility = 0;
@@ -1073,7 +1073,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     firstNameHint = null;
                     firstNameValue = null;
                 }
-                firstNameVisibility = visible ? 0 : 8;
+                firstNameVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 firstNameVisibility = 0;
                 firstNameHint = null;
@@ -1108,7 +1108,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                 if (lastNameDirty != 0L && !visible) {
                     dirtyFlags |= 0x8000000000000000L;
                 }
-                lastNameVisibility = visible ? 0 : 8;
+                lastNameVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 lastNameValue = null;
                 lastNameVisibility = 0;
@@ -1143,7 +1143,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                 if (districtDirty != 0L) {
                     dirtyFlags |= visible ? 0x100000000000L : 0x80000000000L;
                 }
-                districtVisibility = visible ? 0 : 8;
+                districtVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 districtValue = null;
                 districtVisibility = 0;
@@ -1184,7 +1184,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     }
                     dirtyFlags |= visibilityFlag;
                 }
-                postalCodeVisibility = visible ? 0 : 8;
+                postalCodeVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 postalCodeValue = null;
                 postalCodeVisibility = 0;
@@ -1216,9 +1216,9 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     visible = false;
                 }
                 if (!visible) {
-                    titleVisibility = 8;
+                    titleVisibility = View.GONE;
                 } else {
-                    titleVisibility = 0;
+                    titleVisibility = View.VISIBLE;
                 }
             } else {
                 titleValue = null;
@@ -1250,7 +1250,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     loginInformationHint = null;
                     visible = false;
                 }
-                loginInformationVisibility = visible ? 0 : 8;
+                loginInformationVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 loginInformationValue = null;
                 loginInformationVisibility = 0;
@@ -1291,7 +1291,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     }
                     dirtyFlags |= visibilityFlag;
                 }
-                neighborhoodVisibility = visible ? 0 : 8;
+                neighborhoodVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 neighborhoodHint = null;
                 neighborhoodVisibility = 0;
@@ -1325,7 +1325,7 @@ public class ProfileFieldsBindingImpl extends ViewProfileBinding implements Clic
                     nationalIdentifierHint = null;
                 }
                 if (!visible) {
-                    nationalIdentifierVisibility = 8;
+                    nationalIdentifierVisibility = View.GONE;
                 }
             } else {
                 nationalIdentifierVisibility = 0;

@@ -303,7 +303,7 @@ public class PublicChargingBinding6 extends PublicChargingBinding3 implements
             if (bannersDirty != 0) {
                 flags |= isCcsDisabled ? 1048576 : 524288;
             }
-            bannersVisibility = isCcsDisabled ? 0 : 8;
+            bannersVisibility = isCcsDisabled ? View.VISIBLE : View.GONE;
         } else {
             bannersVisibility = 0;
         }
@@ -321,7 +321,7 @@ public class PublicChargingBinding6 extends PublicChargingBinding3 implements
                     flags |= plugAndChargeAvailable ? 16777216 : 8388608;
                 }
                 if (!plugAndChargeAvailable) {
-                    contentVisibility = 8;
+                    contentVisibility = View.GONE;
                 }
             }
             long balanceDirty = flags & 20512;
@@ -333,7 +333,7 @@ public class PublicChargingBinding6 extends PublicChargingBinding3 implements
                 if (balanceDirty != 0) {
                     flags |= showBalanceInformation ? 262144 : 131072;
                 }
-                balanceVisibility = showBalanceInformation ? 0 : 8;
+                balanceVisibility = showBalanceInformation ? View.VISIBLE : View.GONE;
             } else {
                 balanceVisibility = 0;
                 chargingBalanceUiModel = null;
@@ -346,7 +346,7 @@ public class PublicChargingBinding6 extends PublicChargingBinding3 implements
                 if (manageRfidDirty != 0) {
                     flags |= rfidAvailable ? 4194304 : 2097152;
                 }
-                headerVisibility = rfidAvailable ? 0 : 8;
+                headerVisibility = rfidAvailable ? View.VISIBLE : View.GONE;
             } else {
                 headerVisibility = 0;
             }
@@ -358,7 +358,7 @@ public class PublicChargingBinding6 extends PublicChargingBinding3 implements
                 if (payForChargeDirty != 0) {
                     flags |= payForChargeAvailable ? 65536 : 32768;
                 }
-                ctaVisibility = payForChargeAvailable ? 0 : 8;
+                ctaVisibility = payForChargeAvailable ? View.VISIBLE : View.GONE;
             } else {
                 ctaVisibility = 0;
             }

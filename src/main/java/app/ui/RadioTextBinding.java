@@ -74,9 +74,9 @@ public class RadioTextBinding extends AbstractRadioButtonBinding implements OnPh
                 if (showCheckboxFlags != 0) {
                     dirtyFlags |= 32;
                 }
-                visibility = 4;
+                visibility = View.INVISIBLE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             if ((26 & dirtyFlags) != 0) {
                 updateRegistration(1, (Observable) null);

@@ -110,7 +110,7 @@ public class RsaRequestDetailsBinding extends RsaRequestDetailsBinding2 implemen
                 dirtyFlags |= showCancel ? 32L : 16L;
             }
             if (!showCancel) {
-                cancelVisibility = 8;
+                cancelVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 12L) != 0L) {

@@ -235,7 +235,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
         int isEditableViewGONE = 0;
         ServiceHistoryAdapter adapter = null;
         if ((dirtyFlags & 447) != 0) {
-            showCreatedModifiedDateViewGONE = 8;
+            showCreatedModifiedDateViewGONE = View.GONE;
             if ((dirtyFlags + 385) - (385 | dirtyFlags) != 0) {
                 ObservableBoolean showLabel = null;
                 if (ServiceHistoryEnhancedDetailsViewModel != null) {
@@ -256,9 +256,9 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
                     }
                 }
                 if (showLabelGetVal) {
-                    showLabelViewGONE = 0;
+                    showLabelViewGONE = View.VISIBLE;
                 } else {
-                    showLabelViewGONE = 8;
+                    showLabelViewGONE = View.GONE;
                 }
             } else {
                 showLabelViewGONE = 0;
@@ -283,7 +283,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
                     }
                 }
                 if (!isEditableGetVal) {
-                    isEditableViewGONE = 8;
+                    isEditableViewGONE = View.GONE;
                 }
             }
             if ((388 & dirtyFlags) != 0) {
@@ -348,7 +348,7 @@ public class ServiceHistoryEnhancedDetailsBinding extends ServiceHistoryEnhanced
                     }
                 }
                 if (showCreatedModifiedDateGetVal) {
-                    showCreatedModifiedDateViewGONE = 0;
+                    showCreatedModifiedDateViewGONE = View.VISIBLE;
                 }
             } else {
                 showCreatedModifiedDateViewGONE = 0;

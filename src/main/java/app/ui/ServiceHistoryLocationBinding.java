@@ -202,12 +202,12 @@ public class ServiceHistoryLocationBinding extends ServiceHistoryLocationBinding
                         flags |= 32;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. A missing field counts as unauthorized and
+                // A missing field counts as unauthorized and
                 // hides the icon.
                 if (authorized) {
-                    iconVisibility = 0;
+                    iconVisibility = View.VISIBLE;
                 } else {
-                    iconVisibility = 8;
+                    iconVisibility = View.GONE;
                 }
             } else {
                 // Placeholder only; the icon is left untouched unless a bit in 28 is set.

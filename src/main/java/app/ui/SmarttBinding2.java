@@ -122,7 +122,7 @@ public class SmarttBinding2 extends PreferredDealerDetailsBinding2 implements Cl
                 }
             }
             if (!hasDealerWebsite) {
-                i = 8;
+                i = View.GONE;
             }
         }
         if ((dirtyFlags & 6) != 0) {

@@ -83,8 +83,7 @@ public class SrsItemBinding extends SrsItemBinding2 implements OnCheckedChangeCa
                 if (visibilityFlags != 0L) {
                     dirtyFlags = showTimeUnit2 ? dirtyFlags | 1024L : dirtyFlags | 512L;
                 }
-                // 8 is View.GONE, 0 is View.VISIBLE
-                visibility = showTimeUnit2 ? 8 : 0;
+                visibility = showTimeUnit2 ? View.GONE : View.VISIBLE;
             } else {
                 visibility = 0;
             }

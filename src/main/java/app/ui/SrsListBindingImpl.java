@@ -208,7 +208,7 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
                 str = null;
             }
             long noSrsDirty = j & 50;
-            i5 = 8;
+            i5 = View.GONE;
             if (noSrsDirty != 0) {
                 ObservableBoolean noSrsVisibility = srsListViewModel != null ? srsListViewModel.getNoSrsVisibility() : null;
                 updateRegistration(1, noSrsVisibility);
@@ -226,9 +226,9 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
                     i = 0;
                 }
                 if (z3) {
-                    i3 = 0;
+                    i3 = View.VISIBLE;
                 } else {
-                    i3 = 8;
+                    i3 = View.GONE;
                 }
             } else {
                 i3 = 0;
@@ -254,7 +254,7 @@ public class SrsListBindingImpl extends SrsListLayoutBinding implements OnClickC
                     }
                 }
                 if (z) {
-                    i5 = 0;
+                    i5 = View.VISIBLE;
                 }
             } else {
                 i5 = 0;

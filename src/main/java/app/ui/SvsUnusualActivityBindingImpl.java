@@ -429,8 +429,8 @@ public class SvsUnusualActivityBindingImpl extends UnusualActivityBinding
         } 
         if (showMasterResetFlags != 0L)
           dirtyFlags |= showMasterReset ? 163840L : 81920L; 
-        alertLayoutVisibility = showMasterReset ? 8 : 0;
-        masterResetLayoutVisibility = showMasterReset ? 0 : 8;
+        alertLayoutVisibility = showMasterReset ? View.GONE : View.VISIBLE;
+        masterResetLayoutVisibility = showMasterReset ? View.VISIBLE : View.GONE;
       } else {
         masterResetLayoutVisibility = 0;
         alertLayoutVisibility = 0;

@@ -156,7 +156,7 @@ public class TextOnlyViewBinding extends TextOnlyBinding2 {
                     dirtyFlags |= j;
                 }
                 if (!dividerVisibleViewModelDividerVisibleGet) {
-                    dividerViewViewVISIBLE = 8;
+                    dividerViewViewVISIBLE = View.GONE;
                 }
             }
         }

@@ -616,11 +616,11 @@ public class TirePressureMonitoringBinding extends TirePressureBinding  {
                 }
                 // read hasLowPressureTires ? View.VISIBLE : View.GONE
                 if (!hasLowPressureTires) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. GONE also removes the view's space
+                    // GONE also removes the view's space
                     // from the layout.
-                    lowPressureVisibility = 8;
+                    lowPressureVisibility = View.GONE;
                 } else {
-                    lowPressureVisibility = 0;
+                    lowPressureVisibility = View.VISIBLE;
                 }
             } else {
                 // This default is never written: the visibility write uses the same 0x3000008 mask
@@ -667,9 +667,9 @@ public class TirePressureMonitoringBinding extends TirePressureBinding  {
                 }
                 // read hasDualRearTires ? View.VISIBLE : View.GONE
                 if (!hasDualRearTires) {
-                    dualRearTiresVisibility = 8;
+                    dualRearTiresVisibility = View.GONE;
                 } else {
-                    dualRearTiresVisibility = 0;
+                    dualRearTiresVisibility = View.VISIBLE;
                 }
             } else {
                 dualRearTiresVisibility = 0;
@@ -939,9 +939,9 @@ public class TirePressureMonitoringBinding extends TirePressureBinding  {
                 }
                 // read isCcsEnabled ? View.VISIBLE : View.GONE
                 if (!ccsEnabled) {
-                    ccsVisibility = 8;
+                    ccsVisibility = View.GONE;
                 } else {
-                    ccsVisibility = 0;
+                    ccsVisibility = View.VISIBLE;
                 }
             } else {
                 ccsVisibility = 0;

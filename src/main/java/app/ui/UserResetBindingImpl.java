@@ -127,9 +127,9 @@ public class UserResetBindingImpl extends UserResetBinding implements BindingCal
             }
 
             if (!shouldShow) {
-                visibility = 8;
+                visibility = View.GONE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         } else {
             visibility = 0;

@@ -110,7 +110,7 @@ public class VehicleControlsBinding2 extends PaakVehicleControlsBinding {
                 if (flags3 != 0L) {
                     flags |= isVisible ? 32L : 16L;
                 }
-                visibility = isVisible ? 0 : 8;
+                visibility = isVisible ? View.VISIBLE : View.GONE;
             } else {
                 visibility = 0;
             }

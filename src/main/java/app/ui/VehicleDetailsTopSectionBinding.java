@@ -261,7 +261,7 @@ public class VehicleDetailsTopSectionBinding extends VehicleDetailsTopSectionBin
                     dirtyFlags |= showOdometer ? 8192L : 4096L;
                 }
                 if (!showOdometer) {
-                    odometerVisibility = 8;
+                    odometerVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
@@ -299,9 +299,9 @@ public class VehicleDetailsTopSectionBinding extends VehicleDetailsTopSectionBin
                     dirtyFlags |= showVehicleLocation ? 131072L : 65536L;
                 }
                 if (!showVehicleLocation) {
-                    vehicleLocationVisibility = 8;
+                    vehicleLocationVisibility = View.GONE;
                 } else {
-                    vehicleLocationVisibility = 0;
+                    vehicleLocationVisibility = View.VISIBLE;
                 }
             } else {
                 vehicleLocationVisibility = 0;
@@ -325,9 +325,9 @@ public class VehicleDetailsTopSectionBinding extends VehicleDetailsTopSectionBin
                     dirtyFlags |= showFuelComponent ? 32768L : 16384L;
                 }
                 if (!showFuelComponent) {
-                    fuelComponentVisibility = 8;
+                    fuelComponentVisibility = View.GONE;
                 } else {
-                    fuelComponentVisibility = 0;
+                    fuelComponentVisibility = View.VISIBLE;
                 }
             } else {
                 fuelComponentVisibility = 0;
@@ -388,7 +388,7 @@ public class VehicleDetailsTopSectionBinding extends VehicleDetailsTopSectionBin
                 } else {
                     modelShouldShowTimeStamp = null;
                 }
-                timeStampVisibility = 8;
+                timeStampVisibility = View.GONE;
                 updateRegistration(8, modelShouldShowTimeStamp);
                 boolean showTimeStamp;
                 if (modelShouldShowTimeStamp != null) {
@@ -406,7 +406,7 @@ public class VehicleDetailsTopSectionBinding extends VehicleDetailsTopSectionBin
                     dirtyFlags |= flag;
                 }
                 if (showTimeStamp) {
-                    timeStampVisibility = 0;
+                    timeStampVisibility = View.VISIBLE;
                 }
             } else {
                 timeStampVisibility = 0;
@@ -435,9 +435,9 @@ public class VehicleDetailsTopSectionBinding extends VehicleDetailsTopSectionBin
                     dirtyFlags |= showChargeBattery ? 524288L : 262144L;
                 }
                 if (!showChargeBattery) {
-                    chargeBatteryVisibility = 8;
+                    chargeBatteryVisibility = View.GONE;
                 } else {
-                    chargeBatteryVisibility = 0;
+                    chargeBatteryVisibility = View.VISIBLE;
                 }
             } else {
                 chargeBatteryViewModel = null;
@@ -458,7 +458,7 @@ public class VehicleDetailsTopSectionBinding extends VehicleDetailsTopSectionBin
                 if (phevComponentFlags != 0L) {
                     dirtyFlags |= showPhevComponent ? 2097152L : 1048576L;
                 }
-                phevComponentVisibility = showPhevComponent ? 0 : 8;
+                phevComponentVisibility = showPhevComponent ? View.VISIBLE : View.GONE;
             } else {
                 phevComponentVisibility = 0;
             }

@@ -161,7 +161,7 @@ public class VehicleListActivityBinding2 extends VehicleListActivityBinding impl
                     }
                 }
                 if (!showSave) {
-                    saveButtonVisibility = 8;
+                    saveButtonVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0L) {

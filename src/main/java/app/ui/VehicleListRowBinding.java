@@ -241,7 +241,7 @@ public class VehicleListRowBinding extends VehicleListRowBinding2 implements OnP
                         dirtyFlags |= 2048;
                     }
                 }
-                radioVisibility = isRadioShownIsRadioButtonShown ? 0 : 8;
+                radioVisibility = isRadioShownIsRadioButtonShown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 400) != 0) {
                 if (viewModel != null) {

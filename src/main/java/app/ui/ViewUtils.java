@@ -60,9 +60,9 @@ public abstract class ViewUtils {
                 } else {
                     imageView.setImageResource(resId);
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

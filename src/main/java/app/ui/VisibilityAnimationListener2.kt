@@ -8,12 +8,11 @@ class VisibilityAnimationListener2(val view: View) : Animation.AnimationListener
     override fun onAnimationRepeat(animation: Animation) {
     }
 
-    // 0 is View.VISIBLE
     override fun onAnimationStart(animation: Animation) {
-        view.setVisibility(0)
+        view.setVisibility(View.VISIBLE)
     }
 
     override fun onAnimationEnd(animation: Animation) {
-        view.setVisibility(0)
+        view.setVisibility(View.VISIBLE)
     }
 }

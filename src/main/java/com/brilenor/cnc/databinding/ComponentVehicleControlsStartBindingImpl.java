@@ -214,12 +214,11 @@ public class ComponentVehicleControlsStartBindingImpl extends ComponentVehicleCo
                 if((dirtyFlags & 0x31L) != 0) {
                     if(viewModelEngineButtonShowTransientGet) {
                             dirtyFlags |= 0x80L;
-                        // 0 and 8 are View.VISIBLE and View.GONE.
-                        viewModelEngineButtonShowTransientViewVISIBLEViewGONE = 0;
+                        viewModelEngineButtonShowTransientViewVISIBLEViewGONE = View.VISIBLE;
                     }
                     else {
                             dirtyFlags |= 0x40L;
-                        viewModelEngineButtonShowTransientViewVISIBLEViewGONE = 8;
+                        viewModelEngineButtonShowTransientViewVISIBLEViewGONE = View.GONE;
                     }
                 }
             }

@@ -190,12 +190,11 @@ public class ComponentVehicleControlsUnlockBindingImpl extends ComponentVehicleC
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelUnlockButtonShowTransientGet) {
                             dirtyFlags |= 0x20L;
-                        // 0 is View.VISIBLE, and the 8 below is View.GONE.
-                        viewModelUnlockButtonShowTransientViewVISIBLEViewGONE = 0;
+                        viewModelUnlockButtonShowTransientViewVISIBLEViewGONE = View.VISIBLE;
                     }
                     else {
                             dirtyFlags |= 0x10L;
-                        viewModelUnlockButtonShowTransientViewVISIBLEViewGONE = 8;
+                        viewModelUnlockButtonShowTransientViewVISIBLEViewGONE = View.GONE;
                     }
                 }
             }

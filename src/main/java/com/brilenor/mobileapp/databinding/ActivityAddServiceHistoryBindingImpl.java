@@ -536,7 +536,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
             if ((dirtyFlags & 0xA000000002L) != 0L) {
                 ObservableBoolean disclaimerError = viewModel != null ? viewModel.isDisclaimerError() : null;
                 updateRegistration(1, disclaimerError);
-                disclaimerDividerVisibility = (disclaimerError != null && disclaimerError.get()) ? 0 : 8;
+                disclaimerDividerVisibility = (disclaimerError != null && disclaimerError.get()) ? View.VISIBLE : View.GONE;
             } else {
                 disclaimerDividerVisibility = 0;
             }
@@ -555,7 +555,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                 if (disclaimerErrorDirty != 0L) {
                     dirtyFlags |= disclaimerErrorValue ? 0x20000000000L : 0x10000000000L;
                 }
-                errorTextDisclaimerVisibility = disclaimerErrorValue ? 0 : 8;
+                errorTextDisclaimerVisibility = disclaimerErrorValue ? View.VISIBLE : View.GONE;
             } else {
                 errorTextDisclaimerVisibility = 0;
             }
@@ -574,7 +574,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                 if (editServiceDirty != 0L) {
                     dirtyFlags |= editServiceValue ? 0x200000000000000L : 0x100000000000000L;
                 }
-                receiptsLayoutVisibility = editServiceValue ? 0 : 8;
+                receiptsLayoutVisibility = editServiceValue ? View.VISIBLE : View.GONE;
             } else {
                 receiptsLayoutVisibility = 0;
             }
@@ -612,7 +612,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
             if ((dirtyFlags & 0xA000000100L) != 0L) {
                 ObservableBoolean garageLocationSelected = viewModel != null ? viewModel.isGarageLocationSelected() : null;
                 updateRegistration(8, garageLocationSelected);
-                garageVisibility = (garageLocationSelected != null && garageLocationSelected.get()) ? 0 : 8;
+                garageVisibility = (garageLocationSelected != null && garageLocationSelected.get()) ? View.VISIBLE : View.GONE;
             } else {
                 garageVisibility = 0;
             }
@@ -635,8 +635,8 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                         dirtyFlags |= 0x40000000000000L | 0x1000000000000000L;
                     }
                 }
-                manageReceiptsButtonVisibility = hasDigitalReceiptsValue ? 8 : 0;
-                receiptsListVisibility = hasDigitalReceiptsValue ? 0 : 8;
+                manageReceiptsButtonVisibility = hasDigitalReceiptsValue ? View.GONE : View.VISIBLE;
+                receiptsListVisibility = hasDigitalReceiptsValue ? View.VISIBLE : View.GONE;
             } else {
                 receiptsListVisibility = 0;
                 manageReceiptsButtonVisibility = 0;
@@ -690,7 +690,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                 }
                 inspectionsDividerColor = ViewDataBinding.getColorFromResource(inspectionsDivider,
                         serviceOrInspectionErrorValue ? R.color.error_red : R.color.divider);
-                errorTextServiceAndInspectionVisibility = serviceOrInspectionErrorValue ? 0 : 8;
+                errorTextServiceAndInspectionVisibility = serviceOrInspectionErrorValue ? View.VISIBLE : View.GONE;
             } else {
                 errorTextServiceAndInspectionVisibility = 0;
                 inspectionsDividerColor = 0;
@@ -731,8 +731,8 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                 if (hasSelectedInspectionsDirty != 0L) {
                     dirtyFlags |= hasSelectedInspectionsValue ? 0x20000000000000L : 0x10000000000000L;
                 }
-                selectInspectionButtonVisibility = hasSelectedInspectionsValue ? 8 : 0;
-                selectedInspectionsVisibility = hasSelectedInspectionsValue ? 0 : 8;
+                selectInspectionButtonVisibility = hasSelectedInspectionsValue ? View.GONE : View.VISIBLE;
+                selectedInspectionsVisibility = hasSelectedInspectionsValue ? View.VISIBLE : View.GONE;
             } else {
                 selectedInspectionsVisibility = 0;
                 selectInspectionButtonVisibility = 0;
@@ -741,8 +741,8 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                 ObservableBoolean hasSelectedServices = viewModel != null ? viewModel.getHasSelectedServices() : null;
                 updateRegistration(22, hasSelectedServices);
                 boolean hasSelectedServicesValue = hasSelectedServices != null ? hasSelectedServices.get() : false;
-                selectServiceButtonVisibility = hasSelectedServicesValue ? 8 : 0;
-                selectedServicesVisibility = hasSelectedServicesValue ? 0 : 8;
+                selectServiceButtonVisibility = hasSelectedServicesValue ? View.GONE : View.VISIBLE;
+                selectedServicesVisibility = hasSelectedServicesValue ? View.VISIBLE : View.GONE;
             } else {
                 selectedServicesVisibility = 0;
                 selectServiceButtonVisibility = 0;
@@ -763,7 +763,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
             if ((dirtyFlags & 0xA001000000L) != 0L) {
                 ObservableBoolean selfServiceSelected = viewModel != null ? viewModel.isSelfServiceSelected() : null;
                 updateRegistration(24, selfServiceSelected);
-                inspectionsVisibility = (selfServiceSelected != null && selfServiceSelected.get()) ? 8 : 0;
+                inspectionsVisibility = (selfServiceSelected != null && selfServiceSelected.get()) ? View.GONE : View.VISIBLE;
             } else {
                 inspectionsVisibility = 0;
             }
@@ -817,7 +817,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                 if (garageBodyShopNameErrorTextDirty != 0L) {
                     dirtyFlags |= garageBodyShopNameErrorValue ? 0x80000000000L : 0x40000000000L;
                 }
-                errorTextGarageBodyShopVisibility = garageBodyShopNameErrorValue ? 0 : 8;
+                errorTextGarageBodyShopVisibility = garageBodyShopNameErrorValue ? View.VISIBLE : View.GONE;
             } else {
                 errorTextGarageBodyShopVisibility = 0;
             }
@@ -829,7 +829,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                 if (preferredDealerSelectedDirty != 0L) {
                     dirtyFlags |= preferredDealerSelectedValue ? 0x8000000000000L : 0x4000000000000L;
                 }
-                dealerDetailsVisibility = preferredDealerSelectedValue ? 0 : 8;
+                dealerDetailsVisibility = preferredDealerSelectedValue ? View.VISIBLE : View.GONE;
             } else {
                 dealerDetailsVisibility = 0;
             }
@@ -841,7 +841,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                 if (serviceLocationErrorDirty != 0L) {
                     dirtyFlags |= serviceLocationErrorValue ? 0x800000000000L : 0x400000000000L;
                 }
-                errorTextServiceLocationVisibility = serviceLocationErrorValue ? 0 : 8;
+                errorTextServiceLocationVisibility = serviceLocationErrorValue ? View.VISIBLE : View.GONE;
                 serviceLocationDividerColor = ViewDataBinding.getColorFromResource(serviceLocationSpinnerDivider,
                         serviceLocationErrorValue ? R.color.error_red : R.color.divider);
             } else {
@@ -856,7 +856,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
                 if (otherLocationSelectedDirty != 0L) {
                     dirtyFlags |= otherLocationSelectedValue ? 0x8000000000000000L : 0x4000000000000000L;
                 }
-                locationTextLayoutVisibility = otherLocationSelectedValue ? 0 : 8;
+                locationTextLayoutVisibility = otherLocationSelectedValue ? View.VISIBLE : View.GONE;
             } else {
                 locationTextLayoutVisibility = 0;
             }
@@ -870,7 +870,7 @@ public class ActivityAddServiceHistoryBindingImpl extends ActivityAddServiceHist
             if ((dirtyFlags & 0xB000000000L) != 0L) {
                 ObservableBoolean editService = viewModel != null ? viewModel.isEditService() : null;
                 updateRegistration(36, editService);
-                disclaimerVisibility = (editService != null && editService.get()) ? 8 : 0;
+                disclaimerVisibility = (editService != null && editService.get()) ? View.GONE : View.VISIBLE;
             } else {
                 disclaimerVisibility = 0;
             }

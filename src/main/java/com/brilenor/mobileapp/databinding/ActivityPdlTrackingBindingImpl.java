@@ -180,7 +180,7 @@ public class ActivityPdlTrackingBindingImpl extends ActivityPdlTrackingBinding i
                 }
             }
             if (showBanner) {
-                driverInfoVisibility = 8;
+                driverInfoVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 6L) != 0L) {

@@ -420,8 +420,8 @@ public class ActivitySetPreferredChargeTimesBindingImpl extends ActivitySetPrefe
                 }
 
 
-                    // read ((viewModel.addressLineOne.get()) == null) ? (8) : (0)
-                    viewModelAddressLineOneIsEmptyViewGone = ((viewModelAddressLineOneIsEmpty) ? (8) : (0));
+                    // read ((viewModel.addressLineOne.get()) == null) ? (View.GONE) : (View.VISIBLE)
+                    viewModelAddressLineOneIsEmptyViewGone = ((viewModelAddressLineOneIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -449,8 +449,8 @@ public class ActivitySetPreferredChargeTimesBindingImpl extends ActivitySetPrefe
                 }
 
 
-                    // read ((viewModel.addressLineTwo.get()) == null) ? (8) : (0)
-                    viewModelAddressLineTwoIsEmptyViewGone = ((viewModelAddressLineTwoIsEmpty) ? (8) : (0));
+                    // read ((viewModel.addressLineTwo.get()) == null) ? (View.GONE) : (View.VISIBLE)
+                    viewModelAddressLineTwoIsEmptyViewGone = ((viewModelAddressLineTwoIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -491,8 +491,8 @@ public class ActivitySetPreferredChargeTimesBindingImpl extends ActivitySetPrefe
                 }
 
 
-                    // read ((viewModel.addressLineThree.get()) == null) ? (8) : (0)
-                    viewModelAddressLineThreeIsEmptyViewGone = ((viewModelAddressLineThreeIsEmpty) ? (8) : (0));
+                    // read ((viewModel.addressLineThree.get()) == null) ? (View.GONE) : (View.VISIBLE)
+                    viewModelAddressLineThreeIsEmptyViewGone = ((viewModelAddressLineThreeIsEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 

@@ -316,7 +316,7 @@ public class ActivityTrendsLandingBindingImpl extends ActivityTrendsLandingBindi
 
 
                 // read !ccsViewModel.showCCSAlertBanner.get() ? View.GONE : View.VISIBLE
-                ccsViewModelShowCCSAlertBannerViewGONEViewVISIBLE = ((ccsViewModelShowCCSAlertBannerGetValue) ? (0) : (8));
+                ccsViewModelShowCCSAlertBannerViewGONEViewVISIBLE = ((ccsViewModelShowCCSAlertBannerGetValue) ? (View.VISIBLE) : (View.GONE));
         }
         // 0xc4 is flags 2, 6 and 7: the margin observable, the view model, or the first pass.
         if ((dirtyFlags & 0xc4L) != 0) {

@@ -422,9 +422,9 @@ public class ActivityWifiVehicleHoptspotSettingsEditBindingImpl extends Activity
                     }
                 }
 
-                // 8 is View.GONE and 0 is View.VISIBLE. A valid password hides the error, and a
+                // A valid password hides the error, and a
                 // missing field counts as invalid, so the error shows.
-                viewModelPasswordErrorMessageVisibility = viewModelIsPasswordValidGet ? 8 : 0;
+                viewModelPasswordErrorMessageVisibility = viewModelIsPasswordValidGet ? View.GONE : View.VISIBLE;
             }
 
             // The text watcher is not observable, so it is re-read only when the view model is
@@ -464,7 +464,7 @@ public class ActivityWifiVehicleHoptspotSettingsEditBindingImpl extends Activity
 
                 // The opposite of the error mapping: true shows the length description, while
                 // false or a missing field hides it.
-                viewModelSsidDescriptionVisibilityViewVISIBLEViewGONE = viewModelSsidDescriptionVisibilityGet ? 0 : 8;
+                viewModelSsidDescriptionVisibilityViewVISIBLEViewGONE = viewModelSsidDescriptionVisibilityGet ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 1544L) != 0L) {
@@ -496,7 +496,7 @@ public class ActivityWifiVehicleHoptspotSettingsEditBindingImpl extends Activity
                     }
                 }
 
-                viewModelPasswordDescriptionVisibilityViewVISIBLEViewGONE = viewModelPasswordDescriptionVisibilityGet ? 0 : 8;
+                viewModelPasswordDescriptionVisibilityViewVISIBLEViewGONE = viewModelPasswordDescriptionVisibilityGet ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 1568L) != 0L) {
@@ -528,7 +528,7 @@ public class ActivityWifiVehicleHoptspotSettingsEditBindingImpl extends Activity
                     }
                 }
 
-                viewModelSsidErrorMessageVisibility = viewModelIsSsidValidGet ? 8 : 0;
+                viewModelSsidErrorMessageVisibility = viewModelIsSsidValidGet ? View.GONE : View.VISIBLE;
             }
 
             if ((dirtyFlags & 1664L) != 0L) {

@@ -287,9 +287,9 @@ public class FragmentCollectScenePhotoBindingImpl extends FragmentCollectScenePh
                     viewModelPhotoAdapter = viewModel.getPhotoAdapter();
                 }
             }
-            // The no-content view defaults to gone (8) and becomes visible (0) only when hasPhotos
+            // The no-content view defaults to GONE and becomes VISIBLE only when hasPhotos
             // is false. A null view model therefore shows it.
-            noContentVisibility = 8;
+            noContentVisibility = View.GONE;
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableBoolean viewModelShowRetryUpload = null;
                 boolean viewModelShowRetryUploadGet = false;
@@ -313,10 +313,10 @@ public class FragmentCollectScenePhotoBindingImpl extends FragmentCollectScenePh
                     }
                 }
 
-                // read viewModel.showRetryUpload ? 8 : 0
-                addButtonVisibility = ((viewModelShowRetryUploadGet) ? (8) : (0));
-                // read viewModel.showRetryUpload ? 0 : 8
-                retryButtonVisibility = ((viewModelShowRetryUploadGet) ? (0) : (8));
+                // read viewModel.showRetryUpload ? View.GONE : View.VISIBLE
+                addButtonVisibility = ((viewModelShowRetryUploadGet) ? (View.GONE) : (View.VISIBLE));
+                // read viewModel.showRetryUpload ? View.VISIBLE : View.GONE
+                retryButtonVisibility = ((viewModelShowRetryUploadGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 boolean viewModelHasPhotosGet = false;
@@ -344,11 +344,11 @@ public class FragmentCollectScenePhotoBindingImpl extends FragmentCollectScenePh
 
                 // read viewModel.hasPhotos ? @string/move_vehicle_details_fnol_common_next_button : @string/move_vehicle_details_fnol_common_skip_button
                 skipButtonText = reportDetailsSkipButton.getResources().getString(viewModelHasPhotosGet ? R.string.move_vehicle_details_fnol_common_next_button : R.string.move_vehicle_details_fnol_common_skip_button);
-                // read viewModel.hasPhotos ? 0 : 8
-                recyclerViewConstraintVisibility = ((viewModelHasPhotosGet) ? (0) : (8));
-                // read viewModel.hasPhotos ? 8 : 0
+                // read viewModel.hasPhotos ? View.VISIBLE : View.GONE
+                recyclerViewConstraintVisibility = ((viewModelHasPhotosGet) ? (View.VISIBLE) : (View.GONE));
+                // read viewModel.hasPhotos ? View.GONE : View.VISIBLE
                 if (!viewModelHasPhotosGet) {
-                    noContentVisibility = 0;
+                    noContentVisibility = View.VISIBLE;
                 }
             } else {
                 noContentVisibility = 0;

@@ -184,8 +184,8 @@ public class ItemAccidentAssistanceReportSummaryInvestigationSectionBindingImpl 
                     }
                     dirtyFlags |= extraFlag;
                 }
-                mboundView3Visibility = hasEmptyField ? 8 : 0;
-                mboundView1Visibility = hasEmptyField ? 0 : 8;
+                mboundView3Visibility = hasEmptyField ? View.GONE : View.VISIBLE;
+                mboundView1Visibility = hasEmptyField ? View.VISIBLE : View.GONE;
             } else {
                 mboundView1Visibility = 0;
                 mboundView3Visibility = 0;

@@ -229,10 +229,10 @@ public class ItemAccidentAssistanceReportSummaryPhotoBindingImpl extends ItemAcc
                     dirtyFlags |= viewModelHasPhotosGet ? 128 | 512 : 64 | 256;
                 }
                 // The description text shows only when there are no photos, the list only when there are
-                addButtonTextTextViewViewVISIBLEViewGONE = viewModelHasPhotosGet ? 8 : 0;
-                // 8 is View.GONE and 0 is View.VISIBLE, so the text and the list are opposite
+                addButtonTextTextViewViewVISIBLEViewGONE = viewModelHasPhotosGet ? View.GONE : View.VISIBLE;
+                // The text and the list are therefore opposite
                 // whenever visibility is applied below.
-                photoControlsTextViewViewGONEViewVISIBLE = viewModelHasPhotosGet ? 0 : 8;
+                photoControlsTextViewViewGONEViewVISIBLE = viewModelHasPhotosGet ? View.VISIBLE : View.GONE;
             } else {
                 addButtonTextTextViewViewVISIBLEViewGONE = 0;
                 photoControlsTextViewViewGONEViewVISIBLE = 0;

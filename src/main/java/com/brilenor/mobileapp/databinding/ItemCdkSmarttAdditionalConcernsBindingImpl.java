@@ -187,7 +187,7 @@ public class ItemCdkSmarttAdditionalConcernsBindingImpl extends ItemCdkSmarttAdd
                 if (emptyRepairServicesDirty != 0) {
                     dirtyFlags |= emptyRepairServices ? 32 : 16;
                 }
-                warningVisibility = emptyRepairServices ? 0 : 4;
+                warningVisibility = emptyRepairServices ? View.VISIBLE : View.INVISIBLE;
             } else {
                 warningVisibility = 0;
             }

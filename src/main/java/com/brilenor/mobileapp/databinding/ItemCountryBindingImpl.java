@@ -181,7 +181,7 @@ public class ItemCountryBindingImpl extends ItemCountryBinding implements com.br
 
 
                         // read CountrySelectionModel.shouldHideDivider ? View.GONE : View.VISIBLE
-                        androidxDatabindingViewDataBindingSafeUnboxCountrySelectionModelShouldHideDividerViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxCountrySelectionModelShouldHideDivider) ? (8) : (0));
+                        androidxDatabindingViewDataBindingSafeUnboxCountrySelectionModelShouldHideDividerViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxCountrySelectionModelShouldHideDivider) ? (View.GONE) : (View.VISIBLE));
             }
             // 0xe = 0x2 | 0x4 | 0x8. The radio state follows isChecked, the model or a full
             // rebind.
@@ -217,7 +217,7 @@ public class ItemCountryBindingImpl extends ItemCountryBinding implements com.br
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // 8 is View.GONE and 0 is View.VISIBLE. With no model, or with shouldHideDivider
+            // With no model, or with shouldHideDivider
             // false, the divider stays visible.
             this.countryDivider.setVisibility(androidxDatabindingViewDataBindingSafeUnboxCountrySelectionModelShouldHideDividerViewGONEViewVISIBLE);
         }

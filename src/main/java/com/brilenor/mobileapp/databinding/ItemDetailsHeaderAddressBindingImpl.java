@@ -217,7 +217,7 @@ public class ItemDetailsHeaderAddressBindingImpl extends ItemDetailsHeaderAddres
                 viewModelAddressLine1Get = viewModelAddressLine1.get();
             }
         }
-        // A blank addressLine2 hides its view: 8 is View.GONE and 0 is View.VISIBLE, so the line
+        // A blank addressLine2 hides its view with View.GONE, so the line
         // takes no space when empty.
         if ((dirtyFlags & 0xc2L) != 0) {
             if (viewModel != null) {
@@ -242,7 +242,7 @@ public class ItemDetailsHeaderAddressBindingImpl extends ItemDetailsHeaderAddres
 
 
             // read TextUtils.isBlank(viewModel.addressLine2.get())
-            viewModelAddressLine2BooleanVisibleViewGone = TextUtils.isBlank(viewModelAddressLine2Get) ? 8 : 0;
+            viewModelAddressLine2BooleanVisibleViewGone = TextUtils.isBlank(viewModelAddressLine2Get) ? View.GONE : View.VISIBLE;
         }
         // With no view model, showDivider stays false, so the divider is GONE.
         if ((dirtyFlags & 0xc4L) != 0) {

@@ -309,7 +309,7 @@ public class ItemFindParkListBindingImpl extends ItemFindParkListBinding impleme
 
 
                 // read androidxDatabindingViewDataBindingSafeUnboxViewModelReservableVisibility ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelReservableVisibility0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelReservableVisibility) ? (0) : (8));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelReservableVisibility0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelReservableVisibility) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -335,7 +335,7 @@ public class ItemFindParkListBindingImpl extends ItemFindParkListBinding impleme
 
 
                 // read androidxDatabindingViewDataBindingSafeUnboxViewModelDistanceVisibility ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelDistanceVisibility0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDistanceVisibility) ? (0) : (8));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelDistanceVisibility0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDistanceVisibility) ? (View.VISIBLE) : (View.GONE));
             }
             // Rating is a plain getter with no listener slot. It refreshes only on a new view
             // model or invalidateAll, and a null view model gives 0.

@@ -200,8 +200,8 @@ public class ItemLabelAndTextBindingImpl extends ItemLabelAndTextBinding {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read vm.dividerVisible?0:8
-                    vmDividerVisibleViewVisible = vmDividerVisibleGet ? 0 : 8;
+                    // read vm.dividerVisible ? View.VISIBLE : View.GONE
+                    vmDividerVisibleViewVisible = vmDividerVisibleGet ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

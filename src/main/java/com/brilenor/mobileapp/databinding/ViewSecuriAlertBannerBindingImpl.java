@@ -95,12 +95,12 @@ public class ViewSecuriAlertBannerBindingImpl extends ViewSecuriAlertBannerBindi
                         dirtyFlags |= 32;
                     }
                 }
-                // View.VISIBLE is 0 and View.GONE is 8. A false value collapses the whole item
+                // A false value collapses the whole item
                 // layout instead of leaving blank space.
                 if (javaLangObjectNull) {
-                    securiAlertViewModelBannerVisibilityJavaLangObjectNullViewVISIBLEViewGONE01 = 0;
+                    securiAlertViewModelBannerVisibilityJavaLangObjectNullViewVISIBLEViewGONE01 = View.VISIBLE;
                 } else {
-                    securiAlertViewModelBannerVisibilityJavaLangObjectNullViewVISIBLEViewGONE01 = 8;
+                    securiAlertViewModelBannerVisibilityJavaLangObjectNullViewVISIBLEViewGONE01 = View.GONE;
                 }
             }
             if ((dirtyFlags & 28) != 0) {

@@ -423,8 +423,7 @@ public class FragmentFordPrognosticOilLifeBindingImpl extends FragmentFordProgno
                     dirtyFlags |= show ? 32768L : 16384L;
                 }
                 if (!show) {
-                    // 8 is View.GONE; the default 0 is View.VISIBLE.
-                    estimatedDistanceVisibility = 8;
+                    estimatedDistanceVisibility = View.GONE;
                 }
             }
 
@@ -452,7 +451,7 @@ public class FragmentFordPrognosticOilLifeBindingImpl extends FragmentFordProgno
                 if (estimatedDateFlags != 0L) {
                     dirtyFlags |= show ? 131072L : 65536L;
                 }
-                estimatedDateVisibility = show ? 0 : 8;
+                estimatedDateVisibility = show ? View.VISIBLE : View.GONE;
             } else {
                 estimatedDateVisibility = 0;
             }
@@ -473,7 +472,7 @@ public class FragmentFordPrognosticOilLifeBindingImpl extends FragmentFordProgno
                 if (oilLifeComponentFlags != 0L) {
                     dirtyFlags |= show ? 524288L : 262144L;
                 }
-                oilLifeComponentVisibility = show ? 0 : 8;
+                oilLifeComponentVisibility = show ? View.VISIBLE : View.GONE;
             } else {
                 oilLifeComponentVisibility = 0;
             }
@@ -486,7 +485,7 @@ public class FragmentFordPrognosticOilLifeBindingImpl extends FragmentFordProgno
                 if (timestampFlags != 0L) {
                     dirtyFlags |= show ? 2097152L : 1048576L;
                 }
-                timestampVisibility = show ? 0 : 8;
+                timestampVisibility = show ? View.VISIBLE : View.GONE;
             } else {
                 timestampVisibility = 0;
             }

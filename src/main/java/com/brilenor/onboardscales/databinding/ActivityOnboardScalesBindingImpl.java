@@ -392,7 +392,7 @@ public class ActivityOnboardScalesBindingImpl extends ActivityOnboardScalesBindi
                 if ((j & 50176) != 0) {
                     j = safeUnbox4 ? j | 8388608 : j | 4194304;
                 }
-                i4 = safeUnbox4 ? 0 : 4;
+                i4 = safeUnbox4 ? View.VISIBLE : View.INVISIBLE;
             } else {
                 i4 = 0;
             }
@@ -410,7 +410,7 @@ public class ActivityOnboardScalesBindingImpl extends ActivityOnboardScalesBindi
                     }
                     j = j3 | j2;
                 }
-                i6 = safeUnbox5 ? 0 : 8;
+                i6 = safeUnbox5 ? View.VISIBLE : View.GONE;
                 Drawable drawable3 = safeUnbox5 ? AppCompatResources.getDrawable(this.obsPassengerLoadReminder.getContext(), R.drawable.obs_button_indicator_layerlist_blue) : AppCompatResources.getDrawable(this.obsPassengerLoadReminder.getContext(), R.drawable.obs_button_indicator_layerlist_grey);
                 safeUnbox = safeUnbox5;
                 drawable = drawable3;

@@ -163,8 +163,8 @@ public class FragmentPaakDevCapabilityBindingImpl extends FragmentPaakDevCapabil
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                    profileRecyclerViewVisibility = ((viewModelShowCapabilityGet) ? (8) : (0));
-                    capabilityRecyclerViewVisibility = ((viewModelShowCapabilityGet) ? (0) : (8));
+                    profileRecyclerViewVisibility = ((viewModelShowCapabilityGet) ? (View.GONE) : (View.VISIBLE));
+                    capabilityRecyclerViewVisibility = ((viewModelShowCapabilityGet) ? (View.VISIBLE) : (View.GONE));
             }
 
                 // the header text is kept encoded and decoded here

@@ -83,11 +83,11 @@ public class ItemExtendedWarrantyDetailBindingImpl
     {
       TextViewBindingAdapter.setText(this.label, title);
       int visibility;
-      // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no layout space.
+      // A hidden divider (GONE) takes no layout space.
       if (dividerVisible) {
-        visibility = 0;
+        visibility = View.VISIBLE;
       } else {
-        visibility = 8;
+        visibility = View.GONE;
       }
       this.mboundView3.setVisibility(visibility);
       TextViewBindingAdapter.setText(this.value, valueText);

@@ -431,8 +431,8 @@ public class ActivityBevChargeLevelNotificationBindingImpl extends ActivityBevCh
                 if ((163844 & dirtyFlags) != 0) {
                     dirtyFlags = toggleOn ? dirtyFlags | 524288 | 2097152 : dirtyFlags | 262144 | 1048576;
                 }
-                toggleContentVisibility = toggleOn ? 0 : 8;
-                disclaimerVisibility = toggleOn ? 0 : 4;
+                toggleContentVisibility = toggleOn ? View.VISIBLE : View.GONE;
+                disclaimerVisibility = toggleOn ? View.VISIBLE : View.INVISIBLE;
             } else {
                 toggleOn = false;
                 toggleContentVisibility = 0;

@@ -286,9 +286,9 @@ public class FragmentChargeSessionBannerBindingImpl extends FragmentChargeSessio
                 if ((416 & dirty) != 0) {
                     dirty = shouldShowEstimatedTimeValue ? dirty | 1024 : dirty | 512;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the views' space in the
+                // GONE also frees the views' space in the
                 // layout.
-                shouldShowEstimatedTimeViewVisibility = shouldShowEstimatedTimeValue ? 0 : 8;
+                shouldShowEstimatedTimeViewVisibility = shouldShowEstimatedTimeValue ? View.VISIBLE : View.GONE;
             } else {
                 shouldShowEstimatedTimeViewVisibility = 0;
             }

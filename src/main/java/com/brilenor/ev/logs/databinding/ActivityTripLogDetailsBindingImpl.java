@@ -600,9 +600,9 @@ public class ActivityTripLogDetailsBindingImpl extends ActivityTripLogDetailsBin
                 }
 
                 // read viewModel.isBevEnabled().get() ? View.VISIBLE : View.GONE
-                viewModelIsBevEnabledViewVISIBLEViewGONE = ((viewModelIsBevEnabledGet) ? (0) : (8));
+                viewModelIsBevEnabledViewVISIBLEViewGONE = ((viewModelIsBevEnabledGet) ? (View.VISIBLE) : (View.GONE));
                 // read viewModel.isBevEnabled().get() ? View.GONE : View.VISIBLE
-                viewModelIsBevEnabledViewGONEViewVISIBLE = ((viewModelIsBevEnabledGet) ? (8) : (0));
+                viewModelIsBevEnabledViewGONEViewVISIBLE = ((viewModelIsBevEnabledGet) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0xc800L) != 0) {
                 // read viewModel != null

@@ -512,7 +512,7 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
                             dirtyFlags |= 16777216L;
                     }
                 }
-                ViewModelIsVehicleEnrolledToPncViewVisibleViewModelIsVehicleEnrolledToPnc = ViewModelIsVehicleEnrolledToPnc ? 0 : 8;
+                ViewModelIsVehicleEnrolledToPncViewVisibleViewModelIsVehicleEnrolledToPnc = ViewModelIsVehicleEnrolledToPnc ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 163848) != 0) {
 
@@ -588,11 +588,11 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
                 if((dirtyFlags & 163968) != 0) {
                     if(ViewModelIsElectrifyAmericaEnabledActviewPublicchargeCorePerativeInfoBeansViewModelIsElectrifyAmericaEnabledActviewPublicchargeCorePerativeInfoBeansViewVisibleViewModelIsElectrifyAmericaEnabledCoreViewutilsR10LayoutViewmanagerComponentsEaBottomInformation) {
                             dirtyFlags |= 8388608L;
-                        ViewModelIsElectrifyAmericaEnabledViewVisibleViewModelIsElectrifyAmericaEnabled = 0;
+                        ViewModelIsElectrifyAmericaEnabledViewVisibleViewModelIsElectrifyAmericaEnabled = View.VISIBLE;
                     }
                     else {
                             dirtyFlags |= 4194304L;
-                        ViewModelIsElectrifyAmericaEnabledViewVisibleViewModelIsElectrifyAmericaEnabled = 8;
+                        ViewModelIsElectrifyAmericaEnabledViewVisibleViewModelIsElectrifyAmericaEnabled = View.GONE;
                     }
                 }
             }
@@ -620,8 +620,8 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
                         dirtyFlags |= 4294967296L;
                     }
                 }
-                                    ViewModelIsPrimarySubscriberViewPncIsPrimarySubscriberViewViewviewVisibleViewModelIsPrimarySubscriber = ViewModelIsPrimarySubscriber ? 0 : 8;
-                                    ViewModelIsPrimarySubscriberViewVisibleViewModelIsPrimarySubscriber = ViewModelIsPrimarySubscriber ? 8 : 0;
+                                    ViewModelIsPrimarySubscriberViewPncIsPrimarySubscriberViewViewviewVisibleViewModelIsPrimarySubscriber = ViewModelIsPrimarySubscriber ? View.VISIBLE : View.GONE;
+                                    ViewModelIsPrimarySubscriberViewVisibleViewModelIsPrimarySubscriber = ViewModelIsPrimarySubscriber ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 164352) != 0) {
 
@@ -645,7 +645,7 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
                             dirtyFlags |= 262144L;
                     }
                 }
-                                    ViewModelShowProvidersViewVisibleViewModelShowProviders = ViewModelShowProviders ? 0 : 8;
+                                    ViewModelShowProvidersViewVisibleViewModelShowProviders = ViewModelShowProviders ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 164864) != 0) {
 
@@ -679,11 +679,11 @@ public class ActivityPncSubscriptionBindingImpl extends ActivityPncSubscriptionB
                 if((dirtyFlags & 167936) != 0) {
                     if(ViewModelShowPncStatusFailedTextView) {
                             dirtyFlags |= 536870912L;
-                        ViewPncStatusFailedTextViewVisiblePncStatusFailedTextVisible = 0;
+                        ViewPncStatusFailedTextViewVisiblePncStatusFailedTextVisible = View.VISIBLE;
                     }
                     else {
                             dirtyFlags |= 268435456L;
-                        ViewPncStatusFailedTextViewVisiblePncStatusFailedTextVisible = 8;
+                        ViewPncStatusFailedTextViewVisiblePncStatusFailedTextVisible = View.GONE;
                     }
                 }
             }
