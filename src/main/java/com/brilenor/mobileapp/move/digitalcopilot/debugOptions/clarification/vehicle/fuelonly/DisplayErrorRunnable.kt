@@ -20,8 +20,7 @@ internal class DisplayErrorRunnable(private val message: String?, private val ac
             sixField = DisplayErrorRunnable.eightyFiveValue()
             tempCounter = 81
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity as Context?, message as CharSequence?, 0).show()
+        Toast.makeText(activity as Context?, message as CharSequence?, Toast.LENGTH_SHORT).show()
     }
 
     companion object {
