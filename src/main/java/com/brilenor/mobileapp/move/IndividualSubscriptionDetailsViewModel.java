@@ -32,6 +32,7 @@ import com.brilenor.mobileapp.shared.events.SnackbarEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.shimmer.ShimmerAnimationViewModel;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.common.base.Optional;
 
 import java.text.DateFormat;
@@ -122,7 +123,7 @@ public class IndividualSubscriptionDetailsViewModel extends BaseLifecycleViewMod
         }
         shimmerAnimationViewModel.stopShimmerAnimation();
         eventBus.send(SnackbarEvent.build(this)
-                .length(-2)
+                .length(Snackbar.LENGTH_INDEFINITE)
                 .backgroundColor(R.color.secondary_cta)
                 .textId(R.string.common_try_connect_again)
                 .textColor(R.color.white)

@@ -35,6 +35,7 @@ import com.brilenor.mobileapp.shared.utils.ErrorMessageUtil
 import com.brilenor.mobileapp.shared.utils.ExternalStorageUtil
 import com.brilenor.mobileapp.shared.utils.NetworkUtil
 import com.brilenor.move.common.pulltorefresh.MovePullToRefreshManager
+import com.google.android.material.snackbar.Snackbar
 import com.google.common.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -538,7 +539,7 @@ class MoveLandingViewModel(
                 .backgroundColor(com.brilenor.mobileapp.move.R.color.snackbar_background)
                 .actionTextId(actionTextId)
                 .onActionClickListener(onClickListener)
-                .length(-2)
+                .length(Snackbar.LENGTH_INDEFINITE)
                 .isMultiLine(true)
                 .multiLineNumber(3)
                 .viewId(com.brilenor.mobileapp.move.R.id.snackbar_container)

@@ -18,6 +18,7 @@ import com.brilenor.mobileapp.shared.events.FordDialogEvent;
 import com.brilenor.mobileapp.shared.events.SnackbarEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.Single;
 
@@ -125,8 +126,7 @@ public class VocfPaakKeyListViewModel extends BaseLifecycleViewModel {
     private void sendSnackbarEvent() {
         SnackbarEvent event = SnackbarEvent.build(this);
         event.textId(R.string.find_carshare_booking_details_payment_method_loading);
-        // indefinite length
-        event.length(-2);
+        event.length(Snackbar.LENGTH_INDEFINITE);
         event.textColor(R.color.surface);
         event.backgroundColor(R.color.snackbar_primary);
         eventBus.send(event);

@@ -30,6 +30,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.NotificationUtil
 import com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -172,7 +173,7 @@ internal class NotificationSettingsViewModel(
                 .viewId(ViewIds.snackbarAnchor)
                 .textId(getAlertTitle())
                 .actionTextId(StringIds.openSettingsAction)
-                .length(-2)
+                .length(Snackbar.LENGTH_INDEFINITE)
                 .textColor(ColorIds.snackbarText)
                 .backgroundColor(ColorIds.snackbarBackground)
                 .onActionClickListener {

@@ -18,6 +18,7 @@ import com.brilenor.mobileapp.shared.events.SnackbarEvent;
 import com.brilenor.mobileapp.shared.events.StartActivityEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
 import com.brilenor.mobileapp.shared.utils.LocationProviderWrapper;
+import com.google.android.material.snackbar.Snackbar;
 
 import zj.SeedProviderA;
 import zj.CharCipher;
@@ -98,7 +99,7 @@ public class LocationDisableSnackbarViewModel extends BaseLifecycleViewModel {
 
     private void showSnackbar() {
         SnackbarEvent snackbarEvent = SnackbarEvent.build(this)
-                .length(-2)
+                .length(Snackbar.LENGTH_INDEFINITE)
                 .backgroundColor(R.color.primary_blue)
                 .textId(R.string.find_landing_location_off_snackbar_content)
                 .textColor(R.color.surface)

@@ -24,6 +24,7 @@ import com.brilenor.mobileapp.shared.events.StartServiceEvent
 import com.brilenor.mobileapp.shared.events.StopServiceEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.providers.ServiceLauncherProvider
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -487,7 +488,7 @@ class PaakDevKeyViewModel(
         deliverButtonEnabled.set(false)
         eventBus.send(SnackbarEvent.build(this)
                 .textId(StringResourceIds.snackbarMessage)
-                .length(-2)
+                .length(Snackbar.LENGTH_INDEFINITE)
                 .textColor(ColorIds.snackbarText)
                 .backgroundColor(ColorIds.snackbarBackground))
         isSnackBarShowing = true

@@ -52,6 +52,7 @@ import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.modules.cvcore.CvCoreLibrary
 import com.brilenor.modules.cvcore.Sdn
 import com.brilenor.svs.model.SvsVehicleInfoUseCase
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -161,7 +162,7 @@ class SvsMasterResetViewModel(
                 .backgroundColor(ColorResourceIds.resourceIdCharlieTwo)
                 .actionTextId(actionText)
                 .onActionClickListener(actionClickListener)
-                .length(0))
+                .length(Snackbar.LENGTH_LONG))
     }
 
     private fun launchMasterResetAttentionDialog() {

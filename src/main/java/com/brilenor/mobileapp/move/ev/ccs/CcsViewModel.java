@@ -20,6 +20,7 @@ import com.brilenor.mobileapp.shared.datashare.usecases.InfoMessageBannerUseCase
 import com.brilenor.mobileapp.shared.datashare.usecases.ProgressBarUseCase;
 import com.brilenor.mobileapp.shared.events.SnackbarEvent;
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.common.base.Optional;
 
 import app.ui.ResourceIds22;
@@ -137,7 +138,7 @@ public class CcsViewModel  extends BaseLifecycleViewModel {
 
     private void showSnackbar() {
         eventBus.send(SnackbarEvent.build(this)
-                .length(-2)
+                .length(Snackbar.LENGTH_INDEFINITE)
                 .backgroundColor(ResourceIds25.warning)
                 .textId(ResourceIds22.ccs_disabled_header)
                 .textColor(ResourceIds25.text_inverse)

@@ -15,6 +15,7 @@ import com.brilenor.mobileapp.shared.consent.ConsentLlidProvider
 import com.brilenor.mobileapp.shared.events.SnackbarEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.LocationProviderWrapper
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.functions.Action
 
 class JourneysLandingPermissionHelper(
@@ -97,8 +98,7 @@ class JourneysLandingPermissionHelper(
         event.viewId(R.id.snackbar_find_coordinator_fragment)
         event.textId(stringId)
         event.actionTextId(R.string.move_vehicle_details_journey_history_location_always_off_snackbar_cta)
-        // Indefinite snackbar length
-        event.length(-2)
+        event.length(Snackbar.LENGTH_INDEFINITE)
         event.textColor(R.color.surface)
         event.backgroundColor(R.color.find_banner)
         event.onActionClickListener(object : View.OnClickListener {
