@@ -1,5 +1,6 @@
 package com.brilenor.login.managers
 
+import android.content.Intent
 import com.brilenor.core.BaseLifecycleViewModel
 import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
@@ -101,7 +102,7 @@ class AmazonKeyManager(@JvmField val eventBus: UnboundViewEventBus, @JvmField va
             actionEvent
                 .activityNotFoundUri(String(fallbackCodes, 0, fallbackLength))
                 .intentUri(uriUtil.parse(amazonUri))
-                .intentFlags(536870912)
+                .intentFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         )
     }
 }

@@ -293,8 +293,8 @@ public class CameraUtil {
                 }
                 intent.putExtra(new String(extraChars, 0, extraLength), capturedImageUri);
                 intent.setClipData(ClipData.newRawUri(null, capturedImageUri));
-                intent.addFlags(1);
-                intent.addFlags(2);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 cameraIntents.add(intent);
             }
             return cameraIntents;
@@ -721,7 +721,7 @@ public class CameraUtil {
             typeLength++;
         }
         intent.setDataAndType(path, new String(typeChars, 0, typeLength));
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return intent;
     }
 
