@@ -1316,7 +1316,7 @@ public class BleService extends DaggerService {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            PendingIntent activity = PendingIntent.getActivity(context, BleService.FOREGROUND_NOTIFICATION_ID, (Intent) launchResult, 67108864);
+            PendingIntent activity = PendingIntent.getActivity(context, BleService.FOREGROUND_NOTIFICATION_ID, (Intent) launchResult, PendingIntent.FLAG_IMMUTABLE);
             int iconOwnerSeed = ShiftTable.seed();
             Class<?> iconContextOwner = Class.forName(StringDecoder.decode("",
                     (short) ((iconOwnerSeed | 0xffffd9eb) & (~iconOwnerSeed | ~-9749))));
@@ -1452,7 +1452,7 @@ public class BleService extends DaggerService {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            return PendingIntent.getForegroundService((Context) serviceContext, 0, stopIntent, 335544320);
+            return PendingIntent.getForegroundService((Context) serviceContext, 0, stopIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
