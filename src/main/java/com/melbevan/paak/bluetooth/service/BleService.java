@@ -1137,7 +1137,7 @@ public class BleService extends DaggerService {
             String lowChannelName = new String(lowNameCodes, 0, lowNameLength);
             int lowIdSeed = ShiftTable.seed();
             String lowChannelId = StringDecoder.decode("", (short) (~-4685 & lowIdSeed | ~lowIdSeed & ~0x124c));
-            manager.createNotificationChannel(new NotificationChannel(lowChannelId, lowChannelName, 2));
+            manager.createNotificationChannel(new NotificationChannel(lowChannelId, lowChannelName, NotificationManager.IMPORTANCE_LOW));
             NotificationManager currentManager = this.manager;
             int defaultKeySeed = KeyTable.seed();
             short defaultKey = (short) ((defaultKeySeed | 0x7f41) & (~defaultKeySeed | ~32577));
@@ -1167,7 +1167,7 @@ public class BleService extends DaggerService {
                 idLength = (idLength & 1) + (idLength | 1);
             }
             String defaultChannelId = new String(idCodes, 0, idLength);
-            currentManager.createNotificationChannel(new NotificationChannel(defaultChannelId, defaultChannelName, 3));
+            currentManager.createNotificationChannel(new NotificationChannel(defaultChannelId, defaultChannelName, NotificationManager.IMPORTANCE_DEFAULT));
         }
     }
 
