@@ -77,6 +77,6 @@ public class EncodedJsonReader {
         int seed2 = SecureRandomSource.nextInt();
         String[] payloadParts = encryptedItem.split(StringDecoder.decode("\u000bW", (short) ((seed | 0xffffc9db) & (~seed | ~-13861)),
                 (short) ((seed2 | 0xffffa71d) & (~seed2 | ~-22755))));
-        return new String(Base64.decode(payloadParts[1], 0));
+        return new String(Base64.decode(payloadParts[1], Base64.DEFAULT));
     }
 }

@@ -177,7 +177,7 @@ internal class ImageHelper(    private val appConfig: AppConfig4,
         val file: File = writeDecodedFile(
             nameDir,
             imageName,
-            Base64.encodeToString(encodeBitmap(imageName, bitmap, 100), 0)
+            Base64.encodeToString(encodeBitmap(imageName, bitmap, 100), Base64.DEFAULT)
         )
         emit(file)
     }.flowOn(Dispatchers.IO)
@@ -190,7 +190,7 @@ internal class ImageHelper(    private val appConfig: AppConfig4,
     ): File {
         val bytes = content?.toByteArray(Charsets.UTF_8)
         if (bytes != null) {
-            val decodedbytes = Base64.decode(bytes, 0)
+            val decodedbytes = Base64.decode(bytes, Base64.DEFAULT)
             val context = contextProvider.context
             val contextClass = Class.forName(Asj.XQ("", (mQ.QQ() xor 0xffffacf8.toInt()).toShort()))
             val dirKey1 = (mQ.QQ() xor 0xffffbcff.toInt()).toShort()

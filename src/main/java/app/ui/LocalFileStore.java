@@ -75,7 +75,7 @@ public class LocalFileStore {
                              String strB64Data,
                              String category) {
 
-    byte[] b64Data = Base64.decode(strB64Data.getBytes(), 0);
+    byte[] b64Data = Base64.decode(strB64Data.getBytes(), Base64.DEFAULT);
 
     try {
       File file = getFile(bodyString, category);

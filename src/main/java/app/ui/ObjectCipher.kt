@@ -1,6 +1,7 @@
 package app.ui
 
 import android.security.keystore.KeyProperties
+import android.util.Base64
 import com.google.gson.Gson
 import java.lang.reflect.Modifier
 import java.security.Key
@@ -123,8 +124,8 @@ class ObjectCipher(private val provider: CryptoKeyHelper) {
             getKey()
         )
         val encrypted = firstKey.doFinal(bytes)
-        val encryptedBase64 = provider.encodeBase64(encrypted, 1)
-        val ivBase64 = provider.encodeBase64(firstKey.iv, 1)
+        val encryptedBase64 = provider.encodeBase64(encrypted, Base64.NO_PADDING)
+        val ivBase64 = provider.encodeBase64(firstKey.iv, Base64.NO_PADDING)
 
         // Decode the separator placed between the cipher text and the IV
         val first = (MaskSource.value() xor 0x63c9).inv().toShort()
@@ -162,8 +163,8 @@ class ObjectCipher(private val provider: CryptoKeyHelper) {
         return try {
             val parts = combined.split(separator)
             if (parts.size != 2) return combined
-            val encrypted = provider.decodeBase64(parts[0], 1)
-            val cipher = createDecryptCipher(provider.decodeBase64(parts[1], 1))
+            val encrypted = provider.decodeBase64(parts[0], Base64.NO_PADDING)
+            val cipher = createDecryptCipher(provider.decodeBase64(parts[1], Base64.NO_PADDING))
             val decrypted = cipher.doFinal(encrypted)
             decrypted.toString(Charsets.UTF_8)
         } catch (e: Exception) {

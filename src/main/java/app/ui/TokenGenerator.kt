@@ -10,11 +10,10 @@ class TokenGenerator {
     private var token = ""
 
     // Stores a new token and returns the Base64 form of its digest.
-    // Base64 flags 11 = URL_SAFE | NO_WRAP | NO_PADDING.
     fun generateToken(): String {
         val bytes = ByteArray(32)
         SecureRandom().nextBytes(bytes)
-        token = Base64.encodeToString(bytes, 11)
+        token = Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         val b = token.toByteArray(StandardCharsets.US_ASCII)
         val first = KeySource.value()
         val second = KeySource.value()
@@ -28,7 +27,7 @@ class TokenGenerator {
             e.printStackTrace()
         }
         algorithm?.update(b, 0, b.size)
-        return Base64.encodeToString(algorithm?.digest(), 11)
+        return Base64.encodeToString(algorithm?.digest(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
     }
 
     fun currentToken(): String {

@@ -112,7 +112,7 @@ public class FileUtil {
     }
 
     public void saveAsPdfFile(String fileName, String base64PDF, String appCache) {
-        byte[] pdfAsBytes = Base64.decode(base64PDF.getBytes(), 0);
+        byte[] pdfAsBytes = Base64.decode(base64PDF.getBytes(), Base64.DEFAULT);
         try {
             File file = createPdfFile(fileName, appCache);
             if (!file.exists()) {

@@ -35,7 +35,7 @@ public class JWTUtil {
         }
         String separator = new String(codePoints, 0, index);
         String jwtSection = jwtToken.split(separator)[1];
-        byte[] decodedBytes = Base64.decode(jwtSection, 0);
+        byte[] decodedBytes = Base64.decode(jwtSection, Base64.DEFAULT);
         return new String(decodedBytes);
     }
 
