@@ -14,8 +14,8 @@ import java.util.regex.Pattern
 import support.SeedBuffer
 
 fun setLoadingVisibility(view: View, state: ViewState<*>) {
-    view.visibility = if (state.state is UIState.Loading) 0 else 8
-    if (view.visibility == 0) {
+    view.visibility = if (state.state is UIState.Loading) View.VISIBLE else View.GONE
+    if (view.visibility == View.VISIBLE) {
         view.sendAccessibilityEvent(8)
     }
 }
@@ -172,7 +172,7 @@ fun setStatusText(view: TextView, status: PollerStatus?) {
 }
 
 fun setErrorVisibility(view: View, state: ViewState<*>) {
-    view.visibility = if (state.state is UIState.GenericError) 0 else 8
+    view.visibility = if (state.state is UIState.GenericError) View.VISIBLE else View.GONE
 }
 
 fun setLinkifiedText(view: TextView, s: String?) {
@@ -194,5 +194,5 @@ fun setLinkifiedText(view: TextView, s: String?) {
 }
 
 fun setContentVisibility(view: View, state: ViewState<*>) {
-    view.visibility = if (state.state !is UIState.Loaded && state.data == null) 8 else 0
+    view.visibility = if (state.state !is UIState.Loaded && state.data == null) View.GONE else View.VISIBLE
 }

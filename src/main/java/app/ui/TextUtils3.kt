@@ -1,13 +1,13 @@
 package app.ui
 
+import android.view.View
 import androidx.databinding.ObservableInt
 
 fun upperCaseMatch(match: MatchResult): CharSequence = match.value.uppercase()
 
-fun isVisible(obs: ObservableInt): Boolean = obs.get() == 0
+fun isVisible(obs: ObservableInt): Boolean = obs.get() == View.VISIBLE
 
-// 0 = View.VISIBLE, 8 = View.GONE
-fun setVisibility(obs: ObservableInt, is_: Boolean) = obs.set(if (is_) 0 else 8)
+fun setVisibility(obs: ObservableInt, is_: Boolean) = obs.set(if (is_) View.VISIBLE else View.GONE)
 
 fun upperCaseMatches(text: String): String =
     Regex(
