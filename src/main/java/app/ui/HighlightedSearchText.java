@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 
 import androidx.databinding.ObservableField;
@@ -26,7 +27,7 @@ public class HighlightedSearchText {
    public void highlightMatch(String result) {
       String message = this.resourceProvider.getString(ResourceIds22.searchResultMessage, new String[]{result});
       this.spannableString.setSpannableString(message);
-      StyleSpan highlight = new StyleSpan(1);
+      StyleSpan highlight = new StyleSpan(Typeface.BOLD);
       int start = message.toLowerCase().indexOf(result.toLowerCase());
       int end = start + result.length();
       if (start >= 0) {

@@ -1,6 +1,7 @@
 package com.brilenor.ev.logs.views
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
@@ -69,7 +70,7 @@ public fun setSpannableDrawable(view: TextView, stringToDisplay: String?, resId:
     val stringBuilder: StringBuilder = StringBuilder().append(view.text.toString()).append(String(suffixCodePoints, 0, suffixLength))
     val spannableString: SpannableString = SpannableString(stringBuilder.toString())
     spannableString.setSpan(imageSpan, spannableString.length - 1, spannableString.length, 0)
-    spannableString.setSpan(clickableSpan, (spannableString.length - 1), spannableString.length, 33)
+    spannableString.setSpan(clickableSpan, (spannableString.length - 1), spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     view.text = spannableString
     view.movementMethod = LinkMovementMethod.getInstance()
 }

@@ -678,7 +678,7 @@ public class BindingAdapters {
                 length++;
             }
             String[] splitText = text.split(new String(codes, 0, length));
-            spannableString.setSpan(new AbsoluteSizeSpan(size, true), 0, splitText[0].length(), 18);
+            spannableString.setSpan(new AbsoluteSizeSpan(size, true), 0, splitText[0].length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         textView.setText(spannableString);
     }

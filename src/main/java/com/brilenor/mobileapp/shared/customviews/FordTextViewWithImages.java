@@ -200,7 +200,7 @@ public class FordTextViewWithImages extends AppCompatTextView {
 
                 if (canAddSpan) {
 
-                    spannable.setSpan(new ImageSpan(d), matcher.start(), matcher.end(), 33);
+                    spannable.setSpan(new ImageSpan(d), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     hasImage = true;
                 }
