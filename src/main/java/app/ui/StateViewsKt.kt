@@ -2,8 +2,10 @@
 
 package app.ui
 
+import android.text.util.Linkify
 import android.util.Patterns
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.core.text.util.LinkifyCompat
 import com.brilenor.ev.backuppower.common.model.PollerStatus
@@ -16,7 +18,7 @@ import support.SeedBuffer
 fun setLoadingVisibility(view: View, state: ViewState<*>) {
     view.visibility = if (state.state is UIState.Loading) View.VISIBLE else View.GONE
     if (view.visibility == View.VISIBLE) {
-        view.sendAccessibilityEvent(8)
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 }
 
@@ -177,8 +179,8 @@ fun setErrorVisibility(view: View, state: ViewState<*>) {
 
 fun setLinkifiedText(view: TextView, s: String?) {
     view.setText(s ?: "")
-    val pattern = Pattern.compile(Patterns.PHONE.toString(), 2)
-    LinkifyCompat.addLinks(view, 15)
+    val pattern = Pattern.compile(Patterns.PHONE.toString(), Pattern.CASE_INSENSITIVE)
+    LinkifyCompat.addLinks(view, Linkify.ALL)
     // The link scheme is decoded at runtime.
     val schemeKey = (PcgRandom.getCachedInt() xor 0xcc28).toShort().toInt()
     val schemeCodes = IntArray("".length)
