@@ -74,12 +74,12 @@ public class TouchMagnifier {
 
     public void onTouchEvent(MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked == 3) {
-            actionMasked = 1;
+        if (actionMasked == MotionEvent.ACTION_CANCEL) {
+            actionMasked = MotionEvent.ACTION_UP;
         }
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             syncWithSource();
             this.active = true;
             this.momentum.resetPoints();
@@ -88,13 +88,13 @@ public class TouchMagnifier {
             this.frameState.reset();
             this.momentum.smoothTo(x, y, this.frameState);
             this.frameState.setMode(actionMasked);
-            if (actionMasked == 0) {
+            if (actionMasked == MotionEvent.ACTION_DOWN) {
                 this.touchState.setToPoint(x, y);
             } else {
                 this.touchState.expandTo(this.frameState);
             }
             this.drawer.buildPath(this.frameState);
-            if (actionMasked == 1) {
+            if (actionMasked == MotionEvent.ACTION_UP) {
                 this.active = false;
                 dispatchBounds();
             }

@@ -60,7 +60,7 @@ fun setSpinnerItems(spinner: Spinner, items: List<Any?>) {
 fun bindSpinnerSelection(spinner: Spinner, selection: String, newTextAttrChanged: InverseBindingListener) {
     var previousSelection: String? = selection.takeUnless { spinner.getAdapter() != null }
     spinner.setOnTouchListener { view, event ->
-        if (event.action == MotionEvent.ACTION_UP && event.action != 8) {
+        if (event.action == MotionEvent.ACTION_UP && event.action != MotionEvent.ACTION_SCROLL) {
             KeyboardUtils.hideKeyboard(view)
             spinner.performClick()
         }
