@@ -160,7 +160,7 @@ public class TooltipSeekBar
     }
 
     public void updateHintPosition() {
-        binding.label.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        binding.label.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         float hintX =
                 binding.seekBar.getX() + binding.seekBar.getThumb().getBounds().left + binding.seekBar.getPaddingLeft() - binding.label
                         .getMeasuredWidth() / 2;
