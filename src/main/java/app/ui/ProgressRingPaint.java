@@ -16,7 +16,7 @@ public class ProgressRingPaint {
      * @param endWidth       end width for painting progress
      */
     public ProgressRingPaint(int startWidth, int endWidth) {
-        paint = new Paint(5);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
