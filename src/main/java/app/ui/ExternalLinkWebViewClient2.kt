@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -105,8 +106,7 @@ class ExternalLinkWebViewClient2(
             throw e.cause!!
         }
         val uiMode = (cfg as Resources).configuration.uiMode
-        // night bits of uiMode (mask 0x30) set to "night yes" (0x20)
-        return (uiMode and 0x30) == 0x20
+        return (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
 
     private fun trackUrl(uri: Uri?) {
