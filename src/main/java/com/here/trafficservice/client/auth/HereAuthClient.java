@@ -91,7 +91,7 @@ public class HereAuthClient implements HereClient {
                     // read timeout of 3 s by default.
                     int responseCode = Callback.getResponseCode(connection);
 
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
 
                         InputStream inputStream = Callback.getInputStream(connection);
                         String response = StringUtil.getStringFromInputStream(inputStream);

@@ -104,7 +104,7 @@ public class HereProbeClient implements HereClient {
 
                     // Only 204 counts as accepted; any other code keeps the cache for the next
                     // attempt.
-                    if (responseCode == 204) {
+                    if (responseCode == HttpURLConnection.HTTP_NO_CONTENT) {
 
                         status = HereStatus.SUCCESS;
                         if (cachedProbes != null && !cachedProbes.isEmpty()) {
