@@ -10,7 +10,7 @@ public final class PlatformStrings {
     public final Lazy lazyStrings;
 
     public PlatformStrings() {
-        this.legacyPlatform = Build.VERSION.SDK_INT < 30;
+        this.legacyPlatform = Build.VERSION.SDK_INT < Build.VERSION_CODES.R;
         this.lazyStrings = LazyKt.lazy(() -> lazyStrings_delegate$lambda$1(this));
     }
 

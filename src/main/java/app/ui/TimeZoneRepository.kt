@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.content.res.AssetManager
+import android.os.Build
 
 import com.melbevan.cms_timezone.models.CmsTimeZone
 import com.melbevan.cms_timezone.models.CmsTimeZoneResponse
@@ -126,7 +127,7 @@ open class TimeZoneRepository internal constructor(
         timeZones.forEach { cmsTimeZone ->
             val sharpTimeZone = Calendar.getInstance(TimeZone.getTimeZone(cmsTimeZone.ianaTimeZone))
 
-            val rawOffset = if (SdkVersionProvider.INSTANCE.sdkVersion <= 28 &&
+            val rawOffset = if (SdkVersionProvider.INSTANCE.sdkVersion <= Build.VERSION_CODES.P &&
                 cmsTimeZone.territory == ShiftCipher.decode(
                     "",
                     (TerritoryKeySeed.value() xor 0xffffd80b.toInt()).toShort(),

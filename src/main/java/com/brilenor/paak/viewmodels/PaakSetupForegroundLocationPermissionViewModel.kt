@@ -1,5 +1,6 @@
 package com.brilenor.paak.viewmodels
 
+import android.os.Build
 import androidx.lifecycle.LifecycleOwner
 
 import com.brilenor.digitalkey.common.AmplitudeEventLogger
@@ -39,7 +40,7 @@ class PaakSetupForegroundLocationPermissionViewModel(
         if (paakLocationPermissionProvider.isEnvironmentSafe()) {
             skipLocationPermissions()
         } else {
-            if(paakConfig.apiLevel < 30) {
+            if(paakConfig.apiLevel < Build.VERSION_CODES.R) {
                 navigateToNextPermissionScreen()
             } else {
                 super.onResume(owner)
@@ -48,7 +49,7 @@ class PaakSetupForegroundLocationPermissionViewModel(
     }
 
     override fun logAmplitudeScreen() {
-        if(paakConfig.apiLevel < 30) {
+        if(paakConfig.apiLevel < Build.VERSION_CODES.R) {
             return
         } else {
             if(checkPermissions()) {

@@ -131,7 +131,7 @@ public class CameraManager {
     }
 
     private boolean appHasCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean hasPermission = true;
             if (((guardLimit + guardBase()) * guardLimit) % guardModulus != guardState) {
                 guardLimit = guardDefaultSixty();
