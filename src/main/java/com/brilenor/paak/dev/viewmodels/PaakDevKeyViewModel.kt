@@ -1,6 +1,7 @@
 package com.brilenor.paak.dev.viewmodels
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import androidx.core.util.Pair
 import androidx.databinding.ObservableBoolean
@@ -591,7 +592,7 @@ class PaakDevKeyViewModel(
         super<ViewCallbackObserver>.onActivityResult(results)
         val isValid = results != null &&
                 results.getRequestCode() == DOWNLOAD_STEP_UP_AUTH &&
-                results.getResultCode() == -1
+                results.getResultCode() == Activity.RESULT_OK
         if (isValid) downloadKey()
     }
 
