@@ -11,6 +11,6 @@ public class ParkingPreferencesInjector {
     public static ParkingPreferences injectPreferences(Context context) {
         int seed = SeedProviderH.nextSeed();
         String prefsName = StringDecoderC.decode("", (short) (seed ^ 0xffffb020));
-        return new ParkingSharedPreferences(context.getSharedPreferences(prefsName, 0));
+        return new ParkingSharedPreferences(context.getSharedPreferences(prefsName, Context.MODE_PRIVATE));
     }
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 public class TrailerPreferencesInjector {
 
     public static TrailerSharedPreferences injectPreferences(Context context) {
-        return new TrailerSharedPreferences(context.getSharedPreferences(TrailerSharedPreferences.class.getName(), 0));
+        return new TrailerSharedPreferences(context.getSharedPreferences(TrailerSharedPreferences.class.getName(), Context.MODE_PRIVATE));
     }
 }

@@ -30,7 +30,7 @@ public class ZoneLightingPreferencesInjector {
                 index = partial;
             }
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences(new String(codePoints, 0, index), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(new String(codePoints, 0, index), Context.MODE_PRIVATE);
         return new ZoneLightingSharedPreferences(sharedPreferences);
     }
 }
