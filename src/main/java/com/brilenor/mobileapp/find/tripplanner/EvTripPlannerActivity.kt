@@ -97,7 +97,7 @@ class EvTripPlannerActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            2021 -> data?.let { viewModel.setIntentData(it) }
+            EvTripPlannerViewModel.ADD_STOP_REQUEST_CODE -> data?.let { viewModel.setIntentData(it) }
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -854,7 +854,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun generateRoute(wayPointDataList: List<EvTripPlannerWayPointData>) {
-        if (wayPointDataList.size >= 2) {
+        if (wayPointDataList.size >= MIN_WAYPOINTS_TO_DRAW_ROUTE) {
             removeRouteGeneratedUseCase()
             stopVisibility.set(false)
             showLoading()
@@ -887,7 +887,7 @@ class EvTripPlannerViewModel(
                     startingTime = dateUtil.getTimeInUtc(calendar),
                     vin = profile.vin,
                     startingCharge = batteryLevel,
-                    endingCharge = 20,
+                    endingCharge = ENDING_BATTERY_LEVEL,
                     currentRange = if (currentRangeInMeters == -1) 0 else currentRangeInMeters,
                     currentSOC = if (batteryLevel > 0) null else vehicleDataBatteryLevel,
                     trailerData = trailerInformation.trailerData,
@@ -1854,7 +1854,7 @@ class EvTripPlannerViewModel(
                         throwable,
                         LogMode.CREATE_TRIP_PLAN
                     )
-                    if (throwable is HttpException && throwable.code() == 403) {
+                    if (throwable is HttpException && throwable.code() == SAVE_TRIP_FORBIDDEN_RESPONSE_CODE) {
                         errorMessageUtil.showErrorMessage(ResourceIds22.tripSaveForbiddenError)
                     } else {
                         errorMessageUtil.showErrorMessage(ResourceIds22.tripSaveError)
@@ -2702,7 +2702,7 @@ class EvTripPlannerViewModel(
     override fun onItemClick(itemStopChanged: String, newPosition: Int) {
         isNestedScrollView.set(false)
 
-        if (addStopHeaderAdapter.adapterList.size == 8 && itemStopChanged.isEmpty()) {
+        if (addStopHeaderAdapter.adapterList.size == MAX_WAYPOINTS_WITH_ADD_STOPS_AND_EMPTY_CELL && itemStopChanged.isEmpty()) {
             showErrorDialog(
                 resourceProvider.getString(StringIds.add_stop_error_title).uppercase(
                     Locale.ROOT
@@ -2738,7 +2738,7 @@ class EvTripPlannerViewModel(
                 StartActivityEvent.build(this)
                     .activityName(EvTripPlannerSearchSuggestionsActivity::class.java)
                     .setStartActivityForResult(true)
-                    .setRequestCode(2021)
+                    .setRequestCode(ADD_STOP_REQUEST_CODE)
                     .setExtras(true)
                     .setIntent(
                         Intent().apply {
@@ -2757,7 +2757,7 @@ class EvTripPlannerViewModel(
                                     }
                                     String(codes, 0, index)
                                 },
-                                2021
+                                ADD_STOP_REQUEST_CODE
                             )
                             putExtra(
                                 run {

@@ -325,7 +325,7 @@ class EvTripPlannerTripsListViewModel constructor(
     }
 
     fun startPlanningTrip() {
-        if (upcomingAndSavedTripsList.size >= 12) {
+        if (upcomingAndSavedTripsList.size >= UPCOMING_TRIPS_LIST_SIZE) {
             showExceedSavedTripDialog()
             return
         }

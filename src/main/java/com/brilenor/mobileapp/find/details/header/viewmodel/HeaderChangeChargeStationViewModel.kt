@@ -80,7 +80,7 @@ class HeaderChangeChargeStationViewModel(private val context: Context,
     }
     fun launchNearbyChargeStationScreen() {
         transientDataProvider.remove(EvTripPlannerWayPointSizeForPopUp::class.java)?.apply {
-            if (wayPointSize == 7 && wayPointMarker != EncodedStrings.SKIP_ERROR_WAY_POINT_MARKER) {
+            if (wayPointSize == EV_TRIP_PLANNER_MAX_WAYPOINTS_WITH_ADD_STOPS && wayPointMarker != EncodedStrings.SKIP_ERROR_WAY_POINT_MARKER) {
                 getGarageVehicleProfileForCurrentVehicle(true)
                 showErrorDialog()
                 return
@@ -93,7 +93,7 @@ class HeaderChangeChargeStationViewModel(private val context: Context,
 
     private fun showErrorDialog() {
         transientDataProvider.save(
-                EvTripPlannerWayPointSizeForPopUp(7, EncodedStrings.ERROR_WAY_POINT_MARKER))
+                EvTripPlannerWayPointSizeForPopUp(EV_TRIP_PLANNER_MAX_WAYPOINTS_WITH_ADD_STOPS, EncodedStrings.ERROR_WAY_POINT_MARKER))
         eventBus.send(FordDialogEvent.build(this)
                 .dialogTitle(ResourceIds22.errorDialogTitle)
                 .dialogBody(ResourceIds22.errorDialogBody)
