@@ -16,7 +16,7 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
 
 
     public BufferedRandomAccessFile(File file) throws FileNotFoundException {
-        this(file, 8192);
+        this(file, BUFFER_SIZE);
     }
 
     public BufferedRandomAccessFile(File file, int bufferSize) throws FileNotFoundException {

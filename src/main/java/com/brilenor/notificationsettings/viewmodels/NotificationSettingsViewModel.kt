@@ -263,7 +263,7 @@ internal class NotificationSettingsViewModel(
 
     private fun containsElectricalVehicle(garageVehicleProfiles: List<GarageVehicleProfile>): Boolean {
         for (it in garageVehicleProfiles) {
-            if (isElectricVehicle(it) && Integer.parseInt(it.year) >= 2020) {
+            if (isElectricVehicle(it) && Integer.parseInt(it.year) >= MODEL_YEAR_2020) {
                 return true
             }
         }
@@ -291,7 +291,7 @@ internal class NotificationSettingsViewModel(
                     InfoMessage(
                     0,
                     StringIds.consentErrorMessage,
-                    3L
+                    ERROR_POPUP_DISMISS_TIME
                 ),
                     true
                 )

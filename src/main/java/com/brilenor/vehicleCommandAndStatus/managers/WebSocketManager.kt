@@ -140,7 +140,7 @@ internal class WebSocketManager(
             // established has been fulfilled.
             // 1001 indicates that an endpoint is "going away", such as a server going down or a browser
             // having navigated away from a page.
-            if (code != 1000 &&
+            if (code != NORMAL_CLOSURE &&
                 code != 1001
             ) {
                 retrySocketConnection()

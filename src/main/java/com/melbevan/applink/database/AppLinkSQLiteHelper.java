@@ -34,7 +34,7 @@ public class AppLinkSQLiteHelper extends SQLiteOpenHelper {
     }
 
     public AppLinkSQLiteHelper(final Context context, final boolean useInMemoryStorage) {
-        super(context, storageName(useInMemoryStorage), null, 6);
+        super(context, storageName(useInMemoryStorage), null, DATABASE_VERSION);
     }
 
     // A null name makes SQLiteOpenHelper use an in-memory database

@@ -121,20 +121,20 @@ class ChargingFilterDataManager(
             .apply {
                 if (featureConfig.isSignedIn()) {
                     // Only two fixed networks are offered in this mode
-                    val firstNetworkSelected = getSavedNetworkIdsSet().map { pair -> pair.first }.contains(51)
+                    val firstNetworkSelected = getSavedNetworkIdsSet().map { pair -> pair.first }.contains(IONITY_NETWORK)
                     val firstSeed = PrimaryKeySeed.value()
                     val firstNetworkName = StringDecoder.decodePrimary(
                         "",
                         ((firstSeed or 0x4158) and (firstSeed.inv() or 0x4158.inv())).toShort()
                     )
-                    add(NetworkItemType(51, firstNetworkName, firstNetworkSelected))
-                    val secondNetworkSelected = getSavedNetworkIdsSet().map { pair -> pair.first }.contains(79)
+                    add(NetworkItemType(IONITY_NETWORK, firstNetworkName, firstNetworkSelected))
+                    val secondNetworkSelected = getSavedNetworkIdsSet().map { pair -> pair.first }.contains(BP_PULSE_NETWORK)
                     val secondSeed = SecondaryKeySeed.value()
                     val secondNetworkName = StringDecoder.decodeSecondary(
                         "",
                         ((0x4d20 and secondSeed) or (secondSeed.inv() and 0x4d20.inv())).toShort()
                     )
-                    add(NetworkItemType(79, secondNetworkName, secondNetworkSelected))
+                    add(NetworkItemType(BP_PULSE_NETWORK, secondNetworkName, secondNetworkSelected))
                     return this
                 } else {
                     val networkIdList = locateChargeStationUtil.getValidNetworkListFromResponse(

@@ -31,6 +31,6 @@ public class ShowingPinManager {
         if (heightPreviewPanel <= 0 || coordinates == null) {
             return false;
         }
-        return !map.isCoordinateVisible(coordinates, this.heightCategoriesTrayPageIndicator + this.heightExpandingToolbar, heightPreviewPanel, 5);
+        return !map.isCoordinateVisible(coordinates, this.heightCategoriesTrayPageIndicator + this.heightExpandingToolbar, heightPreviewPanel, PERCENT_LEFT_RIGHT);
     }
 }

@@ -31,7 +31,7 @@ class SearchSuggestionsManager(@JvmField val rxSchedulingHelper: TransformerProv
         val currentLocationSearchPoint = Coordinates(location.latitude, location.longitude)
         val device = Device(location.latitude, location.longitude)
         return searchProvider.searchByQuery(device, currentLocationSearchPoint, searchString,
-                14)
+                SEARCH_API_ITEM_MINIMUM)
                 .flatMap { Observable.just(it) }
                 .flatMap { searchResponseDistanceMapper.predictiveResults(it) }
                 .compose(rxSchedulingHelper.observableTransformer(1))

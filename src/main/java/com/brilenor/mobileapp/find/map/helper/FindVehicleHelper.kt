@@ -71,7 +71,7 @@ class FindVehicleHelper(
             val mapper = findVehicleFromDomainMapper.get()
             geocodeProvider.get()
                 .reverseGeocode(gpsData.latitude, gpsData.longitude)
-                .timeout(10, TimeUnit.SECONDS)
+                .timeout(REVERSE_GEOCODE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .map { address -> mapper.map(vehicleAuthStatusProfile, address) }
                 .onErrorReturn {
                     it.printStackTrace()

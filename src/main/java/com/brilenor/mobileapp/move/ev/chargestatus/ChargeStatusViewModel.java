@@ -629,7 +629,7 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
                     break;
 
                 default:
-                    errorMessageUtil.showErrorMessage(ResourceIds22.ev_charge_status_unknown_status, 5);
+                    errorMessageUtil.showErrorMessage(ResourceIds22.ev_charge_status_unknown_status, ERROR_BANNER_TIMEOUT_IN_SECONDS);
                     break;
             }
         } else {
@@ -1974,13 +1974,13 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
             }
             if (statusMatches) {
                 if (chargeStatusResponse.getChargeTargetLevel() != null
-                        && chargeStatusResponse.getChargeTargetLevel().intValue() != 100) {
+                        && chargeStatusResponse.getChargeTargetLevel().intValue() != FULLY_CHARGED) {
                     return chargeStatusResponse.getChargeTargetLevel();
                 }
                 // Without a partial target, cap at 80 while the battery is below 80 percent
                 return this.isBatteryLevelLessThan80(vehicleTelemetry.getBatteryFillLevelPercentage())
                         ? 80
-                        : 100;
+                        : FULLY_CHARGED;
             }
         }
         if (chargeStation != null && TextUtils4.isNotBlank(chargeStation.getType())) {
@@ -2014,14 +2014,14 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
             if (chargeType.equalsIgnoreCase(new String(codes, 0, index))) {
                 return chargeStatusResponse.getChargeTargetLevel() != null
                         ? chargeStatusResponse.getChargeTargetLevel()
-                        : 100;
+                        : FULLY_CHARGED;
             }
             int nextSeed = RandomValues.nextInt3();
             if (chargeStation.getType().equalsIgnoreCase(EncodedStrings.decryptXorOffset("",
                     (short) (~29666 & nextSeed | ~nextSeed & 0x73e2)))) {
                 return chargeStatusResponse.getChargeTargetLevel() != null
                         ? chargeStatusResponse.getChargeTargetLevel()
-                        : 100;
+                        : FULLY_CHARGED;
             }
         }
         if (chargeStation != null
