@@ -2,8 +2,10 @@
 
 package app.ui
 
+import android.text.util.Linkify
 import android.util.Patterns
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.core.text.util.LinkifyCompat
 import com.brilenor.ev.backuppower.common.model.PollerStatus
@@ -14,9 +16,9 @@ import java.util.regex.Pattern
 import support.SeedBuffer
 
 fun setLoadingVisibility(view: View, state: ViewState<*>) {
-    view.visibility = if (state.state is UIState.Loading) 0 else 8
-    if (view.visibility == 0) {
-        view.sendAccessibilityEvent(8)
+    view.visibility = if (state.state is UIState.Loading) View.VISIBLE else View.GONE
+    if (view.visibility == View.VISIBLE) {
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 }
 
@@ -172,13 +174,13 @@ fun setStatusText(view: TextView, status: PollerStatus?) {
 }
 
 fun setErrorVisibility(view: View, state: ViewState<*>) {
-    view.visibility = if (state.state is UIState.GenericError) 0 else 8
+    view.visibility = if (state.state is UIState.GenericError) View.VISIBLE else View.GONE
 }
 
 fun setLinkifiedText(view: TextView, s: String?) {
     view.setText(s ?: "")
-    val pattern = Pattern.compile(Patterns.PHONE.toString(), 2)
-    LinkifyCompat.addLinks(view, 15)
+    val pattern = Pattern.compile(Patterns.PHONE.toString(), Pattern.CASE_INSENSITIVE)
+    LinkifyCompat.addLinks(view, Linkify.ALL)
     // The link scheme is decoded at runtime.
     val schemeKey = (PcgRandom.getCachedInt() xor 0xcc28).toShort().toInt()
     val schemeCodes = IntArray("".length)
@@ -194,5 +196,5 @@ fun setLinkifiedText(view: TextView, s: String?) {
 }
 
 fun setContentVisibility(view: View, state: ViewState<*>) {
-    view.visibility = if (state.state !is UIState.Loaded && state.data == null) 8 else 0
+    view.visibility = if (state.state !is UIState.Loaded && state.data == null) View.GONE else View.VISIBLE
 }

@@ -30,6 +30,7 @@ import com.brilenor.mobileapp.shared.events.StartActivityEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.utils.NotificationUtil
 import com.brilenor.mobileapp.account.setting.NotificationPreferencesActivity
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -172,7 +173,7 @@ internal class NotificationSettingsViewModel(
                 .viewId(ViewIds.snackbarAnchor)
                 .textId(getAlertTitle())
                 .actionTextId(StringIds.openSettingsAction)
-                .length(-2)
+                .length(Snackbar.LENGTH_INDEFINITE)
                 .textColor(ColorIds.snackbarText)
                 .backgroundColor(ColorIds.snackbarBackground)
                 .onActionClickListener {
@@ -262,7 +263,7 @@ internal class NotificationSettingsViewModel(
 
     private fun containsElectricalVehicle(garageVehicleProfiles: List<GarageVehicleProfile>): Boolean {
         for (it in garageVehicleProfiles) {
-            if (isElectricVehicle(it) && Integer.parseInt(it.year) >= 2020) {
+            if (isElectricVehicle(it) && Integer.parseInt(it.year) >= MODEL_YEAR_2020) {
                 return true
             }
         }
@@ -290,7 +291,7 @@ internal class NotificationSettingsViewModel(
                     InfoMessage(
                     0,
                     StringIds.consentErrorMessage,
-                    3L
+                    ERROR_POPUP_DISMISS_TIME
                 ),
                     true
                 )

@@ -1,6 +1,7 @@
 package com.brilenor.paak.dev.viewmodels
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import androidx.core.util.Pair
 import androidx.databinding.ObservableBoolean
@@ -24,6 +25,7 @@ import com.brilenor.mobileapp.shared.events.StartServiceEvent
 import com.brilenor.mobileapp.shared.events.StopServiceEvent
 import com.brilenor.mobileapp.shared.events.UnboundViewEventBus
 import com.brilenor.mobileapp.shared.providers.ServiceLauncherProvider
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -487,7 +489,7 @@ class PaakDevKeyViewModel(
         deliverButtonEnabled.set(false)
         eventBus.send(SnackbarEvent.build(this)
                 .textId(StringResourceIds.snackbarMessage)
-                .length(-2)
+                .length(Snackbar.LENGTH_INDEFINITE)
                 .textColor(ColorIds.snackbarText)
                 .backgroundColor(ColorIds.snackbarBackground))
         isSnackBarShowing = true
@@ -590,7 +592,7 @@ class PaakDevKeyViewModel(
         super<ViewCallbackObserver>.onActivityResult(results)
         val isValid = results != null &&
                 results.getRequestCode() == DOWNLOAD_STEP_UP_AUTH &&
-                results.getResultCode() == -1
+                results.getResultCode() == Activity.RESULT_OK
         if (isValid) downloadKey()
     }
 
