@@ -9,5 +9,5 @@ import retrofit2.http.Query;
 
 public interface AddressLookupApi {
     @GET("address-lookup")
-    Single<AddressLookupResponse> lookupAddress(@Query("countryCode") String str, @Query("postalCode") String str2);
+    Single<AddressLookupResponse> lookupAddress(@Query("countryCode") String countryCode, @Query("postalCode") String postalCode);
 }

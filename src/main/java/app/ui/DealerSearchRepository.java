@@ -37,47 +37,47 @@ public class DealerSearchRepository {
         return singleDealerSearchResponse;
     }
 
-    public Observable<SingleDealerSearchResponse> loadSingleDealer(String str, final SingleDealerSearchRequest singleDealerSearchRequest) {
+    public Observable<SingleDealerSearchResponse> loadSingleDealer(String dealerId, final SingleDealerSearchRequest singleDealerSearchRequest) {
         final DealerRepository dealerRepository = this.dealerCache;
-        return dealerRepository.searchDealersByName(str).flatMap(response -> resolveDealer(str, singleDealerSearchRequest, response));
+        return dealerRepository.searchDealersByName(dealerId).flatMap(response -> resolveDealer(dealerId, singleDealerSearchRequest, response));
     }
 
-    public Observable<SingleDealerSearchResponse> searchSingleDealer(Device device, String str, String str2, String str3, String str4) {
+    public Observable<SingleDealerSearchResponse> searchSingleDealer(Device device, String dealerId, String brand, String countryCode, String language) {
         SingleDealerSearchRequest singleDealerSearchRequest = new SingleDealerSearchRequest();
         singleDealerSearchRequest.setDevice(device);
-        singleDealerSearchRequest.setDealerId(str);
-        singleDealerSearchRequest.setBrand(str2);
-        singleDealerSearchRequest.setCountryCode(str3);
-        singleDealerSearchRequest.setLanguage(str4);
-        return loadSingleDealer(str, singleDealerSearchRequest);
+        singleDealerSearchRequest.setDealerId(dealerId);
+        singleDealerSearchRequest.setBrand(brand);
+        singleDealerSearchRequest.setCountryCode(countryCode);
+        singleDealerSearchRequest.setLanguage(language);
+        return loadSingleDealer(dealerId, singleDealerSearchRequest);
     }
 
-    public Observable<SingleDealerSearchResponse> getSingleDealerById(String str, String str2, String str3, String str4) {
+    public Observable<SingleDealerSearchResponse> getSingleDealerById(String dealerId, String brand, String countryCode, String language) {
         SingleDealerSearchRequest singleDealerSearchRequest = new SingleDealerSearchRequest();
         singleDealerSearchRequest.setDevice(Device.getDeviceWithNoLocationInfo());
-        singleDealerSearchRequest.setDealerId(str);
-        singleDealerSearchRequest.setBrand(str2);
-        singleDealerSearchRequest.setCountryCode(str3);
-        singleDealerSearchRequest.setLanguage(str4);
-        return loadSingleDealer(str, singleDealerSearchRequest);
+        singleDealerSearchRequest.setDealerId(dealerId);
+        singleDealerSearchRequest.setBrand(brand);
+        singleDealerSearchRequest.setCountryCode(countryCode);
+        singleDealerSearchRequest.setLanguage(language);
+        return loadSingleDealer(dealerId, singleDealerSearchRequest);
     }
 
-    public Observable<SingleDealerSearchResponse> getSingleDealerByCupidId(String str, String str2, String str3, String str4) {
+    public Observable<SingleDealerSearchResponse> getSingleDealerByCupidId(String cupidId, String brand, String countryCode, String language) {
         SingleDealerSearchRequest singleDealerSearchRequest = new SingleDealerSearchRequest();
         singleDealerSearchRequest.setDevice(Device.getDeviceWithNoLocationInfo());
-        singleDealerSearchRequest.setCupidId(str);
-        singleDealerSearchRequest.setBrand(str2);
-        singleDealerSearchRequest.setCountryCode(str3);
-        singleDealerSearchRequest.setLanguage(str4);
-        return loadSingleDealer(str, singleDealerSearchRequest);
+        singleDealerSearchRequest.setCupidId(cupidId);
+        singleDealerSearchRequest.setBrand(brand);
+        singleDealerSearchRequest.setCountryCode(countryCode);
+        singleDealerSearchRequest.setLanguage(language);
+        return loadSingleDealer(cupidId, singleDealerSearchRequest);
     }
 
     private ObservableSource fetchDealers(final DealerSearchRequest dealerSearchRequest, AuthTokens authTokens) {
         return this.dealerApi.getDealers(dealerSearchRequest, authTokens.getAuthToken(), this.appConfig.getApplicationId());
     }
 
-    private ObservableSource<SingleDealerSearchResponse> cacheDealer(final String str, final SingleDealerSearchResponse singleDealerSearchResponse) {
-        singleDealerSearchResponse.setDealerId(str);
+    private ObservableSource<SingleDealerSearchResponse> cacheDealer(final String dealerId, final SingleDealerSearchResponse singleDealerSearchResponse) {
+        singleDealerSearchResponse.setDealerId(dealerId);
         singleDealerSearchResponse.setTimeStamp(this.clock.currentTimeMillis());
         final DealerRepository dealerRepository = this.dealerCache;
         return dealerRepository.saveDealer(singleDealerSearchResponse).toObservable().map(l -> withTimestamp(singleDealerSearchResponse, l));
@@ -87,42 +87,42 @@ public class DealerSearchRepository {
         return this.clock.currentTimeMillis() - singleDealerSearchResponse.getTimeStamp() > 180000L;
     }
 
-    private Observable<SingleDealerSearchResponse> fetchSingleDealer(final String str, final SingleDealerSearchRequest singleDealerSearchRequest) {
+    private Observable<SingleDealerSearchResponse> fetchSingleDealer(final String dealerId, final SingleDealerSearchRequest singleDealerSearchRequest) {
         return this.authTokenProvider.getAuthTokenData().toObservable()
                 .flatMap(authTokens -> fetchDealerById(singleDealerSearchRequest, authTokens))
                 .compose(this.reauthTransformerProvider.getNetworkErrorReauthTransformer(true))
-                .flatMap(response -> cacheDealer(str, (SingleDealerSearchResponse) response)).share();
+                .flatMap(response -> cacheDealer(dealerId, (SingleDealerSearchResponse) response)).share();
     }
 
-    private ObservableSource<SingleDealerSearchResponse> resolveDealer(final String str, final SingleDealerSearchRequest singleDealerSearchRequest, final SingleDealerSearchResponse singleDealerSearchResponse) {
+    private ObservableSource<SingleDealerSearchResponse> resolveDealer(final String dealerId, final SingleDealerSearchRequest singleDealerSearchRequest, final SingleDealerSearchResponse singleDealerSearchResponse) {
         if (!isStale(singleDealerSearchResponse) && !TextUtils4.isBlank(singleDealerSearchResponse.getDealerId()) && singleDealerSearchResponse.getDealer() != null) {
             return Observable.just(singleDealerSearchResponse);
         }
-        return fetchSingleDealer(str, singleDealerSearchRequest);
+        return fetchSingleDealer(dealerId, singleDealerSearchRequest);
     }
 
     private ObservableSource<SingleDealerSearchResponse> fetchDealerById(final SingleDealerSearchRequest singleDealerSearchRequest, AuthTokens authTokens) {
         return this.dealerApi.getDealerById(singleDealerSearchRequest, authTokens.getAuthToken(), this.appConfig.getApplicationId());
     }
 
-    public Observable<SingleDealerSearchResponse> getSingleDealerByCupidIdWithDevice(Device device, String str, String str2, String str3, String str4) {
+    public Observable<SingleDealerSearchResponse> getSingleDealerByCupidIdWithDevice(Device device, String cupidId, String brand, String countryCode, String language) {
         SingleDealerSearchRequest singleDealerSearchRequest = new SingleDealerSearchRequest();
         singleDealerSearchRequest.setDevice(device);
-        singleDealerSearchRequest.setCupidId(str);
-        singleDealerSearchRequest.setBrand(str2);
-        singleDealerSearchRequest.setCountryCode(str3);
-        singleDealerSearchRequest.setLanguage(str4);
-        return loadSingleDealer(str, singleDealerSearchRequest);
+        singleDealerSearchRequest.setCupidId(cupidId);
+        singleDealerSearchRequest.setBrand(brand);
+        singleDealerSearchRequest.setCountryCode(countryCode);
+        singleDealerSearchRequest.setLanguage(language);
+        return loadSingleDealer(cupidId, singleDealerSearchRequest);
     }
 
-    public Observable searchDealers(Device device, AutoComplete autoComplete, List<BoundingBoxPoint> list, Coordinates coordinates, String str, String str2) {
+    public Observable searchDealers(Device device, AutoComplete autoComplete, List<BoundingBoxPoint> boundingBox, Coordinates coordinates, String countryCode, String locale) {
         DealerSearchRequest dealerSearchRequest = new DealerSearchRequest();
         dealerSearchRequest.setDevice(device);
         dealerSearchRequest.setAutoComplete(autoComplete);
-        dealerSearchRequest.setBoundingBox(list);
+        dealerSearchRequest.setBoundingBox(boundingBox);
         dealerSearchRequest.setSearchCoordinate(coordinates);
-        dealerSearchRequest.setCountryCode(str);
-        dealerSearchRequest.setLocale(str2);
+        dealerSearchRequest.setCountryCode(countryCode);
+        dealerSearchRequest.setLocale(locale);
         return this.authTokenProvider.getAuthTokenData().toObservable().flatMap(authTokens -> fetchDealers(dealerSearchRequest, authTokens)).compose(this.reauthTransformerProvider.getNetworkErrorReauthTransformer(true));
     }
 }

@@ -36,31 +36,31 @@ public class FavoriteLocationRepository {
         this.localFavorites.setLoaded(true);
     }
 
-    private SingleSource fetchRemoteLocations(String str, double d, double d2, List list) {
-        return this.localFavorites.isFavoriteLocation(str, d, d2);
+    private SingleSource fetchRemoteLocations(String name, double latitude, double longitude, List list) {
+        return this.localFavorites.isFavoriteLocation(name, latitude, longitude);
     }
 
     public static boolean isSavedLocation(FavoriteLocationData favoriteLocationData) {
         return (favoriteLocationData.getSearchContext() == 4 || favoriteLocationData.getSearchContext() == 3) ? false : true;
     }
 
-    public Single searchLocations(String str, double d, double d2) {
+    public Single searchLocations(String name, double latitude, double longitude) {
         if (this.localFavorites.isLoaded()) {
-            return this.localFavorites.isFavoriteLocation(str, d, d2);
+            return this.localFavorites.isFavoriteLocation(name, latitude, longitude);
         }
-        return fetchFavorites().flatMap(list -> fetchRemoteLocations(str, d, d2, (List) list)).onErrorReturn(th -> falseOnError((Throwable) th));
+        return fetchFavorites().flatMap(list -> fetchRemoteLocations(name, latitude, longitude, (List) list)).onErrorReturn(th -> falseOnError((Throwable) th));
     }
 
-    public Single addFavorite(int i, DetailsWrapper detailsWrapper) {
-        return this.favoriteProvider.postFavourite(i, detailsWrapper).doOnNext(this.localFavorites::addFavoriteLocation).firstOrError();
+    public Single addFavorite(int category, DetailsWrapper detailsWrapper) {
+        return this.favoriteProvider.postFavourite(category, detailsWrapper).doOnNext(this.localFavorites::addFavoriteLocation).firstOrError();
     }
 
     public Single getFavorites() {
         return (this.localFavorites.isLoaded() ? this.localFavorites.getFavoriteLocations() : fetchFavorites()).toObservable().flatMapIterable(list -> toIterable((List) list)).filter(favoriteLocationData -> isSavedLocation((FavoriteLocationData) favoriteLocationData)).toList();
     }
 
-    public Single searchNearby(String str, double d, double d2) {
-        return this.localFavorites.findFavoriteLocation(str, d, d2);
+    public Single searchNearby(String name, double latitude, double longitude) {
+        return this.localFavorites.findFavoriteLocation(name, latitude, longitude);
     }
 
     public Completable deleteFavoriteLocation(FavoriteLocationData favoriteLocationData) {

@@ -17,28 +17,28 @@ public class FavoriteLocationsStore {
         return bool.booleanValue();
     }
 
-    private Boolean checkLocation(String str, double d, double d2, FavoriteLocationData favoriteLocationData) {
-        return Boolean.valueOf(isSameLocation(str, d, d2, favoriteLocationData));
+    private Boolean checkLocation(String name, double latitude, double longitude, FavoriteLocationData favoriteLocationData) {
+        return Boolean.valueOf(isSameLocation(name, latitude, longitude, favoriteLocationData));
     }
 
-    private boolean differsFromLocation(String str, double d, double d2, FavoriteLocationData favoriteLocationData) {
-        return !isSameLocation(str, d, d2, favoriteLocationData);
+    private boolean differsFromLocation(String name, double latitude, double longitude, FavoriteLocationData favoriteLocationData) {
+        return !isSameLocation(name, latitude, longitude, favoriteLocationData);
     }
 
-    private boolean isSameLocation(String str, double d, double d2, FavoriteLocationData favoriteLocationData) {
-        return favoriteLocationData.getName().equals(str) && favoriteLocationData.getCoordinates().getLat() == d && favoriteLocationData.getCoordinates().getLng() == d2;
+    private boolean isSameLocation(String name, double latitude, double longitude, FavoriteLocationData favoriteLocationData) {
+        return favoriteLocationData.getName().equals(name) && favoriteLocationData.getCoordinates().getLat() == latitude && favoriteLocationData.getCoordinates().getLng() == longitude;
     }
 
-    private boolean matchesLocation(String str, double d, double d2, FavoriteLocationData favoriteLocationData) {
-        return isSameLocation(str, d, d2, favoriteLocationData);
+    private boolean matchesLocation(String name, double latitude, double longitude, FavoriteLocationData favoriteLocationData) {
+        return isSameLocation(name, latitude, longitude, favoriteLocationData);
     }
 
     public Single<List<FavoriteLocationData>> getFavoriteLocations() {
         return Observable.just(this.favoriteLocations).firstOrError();
     }
 
-    public Single<FavoriteLocationData> findFavoriteLocation(String str, double d, double d2) {
-        return Observable.fromIterable(this.favoriteLocations).filter(favoriteLocationData -> matchesLocation(str, d, d2, favoriteLocationData)).firstOrError();
+    public Single<FavoriteLocationData> findFavoriteLocation(String name, double latitude, double longitude) {
+        return Observable.fromIterable(this.favoriteLocations).filter(favoriteLocationData -> matchesLocation(name, latitude, longitude, favoriteLocationData)).firstOrError();
     }
 
     public void reset() {
@@ -46,8 +46,8 @@ public class FavoriteLocationsStore {
         setLoaded(false);
     }
 
-    public Single<Boolean> isFavoriteLocation(String str, double d, double d2) {
-        return Observable.fromIterable(this.favoriteLocations).map(favoriteLocationData -> checkLocation(str, d, d2, favoriteLocationData)).filter(FavoriteLocationsStore::isTrue).firstOrError().onErrorResumeNext(Single.just(Boolean.valueOf(false)));
+    public Single<Boolean> isFavoriteLocation(String name, double latitude, double longitude) {
+        return Observable.fromIterable(this.favoriteLocations).map(favoriteLocationData -> checkLocation(name, latitude, longitude, favoriteLocationData)).filter(FavoriteLocationsStore::isTrue).firstOrError().onErrorResumeNext(Single.just(Boolean.valueOf(false)));
     }
 
     public void setLoaded(boolean loaded) {
@@ -71,7 +71,7 @@ public class FavoriteLocationsStore {
         this.favoriteLocations.addAll(list);
     }
 
-    public Completable removeFavoriteLocation(String str, double d, double d2) {
-        return Observable.fromIterable(this.favoriteLocations).filter(favoriteLocationData -> differsFromLocation(str, d, d2, favoriteLocationData)).toList().doOnSuccess(this::setFavoriteLocations).ignoreElement();
+    public Completable removeFavoriteLocation(String name, double latitude, double longitude) {
+        return Observable.fromIterable(this.favoriteLocations).filter(favoriteLocationData -> differsFromLocation(name, latitude, longitude, favoriteLocationData)).toList().doOnSuccess(this::setFavoriteLocations).ignoreElement();
     }
 }

@@ -29,15 +29,15 @@ public class FindLocationSearcher2 {
         this.locationHelper = locationHelper;
     }
 
-    public Observable searchNearbyFiltered(int i,
+    public Observable searchNearbyFiltered(int searchContext,
                                            Coordinates coordinates,
-                                           String str,
+                                           String reference,
                                            SearchFilters searchFilters) {
-        return getCurrentLocation().flatMapObservable(location -> disableAll(i, coordinates, searchFilters, str, location));
+        return getCurrentLocation().flatMapObservable(location -> disableAll(searchContext, coordinates, searchFilters, reference, location));
     }
 
-    public Observable searchNearbyByQuery(String query, Coordinates coordinates, String str) {
-        return getCurrentLocation().flatMapObservable(location -> appendTextIfNoMatches(query, coordinates, str, location));
+    public Observable searchNearbyByQuery(String query, Coordinates coordinates, String inputString) {
+        return getCurrentLocation().flatMapObservable(location -> appendTextIfNoMatches(query, coordinates, inputString, location));
     }
 
     public Observable searchNearbyByText(String query, Coordinates coordinates) {
@@ -50,12 +50,12 @@ public class FindLocationSearcher2 {
         return locationHelper.observeFindLocation().firstOrError().map(FindLocation::getLocation);
     }
 
-    private ObservableSource disableAll(int i, Coordinates coordinates, SearchFilters searchFilters, String str, Location location) {
-        return unregisterProvider(i, coordinates, searchFilters, location, str);
+    private ObservableSource disableAll(int searchContext, Coordinates coordinates, SearchFilters searchFilters, String reference, Location location) {
+        return unregisterProvider(searchContext, coordinates, searchFilters, location, reference);
     }
 
-    private ObservableSource appendTextIfNoMatches(String query, Coordinates coordinates, String str, Location location) {
-        return requestSearch(query, coordinates, location, str);
+    private ObservableSource appendTextIfNoMatches(String query, Coordinates coordinates, String inputString, Location location) {
+        return requestSearch(query, coordinates, location, inputString);
     }
 
     private ObservableSource requestIfStarted(String query, Coordinates coordinates, Location location) {
@@ -79,12 +79,12 @@ public class FindLocationSearcher2 {
                         .build());
     }
 
-    private Observable unregisterProvider(int i, Coordinates coordinates, SearchFilters searchFilters, Location location, String str) {
+    private Observable unregisterProvider(int searchContext, Coordinates coordinates, SearchFilters searchFilters, Location location, String reference) {
         return searchService.searchWithTracking(
-                requestBuilder.withIndex(i)
+                requestBuilder.withIndex(searchContext)
                         .withSearchFilters(searchFilters)
-                        .withReference(str)
-                        .withRadius(searchConfig.get(i))
+                        .withReference(reference)
+                        .withRadius(searchConfig.get(searchContext))
                         .withCoordinates(coordinates)
                         .withDevice(location)
                         .build());

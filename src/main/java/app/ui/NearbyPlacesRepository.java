@@ -17,13 +17,13 @@ public class NearbyPlacesRepository {
         this.nearbySearchService = locationSearchApi;
     }
 
-    private List findNearbyLocations(Coordinates coordinates, String str) {
+    private List findNearbyLocations(Coordinates coordinates, String country) {
         // The box is built from latitude, longitude and 80000.0.
         return this.nearbySearchService.createBoundingBox(coordinates.getLat(), coordinates.getLng(), 80000.0d);
     }
 
     public Observable observeNearbyLocations(Coordinates coordinates) {
         // Each emitted country string triggers a new lookup around the same coordinates.
-        return this.locationProvider.getCountryObservable().map(str -> findNearbyLocations(coordinates, str));
+        return this.locationProvider.getCountryObservable().map(country -> findNearbyLocations(coordinates, country));
     }
 }

@@ -43,8 +43,8 @@ public class PredictiveSearchHandler2 {
                 if (existingSearchContext != -1) {
                     this.searchRepository.search(existingSearchContext, searchItem, value, searchFilters, currentLocation, new Consumer() {
                         @Override // io.reactivex.functions.Consumer
-                        public final void accept(Object obj) {
-                            PredictiveSearchHandler2.this.handleError((Throwable) obj);
+                        public final void accept(Object error) {
+                            PredictiveSearchHandler2.this.handleError((Throwable) error);
                         }
                     }, existingSearchContext);
                     return;
@@ -53,8 +53,8 @@ public class PredictiveSearchHandler2 {
             }
             this.searchRepository.search(searchContext, searchItem, value, searchFilters, currentLocation, new Consumer() {
                 @Override // io.reactivex.functions.Consumer
-                public final void accept(Object obj) {
-                    PredictiveSearchHandler2.this.handleError((Throwable) obj);
+                public final void accept(Object error) {
+                    PredictiveSearchHandler2.this.handleError((Throwable) error);
                 }
             }, existingSearchContext);
         }
@@ -69,13 +69,13 @@ public class PredictiveSearchHandler2 {
         if (!TextUtils4.isEmpty(query)) {
             this.searchRepository.predictiveSearch(query, searchEntity.getCoordinates()).subscribe(new Consumer() {
                 @Override // io.reactivex.functions.Consumer
-                public final void accept(Object obj) {
-                    PredictiveSearchHandler2.this.saveSearchResponse(searchItem, searchFilters, currentLocation, searchEntity, predictiveSearchResponse, (PredictiveSearchResponse) obj);
+                public final void accept(Object response) {
+                    PredictiveSearchHandler2.this.saveSearchResponse(searchItem, searchFilters, currentLocation, searchEntity, predictiveSearchResponse, (PredictiveSearchResponse) response);
                 }
             }, new Consumer() {
                 @Override // io.reactivex.functions.Consumer
-                public final void accept(Object obj) {
-                    PredictiveSearchHandler2.this.handleError((Throwable) obj);
+                public final void accept(Object error) {
+                    PredictiveSearchHandler2.this.handleError((Throwable) error);
                 }
             });
             return;

@@ -14,11 +14,11 @@ public class SearchJsonMapper {
         return this.gson.toJson(status);
     }
 
-    public Status parseStatus(String str) {
-        if (TextUtils4.isBlank(str)) {
+    public Status parseStatus(String json) {
+        if (TextUtils4.isBlank(json)) {
             return null;
         }
-        return (Status) this.gson.fromJson(str, Status.class);
+        return (Status) this.gson.fromJson(json, Status.class);
     }
 
     public String serializeDealer(DealerData dealerData) {
@@ -28,10 +28,10 @@ public class SearchJsonMapper {
         return this.gson.toJson(dealerData);
     }
 
-    public DealerData parseDealer(String str) {
-        if (TextUtils4.isBlank(str)) {
+    public DealerData parseDealer(String json) {
+        if (TextUtils4.isBlank(json)) {
             return null;
         }
-        return (DealerData) this.gson.fromJson(str, DealerData.class);
+        return (DealerData) this.gson.fromJson(json, DealerData.class);
     }
 }

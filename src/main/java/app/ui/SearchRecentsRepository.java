@@ -12,15 +12,15 @@ import java.util.List;
  * are the same queries.
  */
 public interface SearchRecentsRepository extends SearchHistoryDao {
-    int countSearches(String str);
+    int countSearches(String guid);
 
-    void deleteSearch(String str);
+    void deleteSearch(String guid);
 
-    Maybe<List<SearchEntity>> getSearches(String str);
+    Maybe<List<SearchEntity>> getSearches(String guid);
 
     void insertSearch(SearchEntity searchEntity);
 
-    int updateSearch(String str, String str2, long j);
+    int updateSearch(String guid, String foundSearchItemId, long updatedTimestamp);
 
     @Override
     default void add(SearchEntity searchEntity) {
