@@ -69,13 +69,13 @@ public class ApiServiceBuilder {
             .build();
     }
 
-    public ApiServiceBuilder writeTimeout2(long j) {
-        writeTimeout = j;
+    public ApiServiceBuilder writeTimeout2(long timeoutSeconds) {
+        writeTimeout = timeoutSeconds;
         return this;
     }
 
-    public ApiServiceBuilder connectTimeout2(long j) {
-        connectTimeout = j;
+    public ApiServiceBuilder connectTimeout2(long timeoutSeconds) {
+        connectTimeout = timeoutSeconds;
         return this;
     }
 
@@ -163,8 +163,8 @@ public class ApiServiceBuilder {
         return this;
     }
 
-    public ApiServiceBuilder loggingEnabled(boolean z) {
-        isLoggingEnabled = z;
+    public ApiServiceBuilder loggingEnabled(boolean enabled) {
+        isLoggingEnabled = enabled;
         return this;
     }
 
@@ -179,18 +179,18 @@ public class ApiServiceBuilder {
         return addInterceptors(list);
     }
 
-    public ApiServiceBuilder baseUrl(String str) {
-        baseUrl = str;
+    public ApiServiceBuilder baseUrl(String url) {
+        baseUrl = url;
         return this;
     }
 
-    public ApiServiceBuilder readTimeout(long j) {
-        readTimeout = j;
+    public ApiServiceBuilder readTimeout(long timeoutSeconds) {
+        readTimeout = timeoutSeconds;
         return this;
     }
 
-    public ApiServiceBuilder followRedirects(boolean z) {
-        followRedirects = z;
+    public ApiServiceBuilder followRedirects(boolean follow) {
+        followRedirects = follow;
         return this;
     }
 }

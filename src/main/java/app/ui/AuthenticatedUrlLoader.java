@@ -41,17 +41,17 @@ public class AuthenticatedUrlLoader extends BaseGlideUrlLoader<String> {
     }
 
     @Override // com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
-    public Headers getHeaders(String str, int i, int i2, Options options) {
-        return buildHeaders(str, i, i2, options);
+    public Headers getHeaders(String url, int width, int height, Options options) {
+        return buildHeaders(url, width, height, options);
     }
 
     @Override // com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
-    public String getUrl(String str, int i, int i2, Options options) {
-        return resolveUrl(str, i, i2, options);
+    public String getUrl(String url, int width, int height, Options options) {
+        return resolveUrl(url, width, height, options);
     }
 
     @Override // com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
-    public boolean handles(String str) {
-        return canHandle(str);
+    public boolean handles(String url) {
+        return canHandle(url);
     }
 }

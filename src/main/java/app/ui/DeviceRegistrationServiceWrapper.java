@@ -13,12 +13,12 @@ public class DeviceRegistrationServiceWrapper implements DeviceService {
     }
 
     @Override // app.ui.DeviceService
-    public Observable registerDevice(RegisterDeviceRequest registerDeviceRequest, String str, String str2) {
-        return this.service.postRegisterDevice(registerDeviceRequest, str, str2);
+    public Observable registerDevice(RegisterDeviceRequest registerDeviceRequest, String authToken, String applicationId) {
+        return this.service.postRegisterDevice(registerDeviceRequest, authToken, applicationId);
     }
 
     @Override // app.ui.DeviceService
-    public Observable fetchRegistrationStatus(String str, String str2, String str3) {
-        return this.service.unregisterDevice(str, str2, str3);
+    public Observable fetchRegistrationStatus(String deviceId, String authToken, String applicationId) {
+        return this.service.unregisterDevice(deviceId, authToken, applicationId);
     }
 }

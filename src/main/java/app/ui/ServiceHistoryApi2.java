@@ -32,67 +32,67 @@ public interface ServiceHistoryApi2 {
 
   @GET("servicehistory/v1/service-history")
   Single<ServiceHistoryResponse> getServiceHistory(
-      @Header("auth-token") String str,
-      @Header("Application-Id") String str2,
-      @Query("vin") String str3);
+      @Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId,
+      @Query("vin") String vin);
 
   @GET("servicehistory/v1/service-history")
   Single<ServiceHistoryResponse> getServiceHistoryWithCountryCode(
-      @Header("auth-token") String str,
-      @Header("Application-Id") String str2,
-      @Query("vin") String str3,
-      @Query("countryCode") String str4,
-      @Header("x-app-version") String str5);
+      @Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId,
+      @Query("vin") String vin,
+      @Query("countryCode") String countryCode,
+      @Header("x-app-version") String appVersion);
 
   @GET("servicehistory/v1/service-history")
   Single<ServiceHistoryResponse> getServiceHistoryWithCountryCode(
-      @Header("auth-token") String str,
-      @Header("Application-Id") String str2,
-      @Query("vin") String str3,
-      @Query("countryCode") String str4);
+      @Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId,
+      @Query("vin") String vin,
+      @Query("countryCode") String countryCode);
 
   @GET("servicehistory/v2/service-history")
   Single<ServiceHistoryResponse> getVehicleServiceHistory(
-      @Header("auth-token") String str,
-      @Header("Application-Id") String str2,
-      @Query("vin") String str3,
-      @Query("countryCode") String str4,
-      @Query("languageCode") String str5,
-      @Query("traceId") String str6);
+      @Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId,
+      @Query("vin") String vin,
+      @Query("countryCode") String countryCode,
+      @Query("languageCode") String languageCode,
+      @Query("traceId") String traceId);
 
   @POST("servicehistory/v1/service-history")
   Single<AddServiceResponse> addService(
-      @Header("auth-token") String str,
-      @Header("Application-Id") String str2,
+      @Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId,
       @Body ServiceHistoryRequest serviceHistoryRequest);
 
   @PUT("servicehistory/v1/service-history/{serviceId}")
   Single<EditServiceResponse> editServiceHistory(
-      @Header("auth-token") String str,
-      @Header("Application-Id") String str2,
-      @Path("serviceId") String str3,
+      @Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId,
+      @Path("serviceId") String serviceId,
       @Body ServiceHistoryRequest serviceHistoryRequest);
 
   @DELETE("servicehistory/v1/service-history/{serviceId}")
   Single<DeleteServiceResponse> deleteServiceHistory(
-      @Header("auth-token") String str,
-      @Header("Application-Id") String str2,
-      @Path("serviceId") String str3);
+      @Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId,
+      @Path("serviceId") String serviceId);
 
   @GET("servicehistory/v1/service-types")
   Single<ServiceTypesResponse> getServiceTypesHistory(
-      @Header("auth-token") String str,
-      @Header("Application-Id") String str2);
+      @Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId);
 
   @GET("servicehistory/v1/service-providers")
   Single<ServiceProvidersResponse> getServiceProviders(
-      @Header("auth-token") String str,
-      @Header("Application-Id") String str2);
+      @Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId);
 
   @GET("servicehistory/v1/service-history/receipts/{id}")
-  Single<DigitalReceiptsResponse> getDigitalReceipts(@Header("auth-token") String str,
-      @Header("Application-Id") String str2, @Path("id") String str3, @Query("traceId") String str4,
-      @Query("countryCode") String str5);
+  Single<DigitalReceiptsResponse> getDigitalReceipts(@Header("auth-token") String authToken,
+      @Header("Application-Id") String applicationId, @Path("id") String id, @Query("traceId") String traceId,
+      @Query("countryCode") String countryCode);
 
   /**
    * Deletes a receipt of a service history entry.

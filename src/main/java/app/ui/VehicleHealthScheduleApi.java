@@ -15,14 +15,14 @@ import retrofit2.http.POST;
 
 public interface VehicleHealthScheduleApi {
     @POST("vhr/scheduleservice/delete")
-    Observable<BaseNgsdnResponse> deleteVhrSchedule(@Body BaseVhrRequest baseVhrRequest, @Header("auth-token") String str, @Header("Application-Id") String str2);
+    Observable<BaseNgsdnResponse> deleteVhrSchedule(@Body BaseVhrRequest baseVhrRequest, @Header("auth-token") String authToken, @Header("Application-Id") String applicationId);
 
     @POST("v1/activealertlist")
-    Observable<NgsdnActiveAlertListResponse> getActiveAlertList(@Body NgsdnActiveAlertListRequest ngsdnActiveAlertListRequest, @Header("auth-token") String str, @Header("Application-Id") String str2);
+    Observable<NgsdnActiveAlertListResponse> getActiveAlertList(@Body NgsdnActiveAlertListRequest ngsdnActiveAlertListRequest, @Header("auth-token") String authToken, @Header("Application-Id") String applicationId);
 
     @POST("vhr/scheduleservice/query")
-    Observable<VhrScheduleResponse> queryVhrSchedule(@Body BaseVhrRequest baseVhrRequest, @Header("auth-token") String str, @Header("Application-Id") String str2);
+    Observable<VhrScheduleResponse> queryVhrSchedule(@Body BaseVhrRequest baseVhrRequest, @Header("auth-token") String authToken, @Header("Application-Id") String applicationId);
 
     @POST("vhr/scheduleservice/update")
-    Observable<BaseNgsdnResponse> updateVhrSchedule(@Body ScheduleVhrRequest scheduleVhrRequest, @Header("auth-token") String str, @Header("Application-Id") String str2);
+    Observable<BaseNgsdnResponse> updateVhrSchedule(@Body ScheduleVhrRequest scheduleVhrRequest, @Header("auth-token") String authToken, @Header("Application-Id") String applicationId);
 }

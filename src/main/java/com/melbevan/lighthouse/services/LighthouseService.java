@@ -12,9 +12,9 @@ import retrofit2.http.Path;
 public interface LighthouseService {
     @POST("oidc/endpoint/default/token")
     @FormUrlEncoded
-    Single<LighthouseAuthenticationResponse> getAuthenticationToken(@Field("client_id") String str, @Field("scope") String str2, @Field("redirect_uri") String str3, @Field("grant_type") String str4, @Field("resource") String str5, @Field("code") String str6, @Field("code_verifier") String str7);
+    Single<LighthouseAuthenticationResponse> getAuthenticationToken(@Field("client_id") String clientId, @Field("scope") String scope, @Field("redirect_uri") String redirectUri, @Field("grant_type") String grantType, @Field("resource") String resource, @Field("code") String code, @Field("code_verifier") String codeVerifier);
 
     @FormUrlEncoded
     @POST("{tenantId}/{policyName}/oauth2/v2.0/token")
-    Single<LighthouseAuthenticationResponse> getIdpAuthenticationToken(@Field("client_id") String str, @Field("scope") String str2, @Field("redirect_uri") String str3, @Field("grant_type") String str4, @Field("resource") String str5, @Field("code") String str6, @Field("code_verifier") String str7, @Path("tenantId") String str8, @Path("policyName") String str9);
+    Single<LighthouseAuthenticationResponse> getIdpAuthenticationToken(@Field("client_id") String clientId, @Field("scope") String scope, @Field("redirect_uri") String redirectUri, @Field("grant_type") String grantType, @Field("resource") String resource, @Field("code") String code, @Field("code_verifier") String codeVerifier, @Path("tenantId") String tenantId, @Path("policyName") String policyName);
 }

@@ -17,9 +17,9 @@ public interface FlinksterStorageProvider {
 
     boolean hasSavedCredentials();
 
-    Single<Boolean> setCardNumber(String str);
+    Single<Boolean> setCardNumber(String cardNumber);
 
-    Single<Boolean> setCustomerNumber(String str);
+    Single<Boolean> setCustomerNumber(String customerNumber);
 
-    Single<Boolean> setPassword(String str);
+    Single<Boolean> setPassword(String password);
 }

@@ -38,57 +38,57 @@ public interface FlinksterService {
      * locations and search return Observable, while every other call returns Single.
      */
     @GET("locations")
-    Observable<FlinksterLocationsResponse> locations(@Query("lat") double d, @Query("lng") double d2, @Query("current_lat") double d3, @Query("current_lng") double d4, @Query("type") int i, @Query("radius") int i2);
+    Observable<FlinksterLocationsResponse> locations(@Query("lat") double latitude, @Query("lng") double longitude, @Query("current_lat") double currentLatitude, @Query("current_lng") double currentLongitude, @Query("type") int type, @Query("radius") int radius);
 
     /**
      * Each list element is sent as its own location_id parameter. An empty list sends none.
      */
     @GET("search")
-    Observable<FlinksterSearchResponse> search(@Query("current_lat") double d, @Query("current_lng") double d2, @Query("start_time") String str, @Query("end_time") String str2, @Query("location_id") List<String> list, @Query("groupBy") int i);
+    Observable<FlinksterSearchResponse> search(@Query("current_lat") double currentLatitude, @Query("current_lng") double currentLongitude, @Query("start_time") String startTime, @Query("end_time") String endTime, @Query("location_id") List<String> locationIds, @Query("groupBy") int groupBy);
 
     @GET("vehicle")
-    Single<FlinksterVehicleResponse> getVehicle(@Query("vehicle_id") String str, @Query("start_time") String str2, @Query("end_time") String str3);
+    Single<FlinksterVehicleResponse> getVehicle(@Query("vehicle_id") String vehicleId, @Query("start_time") String startTime, @Query("end_time") String endTime);
 
     @GET("reservation")
-    Single<FlinksterReservationResponse> getReservation(@Query("reservation_id") String str);
+    Single<FlinksterReservationResponse> getReservation(@Query("reservation_id") String reservationId);
 
     /**
      * The four PUT reservation calls share one path and differ only in the query parameters they
      * send.
      */
     @PUT("reservation")
-    Single<FlinksterReservationResponse> putReservationAmendTime(@Query("reservation_id") String str, @Query("current_lat") double d, @Query("current_lng") double d2, @Query("start_time_new") String str2, @Query("end_time_new") String str3);
+    Single<FlinksterReservationResponse> putReservationAmendTime(@Query("reservation_id") String reservationId, @Query("current_lat") double currentLatitude, @Query("current_lng") double currentLongitude, @Query("start_time_new") String startTimeNew, @Query("end_time_new") String endTimeNew);
 
     @PUT("reservation")
-    Single<FlinksterReservationResponse> putReservationExtendTime(@Query("reservation_id") String str, @Query("current_lat") double d, @Query("current_lng") double d2, @Query("end_time_new") String str2);
+    Single<FlinksterReservationResponse> putReservationExtendTime(@Query("reservation_id") String reservationId, @Query("current_lat") double currentLatitude, @Query("current_lng") double currentLongitude, @Query("end_time_new") String endTimeNew);
 
     /**
      * The pin is a query parameter, so it appears in the request URL.
      */
     @PUT("reservation")
-    Single<FlinksterReservationResponse> putReservationActivateVehicle(@Query("reservation_id") String str, @Query("current_lat") double d, @Query("current_lng") double d2, @Query("activate") boolean z, @Query("pin") String str2);
+    Single<FlinksterReservationResponse> putReservationActivateVehicle(@Query("reservation_id") String reservationId, @Query("current_lat") double currentLatitude, @Query("current_lng") double currentLongitude, @Query("activate") boolean activate, @Query("pin") String pin);
 
     @PUT("reservation")
-    Single<FlinksterReservationResponse> putReservationDeactivateVehicle(@Query("reservation_id") String str, @Query("current_lat") double d, @Query("current_lng") double d2, @Query("activate") boolean z);
+    Single<FlinksterReservationResponse> putReservationDeactivateVehicle(@Query("reservation_id") String reservationId, @Query("current_lat") double currentLatitude, @Query("current_lng") double currentLongitude, @Query("activate") boolean activate);
 
     @POST("reserve")
-    Single<FlinksterReserveResponse> postReservation(@Query("vehicle_id") String str, @Query("current_lat") double d, @Query("current_lng") double d2, @Query("start_time") String str2, @Query("end_time") String str3);
+    Single<FlinksterReserveResponse> postReservation(@Query("vehicle_id") String vehicleId, @Query("current_lat") double currentLatitude, @Query("current_lng") double currentLongitude, @Query("start_time") String startTime, @Query("end_time") String endTime);
 
     /**
      * Same path and query parameters as postReservation, plus the reservation info as the request
      * body.
      */
     @POST("reserve")
-    Single<FlinksterReserveResponse> postReservationWithReservationInfo(@Query("vehicle_id") String str, @Query("current_lat") double d, @Query("current_lng") double d2, @Query("start_time") String str2, @Query("end_time") String str3, @Body FlinksterReservationInfo flinksterReservationInfo);
+    Single<FlinksterReserveResponse> postReservationWithReservationInfo(@Query("vehicle_id") String vehicleId, @Query("current_lat") double currentLatitude, @Query("current_lng") double currentLongitude, @Query("start_time") String startTime, @Query("end_time") String endTime, @Body FlinksterReservationInfo flinksterReservationInfo);
 
     /**
      * Booleans are sent as "true" or "false".
      */
     @GET("reservations")
-    Single<FlinksterReservationsResponse> getReservations(@Query("ending_before") String str, @Query("ending_after") String str2, @Query("cancelled_bookings") boolean z, @Query("open_bookings") boolean z2, @Query("previous_bookings") boolean z3);
+    Single<FlinksterReservationsResponse> getReservations(@Query("ending_before") String endingBefore, @Query("ending_after") String endingAfter, @Query("cancelled_bookings") boolean cancelledBookings, @Query("open_bookings") boolean openBookings, @Query("previous_bookings") boolean previousBookings);
 
     @DELETE("reservation")
-    Single<CarsharingResponse> deleteReservation(@Query("reservation_id") String str, @Query("current_lat") double d, @Query("current_lng") double d2);
+    Single<CarsharingResponse> deleteReservation(@Query("reservation_id") String reservationId, @Query("current_lat") double currentLatitude, @Query("current_lng") double currentLongitude);
 
     @GET("account")
     Single<FlinksterAccountResponse> getAccount();
