@@ -11,15 +11,15 @@ import java.util.List;
 public interface AlertsCache2 {
     void clearAlertsCache();
 
-    void deleteAlerts(String str);
+    void deleteAlerts(String vin);
 
     void insertOtaUpdate(OtaRecentUpdate otaRecentUpdate);
 
-    void markAlertsRead(String str);
+    void markAlertsRead(String vin);
 
-    Observable<OtaRecentUpdate> observeAlerts(String str);
+    Observable<OtaRecentUpdate> observeAlerts(String vin);
 
     void saveAlertsResponse(AlertsResponse alertsResponse);
 
-    Flowable<List<AlertsResponse>> streamAlerts(String str);
+    Flowable<List<AlertsResponse>> streamAlerts(String vin);
 }

@@ -11,15 +11,15 @@ public final class ConsentJsonConverter {
 		return gson.toJson(consents);
 	}
 
-	public final Status toStatus(String str) {
-		return gson.fromJson(str, Status.class);
+	public final Status toStatus(String json) {
+		return gson.fromJson(json, Status.class);
 	}
 
 	public final String fromStatus(Status status) {
 		return gson.toJson(status);
 	}
 
-	public final Consents toConsents(String str) {
-		return gson.fromJson(str, Consents.class);
+	public final Consents toConsents(String json) {
+		return gson.fromJson(json, Consents.class);
 	}
 }

@@ -28,8 +28,8 @@ public class ConsentRepository2 implements PrivacyConsentRepository {
     public Single fetchConsent(final String consentId) {
         return this.authTokenProvider.getAuthTokenData().flatMap(new Function() {
             @Override // io.reactivex.functions.Function
-            public final Object apply(Object obj) {
-                return ConsentRepository2.this.fetchConsentDetail(consentId, (AuthTokens) obj);
+            public final Object apply(Object authTokens) {
+                return ConsentRepository2.this.fetchConsentDetail(consentId, (AuthTokens) authTokens);
             }
         });
     }
@@ -37,8 +37,8 @@ public class ConsentRepository2 implements PrivacyConsentRepository {
     public Completable saveConsentDetail(final ConsentDetailV4 consentDetail) {
         return this.authTokenProvider.getAuthTokenData().flatMapCompletable(new Function() {
             @Override // io.reactivex.functions.Function
-            public final Object apply(Object obj) {
-                return ConsentRepository2.this.updateConsentDetail(consentDetail, (AuthTokens) obj);
+            public final Object apply(Object authTokens) {
+                return ConsentRepository2.this.updateConsentDetail(consentDetail, (AuthTokens) authTokens);
             }
         });
     }
@@ -47,8 +47,8 @@ public class ConsentRepository2 implements PrivacyConsentRepository {
     public Completable saveConsent(final PrivacyConsent privacyConsent) {
         return this.authTokenProvider.getAuthTokenData().flatMapCompletable(new Function() {
             @Override // io.reactivex.functions.Function
-            public final Object apply(Object obj) {
-                return ConsentRepository2.this.updatePrivacyConsent(privacyConsent, (AuthTokens) obj);
+            public final Object apply(Object authTokens) {
+                return ConsentRepository2.this.updatePrivacyConsent(privacyConsent, (AuthTokens) authTokens);
             }
         });
     }
@@ -56,8 +56,8 @@ public class ConsentRepository2 implements PrivacyConsentRepository {
     public Completable saveConsents(final ConsentsV4 consentsV4) {
         return this.authTokenProvider.getAuthTokenData().flatMapCompletable(new Function() {
             @Override // io.reactivex.functions.Function
-            public final Object apply(Object obj) {
-                return ConsentRepository2.this.updateConsents(consentsV4, (AuthTokens) obj);
+            public final Object apply(Object authTokens) {
+                return ConsentRepository2.this.updateConsents(consentsV4, (AuthTokens) authTokens);
             }
         });
     }

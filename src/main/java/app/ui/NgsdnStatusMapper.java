@@ -40,9 +40,9 @@ public class NgsdnStatusMapper {
                 ObservableSource flatMap;
                 flatMap = observable.flatMap(new Function() {
                     @Override
-                    public final Object apply(Object obj) {
+                    public final Object apply(Object dataItem) {
                         ObservableSource observableStatusCheck;
-                        observableStatusCheck = NgsdnStatusMapper.observableStatusCheck(requestedStatuses, obj);
+                        observableStatusCheck = NgsdnStatusMapper.observableStatusCheck(requestedStatuses, dataItem);
                         return observableStatusCheck;
                     }
                 });
@@ -59,9 +59,9 @@ public class NgsdnStatusMapper {
                 SingleSource flatMap;
                 flatMap = single.flatMap(new Function() {
                     @Override
-                    public final Object apply(Object obj) {
+                    public final Object apply(Object dataItem) {
                         SingleSource singleStatusCheck;
-                        singleStatusCheck = NgsdnStatusMapper.singleStatusCheck(requestedStatuses, obj);
+                        singleStatusCheck = NgsdnStatusMapper.singleStatusCheck(requestedStatuses, dataItem);
                         return singleStatusCheck;
                     }
                 });
@@ -78,9 +78,9 @@ public class NgsdnStatusMapper {
                 MaybeSource flatMap;
                 flatMap = maybe.flatMap(new Function() {
                     @Override
-                    public final Object apply(Object obj) {
+                    public final Object apply(Object dataItem) {
                         MaybeSource maybeStatusCheck;
-                        maybeStatusCheck = NgsdnStatusMapper.maybeStatusCheck(requestedStatuses, obj);
+                        maybeStatusCheck = NgsdnStatusMapper.maybeStatusCheck(requestedStatuses, dataItem);
                         return maybeStatusCheck;
                     }
                 });
@@ -97,9 +97,9 @@ public class NgsdnStatusMapper {
                 Publisher flatMap;
                 flatMap = flowable.flatMap(new Function() {
                     @Override
-                    public final Object apply(Object obj) {
+                    public final Object apply(Object dataItem) {
                         Flowable flowableStatusCheck;
-                        flowableStatusCheck = NgsdnStatusMapper.flowableStatusCheck(requestedStatuses, obj);
+                        flowableStatusCheck = NgsdnStatusMapper.flowableStatusCheck(requestedStatuses, dataItem);
                         return flowableStatusCheck;
                     }
                 });

@@ -1,7 +1,7 @@
 package app.ui;
 
 public interface RecordStore {
-    RemoteStartDataSource getRecord(String str);
+    RemoteStartDataSource getRecord(String vin);
 
-    void putRecord(String str, RemoteStartDataSource remoteStartDataSource);
+    void putRecord(String vin, RemoteStartDataSource remoteStartDataSource);
 }

@@ -7,13 +7,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public interface RsaCaseRepository {
-    void setCaseId(String str);
+    void setCaseId(String caseId);
 
     Object raiseCase(RaiseCaseBody raiseCaseBody, Continuation $completion);
 
     void clearCase();
 
-    Object fetchCaseStatus(String str, Continuation $completion);
+    Object fetchCaseStatus(String caseId, Continuation $completion);
 
     Object uploadPhotos(List list, Continuation $completion);
 

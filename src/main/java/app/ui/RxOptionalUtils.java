@@ -30,13 +30,13 @@ public abstract class RxOptionalUtils {
     public static ObservableSource unwrapPresent(Observable observable) {
         return observable.filter(new Predicate() {
             @Override
-            public final boolean test(Object obj) {
-                return ((Optional) obj).isPresent();
+            public final boolean test(Object optional) {
+                return ((Optional) optional).isPresent();
             }
         }).map(new Function() {
             @Override
-            public final Object apply(Object obj) {
-                return ((Optional) obj).get();
+            public final Object apply(Object optional) {
+                return ((Optional) optional).get();
             }
         });
     }

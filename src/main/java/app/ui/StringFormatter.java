@@ -11,7 +11,7 @@ public class StringFormatter {
         this.buildConfigProvider = appConfig4;
     }
 
-    public String formatWithAccount(String str, String str2, String str3) {
-        return String.format(this.resourceProvider.resolveBaseUrl(this.buildConfigProvider), str, str2, str3, this.accountProvider.getLocaleSettings().getLocaleTag());
+    public String formatWithAccount(String model, String year, String vin) {
+        return String.format(this.resourceProvider.resolveBaseUrl(this.buildConfigProvider), model, year, vin, this.accountProvider.getLocaleSettings().getLocaleTag());
     }
 }

@@ -14,7 +14,7 @@ public class VehicleCapabilitiesJsonMapper {
         return this.gson.toJson(vehicleCapabilitiesResponse);
     }
 
-    public VehicleCapabilitiesResponse fromJson(String str) {
-        return (VehicleCapabilitiesResponse) this.gson.fromJson(str, VehicleCapabilitiesResponse.class);
+    public VehicleCapabilitiesResponse fromJson(String json) {
+        return (VehicleCapabilitiesResponse) this.gson.fromJson(json, VehicleCapabilitiesResponse.class);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 public interface VehicleDataRepository {
-    Observable loadObservable(String str);
+    Observable loadObservable(String vin);
 
-    Single loadSingle(String str);
+    Single loadSingle(String vin);
 }

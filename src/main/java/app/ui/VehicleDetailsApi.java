@@ -9,9 +9,9 @@ import io.reactivex.Flowable;
 public interface VehicleDetailsApi extends VehicleDetailsXApiDao {
     void cacheVehicleDetails(VehicleDetailsXApiResponse vehicleDetailsXApiResponse);
 
-    Completable clearVehicleDetails(String str);
+    Completable clearVehicleDetails(String vin);
 
-    Completable deleteVehicleDetails(String str);
+    Completable deleteVehicleDetails(String vin);
 
-    Flowable getVehicleDetailsStream(String str);
+    Flowable getVehicleDetailsStream(String vin);
 }

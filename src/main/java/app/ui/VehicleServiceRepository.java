@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow;
 
 /** The Room DAO of the service xAPI cache; it is also VehicleServiceXApiDao. */
 public interface VehicleServiceRepository extends VehicleServiceXApiDao {
-    Completable requestService(String str);
+    Completable requestService(String vin);
 
-    Flow<VehicleServiceXApiResponse> observeStatus(String str);
+    Flow<VehicleServiceXApiResponse> observeStatus(String vin);
 
     Object saveResponse(VehicleServiceXApiResponse vehicleServiceXApiResponse, Continuation continuation);
 }
