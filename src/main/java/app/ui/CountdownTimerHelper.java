@@ -10,8 +10,8 @@ public class CountdownTimerHelper extends CountDownTimer {
     public final Consumer onTickConsumer;
     public final CountDownTimerFactory this$0;
 
-    public CountdownTimerHelper(CountDownTimerFactory countDownTimerFactory, long j, long j2, Consumer consumer, Action action) {
-        super(j, j2);
+    public CountdownTimerHelper(CountDownTimerFactory countDownTimerFactory, long millisInFuture, long countDownInterval, Consumer consumer, Action action) {
+        super(millisInFuture, countDownInterval);
         this.this$0 = countDownTimerFactory;
         this.onTickConsumer = consumer;
         this.onFinishAction = action;
@@ -30,11 +30,11 @@ public class CountdownTimerHelper extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         Consumer consumer = this.onTickConsumer;
         if (consumer != null) {
             try {
-                consumer.accept(Long.valueOf(j));
+                consumer.accept(Long.valueOf(millisUntilFinished));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -7,13 +7,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class DatabaseHelper extends SQLiteOpenHelper {
     private static final int VERSION = 1;
 
-    public DatabaseHelper(Context context, boolean z) {
-        super(context, databaseName(z), null, VERSION);
+    public DatabaseHelper(Context context, boolean inMemory) {
+        super(context, databaseName(inMemory), null, VERSION);
     }
 
     // a null name gives an in-memory database
-    private static String databaseName(boolean z) {
-        if (z) {
+    private static String databaseName(boolean inMemory) {
+        if (inMemory) {
             return null;
         }
         int seed = LongSeedTable.getCachedInt();

@@ -13,9 +13,9 @@ public interface DateFormatter {
 
     String formatHourOfDayWithDayOfWeekIfDayIsNotToday(LocalDateTime localDateTime);
 
-    String formatRange(int i, int i2);
+    String formatRange(int hour, int minute);
 
-    String formatTime(int i, int i2, String str);
+    String formatTime(int hour, int minute, String pattern);
 
     String formatTimeDashDate(LocalDateTime localDateTime);
 
@@ -23,43 +23,43 @@ public interface DateFormatter {
 
     String formatWithDayOfWeekIfDayIsNotToday(LocalDateTime localDateTime);
 
-    LocalDate getDate(String str, String str2);
+    LocalDate getDate(String dateString, String pattern);
 
-    String getDateInDMYFormatForMessageDetail(String str);
+    String getDateInDMYFormatForMessageDetail(String updatedAt);
 
-    String getDateInDMYFormatForMessageList(String str);
+    String getDateInDMYFormatForMessageList(String updatedAt);
 
     String getDateInUpdatedStringFormat(LocalDateTime localDateTime);
 
-    LocalDateTime getDateTime(String str, String str2);
+    LocalDateTime getDateTime(String dateTimeString, String pattern);
 
-    String getDateTimeForSpecificFormatAndTimeZone(long j, String str, String str2);
+    String getDateTimeForSpecificFormatAndTimeZone(long instantTimeStamp, String format, String timeZone);
 
-    LocalDateTime getDateTimeFromStringForLocale(String str, String str2);
+    LocalDateTime getDateTimeFromStringForLocale(String dateTimeString, String pattern);
 
-    String getFormattedDateAndTimeForAlerts(String str, String str2);
+    String getFormattedDateAndTimeForAlerts(String dateTimeString, String pattern);
 
-    String getFormattedDateAndTimeForVha(String str);
+    String getFormattedDateAndTimeForVha(String dateTimeString);
 
-    String getFormattedDateTime(String str, String str2, String str3);
+    String getFormattedDateTime(String dateTimeString, String pattern, String format);
 
-    String getMediumFormattedDateFromDateString(String str);
+    String getMediumFormattedDateFromDateString(String dateString);
 
     String getShortDate(LocalDate localDate);
 
     String getShortTime(LocalDateTime localDateTime);
 
-    String getTimeFromMilliseconds(long j);
+    String getTimeFromMilliseconds(long milliseconds);
 
-    Pair splitDateRange(String str, String str2, String str3);
+    Pair splitDateRange(String selectedDate, String todayIso, String today12Hours);
 
-    String parseDateToRequiredDisplayFormat(LocalDateTime localDateTime, String str);
+    String parseDateToRequiredDisplayFormat(LocalDateTime localDateTime, String formatString);
 
-    String parseMessageCenterDateAndTimeFormat(String str);
+    String parseMessageCenterDateAndTimeFormat(String dateTimeString);
 
-    String parseMessageCreatedToMessageListItemDisplayFormat(String str);
+    String parseMessageCreatedToMessageListItemDisplayFormat(String dateTimeString);
 
-    long parseUtcIso8601FormattedString(String str);
+    long parseUtcIso8601FormattedString(String dateTimeString);
 
-    String transformApiDate(String str, String str2, String str3);
+    String transformApiDate(String date, String sourcePattern, String destinationPattern);
 }

@@ -129,8 +129,8 @@ public class ElementNode {
         this.indented = z;
     }
 
-    public void addChild(String str, Level level) {
-        putChild(str, level, false);
+    public void addChild(String childName, Level level) {
+        putChild(childName, level, false);
     }
 
     public String[] getChildNames() {
@@ -138,10 +138,10 @@ public class ElementNode {
         return (String[]) keySet.toArray(new String[this.children.size()]);
     }
 
-    public void putChild(String str, Level level, boolean z) {
-        if (z) {
-            this.primaryChildName = str;
+    public void putChild(String childName, Level level, boolean primary) {
+        if (primary) {
+            this.primaryChildName = childName;
         }
-        this.children.put(str, level);
+        this.children.put(childName, level);
     }
 }

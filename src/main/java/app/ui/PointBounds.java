@@ -46,10 +46,10 @@ public class PointBounds {
         }
     }
 
-    public void setToPoint(float f, float f2) {
-        this.maxX = f;
-        this.minX = f;
-        this.maxY = f2;
-        this.minY = f2;
+    public void setToPoint(float x, float y) {
+        this.maxX = x;
+        this.minX = x;
+        this.maxY = y;
+        this.minY = y;
     }
 }

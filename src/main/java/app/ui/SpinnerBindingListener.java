@@ -12,19 +12,19 @@ public class SpinnerBindingListener implements AdapterView.OnItemSelectedListene
     public InverseBindingListener listener;
     public String pendingValue;
 
-    public SpinnerBindingListener(String str, InverseBindingListener inverseBindingListener) {
-        this.pendingValue = str;
+    public SpinnerBindingListener(String value, InverseBindingListener inverseBindingListener) {
+        this.pendingValue = value;
         this.listener = inverseBindingListener;
     }
 
-    private Integer findPosition(ArrayAdapter<String> arrayAdapter, String str) {
+    private Integer findPosition(ArrayAdapter<String> arrayAdapter, String value) {
         if (arrayAdapter != null) {
-            if (str == null) {
+            if (value == null) {
                 return null;
             }
             for (int i = 0; i < arrayAdapter.getCount(); i++) {
                 String item = arrayAdapter.getItem(i);
-                if (item != null && item.equals(str)) {
+                if (item != null && item.equals(value)) {
                     return Integer.valueOf(i);
                 }
             }
@@ -33,8 +33,8 @@ public class SpinnerBindingListener implements AdapterView.OnItemSelectedListene
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        Callback.onItemSelected_enter(view, i);
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        Callback.onItemSelected_enter(view, position);
         try {
             if (this.pendingValue != null) {
                 Integer findPosition = findPosition((ArrayAdapter) adapterView.getAdapter(), this.pendingValue);

@@ -27,16 +27,16 @@ public abstract class TextUtils4 {
         return charSequence == null || charSequence.toString().trim().length() == 0;
     }
 
-    public static String joinIterable(CharSequence charSequence, Iterable iterable) {
+    public static String joinIterable(CharSequence delimiter, Iterable iterable) {
         StringBuilder sb = new StringBuilder();
         Iterator it = iterable.iterator();
-        boolean z = true;
+        boolean first = true;
         while (it.hasNext()) {
             Object next = it.next();
-            if (z) {
-                z = false;
+            if (first) {
+                first = false;
             } else {
-                sb.append(charSequence);
+                sb.append(delimiter);
             }
             sb.append(next);
         }

@@ -8,7 +8,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class TripDateComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((TripLogElps) obj).getTripDate(), ((TripLogElps) obj2).getTripDate());
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((TripLogElps) first).getTripDate(), ((TripLogElps) second).getTripDate());
     }
 }

@@ -8,11 +8,11 @@ import android.webkit.WebResourceResponse;
  * Callback interface for WebView events.
  */
 public interface WebViewCallback {
-    void onPageFinished(String str);
+    void onPageFinished(String webViewTag);
 
-    void onReceivedError(WebResourceError webResourceError, String str);
+    void onReceivedError(WebResourceError webResourceError, String webViewTag);
 
-    void onReceivedHttpError(WebResourceResponse webResourceResponse, String str);
+    void onReceivedHttpError(WebResourceResponse webResourceResponse, String webViewTag);
 
-    void onReceivedSslError(SslError sslError, String str);
+    void onReceivedSslError(SslError sslError, String webViewTag);
 }

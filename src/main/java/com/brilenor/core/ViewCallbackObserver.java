@@ -37,9 +37,9 @@ public interface ViewCallbackObserver extends LifecycleObserver {
     default void onSaveInstanceState() {
     }
 
-    default void onWindowFocusChanged(boolean z) {
+    default void onWindowFocusChanged(boolean hasFocus) {
     }
 
-    default void setUserVisibleHint(boolean z) {
+    default void setUserVisibleHint(boolean isVisibleToUser) {
     }
 }

@@ -71,15 +71,15 @@ public final class DefaultProPowerAppListener implements ProPowerFeature.ProPowe
     }
 
     @Override
-    public void onRangePerChargeRequested(Float f) {
+    public void onRangePerChargeRequested(Float rangePerCharge) {
     }
 
     @Override
-    public void onRangeRequested(Float f) {
+    public void onRangeRequested(Float range) {
     }
 
     @Override
-    public void onRangeSettingRequested(Float f) {
+    public void onRangeSettingRequested(Float rangeSetting) {
     }
 
     @Override

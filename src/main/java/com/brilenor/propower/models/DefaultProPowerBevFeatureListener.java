@@ -39,15 +39,15 @@ public final class DefaultProPowerBevFeatureListener implements ProPowerBevFeatu
     }
 
     @Override
-    public void onRangePerChargeRequested(Float f) {
+    public void onRangePerChargeRequested(Float rangePerCharge) {
     }
 
     @Override
-    public void onRangeRequested(Float f) {
+    public void onRangeRequested(Float range) {
     }
 
     @Override
-    public void onRangeSettingRequested(Float f) {
+    public void onRangeSettingRequested(Float rangeSetting) {
     }
 
     @Override

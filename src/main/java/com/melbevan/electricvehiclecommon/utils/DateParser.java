@@ -7,7 +7,7 @@ import java.util.TimeZone;
 
 public class DateParser {
 
-    public static Date parseDate(String str, String timeZone, String format) {
+    public static Date parseDate(String dateString, String timeZone, String format) {
 
         SimpleDateFormat df = new SimpleDateFormat(format);
         df.setTimeZone(TimeZone.getTimeZone(timeZone));
@@ -15,7 +15,7 @@ public class DateParser {
         Date date = null;
 
         try {
-            date = df.parse(str);
+            date = df.parse(dateString);
 
         } catch (ParseException e) {
             e.printStackTrace();
