@@ -27,7 +27,7 @@ public final class ActivityBuilder implements ActivityComponentBuilder {
 
     @Override
     public ActivityBuilder activity(Activity activity) {
-        this.activity = (Activity) Preconditions.checkNotNull(activity);
+        this.activity = Preconditions.checkNotNull(activity);
         return this;
     }
 }

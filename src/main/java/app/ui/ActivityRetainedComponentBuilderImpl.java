@@ -18,7 +18,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
 
     @Override
     public ActivityRetainedComponentBuilderImpl savedStateHandleHolder(SavedStateHandleHolder handle) {
-        this.holder = (SavedStateHandleHolder) Preconditions.checkNotNull(handle);
+        this.holder = Preconditions.checkNotNull(handle);
         return this;
     }
 

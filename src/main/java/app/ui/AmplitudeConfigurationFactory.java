@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class AmplitudeConfigurationFactory implements Provider {
     public static AmplitudeConfiguration provideAmplitudeConfiguration(AppConfig4 appConfig4) {
-        return (AmplitudeConfiguration) Preconditions.checkNotNullFromProvides(new AppModule2().getAmplitudeConfiguration(appConfig4));
+        return Preconditions.checkNotNullFromProvides(new AppModule2().getAmplitudeConfiguration(appConfig4));
     }
 }

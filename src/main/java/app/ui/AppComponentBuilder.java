@@ -42,7 +42,7 @@ public final class AppComponentBuilder {
     }
 
     public AppComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
-        this.applicationContextModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationContextModule);
+        this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
         return this;
     }
 

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class AppDatabaseHelperFactory implements Provider {
   public static AppDatabaseHelper provideAppDatabaseHelper(Context context, StorageConfig config) {
-    return (AppDatabaseHelper) Preconditions.checkNotNullFromProvides(NetworkModule3.createStorage(context, config));
+    return Preconditions.checkNotNullFromProvides(NetworkModule3.createStorage(context, config));
   }
 }

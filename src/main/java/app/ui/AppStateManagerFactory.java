@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class AppStateManagerFactory implements Provider {
     public static AppStateManager provideAppStateManager(LoginStateOnAppLaunchProvider provider, SchedulerProvider2 scheduler, AppForegroundDetector detector, NetworkConnectivityMonitor monitor) {
-        return (AppStateManager) Preconditions.checkNotNullFromProvides(AppStateFactory.instance.createAppStateManager(provider, scheduler, detector, monitor));
+        return Preconditions.checkNotNullFromProvides(AppStateFactory.instance.createAppStateManager(provider, scheduler, detector, monitor));
     }
 }

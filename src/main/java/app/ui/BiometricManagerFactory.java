@@ -15,7 +15,7 @@ public final class BiometricManagerFactory implements Provider {
    }
 
    public static BiometricManager provideBiometricManager(Context var0) {
-      return (BiometricManager)Preconditions.checkNotNullFromProvides(app.ui.DefaultsHolder31.DEFAULT_PROVIDER.provideBiometricManager(var0));
+      return Preconditions.checkNotNullFromProvides(app.ui.DefaultsHolder31.DEFAULT_PROVIDER.provideBiometricManager(var0));
    }
 
    public static BiometricManagerFactory create(javax.inject.Provider var0) {

@@ -13,6 +13,6 @@ public abstract class CapabilityClientModule implements Provider {
 	}
 
 	public static CapabilityClient provideCapabilityClient(Context context) {
-		return (CapabilityClient) Preconditions.checkNotNullFromProvides(WearClientProvider.INSTANCE.getCapabilityClient(context));
+		return Preconditions.checkNotNullFromProvides(WearClientProvider.INSTANCE.getCapabilityClient(context));
 	}
 }

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class ConsentRepoFactory implements Provider<ConsentRepository3> {
     public static ConsentRepository3 provideConsentRepo(AppProvidersModule instance, ConsentDatabase db) {
-        return (ConsentRepository3) Preconditions.checkNotNullFromProvides(instance.provideConsentDao(db));
+        return Preconditions.checkNotNullFromProvides(instance.provideConsentDao(db));
     }
 }

@@ -14,6 +14,6 @@ public final class ContextFactory implements Provider<Context> {
 
     @Override
     public Context get() {
-        return (Context) Preconditions.checkNotNullFromComponent(this.module.getContext());
+        return Preconditions.checkNotNullFromComponent(this.module.getContext());
     }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class DataClientModule implements Provider {
     public static DataClient provideDataClient(Context context) {
-        return (DataClient) Preconditions.checkNotNullFromProvides(WearClientProvider.INSTANCE.getDataClient(context));
+        return Preconditions.checkNotNullFromProvides(WearClientProvider.INSTANCE.getDataClient(context));
     }
 }

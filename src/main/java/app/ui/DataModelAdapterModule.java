@@ -8,6 +8,6 @@ import dagger.internal.Provider;
 
 public abstract class DataModelAdapterModule implements Provider {
     public static NvoDataModelAdapterImpl provideDataModelAdapter(NvoRoomDatabase nvoRoomDatabase, SchedulerProvider schedulerProvider) {
-        return (NvoDataModelAdapterImpl) Preconditions.checkNotNullFromProvides(SharedConstants.DEFAULT.createNvoAdapter(nvoRoomDatabase, schedulerProvider));
+        return Preconditions.checkNotNullFromProvides(SharedConstants.DEFAULT.createNvoAdapter(nvoRoomDatabase, schedulerProvider));
     }
 }

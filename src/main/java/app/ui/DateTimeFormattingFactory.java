@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class DateTimeFormattingFactory implements Provider {
     public static DateTimeFormatting provideDateTimeFormatting(ServiceFactory8 serviceFactory, LocaleProvider localeProvider, ZoneIdProvider zoneIdProvider) {
-        return (DateTimeFormatting) Preconditions.checkNotNullFromProvides(serviceFactory.createPresenter(localeProvider, zoneIdProvider));
+        return Preconditions.checkNotNullFromProvides(serviceFactory.createPresenter(localeProvider, zoneIdProvider));
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class DependencyFactory implements Provider {
     public static ScheduleRemoteStartApi provideDependency(ApiModule apiModule, GsonBuilderProvider gsonBuilderProvider, RetrofitClientFactory retrofitClientFactory, EnvironmentInfo2 environmentInfo2, ApiConfig apiConfig) {
-        return (ScheduleRemoteStartApi) Preconditions.checkNotNullFromProvides(apiModule.createApiService(gsonBuilderProvider, retrofitClientFactory, environmentInfo2, apiConfig));
+        return Preconditions.checkNotNullFromProvides(apiModule.createApiService(gsonBuilderProvider, retrofitClientFactory, environmentInfo2, apiConfig));
     }
 }

@@ -15,6 +15,6 @@ import dagger.internal.Provider;
 
 public abstract class FeatureNavigationFactory6 implements Provider {
    public static FeatureNavigation provide(Context appContext, AppConfig4 appConfig, VinSelectionSource vinSelector, DialogFactory dialogFactory, UnboundViewEventBus eventBus, FordDialogFactory fordDialogFactory, LogoutActivityProvider logoutActivityProvider, LogoutManager logoutManager, LottieProgressBarViewModel lottieProgressBarViewModel, SchedulerProvider schedulerProvider, TransientDataProvider transientDataProvider, VehicleWifiApi vehicleWifiApi) {
-      return (FeatureNavigation)Preconditions.checkNotNullFromProvides(AppViewModelFactory.INSTANCE.createViewModel(appContext, appConfig, vinSelector, dialogFactory, eventBus, fordDialogFactory, logoutActivityProvider, logoutManager, lottieProgressBarViewModel, schedulerProvider, transientDataProvider, vehicleWifiApi));
+      return Preconditions.checkNotNullFromProvides(AppViewModelFactory.INSTANCE.createViewModel(appContext, appConfig, vinSelector, dialogFactory, eventBus, fordDialogFactory, logoutActivityProvider, logoutManager, lottieProgressBarViewModel, schedulerProvider, transientDataProvider, vehicleWifiApi));
    }
 }

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class ForceRefreshDataUseCaseFactory implements Provider {
     public static SmartRepository.ForceRefreshDataUseCase provideForceRefreshDataUseCase(RepositoryProvider repoProvider, SmartRepository smartRepository) {
-        return (SmartRepository.ForceRefreshDataUseCase) Preconditions.checkNotNullFromProvides(repoProvider.createForceRefreshUseCase(smartRepository));
+        return Preconditions.checkNotNullFromProvides(repoProvider.createForceRefreshUseCase(smartRepository));
     }
 }

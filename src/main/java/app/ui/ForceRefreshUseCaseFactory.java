@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class ForceRefreshUseCaseFactory implements Provider {
     public static SmartRepository.ForceRefreshDataUseCase provideForceRefreshDataUseCase(RepositoryModule repositoryModule, SmartRepository repository) {
-        return (SmartRepository.ForceRefreshDataUseCase) Preconditions.checkNotNullFromProvides(repositoryModule.provideForceRefreshUseCase(repository));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideForceRefreshUseCase(repository));
     }
 }

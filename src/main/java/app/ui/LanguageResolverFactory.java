@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class LanguageResolverFactory implements Provider {
    public static LanguageResolver provideLanguageResolver(AppConfig4 appConfig, LocaleProvider localeProvider) {
-      return (LanguageResolver)Preconditions.checkNotNullFromProvides(RegionFactory.INSTANCE.createRegionalWrapper(appConfig, localeProvider));
+      return Preconditions.checkNotNullFromProvides(RegionFactory.INSTANCE.createRegionalWrapper(appConfig, localeProvider));
    }
 }

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class LeaveFeedbackServiceFactory implements Provider {
     public static LeaveFeedbackService provideLeaveFeedbackService(ApiServices apiServices, ClientSettings clientSettings) {
-        return (LeaveFeedbackService) Preconditions.checkNotNullFromProvides(apiServices.buildLeaveFeedbackService(clientSettings));
+        return Preconditions.checkNotNullFromProvides(apiServices.buildLeaveFeedbackService(clientSettings));
     }
 }

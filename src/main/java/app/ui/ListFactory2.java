@@ -7,6 +7,6 @@ import java.util.List;
 
 public abstract class ListFactory2 implements Provider {
     public static List provideList(SearchTypes searchTypes) {
-        return (List) Preconditions.checkNotNullFromProvides(ItemListFactory.toItemList50(searchTypes));
+        return Preconditions.checkNotNullFromProvides(ItemListFactory.toItemList50(searchTypes));
     }
 }

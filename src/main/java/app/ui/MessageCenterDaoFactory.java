@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class MessageCenterDaoFactory implements Provider {
     public static TripLogDataService provideMessageCenterDao(MessageCenterRoomDatabase messageCenterRoomDatabase) {
-        return (TripLogDataService) Preconditions.checkNotNullFromProvides(MessageCenterModule.INSTANCE.provideMessageCenterDao(messageCenterRoomDatabase));
+        return Preconditions.checkNotNullFromProvides(MessageCenterModule.INSTANCE.provideMessageCenterDao(messageCenterRoomDatabase));
     }
 }

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class NfcCardDaoFactory implements Provider {
     public static NfcCardListContract provideCardDao(NfcCardDatabase nfcCardDatabase) {
-        return (NfcCardListContract) Preconditions.checkNotNullFromProvides(DefaultsHolder31.DEFAULT_PROVIDER.provideCardDao(nfcCardDatabase));
+        return Preconditions.checkNotNullFromProvides(DefaultsHolder31.DEFAULT_PROVIDER.provideCardDao(nfcCardDatabase));
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Provider;
 public abstract class NgsdnHostUrlFactory implements Provider {
     public static VehicleWifiApi provides(GsonBuilderProvider converterConfig, RetrofitClientFactory client, ApiConfig apiConfig0, NgsdnHostUrlProvider ngsdnHostUrlProvider0) {
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.INSTANCE;
-        return (VehicleWifiApi) Preconditions.checkNotNullFromProvides(appViewModelFactory.createApiService(converterConfig, client, apiConfig0, ngsdnHostUrlProvider0));
+        return Preconditions.checkNotNullFromProvides(appViewModelFactory.createApiService(converterConfig, client, apiConfig0, ngsdnHostUrlProvider0));
     }
 }

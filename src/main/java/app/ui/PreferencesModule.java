@@ -12,6 +12,6 @@ public final class PreferencesModule implements Provider<AppConfig4> {
 
     @Override
     public AppConfig4 get() {
-        return (AppConfig4) Preconditions.checkNotNullFromComponent(this.component.getCoreBuildConfigProvider());
+        return Preconditions.checkNotNullFromComponent(this.component.getCoreBuildConfigProvider());
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 public abstract class PreviewPanelBinderFactory implements Provider<PreviewPanelBinder> {
     
     public static PreviewPanelBinder providePreviewPanelBinder(ChargeStationPanelInflater inflater) {
-        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
             UpcastHelpers.upcastChargeStationPanel(inflater)
         );
     }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class PreviewPanelBinderFactory2 implements Provider {
     public static PreviewPanelBinder provide(DestinationPreviewPanel destinationPreviewPanel) {
-        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel8(destinationPreviewPanel));
+        return Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel8(destinationPreviewPanel));
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class PreviewPanelBinderFactory4 implements Provider {
     public static PreviewPanelBinder providePreviewPanelBinder(DestinationPreviewPanel binder) {
-        return (PreviewPanelBinder) Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel7(binder));
+        return Preconditions.checkNotNullFromProvides(UpcastHelpers.upcastDestinationPanel7(binder));
     }
 }

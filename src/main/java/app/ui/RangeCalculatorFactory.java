@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class RangeCalculatorFactory implements Provider {
     public static RangeCalculator provide(ServiceFactory8 serviceFactory8, DateTimeProvider dateTimeProvider) {
-        return (RangeCalculator) Preconditions.checkNotNullFromProvides(serviceFactory8.createSession(dateTimeProvider));
+        return Preconditions.checkNotNullFromProvides(serviceFactory8.createSession(dateTimeProvider));
     }
 }

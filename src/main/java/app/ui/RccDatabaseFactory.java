@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class RccDatabaseFactory implements Provider {
   public static RccDatabase provideRccDatabase(Context context) {
-    return (RccDatabase) Preconditions.checkNotNullFromProvides(RepositoryFactory6.INSTANCE.createDatabase(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryFactory6.INSTANCE.createDatabase(context));
   }
 }

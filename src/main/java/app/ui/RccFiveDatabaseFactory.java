@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class RccFiveDatabaseFactory implements Provider {
     public static RccFiveDatabase provideRccFiveDatabase(Context context) {
-        return (RccFiveDatabase)Preconditions.checkNotNullFromProvides(RepositoryFactory3.INSTANCE.createDatabase(context));
+        return Preconditions.checkNotNullFromProvides(RepositoryFactory3.INSTANCE.createDatabase(context));
     }
 }

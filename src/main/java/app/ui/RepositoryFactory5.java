@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class RepositoryFactory5 implements Provider {
     public static AlertsApi provideRepository(GsonBuilderProvider gsonBuilderProvider, RetrofitClientFactory retrofitClientFactory, ServerEnvironment2 serverEnvironment, ApiConfig apiConfig) {
-        return (AlertsApi) Preconditions.checkNotNullFromProvides(AlertsDependencies.INSTANCE.createApiService(gsonBuilderProvider, retrofitClientFactory, serverEnvironment, apiConfig));
+        return Preconditions.checkNotNullFromProvides(AlertsDependencies.INSTANCE.createApiService(gsonBuilderProvider, retrofitClientFactory, serverEnvironment, apiConfig));
     }
 }

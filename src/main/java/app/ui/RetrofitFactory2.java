@@ -19,7 +19,7 @@ public final class RetrofitFactory2 implements Provider {
 	}
 
 	public static Retrofit provideRetrofit(RetrofitServiceFactory4 retrofitServiceFactory4, RetrofitFactory4 retrofitFactory4, Gson gson) {
-		return (Retrofit) Preconditions.checkNotNullFromProvides(retrofitServiceFactory4.buildRetrofit(retrofitFactory4, gson));
+		return Preconditions.checkNotNullFromProvides(retrofitServiceFactory4.buildRetrofit(retrofitFactory4, gson));
 	}
 
 	public static RetrofitFactory2 create(RetrofitServiceFactory4 retrofitServiceFactory4, javax.inject.Provider provider, javax.inject.Provider provider2) {

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ReverseGeocodeApiFactory implements Provider {
     public static ReverseGeocodeApi provide(RetrofitClientFactory retrofitClientFactory, SessionDetails sessionDetails, GsonBuilderProvider gsonBuilderProvider, ApiConfig apiConfig) {
-        return (ReverseGeocodeApi) Preconditions.checkNotNullFromProvides(ComponentHolder.instance.createApi(retrofitClientFactory, sessionDetails, gsonBuilderProvider, apiConfig));
+        return Preconditions.checkNotNullFromProvides(ComponentHolder.instance.createApi(retrofitClientFactory, sessionDetails, gsonBuilderProvider, apiConfig));
     }
 }

@@ -8,7 +8,7 @@ public abstract class RsaServiceFactory implements Provider<RsaService> {
                                          ServerEnvironment serverEnvironment, ApiConfig apiConfig,
                                          RetrofitClientFactory clientFactory,
                                          GsonBuilderProvider gsonBuilderProvider) {
-        return (RsaService) Preconditions.checkNotNullFromProvides(serviceFactory.createService(
+        return Preconditions.checkNotNullFromProvides(serviceFactory.createService(
                 serverEnvironment,
                 apiConfig,
                 clientFactory,

@@ -26,7 +26,7 @@ public final class ServiceBuilder implements ServiceComponentBuilder {
 
     @Override
     public ServiceBuilder service(Service service) {
-        this.service = (Service) Preconditions.checkNotNull(service);
+        this.service = Preconditions.checkNotNull(service);
         return this;
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class ServiceModuleFactory implements Provider {
     public static MessageCenterApi provideService(RepositoryModule3 repoModule3, EnvironmentConfig2 environmentConfig, RetrofitClientFactory retrofitClientFactory, ApiConfig apiConfig) {
-        return (MessageCenterApi) Preconditions.checkNotNullFromProvides(repoModule3.createMessageService(environmentConfig, retrofitClientFactory, apiConfig));
+        return Preconditions.checkNotNullFromProvides(repoModule3.createMessageService(environmentConfig, retrofitClientFactory, apiConfig));
     }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract  class SvsDatabaseFactory implements Provider {
     public static SvsDatabase provideSvsDatabase(Context context) {
-        return (SvsDatabase) Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDatabase(context));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDatabase(context));
     }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Provider;
 
 public abstract class TelemetryDatabaseModule implements Provider {
     public static TelemetryDatabase provideTelemetryDatabase(Context context) {
-        return (TelemetryDatabase) Preconditions.checkNotNullFromProvides(TelemetryModule.Companion.providesTelemetryDatabase(context));
+        return Preconditions.checkNotNullFromProvides(TelemetryModule.Companion.providesTelemetryDatabase(context));
     }
 }

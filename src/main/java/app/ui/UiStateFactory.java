@@ -5,10 +5,10 @@ import dagger.internal.Provider;
 
 public abstract class UiStateFactory implements Provider {
     public static UiState provideUiState(PolicyFactory policyFactory) {
-        return (UiState) Preconditions.checkNotNullFromProvides(policyFactory.createDisabledPolicyAlt());
+        return Preconditions.checkNotNullFromProvides(policyFactory.createDisabledPolicyAlt());
     }
 
     public static UiState provide(PolicyFactory policyFactory) {
-        return (UiState) Preconditions.checkNotNullFromProvides(policyFactory.createRetryingPolicyAlt());
+        return Preconditions.checkNotNullFromProvides(policyFactory.createRetryingPolicyAlt());
     }
 }

@@ -6,6 +6,6 @@ import dagger.internal.Provider;
 public abstract class UiStateModule implements Provider {
 
     public static UiState provideUiState(PolicyFactory policyFactory, AppConfig4 appConfig) {
-        return (UiState) Preconditions.checkNotNullFromProvides(policyFactory.createWrappedPolicy(appConfig));
+        return Preconditions.checkNotNullFromProvides(policyFactory.createWrappedPolicy(appConfig));
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class UmaModule implements Provider {
     public static UiState provideUma(PolicyFactory umaFetcher) {
-        return (UiState) Preconditions.checkNotNullFromProvides(umaFetcher.createRetryingPolicy());
+        return Preconditions.checkNotNullFromProvides(umaFetcher.createRetryingPolicy());
     }
 }

@@ -7,6 +7,6 @@ import dagger.internal.Provider;
 
 public abstract class UserPreferenceRepositoryFactory implements Provider<UserPreferencesSource> {
     public static UserPreferencesSource provideUserPreferenceRepository(RepositoryProvider repositoryProvider, UserPreferenceDatabase userPreferenceDatabase) {
-        return (UserPreferencesSource) Preconditions.checkNotNullFromProvides(repositoryProvider.providePreferenceDao(userPreferenceDatabase));
+        return Preconditions.checkNotNullFromProvides(repositoryProvider.providePreferenceDao(userPreferenceDatabase));
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Provider;
 
 public abstract class UserProfileApiFactory implements Provider {
     public static UserProfileApi provideUserProfileApi(RepositoryModule repositoryModule, GsonBuilderProvider gsonBuilderProvider, RetrofitClientFactory retrofitClientFactory, WebviewConfig webviewConfig, ApiConfig apiConfig) {
-        return (UserProfileApi) Preconditions.checkNotNullFromProvides(repositoryModule.provideApiService(gsonBuilderProvider, retrofitClientFactory, webviewConfig, apiConfig));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.provideApiService(gsonBuilderProvider, retrofitClientFactory, webviewConfig, apiConfig));
     }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class UserProfileDatabaseModule2 implements Provider {
     public static UserProfileDatabase provideUserProfileDatabase(RepositoryModule $receiver, Context context) {
-        return (UserProfileDatabase) Preconditions.checkNotNullFromProvides($receiver.provideUserProfileDatabase(context));
+        return Preconditions.checkNotNullFromProvides($receiver.provideUserProfileDatabase(context));
     }
 }

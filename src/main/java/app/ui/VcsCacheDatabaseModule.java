@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class VcsCacheDatabaseModule implements Provider {
   public static VcsCateDatabase provideVcsCacheDatabase(Application context) {
-    return (VcsCateDatabase) Preconditions.checkNotNullFromProvides(AppModule3.INSTANCE.createCacheDatabase(context));
+    return Preconditions.checkNotNullFromProvides(AppModule3.INSTANCE.createCacheDatabase(context));
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class VehicleAlertsDatabaseModule implements Provider {
     public static VehicleAlertsDatabase provideVehicleAlertsDatabase(Context context) {
-        return (VehicleAlertsDatabase) Preconditions.checkNotNullFromProvides(ConstantsHolder.DEFAULT_INSTANCE.buildDatabase(context));
+        return Preconditions.checkNotNullFromProvides(ConstantsHolder.DEFAULT_INSTANCE.buildDatabase(context));
     }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Provider;
 public abstract class VehicleCapabilitiesDatabaseModule implements Provider {
 
 	public static VehicleCapabilitiesDatabase provideVehicleCapabilitiesDatabase(VehicleRepositoryFactory vehicleRepoFactory, Context context) {
-		return (VehicleCapabilitiesDatabase) Preconditions.checkNotNullFromProvides(vehicleRepoFactory.createCapabilitiesDatabase(context));
+		return Preconditions.checkNotNullFromProvides(vehicleRepoFactory.createCapabilitiesDatabase(context));
 	}
 }

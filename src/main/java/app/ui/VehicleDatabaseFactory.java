@@ -9,6 +9,6 @@ import dagger.internal.Provider;
 
 public abstract class VehicleDatabaseFactory implements Provider {
     public static VehicleServiceXApiDatabase provideDatabase(Context context) {
-        return (VehicleServiceXApiDatabase) Preconditions.checkNotNullFromProvides(DefaultProviderHolder.INSTANCE.provideDatabase(context));
+        return Preconditions.checkNotNullFromProvides(DefaultProviderHolder.INSTANCE.provideDatabase(context));
     }
 }

@@ -12,7 +12,7 @@ public abstract class XApiDataModelModule implements Provider {
 	}
 
 	public static XApiDataModelAdapterImpl provideXApiDataModelAdapter(XApiRoomDatabase database, SchedulerProvider2 schedulerProvider, Clock3 clock) {
-		return (XApiDataModelAdapterImpl) Preconditions.checkNotNullFromProvides(
+		return Preconditions.checkNotNullFromProvides(
 
 				SharedConstants.DEFAULT.createXApiAdapter(
 						database,

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 public abstract class XApiRoomDatabaseFactory implements Provider {
     public static XApiRoomDatabase provideDatabase(Context ctx) {
-        return (XApiRoomDatabase) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 SharedConstants.DEFAULT.createXApiDatabase(ctx));
     }
 }
