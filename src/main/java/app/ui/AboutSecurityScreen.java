@@ -39,7 +39,7 @@ public final class AboutSecurityScreen implements Function2
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0<Unit>) () -> onClose(activity);
-                startRestartGroup.updateRememberedValue((Object)rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final Function0 function0 = (Function0)rememberedValue;
             startRestartGroup.endReplaceableGroup();

@@ -54,7 +54,7 @@ public final class ActivationModemErrorScreen implements Function2 {
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0<Unit>) () -> onNavigateUp(activity);
-                startRestartGroup.updateRememberedValue((Object)rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final Function0 function0 = (Function0)rememberedValue;
             startRestartGroup.endReplaceableGroup();
@@ -64,7 +64,7 @@ public final class ActivationModemErrorScreen implements Function2 {
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (Function0<Unit>) () -> onContactCta(activity2);
-                startRestartGroup.updateRememberedValue((Object)rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             final Function0 function1 = (Function0)rememberedValue2;
             startRestartGroup.endReplaceableGroup();

@@ -15,6 +15,6 @@ public final class AlertComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(Long.valueOf(-((DateConverter) this.alertUtil.messageUtil.get()).parseDate((InboxMessage) t).getTime()), Long.valueOf(-((DateConverter) this.alertUtil.messageUtil.get()).parseDate((InboxMessage) t2).getTime()));
+        return ComparisonsKt.compareValues(Long.valueOf(-this.alertUtil.messageUtil.get().parseDate((InboxMessage) t).getTime()), Long.valueOf(-this.alertUtil.messageUtil.get().parseDate((InboxMessage) t2).getTime()));
     }
 }

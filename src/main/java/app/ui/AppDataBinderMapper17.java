@@ -36,7 +36,7 @@ public class AppDataBinderMapper17 extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return (String) BrIdNames.entries.get(localId);
+    return BrIdNames.entries.get(localId);
   }
 
   @Override

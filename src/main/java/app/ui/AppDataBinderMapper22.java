@@ -214,7 +214,7 @@ public class AppDataBinderMapper22 extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) ResourceStrings3.strings.get(localId);
+    String tmpVal = ResourceStrings3.strings.get(localId);
     return tmpVal;
   }
 

@@ -59,6 +59,6 @@ public class AppDataBinderMapper4 extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        return (String) LookupNames.lookup.get(id);
+        return LookupNames.lookup.get(id);
     }
 }

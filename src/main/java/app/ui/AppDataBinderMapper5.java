@@ -70,7 +70,7 @@ public class AppDataBinderMapper5 extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdTable.layoutIds.get(tag);
+    Integer tmpVal = LayoutIdTable.layoutIds.get(tag);
     return tmpVal != null ? tmpVal.intValue() : 0;
   }
 }

@@ -7,7 +7,7 @@ public final class AuthorizationStateMapper {
 
    public final AuthorizationState toAuthorizationState(Integer errorCode) {
       int seed;
-      return (AuthorizationState)(errorCode == null || errorCode.intValue() != 16001
+      return errorCode == null || errorCode.intValue() != 16001
          ? (errorCode == null || errorCode.intValue() != 16006) && (errorCode == null || errorCode.intValue() != 16017)
             ? (errorCode == null || errorCode.intValue() != 16028)
                && ((errorCode == null || errorCode.intValue() != 16031)
@@ -33,7 +33,7 @@ public final class AuthorizationStateMapper {
                   : (AuthorizationState)(new AuthorizationState.ConnectionRequestLimitReached(String.valueOf(errorCode)))
                : (AuthorizationState)(new AuthorizationState.TroubleConnecting2(String.valueOf(errorCode)))
             : (AuthorizationState)(new AuthorizationState.TroubleConnecting(String.valueOf(errorCode)))
-         : (AuthorizationState)(new AuthorizationState.RestrictedVehicle(String.valueOf(errorCode))));
+         : (AuthorizationState)(new AuthorizationState.RestrictedVehicle(String.valueOf(errorCode)));
    }
 
    private final Throwable toThrowable(Integer errorCode) {

@@ -34,15 +34,15 @@ public class BoundedUndoHistory {
             i2 = (i & i2) << 1;
             i = i3;
         }
-        this.currentSize = j - ((long) ((BitmapRegion) list.get(i)).getByteSize());
-        return (BitmapRegion) list.remove(list.size() - 1);
+        this.currentSize = j - ((long) list.get(i).getByteSize());
+        return list.remove(list.size() - 1);
     }
 
     private void evictOldest() {
         if (this.undoStack.size() >= this.redoStack.size()) {
-            this.currentSize -= (long) ((BitmapRegion) this.undoStack.remove(0)).getByteSize();
+            this.currentSize -= (long) this.undoStack.remove(0).getByteSize();
         } else {
-            this.currentSize -= (long) ((BitmapRegion) this.redoStack.remove(0)).getByteSize();
+            this.currentSize -= (long) this.redoStack.remove(0).getByteSize();
         }
     }
 

@@ -52,7 +52,7 @@ public class CategoryMatcher {
                 }
             }
         }
-        List list3 = (List) arrayList;
+        List list3 = arrayList;
         if (list3.size() == 1) {
             return ((Number) list3.get(0)).intValue();
         }

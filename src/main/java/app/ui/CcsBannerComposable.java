@@ -43,7 +43,7 @@ public final class CcsBannerComposable implements Function2 {
 
          Function0 onClick = (Function0)remembered;
          composer.endReplaceableGroup();
-         RoadsideComposables.AnimatedPanel(bannerVisible, (Function0)onClick, composer, 0, 0);
+         RoadsideComposables.AnimatedPanel(bannerVisible, onClick, composer, 0, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

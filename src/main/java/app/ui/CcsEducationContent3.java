@@ -54,7 +54,7 @@ public final class CcsEducationContent3 implements Function2 {
         }
         Function0 kFunction = (Function0) rememberedValue;
         composer.endReplaceableGroup();
-        BrandComposablesKt.ThemedContent((Function0) kFunction, composer, 0, 0);
+        BrandComposablesKt.ThemedContent(kFunction, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

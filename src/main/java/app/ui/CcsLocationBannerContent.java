@@ -71,7 +71,7 @@ public final class CcsLocationBannerContent implements Function2 {
             }
             Function0 function = (Function0) it$iv;
             $composer.endReplaceableGroup();
-            RoadsideComposables.AnimatedPanel(isBannerVisible, (Function0) function, $composer, 0, 0);
+            RoadsideComposables.AnimatedPanel(isBannerVisible, function, $composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -18,6 +18,6 @@ public final class ChargeRateExceptionHandler extends AbstractCoroutineContextEl
     @Override
     public void handleException(CoroutineContext coroutineContext, Throwable th) {
         this.viewModel.getShowLoading().setValue(Boolean.FALSE);
-        this.viewModel.getAcSliderValue().setIntValue(((Bounds) this.viewModel.getDisplayModel().getValue()).getFirst());
+        this.viewModel.getAcSliderValue().setIntValue(this.viewModel.getDisplayModel().getValue().getFirst());
     }
 }

@@ -179,7 +179,7 @@ public class ChargeStationSearchRepository {
             analytics.logWithDetails(actionName, "", titleKey, titleValue);
             int errorCode = responseCache.errorCodeOf(th);
 
-            SearchResponse searchErrorResponse = (SearchResponse) responseCache.parseErrorBody(th, SearchResponse.class).get();
+            SearchResponse searchErrorResponse = responseCache.parseErrorBody(th, SearchResponse.class).get();
             String errorCodeStr = Integer.toString(searchErrorResponse.getStatus().getErrorCode());
             short codeOffset = (short) (SeedGenerator.nextInt() ^ 0xffff8276);
             int[] codeChars = new int["".length()];
@@ -260,8 +260,8 @@ public class ChargeStationSearchRepository {
         return searchApi.search(searchParams.getRadius(), searchParams.getDevice(), searchParams.getAutoComplete(),
                         urlMapper.toSearchCoordinates(searchParams.getCoordinates()), searchParams.getDistance(),
                         searchParams.getQuery(), searchParams.getFilters())
-                .doOnNext(searchResponse -> self.onRequestSuccess(searchParams, (SearchResponse) searchResponse))
-                .doOnError(th -> self.onRequestError(searchParams, (Throwable) th))
+                .doOnNext(searchResponse -> self.onRequestSuccess(searchParams, searchResponse))
+                .doOnError(th -> self.onRequestError(searchParams, th))
                 .doOnDispose(() -> self.onRequestDispose(searchParams))
                 .flatMap(responseTransformer::searchResults);
     }

@@ -56,7 +56,7 @@ public abstract class ChargeTo100ModalKt {
       $composer2.startReplaceableGroup(-550968255);
       ViewModelStoreOwner current2 = localViewModelStoreOwner.getCurrent($composer2, 8);
       if (current2 == null) {
-        throw new IllegalStateException((String) str.toString());
+        throw new IllegalStateException(str.toString());
       }
       ViewModelProvider.Factory createHiltViewModelFactory2 = HiltViewModelKt.createHiltViewModelFactory(current2, $composer2, 8);
       $composer2.startReplaceableGroup(564614654);
@@ -109,7 +109,7 @@ public abstract class ChargeTo100ModalKt {
   }
 
   public static final boolean unwrapShowModal(State<Boolean> state) {
-    return ((Boolean) state.getValue()).booleanValue();
+    return state.getValue().booleanValue();
   }
 
   public static final ELPSChargeStation unwrapChargeStation(State<? extends ELPSChargeStation> state) {

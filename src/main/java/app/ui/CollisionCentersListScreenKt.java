@@ -157,7 +157,7 @@ public abstract class CollisionCentersListScreenKt {
             }
             Function1 searchTextChange = (Function1) rememberedValue2;
             restartComposer.endReplaceableGroup();
-            Function1 function1 = (Function1) searchTextChange;
+            Function1 function1 = searchTextChange;
             SearchViewState unwrapSearchViewUi = unwrapSearchViewUi(collectAsState);
             String unwrapSearchInputText = unwrapSearchInputText(collectAsState6);
             String unwrapSubTitle = unwrapSubTitle(collectAsState3);
@@ -171,7 +171,7 @@ public abstract class CollisionCentersListScreenKt {
             }
             Function3 listItemFunction = (Function3) rememberedValue3;
             restartComposer.endReplaceableGroup();
-            LocationListScreenKt.showLocationListScreen(unwrapLocationList, unwrapLoadingSpinnerVisible, function1, currentNavController, unwrapSearchViewUi, unwrapSearchInputText, unwrapSubTitle, title, (Function3) listItemFunction, StringResources_androidKt.stringResource(ResourceIds22.collisionCentersLabel, restartComposer, 0), unwrapErrorSubtitle(collectAsState4), unwrapErrorDesc(collectAsState5), restartComposer, 0, 0, 0);
+            LocationListScreenKt.showLocationListScreen(unwrapLocationList, unwrapLoadingSpinnerVisible, function1, currentNavController, unwrapSearchViewUi, unwrapSearchInputText, unwrapSubTitle, title, listItemFunction, StringResources_androidKt.stringResource(ResourceIds22.collisionCentersLabel, restartComposer, 0), unwrapErrorSubtitle(collectAsState4), unwrapErrorDesc(collectAsState5), restartComposer, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

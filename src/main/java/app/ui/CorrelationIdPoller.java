@@ -40,7 +40,7 @@ public class CorrelationIdPoller {
     }
 
     private Flowable retryOrFail(long previousTime, Throwable error) {
-        int errorCode = error instanceof EvException ? ((EvException) error).getStatusCode() : mapStatusCode((VpoiPollerResponse) errorParser.parseErrorBody(error, VpoiPollerResponse.class).get());
+        int errorCode = error instanceof EvException ? ((EvException) error).getStatusCode() : mapStatusCode(errorParser.parseErrorBody(error, VpoiPollerResponse.class).get());
         boolean isEventExpired = TimeUtils2.isAtLeastTwoMinutes(previousTime, clock.currentTimeMillis());
         if (1079 == errorCode && !isEventExpired) {
             return Flowable.timer(retryDelayMs, TimeUnit.MILLISECONDS, scheduler);

@@ -19,7 +19,7 @@ public class CountryMatcher {
 
     public Observable<Boolean> observeCountryMatch(final Coordinates locationCoordinates) {
         return countryCodeSource.getCountryObservable()
-                .flatMap(countryCode -> reverseGeocodeCountry(locationCoordinates, (String) countryCode));
+                .flatMap(countryCode -> reverseGeocodeCountry(locationCoordinates, countryCode));
     }
 
     private ObservableSource<Boolean> reverseGeocodeCountry(Coordinates locationCoordinates, String countryCode) {

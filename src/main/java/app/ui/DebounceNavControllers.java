@@ -69,7 +69,7 @@ public abstract class DebounceNavControllers {
         $composer.endReplaceableGroup();
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         $composer.endReplaceableGroup();
-        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         $composer.startReplaceableGroup(-550968255);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 8);
         if (current == null) {

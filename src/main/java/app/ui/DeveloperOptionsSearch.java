@@ -39,7 +39,7 @@ public final class DeveloperOptionsSearch implements Function2 {
 
         StateFlow<String> searchTextState = model.getSearchTextState();
 
-        String collectAsStateWithLifecycle = ((String) FlowExtKt.collectAsStateWithLifecycle(
+        String collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(
             searchTextState,
             (LifecycleOwner) null,
             (Lifecycle.State) null,
@@ -47,7 +47,7 @@ public final class DeveloperOptionsSearch implements Function2 {
             composer,
             0,
             7
-        ).getValue());
+        ).getValue();
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

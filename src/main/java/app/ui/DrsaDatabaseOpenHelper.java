@@ -65,7 +65,7 @@ public class DrsaDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((RoomDatabase.Callback) this.database.callbacks().get(i2)).onDestructiveMigration(supportSQLiteDatabase);
+                this.database.callbacks().get(i2).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
@@ -172,7 +172,7 @@ public class DrsaDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2 = (i2 & 1) + (i2 | 1)) {
-                ((RoomDatabase.Callback) this.database.callbacks().get(i2)).onCreate(supportSQLiteDatabase);
+                this.database.callbacks().get(i2).onCreate(supportSQLiteDatabase);
             }
         }
     }
@@ -185,7 +185,7 @@ public class DrsaDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((RoomDatabase.Callback) this.database.callbacks().get(i2)).onOpen(supportSQLiteDatabase);
+                this.database.callbacks().get(i2).onOpen(supportSQLiteDatabase);
             }
         }
     }

@@ -21,7 +21,7 @@ public class EditProfileAddressLine2Listener implements InverseBindingListener {
         if (editProfileViewModel != null) {
             ObservableField<ProfileConfiguration> addressLine2Config = editProfileViewModel.getAddressLine2Config();
             if (addressLine2Config != null) {
-                ProfileConfiguration profileConfiguration = (ProfileConfiguration) addressLine2Config.get();
+                ProfileConfiguration profileConfiguration = addressLine2Config.get();
                 if (profileConfiguration != null) {
                     profileConfiguration.setText(textString);
                 }

@@ -16,7 +16,7 @@ public final class EmptyComposable2 implements Function2 {
       if (ComposerKt.isTraceInProgress()) {
         int i = SeedGenerator2.getSeedInt();
         short j = (short) ((i | 0x6787) & (~i | ~26503));
-        ComposerKt.traceEventStart((int)1820941448, ($changed), (int) -1, (String) EncodedStrings.decryptXorOffset("", j));
+        ComposerKt.traceEventStart(1820941448, ($changed), -1, (String) EncodedStrings.decryptXorOffset("", j));
       }
 
       if (ComposerKt.isTraceInProgress()) {

@@ -15,7 +15,7 @@ public final class EventTimeDescendingComparator implements Comparator<InboxMess
 
     @Override
     public final int compare(InboxMessage m1, InboxMessage m2) {
-        long time1 = -((DateConverter) this.alertUtil.messageUtil.get()).parseDate(m1).getTime();
-        return ComparisonsKt.compareValues(Long.valueOf(time1), Long.valueOf(-((DateConverter) this.alertUtil.messageUtil.get()).parseDate(m2).getTime()));
+        long time1 = -this.alertUtil.messageUtil.get().parseDate(m1).getTime();
+        return ComparisonsKt.compareValues(Long.valueOf(time1), Long.valueOf(-this.alertUtil.messageUtil.get().parseDate(m2).getTime()));
     }
 }

@@ -96,7 +96,7 @@ public final class FiveHomeContent2 implements Function2<Composer, Integer, Unit
         composer.endReplaceableGroup();
         Intent intent = this.activity.getIntent();
         if (StringsKt.equals(intent.getStringExtra(ReflectionUtils.decodeString("", (short) (SeedSource.nextInt() ^ 0xffffa6f0), (short) (SeedSource.nextInt() ^ 0xffff882a))), ReflectionUtils.decodeStringWithOffset("", (short) (SeedGenerator.nextInt() ^ 0x7f21), (short) (SeedGenerator.nextInt() ^ 0x5464)), true)
-                && (Boolean) this.activity.getDelaySplashScreen().getValue()) {
+                && this.activity.getDelaySplashScreen().getValue()) {
             this.activity.ShowSplashScreen(composer, 0);
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -93,7 +93,7 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        String tmpVal = (String) (StringLookupTable2.errorMessages.get(id));
+        String tmpVal = StringLookupTable2.errorMessages.get(id);
         return tmpVal;
     }
 }

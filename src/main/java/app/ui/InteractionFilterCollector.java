@@ -38,9 +38,9 @@ public final class InteractionFilterCollector implements FlowCollector {
             cont = new FlowEmitContinuation90(this, continuation);
         }
 
-        final Object result = ((FlowEmitContinuation90)cont).result;
+        final Object result = cont.result;
         final Object getCOROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (((FlowEmitContinuation90)cont).label) {
+        switch (cont.label) {
             default: {
                 // Decodes the exception message.
                 short key = (short) (KeyTable.getHash() ^ 0xffff8dc0);
@@ -69,7 +69,7 @@ public final class InteractionFilterCollector implements FlowCollector {
                 if (this.passThrough) {
                     break;
                 }
-                ((FlowEmitContinuation90)cont).label = 1;
+                cont.label = 1;
                 if (downstream.emit(interaction, (Continuation)cont) == getCOROUTINE_SUSPENDED) {
                     return getCOROUTINE_SUSPENDED;
                 }

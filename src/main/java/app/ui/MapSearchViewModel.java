@@ -62,7 +62,7 @@ public class MapSearchViewModel {
         } else {
             showTripPlannerDialog();
         }
-        String str = (String) this.navigationHelper.namesForCode(this.categoryId).get(0);
+        String str = this.navigationHelper.namesForCode(this.categoryId).get(0);
         HashMap hashMap = new HashMap();
 
         // decode the first analytics parameter key

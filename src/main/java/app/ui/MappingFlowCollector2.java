@@ -33,7 +33,7 @@ public final class MappingFlowCollector2 implements FlowCollector<Object> {
             case 0:
                 ResultKt.throwOnFailure($result);
                 flowCollector = this.collector;
-                String text = (String) this.lookup.getLabels().get((String) value);
+                String text = this.lookup.getLabels().get((String) value);
                 if (text == null) {
                     text = "";
                 }

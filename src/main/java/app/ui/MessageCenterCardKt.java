@@ -78,10 +78,9 @@ public abstract class MessageCenterCardKt {
             // Ask Compose ViewModel API to create/get the VM
             composer2.startReplaceableGroup(564614654);
             MessageCenterEntryViewModel vm =
-                    (MessageCenterEntryViewModel)
                             ViewModelKt.viewModel(
                                     MessageCenterEntryViewModel.class,
-                                    (ViewModelStoreOwner) owner,
+                                    owner,
                                     null,
                                     (ViewModelProvider.Factory) factory,
                                     owner instanceof HasDefaultViewModelProviderFactory

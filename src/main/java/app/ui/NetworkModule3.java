@@ -12,7 +12,7 @@ public abstract class NetworkModule3 {
 
     public static VehicleHealthScheduleApi createApiService(GsonHolder gsonHolder, ApiConfig apiConfig, RetrofitClientFactory retrofitClientFactory, StorageConfig storageConfig) {
         Gson gson = gsonHolder.getGson();
-        return (VehicleHealthScheduleApi) retrofitClientFactory.createServiceDefault(storageConfig.getHost(), storageConfig.getNetworkTimeoutInSeconds(), gson)
+        return retrofitClientFactory.createServiceDefault(storageConfig.getHost(), storageConfig.getNetworkTimeoutInSeconds(), gson)
                 .addInterceptors(apiConfig.getInterceptors())
                 .build()
                 .create(VehicleHealthScheduleApi.class);

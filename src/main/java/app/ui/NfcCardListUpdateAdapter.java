@@ -10,7 +10,7 @@ public class NfcCardListUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final NfcCardDaoImpl nfcCardDaoImpl;
 
     public NfcCardListUpdateAdapter(NfcCardDaoImpl paramNfcCardDaoImpl, RoomDatabase paramRoomDatabase) {
-        super((RoomDatabase)paramRoomDatabase);
+        super(paramRoomDatabase);
         this.nfcCardDaoImpl = paramNfcCardDaoImpl;
     }
 

@@ -19,7 +19,7 @@ public final class NfcViewModelFactory implements Provider<ApiClient> {
 
    @Override
    public ApiClient get() {
-      return newInstance((ApiConfig)this.configProvider.get(), (GsonBuilderProvider)this.gsonBuilderProviderProvider.get(), (NfcLogger)this.loggerProvider.get(), (RetrofitClientFactory)this.clientModuleProvider.get());
+      return newInstance(this.configProvider.get(), (GsonBuilderProvider)this.gsonBuilderProviderProvider.get(), this.loggerProvider.get(), this.clientModuleProvider.get());
    }
 
    public static NfcViewModelFactory create(javax.inject.Provider<ApiConfig> configProvider, javax.inject.Provider<GsonBuilderProvider> gsonBuilderProviderProvider, javax.inject.Provider<NfcLogger> loggerProvider, javax.inject.Provider<RetrofitClientFactory> clientModuleProvider) {

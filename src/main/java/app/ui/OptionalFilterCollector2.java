@@ -41,7 +41,7 @@ public final class OptionalFilterCollector2 implements FlowCollector {
 				result = ((Optional) value).orNull();
 				if (result != null) {
 					((FlowEmitContinuation55) cont).label = 1;
-					if (collector.emit(result, (Continuation) cont) == COROUTINE_SUSPENDED) {
+					if (collector.emit(result, cont) == COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED;
 					}
 				}

@@ -56,7 +56,7 @@ public final class OptionalUnwrappingCollector3 implements FlowCollector {
       Object unwrapped = OptionalsKt2.unwrapOptional(((Optional)value));
       if(unwrapped != null) {
         ((EmitContinuation300)uCont).label = 1;
-        if(flowCollector.emit(unwrapped, ((Continuation)uCont)) == suspended) {
+        if(flowCollector.emit(unwrapped, uCont) == suspended) {
           return suspended;
         }
       }

@@ -27,7 +27,7 @@ public final class OptionalUnwrappingCollector31 implements FlowCollector {
                     break label20;
                 }
             }
-            collectorWithUnwrappedOptional = new OptionalUnwrappingCollector31Continuation(this, ((Continuation)(Continuation)continuation));
+            collectorWithUnwrappedOptional = new OptionalUnwrappingCollector31Continuation(this, continuation);
         }
         Object object = collectorWithUnwrappedOptional.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

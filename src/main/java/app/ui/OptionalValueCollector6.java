@@ -26,7 +26,7 @@ public final class OptionalValueCollector6 implements FlowCollector {
         {
             if ($completion instanceof FlowEmitContinuation61) {
                 continuation = (FlowEmitContinuation61)$completion;
-                if ((int) (-(-(continuation.label & Integer.MIN_VALUE))) != 0) {
+                if (-(-(continuation.label & Integer.MIN_VALUE)) != 0) {
                     continuation.label -= Integer.MIN_VALUE;
                     break prepare;
                 }

@@ -21,7 +21,7 @@ public class PaakSetupNameKeyInverseListener implements androidx.databinding.Inv
 
 
             if (toModelModel != null) {
-                toModelModel.set(((java.lang.String) boundView3TextStringModelRequestToModel));
+                toModelModel.set(boundView3TextStringModelRequestToModel);
             }
         }
     }

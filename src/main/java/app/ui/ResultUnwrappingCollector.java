@@ -69,7 +69,7 @@ public final class ResultUnwrappingCollector implements FlowCollector {
       }
       if(unwrapped != null) {
         ((EmitSuspendContinuation5)uCont).label = 1;
-        if(flowCollector.emit(unwrapped, ((Continuation)uCont)) == suspended) {
+        if(flowCollector.emit(unwrapped, uCont) == suspended) {
           return suspended;
         }
       }

@@ -97,7 +97,7 @@ public abstract class RoadSideChargingSearchScreen {
 
             Function1 unaryFunction = (Function1) remembered;
             group.endReplaceableGroup();
-            Function1 unaryCallback = (Function1) unaryFunction;
+            Function1 unaryCallback = unaryFunction;
             SearchViewState searchViewState = searchViewUiValue(searchViewUiState);
             String searchInput = searchInputValue(searchInputState);
             String subTitle = subTitleValue(subTitleState);
@@ -112,7 +112,7 @@ public abstract class RoadSideChargingSearchScreen {
 
             Function3 ternaryFunction = (Function3) rememberedTernary;
             group.endReplaceableGroup();
-            LocationListScreenKt.showLocationListScreen(closestStations, spinnerVisible, unaryCallback, mainNavController, searchViewState, searchInput, subTitle, title, (Function3) ternaryFunction, null, errorSubtitleValue(errorSubtitleState), errorDescValue(errorDescState), group, 0, 0, 512);
+            LocationListScreenKt.showLocationListScreen(closestStations, spinnerVisible, unaryCallback, mainNavController, searchViewState, searchInput, subTitle, title, ternaryFunction, null, errorSubtitleValue(errorSubtitleState), errorDescValue(errorDescState), group, 0, 0, 512);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }

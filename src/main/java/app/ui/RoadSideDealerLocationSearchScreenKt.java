@@ -47,7 +47,7 @@ public abstract class RoadSideDealerLocationSearchScreenKt
                     codes[index] = codec.fromValue(((base + base + index * step) ^ keyPart) + value);
                     index++;
                 }
-                ComposerKt.traceEventStart((int)-494675582, (int)$changed, (int)-1, new String(codes, 0, index));
+                ComposerKt.traceEventStart(-494675582, $changed, -1, new String(codes, 0, index));
             }
             NavController navController = NavControllerHolder.INSTANCE.currentNavController($composer3, NavControllerHolder.DEFAULT_NAV_CONTROLLER_INDEX);
             $composer3.startReplaceableGroup(-550968255);
@@ -71,7 +71,7 @@ public abstract class RoadSideDealerLocationSearchScreenKt
                 }
                 throw new IllegalStateException(new String(codes, 0, index));
             } else {
-                ViewModelProvider.Factory result$iv = HiltViewModelKt.createHiltViewModelFactory((ViewModelStoreOwner)viewModelStoreOwner, $composer3, 8);
+                ViewModelProvider.Factory result$iv = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer3, 8);
                 $composer3.startReplaceableGroup(564614654);
                 ViewModel viewModel$iv = ViewModelKt.viewModel(RoadSideDealerLocationSearchViewModel.class, viewModelStoreOwner, null, result$iv, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, $composer3, 4168, 0);
                 $composer3.endReplaceableGroup();
@@ -109,7 +109,7 @@ public abstract class RoadSideDealerLocationSearchScreenKt
                 }
                 $composer3.endReplaceableGroup();
                 
-                LocationListScreenKt.showLocationListScreen(locationList, locationSpinnerVisibility, (Function1) onTextChanged, navController, searchViewState,currentText, subTextDetail, titleDetail, (Function3) trackableItemClick, null,
+                LocationListScreenKt.showLocationListScreen(locationList, locationSpinnerVisibility, onTextChanged, navController, searchViewState,currentText, subTextDetail, titleDetail, (Function3) trackableItemClick, null,
                 readErrorSubtitle(errorSubtitle),
                 readErrorDesc(errorDesc),
                         $composer3, 0, 0, 512);

@@ -90,7 +90,7 @@ public abstract class RoadSideVehicleLocationSearchKt {
             }
             Function1 kFunction = (Function1) rememberedValue;
             $composer2.endReplaceableGroup();
-            Function1 function1 = (Function1) kFunction;
+            Function1 function1 = kFunction;
                 SearchViewState searchViewState = unwrapSearchViewUi(collectAsState2);
                 String stringState = unwrapString(collectAsState3);
                 String title = roadSideVehicleLocationSearchViewModel.getTitle();
@@ -103,7 +103,7 @@ public abstract class RoadSideVehicleLocationSearchKt {
                 }
                 Function3 kFunction2 = (Function3) rememberedValue2;
                 $composer2.endReplaceableGroup();
-                LocationListScreenKt.showLocationListScreen(unwrapLocationList, false, function1, navController, searchViewState, stringState, "", title, (Function3) kFunction2, StringResources_androidKt.stringResource(ResourceIds22.locationSearchLabel, $composer2, 0), null, null, $composer2, 1572912, 0, 3072);
+                LocationListScreenKt.showLocationListScreen(unwrapLocationList, false, function1, navController, searchViewState, stringState, "", title, kFunction2, StringResources_androidKt.stringResource(ResourceIds22.locationSearchLabel, $composer2, 0), null, null, $composer2, 1572912, 0, 3072);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

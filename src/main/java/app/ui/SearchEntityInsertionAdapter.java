@@ -27,7 +27,7 @@ public class SearchEntityInsertionAdapter extends EntityInsertionAdapter<SearchE
 
     public void bindEntity(SupportSQLiteStatement supportSQLiteStatement,
             SearchEntity searchEntity) {
-        supportSQLiteStatement.bindLong(1, (long) searchEntity.getId());
+        supportSQLiteStatement.bindLong(1, searchEntity.getId());
         if (searchEntity.getGuid() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {

@@ -66,6 +66,6 @@ public class SearchFilterManager {
     }
 
     public boolean isCurrentContext(int n) {
-        return this.searchResponse != null && !this.searchResponse.getItems().isEmpty() && contextResolver.lookupCount(((SearchItem) this.searchResponse.getItems().get(0)).getSearchContext()) == n;
+        return this.searchResponse != null && !this.searchResponse.getItems().isEmpty() && contextResolver.lookupCount(this.searchResponse.getItems().get(0).getSearchContext()) == n;
     }
 }

@@ -18,7 +18,7 @@ public class SearchJsonMapper {
         if (TextUtils4.isBlank(json)) {
             return null;
         }
-        return (Status) this.gson.fromJson(json, Status.class);
+        return this.gson.fromJson(json, Status.class);
     }
 
     public String serializeDealer(DealerData dealerData) {
@@ -32,6 +32,6 @@ public class SearchJsonMapper {
         if (TextUtils4.isBlank(json)) {
             return null;
         }
-        return (DealerData) this.gson.fromJson(json, DealerData.class);
+        return this.gson.fromJson(json, DealerData.class);
     }
 }

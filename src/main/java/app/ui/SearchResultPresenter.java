@@ -19,7 +19,7 @@ public class SearchResultPresenter {
     }
 
     public String formatDistance(SearchLocationWrapper searchLocationWrapper, int i) {
-        return this.distanceUnitHelper.getFormattedDistance((Integer) searchLocationWrapper.getDistanceFromUser().or(Integer.valueOf(i)));
+        return this.distanceUnitHelper.getFormattedDistance(searchLocationWrapper.getDistanceFromUser().or(Integer.valueOf(i)));
     }
 
     public void openDirections(SearchItem searchItem) {

@@ -65,7 +65,7 @@ public abstract class SelectLocationScreen2 {
                 }
                 ComposerKt.traceEventStart(-1718399791, i, -1, new String(codes, 0, index));
             }
-            boolean previewMode = (Boolean) startRestartGroup.consume(CompositionLocals2.getBooleanLocal());
+            boolean previewMode = startRestartGroup.consume(CompositionLocals2.getBooleanLocal());
             startRestartGroup.startReplaceableGroup(-1324948737);
             State state = null;
             SelectLocationViewModel selectLocationViewModel;

@@ -11,7 +11,7 @@ public final class UnitFlowWrapper2 implements Flow {
     public final Flow upstream;
 
     public UnitFlowWrapper2(Flow upstream) {
-        this.upstream = (Flow)upstream;
+        this.upstream = upstream;
     }
 
     @Override

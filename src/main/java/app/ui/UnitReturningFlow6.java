@@ -15,6 +15,6 @@ public final class UnitReturningFlow6 implements Flow {
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         Object object = upstream.collect(new LoggedInStateCollector(collector), continuation);
-        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? (Object)object : (Object)Unit.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : (Object)Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public class VehicleCapabilitiesJsonMapper {
     }
 
     public VehicleCapabilitiesResponse fromJson(String json) {
-        return (VehicleCapabilitiesResponse) this.gson.fromJson(json, VehicleCapabilitiesResponse.class);
+        return this.gson.fromJson(json, VehicleCapabilitiesResponse.class);
     }
 }

@@ -137,7 +137,7 @@ public class VehicleProfileUpdater {
     }
 
     private String displayName(GarageVehicleProfile profile) {
-        return profile.getNickName().isPresent() ? (String) profile.getNickName().get() : profile.getModel();
+        return profile.getNickName().isPresent() ? profile.getNickName().get() : profile.getModel();
     }
 
     private void updateVehicleProfile(Action continuation, GarageVehicleProfile profile, String featureName) {

@@ -17,7 +17,7 @@ public final class VehicleProfileViewModelFactory implements Provider<CcsBannerV
 
     @Override
     public CcsBannerViewModel2 get() {
-        return newInstance((VehicleCapabilitySync) this.vehicleCapabilitySyncProvider.get(), (VinSelectionSource) this.vinSelectionSourceProvider.get(), (VehicleProfileRepository) this.repositoryProvider.get());
+        return newInstance(this.vehicleCapabilitySyncProvider.get(), this.vinSelectionSourceProvider.get(), this.repositoryProvider.get());
     }
 
     public static VehicleProfileViewModelFactory create(javax.inject.Provider<VehicleCapabilitySync> provider, javax.inject.Provider<VinSelectionSource> provider2, javax.inject.Provider<VehicleProfileRepository> provider3) {

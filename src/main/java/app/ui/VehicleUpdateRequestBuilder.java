@@ -18,7 +18,7 @@ public class VehicleUpdateRequestBuilder {
 
     private void applyNickname() {
         if (this.updateState.getTitle() == null && this.vehicle.get().getNickname().isPresent()) {
-            this.updateState.setTitle((String) ((NgsdnVehicle) this.vehicleStore.getVehicle(this.vin).get()).getNickname().get());
+            this.updateState.setTitle(this.vehicleStore.getVehicle(this.vin).get().getNickname().get());
         }
     }
 
@@ -30,13 +30,13 @@ public class VehicleUpdateRequestBuilder {
 
     private void applyOdometer() {
         if (this.updateState.getCount() == null && this.vehicleDetails.isPresent() && this.vehicleDetails.get().getOdometer().isPresent()) {
-            this.updateState.setCount((Integer) this.vehicleDetails.get().getOdometer().get());
+            this.updateState.setCount(this.vehicleDetails.get().getOdometer().get());
         }
     }
 
     private void applyPreferredDealer() {
         if (TextUtils4.isEmpty(this.updateState.getDescription()) && this.vehicleDetails.isPresent() && this.vehicleDetails.get().getPreferredDealer().isPresent()) {
-            this.updateState.setDescription((String) this.vehicleDetails.get().getPreferredDealer().get());
+            this.updateState.setDescription(this.vehicleDetails.get().getPreferredDealer().get());
         }
     }
 
