@@ -103,7 +103,7 @@ public abstract class Hilt_ApiLoggerListActivity extends BaseLiteActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ApiLoggerListInjector) generatedComponent()).injectInto((ApiLoggerListActivity) UnsafeCasts.<ApiLoggerListActivity>unsafeCast(this));
+      ((ApiLoggerListInjector) generatedComponent()).injectInto(UnsafeCasts.<ApiLoggerListActivity>unsafeCast(this));
     }
   }
 

@@ -82,7 +82,7 @@ public class FuelStationItemHelper
       stepState = 26;
       guardStateA = sixtyOneValue();
     }
-    String str = (String)getFuelStationProperty(3, "");
+    String str = getFuelStationProperty(3, "");
     if (((stepState + offsetValue) * stepState) % modulusValue != guardStateA) {
       stepState = 65;
       guardStateA = 55;
@@ -95,12 +95,12 @@ public class FuelStationItemHelper
     stepState = 68;
     stepState = sixtyOneValue();
     stepState = 73;
-    return (String)getFuelStationProperty(2, "");
+    return getFuelStationProperty(2, "");
   }
 
   public Integer getPinType()
   {
-    Integer localInteger = (Integer)getFuelStationProperty(4, Integer.valueOf(21));
+    Integer localInteger = getFuelStationProperty(4, Integer.valueOf(21));
     if (stepState * (offsetValue + stepState) % modulusValue != 0)
     {
       stepState = sixtyOneValue();
@@ -129,7 +129,7 @@ public class FuelStationItemHelper
 
   public String getPrice(String defaultPrice)
   {
-    String str = (String)getFuelStationProperty(1, defaultPrice);
+    String str = getFuelStationProperty(1, defaultPrice);
     if (!str.equals(StringDecoder.decode("", '\u00a9', '\u0005'))) {
       if (((stepState + offsetValue) * stepState) % modulusValue != guardStateA)
       {

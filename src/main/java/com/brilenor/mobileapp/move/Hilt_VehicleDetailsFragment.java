@@ -84,7 +84,7 @@ public abstract class Hilt_VehicleDetailsFragment extends BaseFragment implement
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VehicleDetailsInjector) generatedComponent()).inject(((VehicleDetailsFragment) UnsafeCasts.<VehicleDetailsFragment>unsafeCast(this)));
+      ((VehicleDetailsInjector) generatedComponent()).inject(UnsafeCasts.<VehicleDetailsFragment>unsafeCast(this));
     }
   }
 

@@ -100,14 +100,14 @@ public class OilLifeViewModel extends BaseVehicleInfoComponentViewModel {
       counter = getSeventyFour();
       remainderTarget = 30;
     }
-    VehicleStatus status = (VehicleStatus) vehicleInfo.getVehicleStatus().orNull();
-    if (status == null || !status.getOilLifePercentage().isPresent() || (Integer) status.getOilLifePercentage().get() < 0) {
+    VehicleStatus status = vehicleInfo.getVehicleStatus().orNull();
+    if (status == null || !status.getOilLifePercentage().isPresent() || status.getOilLifePercentage().get() < 0) {
       // No valid oil life reading: show the placeholder text and the grayed icon
       oilLifePercentage.set(StringDecoder.decode("@?15", '$', '\u0001'));
       oilLifeImage.set(resourceProvider.getDrawable(R.drawable.ic_grayed_oil_healthyicon));
       return;
     }
-    int oilLifePercent = (Integer) status.getOilLifePercentage().get();
+    int oilLifePercent = status.getOilLifePercentage().get();
     if (oilLifePercent > 100) {
       oilLifePercentage.set(resourceProvider.getString(R.string.move_vehicle_details_oil_life_data, 100));
     } else {

@@ -87,7 +87,7 @@ public class FordCreditViewModel extends BaseFordCreditViewModel {
         if (saveUserLogin.get()) {
             accountAnalyticsManager.trackAction(StringDecoder.decode("", 'G', '\u0005'), StringDecoder.decodeWithSeed("", '.', '\u00e1', '\u0001'));
             sharedPrefsUtil.setFordCreditUserName(username);
-            return encryptionManager.encrypt(StringDecoder.decodeWithSeed("", '\u00dc', '\u00af', '\u0001'), password).toObservable().map(o -> checkLoginResult(token, (Boolean) o)).onErrorReturn(throwable -> mapLoginError(token, throwable));
+            return encryptionManager.encrypt(StringDecoder.decodeWithSeed("", '\u00dc', '\u00af', '\u0001'), password).toObservable().map(o -> checkLoginResult(token, o)).onErrorReturn(throwable -> mapLoginError(token, throwable));
         }
         return Observable.just(token);
     }

@@ -581,7 +581,7 @@ public abstract class BaseAccountLandingViewModel extends BasePillarViewModel {
 
     private String getVehicleNickName(GarageVehicleProfile vehicle) {
         String nickname = vehicle.getNickName().isPresent()
-                ? (String) vehicle.getNickName().get() : "";
+                ? vehicle.getNickName().get() : "";
 
         if (nickname.isEmpty()) {
             nickname = StringDecoderF2.decode("", (short) (SeedProviderF.nextSeed() ^ 0x1051)) + vehicle.getModel();

@@ -315,8 +315,8 @@ public class EditProfileViewModel extends BaseRegionAddressViewModel {
     public void getAccountProfileInformation() {
         showLoading();
         subscribeOnLifecycle(getAccountInfo(CacheTransformerProvider.Policy.NETWORK_ONLY)
-                .subscribe((profile) -> setAndPopulateAccountProfile((AccountProfile) profile),
-                        (throwable) -> onAccountError((Throwable) throwable)));
+                .subscribe((profile) -> setAndPopulateAccountProfile(profile),
+                        (throwable) -> onAccountError(throwable)));
     }
 
     @Override

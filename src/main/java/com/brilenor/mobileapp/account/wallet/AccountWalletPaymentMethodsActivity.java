@@ -107,11 +107,11 @@ public class AccountWalletPaymentMethodsActivity extends BaseActivity {
     protected CompositeDisposable registerUnboundViewEvents() {
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(eventBus.startActivity(WalletPaymentMethodsViewModel.class).subscribe(o -> this.startActivity
-                ((StartActivityEvent) o)));
+                (o)));
         disposable.add(eventBus.finishActivity(WalletPaymentMethodsViewModel.class).subscribe(o -> this
-                .finishActivity((FinishActivityEvent) o)));
+                .finishActivity(o)));
         disposable.add(eventBus.snackbar(WalletPaymentMethodsViewModel.class).subscribe(o -> this
-                .showSnackbar((SnackbarEvent) o)));
+                .showSnackbar(o)));
         return disposable;
     }
 }

@@ -105,17 +105,17 @@ public class WalletAddCardInformationActivity extends BaseActivity {
         CompositeDisposable disposables = new CompositeDisposable();
         // bind to events from child components
         disposables.add(eventBus.startActivity(WalletAddCardInformationViewModel.class)
-                .subscribe(event -> startActivity((StartActivityEvent) event)));
+                .subscribe(event -> startActivity(event)));
         // Filtering by WalletAddCardInformationViewModel means only that view model's events start
         // or finish activities here.
         disposables.add(eventBus.finishActivity(WalletAddCardInformationViewModel.class)
-                .subscribe(event -> finishActivity((FinishActivityEvent) event)));
-        disposables.add(eventBus.hideKeyboard(LottieProgressBarViewModel.class).subscribe(event -> hideKeyboard((HideKeyboardEvent) event)));
+                .subscribe(event -> finishActivity(event)));
+        disposables.add(eventBus.hideKeyboard(LottieProgressBarViewModel.class).subscribe(event -> hideKeyboard(event)));
         // datePicker takes no source class, so a date-picker event from any sender opens a dialog
         // here.
-        disposables.add(eventBus.datePicker().subscribe(event -> showDatePickerDialog((DatePickerEvent) event)));
+        disposables.add(eventBus.datePicker().subscribe(event -> showDatePickerDialog(event)));
         disposables.add(eventBus.startPillarFragment().subscribe());
-        disposables.add(eventBus.fordDialog(WalletAddCardInformationViewModel.class).subscribe(event -> showFordDialog((FordDialogEvent) event)));
+        disposables.add(eventBus.fordDialog(WalletAddCardInformationViewModel.class).subscribe(event -> showFordDialog(event)));
 
         return disposables;
     }

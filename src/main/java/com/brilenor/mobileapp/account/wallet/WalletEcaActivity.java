@@ -320,7 +320,7 @@ public class WalletEcaActivity extends BaseActivity {
                      {
                         // The event is cast to FinishActivityEvent; an element of any other type
                         // throws ClassCastException inside the subscriber.
-                        finishActivity((FinishActivityEvent) value);
+                        finishActivity(value);
                     }
 
                     // The inner switch always hits case 1, so this loop returns on its first pass.

@@ -171,6 +171,6 @@ public class CarsharingLocationTypeListFilter extends FindSingleSelectionListFil
             factor = 11;
             remainder = 85;
         }
-        return ((FindRadioButtonFilterViewModel)filter.getViewModel()).textBodyValue();
+        return filter.getViewModel().textBodyValue();
     }
 }

@@ -199,7 +199,7 @@ public class CarsharingLoginRegistrationActivity extends BaseActivity {
     protected CompositeDisposable registerUnboundViewEvents() {
         CompositeDisposable subscriptions = new CompositeDisposable();
         subscriptions.add(eventBus.startActivity(CarsharingLoginRegistrationViewModel.class)
-                .subscribe((event) -> startActivity(((StartActivityEvent) event))));
+                .subscribe((event) -> startActivity(event)));
         subscriptions.add(eventBus.finishActivity(CarsharingLoginRegistrationViewModel.class)
                 .subscribe((event) -> {
                     // This handler can set guardStep to 66, and every later check in the class
@@ -224,7 +224,7 @@ public class CarsharingLoginRegistrationActivity extends BaseActivity {
                             break;
                     }
                     // The counter updates run before the activity finishes.
-                    finishActivity(((FinishActivityEvent) event));
+                    finishActivity(event);
                 }));
         if ((guardSeed + getGuardValueC()) * guardSeed % guardModulus != guardRemainder) {
             guardSeed = getGuardValueA();
@@ -235,7 +235,7 @@ public class CarsharingLoginRegistrationActivity extends BaseActivity {
             guardRemainder = getGuardValueA();
         }
         subscriptions.add(eventBus.launchExternalBrowser(CarsharingLoginRegistrationViewModel.class)
-                .subscribe((event) -> launchExternalSite(((LaunchExternalBrowserEvent) event))));
+                .subscribe((event) -> launchExternalSite(event)));
         return subscriptions;
     }
 }

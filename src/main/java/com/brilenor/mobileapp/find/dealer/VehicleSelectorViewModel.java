@@ -39,7 +39,7 @@ public class VehicleSelectorViewModel extends SelectorViewModel {
     public void setData() {
         // Without a stored vehicle list, vehicles stays unset and the adapter gets no data.
         if (transientDataProvider.containsUseCase(DealerVehicleListUseCase.class)) {
-            vehicles = ((DealerVehicleListUseCase) transientDataProvider.get(DealerVehicleListUseCase.class)).getVehicles();
+            vehicles = transientDataProvider.get(DealerVehicleListUseCase.class).getVehicles();
             List<String> sectionData = new ArrayList<>();
             List<String> sectionIndexes = new ArrayList<>();
             for (VehicleResponse vehicleResponse : vehicles) {

@@ -88,7 +88,7 @@ public class FindFavoritesItemViewModel extends BaseLifecycleViewModel {
             return;
         }
         setLoadingSpinnerVisibility(false);
-        SearchItem searchItem = (SearchItem) searchResponse.getItems().get(0);
+        SearchItem searchItem = searchResponse.getItems().get(0);
         int searchContextExtra = this.searchContextExtrasProvider.lookupCount(searchItem.getSearchContext());
         Coordinates coordinates = this.coordinateConverter.toLocationCoordinates(searchItem.getLocation().getDetails().getAddress().getCoordinates());
         this.transientDataProvider.save(new SearchResponseDeepLinkUseCase(searchContextExtra, searchResponse, coordinates));

@@ -281,7 +281,7 @@ public class AutoAirRefreshLandingActivity extends BaseActivity {
         compositeDisposable.add(eventBus.startActivity(AutoAirRefreshLandingViewModel.class).subscribe(o1 -> {
             // The cast assumes this stream only emits StartActivityEvent. Any other type throws
             // ClassCastException inside the subscriber.
-            StartActivityEvent event = ((StartActivityEvent) o1);
+            StartActivityEvent event = o1;
             if ((stateValue + stepOffset) * stateValue % checkDivisor != checkRemainder) {
                 stateValue = twentyEightValue();
                 checkRemainder = twentyEightValue();
@@ -289,7 +289,7 @@ public class AutoAirRefreshLandingActivity extends BaseActivity {
             startActivity(event);
         }));
         compositeDisposable.add(eventBus.finishActivity(AutoAirRefreshLandingViewModel.class).subscribe(o2 -> {
-            FinishActivityEvent event = ((FinishActivityEvent) o2);
+            FinishActivityEvent event = o2;
             // 50 * 51 = 2550, which is even, so case 0 is taken. The lambda1 fields keep their
             // starting values.
             switch (lambda1StateValue * (lambda1Offset + lambda1StateValue) % lambda1Divisor) {
@@ -356,10 +356,10 @@ public class AutoAirRefreshLandingActivity extends BaseActivity {
                     checkRemainder = 85;
                     break;
             }
-            showSnackbar(((SnackbarEvent) o));
+            showSnackbar(o);
         }));
         compositeDisposable.add(eventBus.requestPermission(LocationDisableSnackbarViewModel.class).subscribe(o3 -> {
-            RequestPermissionEvent event = ((RequestPermissionEvent) o3);
+            RequestPermissionEvent event = o3;
             // (55 + 1) * 55 = 3080, which is even and matches lambda3Remainder 0. Neither this
             // guard nor the switch changes anything.
             if ((lambda3StateValue + lambda3Offset) * lambda3StateValue % lambda3Divisor != lambda3Remainder) {
@@ -381,7 +381,7 @@ public class AutoAirRefreshLandingActivity extends BaseActivity {
         // Start requests from the snackbar view model end in the same startActivity call as those
         // from the landing view model.
         compositeDisposable.add(eventBus.startActivity(LocationDisableSnackbarViewModel.class).subscribe(o4 -> {
-            StartActivityEvent event = ((StartActivityEvent) o4);
+            StartActivityEvent event = o4;
             // i is 90 + 1 = 91. Below, 90 * 91 = 8190 is even, so the switch takes case 0, and 91
             // * 90 % 2 = 0 matches lambda4Remainder 0.
             int i = lambda4StateValue + lambda4Offset;

@@ -177,15 +177,15 @@ public class ActiveBlancoEducationActivity extends BaseActivity {
         // All three subscriptions go into this container, so disposing it ends them together.
         CompositeDisposable disposable = new CompositeDisposable();
         disposable.add(eventBus.finishActivity(ActiveBlancoEducationViewModel.class)
-                .subscribe(event -> onFinishActivityEvent((FinishActivityEvent) event)));
+                .subscribe(event -> onFinishActivityEvent(event)));
         if (stateCounter * (modulusFactorOne + stateCounter) % getFactorTwo() != 0) {
             stateCounter = getStateTen();
             stateResult = getStateTen();
         }
         disposable.add(eventBus.launchExternalBrowser(ActiveBlancoEducationViewModel.class)
-                .subscribe(event -> launchExternalSite((LaunchExternalBrowserEvent) event)));
+                .subscribe(event -> launchExternalSite(event)));
         disposable.add(eventBus.dialer(ActiveBlancoEducationViewModel.class)
-                .subscribe(event -> onDialerEvent((DialerEvent) event)));
+                .subscribe(event -> onDialerEvent(event)));
         if ((stateCounter + modulusFactorOne) * stateCounter % getFactorTwo() != stateResult) {
             stateCounter = 61;
             stateResult = 82;

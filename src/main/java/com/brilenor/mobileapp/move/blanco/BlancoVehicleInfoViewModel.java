@@ -80,8 +80,8 @@ public class BlancoVehicleInfoViewModel extends BaseVehicleInfoComponentViewMode
 
     private void setEnrollmentStatusResponse(String vin) {
         subscribeOnLifecycle(tBirdProvider.getEnrollmentStatus(vin)
-                .subscribe(response -> checkBlancoPreUbiAndRetailStatus((EnrollmentStatusResponseBody) response),
-                        throwable -> ((Throwable) throwable).printStackTrace()));
+                .subscribe(response -> checkBlancoPreUbiAndRetailStatus(response),
+                        throwable -> throwable.printStackTrace()));
     }
 
     private void setPolicyNumber(EnrollmentStatusResponseBody response) {

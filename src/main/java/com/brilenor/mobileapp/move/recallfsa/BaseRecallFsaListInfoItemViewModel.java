@@ -31,7 +31,7 @@ public abstract class BaseRecallFsaListInfoItemViewModel extends BaseRecallFSALi
         }
         // A present but blank nickname falls through to the model-based text.
         if (this.vehicle.getNickName().isPresent() && !TextUtils.isBlank((CharSequence) this.vehicle.getNickName().get())) {
-            return (String) this.vehicle.getNickName().get();
+            return this.vehicle.getNickName().get();
         }
         StringBuilder stringBuilder = new StringBuilder(str);
         short key = (short) (_u42d_2.ई() ^ 7222);
@@ -46,7 +46,7 @@ public abstract class BaseRecallFsaListInfoItemViewModel extends BaseRecallFSALi
         }
         // Uses the localized model name when one is present and falls back to getModel() when it
         // is absent.
-        return stringBuilder.append(new String(codePoints, 0, index)).append((String) this.vehicle.getLocalizedModelName().or(this.vehicle.getModel())).toString();
+        return stringBuilder.append(new String(codePoints, 0, index)).append(this.vehicle.getLocalizedModelName().or(this.vehicle.getModel())).toString();
     }
 
     /**
@@ -71,6 +71,6 @@ public abstract class BaseRecallFsaListInfoItemViewModel extends BaseRecallFSALi
         String decoded = new String(codePoints, 0, index);
         // decoded is computed once and placed on both sides of str, so the two separators are
         // always identical.
-        return stringBuilder.append(decoded).append(str).append(decoded).append((String) this.vehicle.getLocalizedModelName().or(this.vehicle.getModel())).toString();
+        return stringBuilder.append(decoded).append(str).append(decoded).append(this.vehicle.getLocalizedModelName().or(this.vehicle.getModel())).toString();
     }
 }

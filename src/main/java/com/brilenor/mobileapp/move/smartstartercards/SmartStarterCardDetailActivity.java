@@ -58,10 +58,10 @@ public class SmartStarterCardDetailActivity extends BaseActivity {
         // are returned together so they can be disposed as one.
         CompositeDisposable eventDisposableMap = new CompositeDisposable();
         Disposable finishActivityEventDisposable = eventBus.finishActivity(SmartStarterCardDetailViewModel.class)
-                .subscribe(event -> finishActivityFromEvent((FinishActivityEvent) event));
+                .subscribe(event -> finishActivityFromEvent(event));
         eventDisposableMap.add(finishActivityEventDisposable);
         eventDisposableMap.add(eventBus.startActivity(SmartStarterCardDetailViewModel.class)
-                .subscribe(event -> startActivityFromEvent((StartActivityEvent) event)));
+                .subscribe(event -> startActivityFromEvent(event)));
         return eventDisposableMap;
     }
 

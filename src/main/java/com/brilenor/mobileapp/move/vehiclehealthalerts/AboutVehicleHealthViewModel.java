@@ -75,7 +75,7 @@ public class AboutVehicleHealthViewModel extends BaseLifecycleViewModel {
         // The subscription is tied to the lifecycle through subscribeOnLifecycle. Errors are
         // printed and do not reach callers.
         subscribeOnLifecycle(currentVehicleSelectionProvider.getCurrentSelectedVin()
-                .subscribe(vinOptional -> doTrackStateWithVin((String) vinOptional.get()),
+                .subscribe(vinOptional -> doTrackStateWithVin(vinOptional.get()),
                         (Throwable::printStackTrace)
                 ));
         // The names array sets the row count. The descriptions array needs at least as many

@@ -191,8 +191,8 @@ public class DefGauge extends View {
         needleAngle = Optional.of((((GAUGE_END_ANGLE - GAUGE_START_ANGLE) * defPercentage) / 100) + GAUGE_START_ANGLE);
 
         int width = getMeasuredWidth();
-        int strokeWidth = (int) (width / 8);
-        int minorTickStrokeWidth = (int) (width / 30);
+        int strokeWidth = width / 8;
+        int minorTickStrokeWidth = width / 30;
 
         drawGaugeOutline(canvas, innerOval, strokeWidth);
 

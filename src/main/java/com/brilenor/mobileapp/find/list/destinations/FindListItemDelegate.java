@@ -32,7 +32,7 @@ public class FindListItemDelegate {
         // Prefers the location's distance from the user and falls back to the given distance. For
         // example, with no distance from the user and distance 1200, the text is formatted from
         // 1200.
-        return distanceUnitHelper.getFormattedDistance((Integer) location.getDistanceFromUser().or(distance));
+        return distanceUnitHelper.getFormattedDistance(location.getDistanceFromUser().or(distance));
     }
 
     /**

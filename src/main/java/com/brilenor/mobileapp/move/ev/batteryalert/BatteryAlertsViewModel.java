@@ -104,7 +104,7 @@ public class BatteryAlertsViewModel extends BaseLifecycleViewModel {
                     }
                 }));
         if (vehicleRepository.getVehicle(vin).isPresent()) {
-            vehicle = (NgsdnVehicle) vehicleRepository.getVehicle(vin).get();
+            vehicle = vehicleRepository.getVehicle(vin).get();
         }
         String screenName = String.format(EvState.Companion.getEV_MOVE_VEHICLE_DETAIL());
         screenName = screenName.concat(EvState.Companion.getEV_CHARGE_LEVEL_NOTIFICATION());

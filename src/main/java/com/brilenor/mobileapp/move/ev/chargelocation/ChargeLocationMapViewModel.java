@@ -144,7 +144,7 @@ public class ChargeLocationMapViewModel extends BaseLifecycleViewModel {
         pinView.setTag(pinMarkerData);
         map.pinView(chargePinCoordinates, pinView);
         map.onViewPinClickListener(object -> {
-            Pair<View, MapPinViewModel> chargePinView = (Pair<View, MapPinViewModel>) mapOverlayBuilder.getViewModelHashMap().get(object);
+            Pair<View, MapPinViewModel> chargePinView = mapOverlayBuilder.getViewModelHashMap().get(object);
             chargePinView.second.setSelected(true);
             pinMarkerData.onMapObjectsSelected();
         });

@@ -171,11 +171,11 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
                                   final double finalChargeTargetLevel) {
 
         int plugstatus = (Integer) vehicleTelemetry.getPlugStatusValue().or(2);
-        String chargingStatus = (String) vehicleTelemetry.getChargingStatus().orNull();
+        String chargingStatus = vehicleTelemetry.getChargingStatus().orNull();
         Date startDate = getUtcTime((Date) vehicleTelemetry.getChargeStartTime().orNull());
         Date endDate = getUtcTime((Date) vehicleTelemetry.getChargeEndTime().orNull());
-        Integer innerChargeBulkTest = (Integer) vehicleTelemetry.getFastChargeBulkTest().orNull();
-        Integer innerChargeCmpltTest = (Integer) vehicleTelemetry.getFastChargeCmpltTest().orNull();
+        Integer innerChargeBulkTest = vehicleTelemetry.getFastChargeBulkTest().orNull();
+        Integer innerChargeCmpltTest = vehicleTelemetry.getFastChargeCmpltTest().orNull();
         String chargeStationDisplayName = "";
         boolean isPublic = false;
         if (chargeStation != null && TextUtils4.isNotBlank(chargeStation.getLocationName())) {
@@ -790,7 +790,7 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
     private void setPrimaryAndSecondaryText(Pair<ChargeStation, ChargeStatusResponse> chargeStationChargeStatusResponsePair,
                                             final VehicleTelemetry localVehicleTelemetry) {
         chargeStation = chargeStationChargeStatusResponsePair.first;
-        String chargingStatus = (String) localVehicleTelemetry.getChargingStatus().orNull();
+        String chargingStatus = localVehicleTelemetry.getChargingStatus().orNull();
         String chargeType = chargeStation.getType();
         int seed = LongSeedTable.getCachedInt();
         short key = (short) (~-8860 & seed | ~seed & ~0x229b);
@@ -1951,7 +1951,7 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
     public double getChargeTargetLevel(ChargeStatusResponse chargeStatusResponse,
                                        VehicleTelemetry vehicleTelemetry) {
         if (vehicleTelemetry.getChargingStatus().isPresent()) {
-            String chargingStatus = (String) vehicleTelemetry.getChargingStatus().get();
+            String chargingStatus = vehicleTelemetry.getChargingStatus().get();
             int seed = SeedGenerator2.getSeedInt();
             short key = (short) ((seed | 0x3475) & (~seed | ~13429));
             int otherSeed = SeedGenerator2.getSeedInt();
@@ -1969,7 +1969,7 @@ public class ChargeStatusViewModel extends BaseVehicleInfoComponentViewModel {
             if (!statusMatches) {
                 short otherKey = (short) (PcgRandom.getInt() ^ 0xffffc687);
                 int nextSeed = PcgRandom.getInt();
-                statusMatches = ((String) vehicleTelemetry.getChargingStatus().get()).equalsIgnoreCase(IoUtils.decode("", otherKey,
+                statusMatches = vehicleTelemetry.getChargingStatus().get().equalsIgnoreCase(IoUtils.decode("", otherKey,
                         (short) ((nextSeed | 0xfffff527) & (~nextSeed | ~-2777))));
             }
             if (statusMatches) {

@@ -319,7 +319,7 @@ public class TrendsGraphScreenViewModel extends BaseLifecycleViewModel {
 
         List<Integer> graphList = new ArrayList<>();
         for (BarChartItemModel barChartItem : chartItemModelArrayList) {
-            graphList.add((int) Math.round(barChartItem.getBarValue()));
+            graphList.add(Math.round(barChartItem.getBarValue()));
         }
 
         if (!graphList.isEmpty() && Collections.max(graphList) > highestValue) {

@@ -128,17 +128,17 @@ public class PlugAndChargeSubscriptionActivity extends BaseActivity {
         CompositeDisposable disposable =
                 new CompositeDisposable(
                         eventBus.finishActivity(PlugAndChargeSubscriptionViewModel.class).subscribe(activityEvent -> {
-                        FinishActivityEvent finishActivityEvent = (FinishActivityEvent) activityEvent;
+                        FinishActivityEvent finishActivityEvent = activityEvent;
                         finishActivity(finishActivityEvent);
                     }),
                         eventBus.startActivity(PlugAndChargeSubscriptionViewModel.class).subscribe(activityEvent ->
-                                startActivity((StartActivityEvent) activityEvent)
+                                startActivity(activityEvent)
                         )
                 );
 
         // Added after construction; it is disposed together with the first two.
-        disposable.add(eventBus.startActivity(CcsAlertBannerViewModel.class).subscribe(o -> startActivity((StartActivityEvent) o)));
-        disposable.add(eventBus.snackbar(CcsViewModel.class).subscribe(o -> showSnackbar((SnackbarEvent) o)));
+        disposable.add(eventBus.startActivity(CcsAlertBannerViewModel.class).subscribe(o -> startActivity(o)));
+        disposable.add(eventBus.snackbar(CcsViewModel.class).subscribe(o -> showSnackbar(o)));
         return disposable;
     }
 

@@ -154,7 +154,7 @@ public class TripAndChargeLogsViewModel extends BaseLifecycleViewModel {
         tripAndChargeLogsViewPagerAdapter = getPagerAdapter();
         // The vehicle is assigned only when the repository has one for this VIN.
         if (vehicleRepository.getVehicle(vin).isPresent()) {
-            vehicle = (NgsdnVehicle) vehicleRepository.getVehicle(vin).get();
+            vehicle = vehicleRepository.getVehicle(vin).get();
         }
 
         // Both tab states are tracked once at creation when the vehicle is known, whichever tab is shown.

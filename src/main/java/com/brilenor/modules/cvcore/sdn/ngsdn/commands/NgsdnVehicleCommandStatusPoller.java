@@ -59,11 +59,11 @@ public class NgsdnVehicleCommandStatusPoller {
         if (ngsdnVehicleStatusResponse.getRemoteStartFailures() != null &&
                 ngsdnVehicleStatusResponse.getRemoteStartFailures().getRemoteStartFailureErrors() != null &&
                 ngsdnVehicleStatusResponse.getRemoteStartFailures().getRemoteStartFailureErrors().size() != 0) {
-            return new CvCoreException(CvCoreError.ERROR_FAILURE_STATE, vin, (String) ngsdnVehicleStatusResponse.getRemoteStartFailures().getRemoteStartFailureErrors().get(0));
+            return new CvCoreException(CvCoreError.ERROR_FAILURE_STATE, vin, ngsdnVehicleStatusResponse.getRemoteStartFailures().getRemoteStartFailureErrors().get(0));
         } else if (ngsdnVehicleStatusResponse.getRemoteLockFailures() != null &&
                 ngsdnVehicleStatusResponse.getRemoteLockFailures().getRemoteLockFailureErrors() != null &&
                 ngsdnVehicleStatusResponse.getRemoteLockFailures().getRemoteLockFailureErrors().size() != 0) {
-            return new CvCoreException(CvCoreError.ERROR_FAILURE_STATE, vin, ((RemoteLockFailure) ngsdnVehicleStatusResponse.getRemoteLockFailures().getRemoteLockFailureErrors().get(0)).getRemoteLockFailureError());
+            return new CvCoreException(CvCoreError.ERROR_FAILURE_STATE, vin, ngsdnVehicleStatusResponse.getRemoteLockFailures().getRemoteLockFailureErrors().get(0).getRemoteLockFailureError());
         } else if (ngsdnVehicleStatusResponse.getFtcpMsgId() != null) {
             return new CvCoreException(CvCoreError.ERROR_FAILURE_STATE, vin, new VpfiError(ngsdnVehicleStatusResponse.getFtcpMsgId()));
         }
