@@ -16,7 +16,7 @@ public class VhaVehicleSerializer implements JsonSerializer<VhaVehicle> {
             JsonSerializationContext jsonSerializationContext) {
         JsonParser parser = new JsonParser();
         // Convert VHA Vehicle to a JsonObject
-        JsonObject json = (JsonObject) parser.parse(vhaVehicle.toJSONString()).getAsJsonObject();
+        JsonObject json = parser.parse(vhaVehicle.toJSONString()).getAsJsonObject();
         return json;
     }
 }

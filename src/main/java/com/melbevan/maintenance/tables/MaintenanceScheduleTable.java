@@ -282,10 +282,10 @@ public class MaintenanceScheduleTable {
                 String description = maintenanceOperationDto.getDescription();
                 contentValues.put(StringDecoderG.decode("",
                         (short) (SeedProviderE.nextSeed() ^ 0xfffffa6e)), description);
-                String serviceType = (String) maintenanceOperationDto.getServiceType().orNull();
+                String serviceType = maintenanceOperationDto.getServiceType().orNull();
                 contentValues.put(StringDecoderF2.decode("",
                         (short) (SeedProviderA.nextSeed() ^ 0xffffd78e)), serviceType);
-                String disclaimers = (String) maintenanceOperationDto.getDisclaimers()
+                String disclaimers = maintenanceOperationDto.getDisclaimers()
                         .transform(disclaimerList -> convertDisclaimerListToString(disclaimerList))
                         .orNull();
                 contentValues.put(StringDecoderA.decode("", (short) (SeedProviderG.nextSeed() ^ 0xffffa89e)), disclaimers);

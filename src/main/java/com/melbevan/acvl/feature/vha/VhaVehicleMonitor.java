@@ -354,7 +354,7 @@ public class VhaVehicleMonitor extends Service {
       SparseArray<Ecu> scannable = new SparseArray<>();
 
       for(int i = 0; i < this.mEcuArray.size(); ++i) {
-         Ecu ecu = (Ecu)this.mEcuArray.valueAt(i);
+         Ecu ecu = this.mEcuArray.valueAt(i);
          if(ecu.isRequired() || ecu.getStatus() == Ecu.EcuStatus.AVAILABLE) {
             scannable.append(ecu.getAddress(), ecu);
          }

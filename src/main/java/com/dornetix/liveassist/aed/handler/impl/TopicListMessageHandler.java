@@ -32,7 +32,7 @@ public class TopicListMessageHandler extends AEDMessageHandler
 		rootTopic.setParticipantId(sourceId);
 		
 		/* get the topic addressed by this request */
-		AbstractAEDTopic topic = (AbstractAEDTopic)rootTopic.getTopic(topicId);
+		AbstractAEDTopic topic = rootTopic.getTopic(topicId);
 		
 		/* update the list of subtopics from the received topic list */
 		JSONArray response = parseAsJsonArray(data);

@@ -202,8 +202,8 @@ public class FuelChoiceSetManagerFactory {
             decoded[length] = cipher.fromValue((doubled & length) + (doubled | length) + value);
             length = (length & 1) + (length | 1);
           }
-          SdlAlertDialog dialog = ((SdlAlertDialog.Builder) builder.setText(resources.getString(
-              new String(decoded, 0, length)))).build();
+          SdlAlertDialog dialog = builder.setText(resources.getString(
+              new String(decoded, 0, length))).build();
           if (dialog != null) {
             dialog.send(sdlContext, null);
           }

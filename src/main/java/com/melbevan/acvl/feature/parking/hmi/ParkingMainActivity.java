@@ -358,7 +358,7 @@ public class ParkingMainActivity extends SdlActivity implements ParkingMainContr
                 codes[index] = cipher.fromValue(cipher.toValue(codePoint) - ((key | index) & (~key | ~index)));
                 index++;
             }
-            ((SdlAlertDialog.Builder) dialog.setText(mCVResources.getString(new String(codes, 0, index)))).build()
+            dialog.setText(mCVResources.getString(new String(codes, 0, index))).build()
                     .send(mSdlContext, null);
         });
     }

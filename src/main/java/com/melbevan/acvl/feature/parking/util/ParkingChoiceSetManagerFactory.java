@@ -161,9 +161,9 @@ public class ParkingChoiceSetManagerFactory {
                             CVResources resources = ACVLDataInjector.injectSdlResources();
                             int firstSeed = SeedProviderA.nextSeed();
                             int secondSeed = SeedProviderA.nextSeed();
-                            SdlAlertDialog alert = ((SdlAlertDialog.Builder) builder.setText(resources.getString(StringDecoderD.decode("",
+                            SdlAlertDialog alert = builder.setText(resources.getString(StringDecoderD.decode("",
                                     (short) ~(firstSeed ^ 0x4fc5),
-                                    (short) (secondSeed ^ 0xfffffeec)))))
+                                    (short) (secondSeed ^ 0xfffffeec))))
                                     .build();
                             if (alert != null) {
                                 alert.send(sdlCtx, null);

@@ -542,7 +542,7 @@ public class AssistAEDInputManager implements AssistInternalListener,
 				.hasNext(); ) {
 			InputElement element = (InputElement) inputElementIterator.next();
 			JSONObject previousDescriptors =
-					(JSONObject) inputElementDescriptors.get(element.getId());
+					inputElementDescriptors.get(element.getId());
 			JSONObject elementsDescriptors = element.getDescriptor();
 			if (elementsDescriptors != null) {
 				// A missing baseline, or any difference in the JSON text, counts as a change. One
@@ -658,9 +658,9 @@ public class AssistAEDInputManager implements AssistInternalListener,
 	 */
 	public InputElement getInputElement(Integer index) {
 		InputElement webElement =
-				(InputElement) webInputElements.get(index);
+				webInputElements.get(index);
 		if (webElement == null) {
-			return (InputElement) nativeInputElements.get(index);
+			return nativeInputElements.get(index);
 		}
 		return webElement;
 	}
@@ -808,7 +808,7 @@ public class AssistAEDInputManager implements AssistInternalListener,
 	}
 
 	public InputtableWebViewWrapper getInputtableWebViewWrapper(WebView webView) {
-		return (InputtableWebViewWrapper) webViews.get(webView);
+		return webViews.get(webView);
 	}
 
 	/**

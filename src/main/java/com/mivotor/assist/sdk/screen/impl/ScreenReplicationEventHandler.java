@@ -290,9 +290,9 @@ final public class ScreenReplicationEventHandler extends Handler {
                     // The grid has one spare cell per axis for a partial edge chunk. A width of
                     // 540 gives 540 / 40 + 1 = 14 columns. Later chunks in the same pass find null
                     // cells, so the whole frame is sent.
-                    previousChunks = new Bitmap[(int) ((screenWidth / WINDOW_CHUNK_WIDTH) + 1)][(int) ((screenHeight / WINDOW_CHUNK_HEIGHT) + 1)];
+                    previousChunks = new Bitmap[(screenWidth / WINDOW_CHUNK_WIDTH) + 1][(screenHeight / WINDOW_CHUNK_HEIGHT) + 1];
                 } else {
-                    previousChunk = previousChunks[(int) (top / WINDOW_CHUNK_WIDTH)][(int) (left / WINDOW_CHUNK_HEIGHT)];
+                    previousChunk = previousChunks[top / WINDOW_CHUNK_WIDTH][left / WINDOW_CHUNK_HEIGHT];
 
                     if (previousChunk != null) {
                         // sameAs compares pixels, so unchanged chunks are not resent.
@@ -304,7 +304,7 @@ final public class ScreenReplicationEventHandler extends Handler {
 
                 // Always stored, so the next frame is compared with what was last seen, whether or
                 // not it was sent.
-                previousChunks[(int) (top / WINDOW_CHUNK_WIDTH)][(int) (left / WINDOW_CHUNK_HEIGHT)] = subSection;
+                previousChunks[top / WINDOW_CHUNK_WIDTH][left / WINDOW_CHUNK_HEIGHT] = subSection;
 
                 if (send) {
                     // Back to full-size coordinates, e.g. top 80 and width 40 become x 160 and

@@ -273,8 +273,8 @@ public class ScreenShotCapturer {
 						pixels,
 						0,
 						width,
-						(int) v.left,
-						(int) v.top,
+						v.left,
+						v.top,
 						width,
 						height
 				);
@@ -382,8 +382,8 @@ public class ScreenShotCapturer {
 
                 c.drawBitmap(
                         cache,
-                        (int) intersection.left,
-                        (int) intersection.top,
+                        intersection.left,
+                        intersection.top,
                         null
                 );
             }

@@ -144,7 +144,7 @@ public class DealerChoiceSetManagerFactory {
                         codePoints[count] = cipher.toCodePoint(sum + charValue - offset);
                         count = (count & 1) + (count | 1);
                     }
-                    SdlAlertDialog dialog = ((SdlAlertDialog.Builder) builder.setText(cvResources.getString(new String(codePoints, 0, count)))).build();
+                    SdlAlertDialog dialog = builder.setText(cvResources.getString(new String(codePoints, 0, count))).build();
                     if (dialog != null) {
                         dialog.send(sdlContext, null);
                     }
