@@ -186,8 +186,7 @@ public abstract class ByteUtils2 {
             ByteBuffer buffer = ByteBuffer.allocate(capacity);
             ByteBuffer longBuffer = buffer.put(viewBrightness);
             int index = 0;
-            long value = longBuffer.getLong(index);
-            return value;
+            return longBuffer.getLong(index);
         } else {
             int seed = KeySeed.get();
             short idTagA = (short) ((seed | 0x16c9) & (~seed | ~5833));

@@ -33,7 +33,6 @@ public class ChargeStationItem {
     @Override
     public int hashCode() {
         ChargeStation chargeStation = this.station;
-        int result = chargeStation != null ? chargeStation.hashCode() : 0;
-        return result;
+        return chargeStation != null ? chargeStation.hashCode() : 0;
     }
 }

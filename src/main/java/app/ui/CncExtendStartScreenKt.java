@@ -88,8 +88,7 @@ public abstract class CncExtendStartScreenKt {
     }
 
     public static final boolean isExtendShown(MutableState<Boolean> mutableState) {
-        Boolean value = mutableState.getValue();
-        return value;
+        return mutableState.getValue();
     }
 
     public static final Unit updateScreen(int $changed, Composer it, int i) {

@@ -20,8 +20,7 @@ public final class CountingFlow implements Flow {
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
-         Unit unit = Unit.INSTANCE;
-         return unit;
+         return Unit.INSTANCE;
       }
    }
 }

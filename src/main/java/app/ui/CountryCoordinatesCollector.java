@@ -56,7 +56,6 @@ public final class CountryCoordinatesCollector implements FlowCollector {
                (short)(~-22265 & seed | ~seed & ~0x56f8), (short)(MersenneTwister.nextInt() ^ 0xffff8178)));
       }
 
-      Unit unit = Unit.INSTANCE;
-      return unit;
+      return Unit.INSTANCE;
    }
 }

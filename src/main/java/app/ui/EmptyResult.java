@@ -18,8 +18,7 @@ public final class EmptyResult extends AbstractValueHolder {
 
     @Override
     public int hashCode() {
-        int it = 410934436;
-        return it;
+        return 410934436;
     }
 
     // The text is decoded at runtime.

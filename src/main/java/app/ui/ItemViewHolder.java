@@ -14,8 +14,7 @@ public class ItemViewHolder extends BaseViewHolder {
 
     public static ItemViewHolder inflate(LayoutInflater inflater, ViewGroup parent) {
         HighlightedSearchTextBinding binding = HighlightedSearchTextBinding.inflate(inflater, parent, false);
-        ItemViewHolder viewHolder = new ItemViewHolder(binding);
-        return viewHolder;
+        return new ItemViewHolder(binding);
     }
 
     public void bind(HighlightedSearchText item) {

@@ -22,8 +22,7 @@ final public class MappedFlow70 implements Flow {
         if(object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         } else {
-            Unit unit = Unit.INSTANCE;
-            return unit;
+            return Unit.INSTANCE;
         }
     }
 }

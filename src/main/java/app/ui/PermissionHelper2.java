@@ -83,8 +83,7 @@ public class PermissionHelper2 {
       BehaviorSubject subject = BehaviorSubject.create();
       this.pendingRequests.put(requestCode, new CounterSubject(counts, subject));
       callback.onPermissionsResult(denied, requestCode);
-      Observable result = subject.hide();
-      return result;
+      return subject.hide();
     }
   }
 

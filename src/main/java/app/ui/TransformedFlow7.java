@@ -20,8 +20,7 @@ public final class TransformedFlow7 implements Flow {
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
-         Unit unit = Unit.INSTANCE;
-         return unit;
+         return Unit.INSTANCE;
       }
    }
 }
