@@ -15,7 +15,6 @@ class ActivityExtrasProvider4(
         if (extrasProducer != null && extrasProducer.invoke().also {
                 extras = it
             } != null) return extras!!
-        val cs = activity.defaultViewModelCreationExtras
-        return cs
+        return activity.defaultViewModelCreationExtras
     }
 }

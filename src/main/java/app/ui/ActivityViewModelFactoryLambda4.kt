@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 
 internal class ActivityViewModelFactoryLambda4(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
 	override fun invoke(): ViewModelProvider.Factory {
-		val factory = activity.defaultViewModelProviderFactory
-		return factory
+		return activity.defaultViewModelProviderFactory
 	}
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 internal class ActivityViewModelFactoryProvider20(private val activity: ComponentActivity) :
     Function0<Any?> {
     override fun invoke(): ViewModelProvider.Factory {
-        val factory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
-        return factory
+        return activity.defaultViewModelProviderFactory
     }
 }

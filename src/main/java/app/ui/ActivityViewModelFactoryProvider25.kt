@@ -7,7 +7,6 @@ class ActivityViewModelFactoryProvider25(
 	private val activity: ComponentActivity,
 ) : Function0<ViewModelProvider.Factory> {
 	override fun invoke(): ViewModelProvider.Factory {
-		val factory = activity.defaultViewModelProviderFactory
-		return factory
+		return activity.defaultViewModelProviderFactory
 	}
 }

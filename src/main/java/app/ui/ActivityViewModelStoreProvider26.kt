@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 internal class ActivityViewModelStoreProvider26(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 class ActivityViewModelStoreProvider29(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
-        val viewModelStore: ViewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelStore
 internal class ActivityViewModelStoreProvider30(private val activity: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val result = activity.viewModelStore
-        return result
+        return activity.viewModelStore
     }
 
 }

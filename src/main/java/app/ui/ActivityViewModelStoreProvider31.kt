@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda
 internal class ActivityViewModelStoreProvider31(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
-        val viewModelStore = this.activity.viewModelStore
-        return viewModelStore
+        return this.activity.viewModelStore
     }
 }

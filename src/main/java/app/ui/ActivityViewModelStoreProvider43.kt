@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelStore
 class ActivityViewModelStoreProvider43(private val activity: ComponentActivity) : () -> ViewModelStore {
 
     override operator fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 
 }

@@ -35,8 +35,7 @@ internal class AppModule2 {
 
     fun buildRequest(yy: AmplitudeTracker, y: ButtonController):
             SelectionListener {
-        val result = ItemCollector().addItem(yy).addItem(y).buildResult()
-        return result
+        return ItemCollector().addItem(yy).addItem(y).buildResult()
     }
 
     fun createResult(mg: AppConfig4): ButtonController {

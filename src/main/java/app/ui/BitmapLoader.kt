@@ -21,13 +21,11 @@ internal class BitmapLoader(@JvmField val context: Context) {
         val height = src.height
         val matrix = Matrix()
         matrix.setRotate(angle.toFloat())
-        val result = Bitmap.createBitmap(src, 0, 0, width, height, matrix, true)
-        return result
+        return Bitmap.createBitmap(src, 0, 0, width, height, matrix, true)
     }
 
     fun scale(src: Bitmap, width: Int, height: Int): Bitmap {
-        val result = Bitmap.createScaledBitmap(src, width, height, true)
-        return result
+        return Bitmap.createScaledBitmap(src, width, height, true)
     }
 
     @Throws(IOException::class)

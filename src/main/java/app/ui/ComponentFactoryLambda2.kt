@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 class ComponentFactoryLambda2(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val factory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
-        return factory
+        return activity.defaultViewModelProviderFactory
     }
 }

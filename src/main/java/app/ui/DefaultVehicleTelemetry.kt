@@ -6,8 +6,7 @@ import com.google.common.base.Optional
 
 class DefaultVehicleTelemetry() : VehicleTelemetry {
     override fun getChargeEndTime(): Optional<*> {
-        val result: Optional<*> = Optional.absent<Any>()
-        return result
+        return Optional.absent<Any>()
     }
 
     override fun getChargeStartTime(): Optional<*> {

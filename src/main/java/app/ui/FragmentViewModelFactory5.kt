@@ -12,8 +12,7 @@ class FragmentViewModelFactory5(
 
     val activity = this.fragment.requireActivity()
 
-    val factory = activity.defaultViewModelProviderFactory
-    return factory
+    return activity.defaultViewModelProviderFactory
   }
 
 }

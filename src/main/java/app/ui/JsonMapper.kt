@@ -45,8 +45,7 @@ object JsonMapper {
 
       val json = gson.toJson(map)
 
-    val result = json
-    return result
+    return json
   }
 
   private class MapTypeToken : TypeToken<Map<Int, ChargeStationItem2>>()

@@ -27,8 +27,7 @@ class MapFactory {
     }
 
     fun createFallbackMap(): Tag {
-        val fallbackMap = FallbackTag()
-        return fallbackMap
+        return FallbackTag()
     }
 
     fun toMapTypeWrapper(type: MapType): ParcelableMapStyle {

@@ -50,8 +50,7 @@ class NfcCardListAdapter(
     override fun onCreateModelInstance(vin: String): NfcCardListData {
         val items = emptyList<NfcCardResponseItem>()
         val response = NfcCardListResponse(items, "")
-        val data = NfcCardListData(vin, response, 0L)
-        return data
+        return NfcCardListData(vin, response, 0L)
     }
 
     // ═══════════════════════════════════════════════════════

@@ -22,8 +22,7 @@ class OdometerRepository(
     private fun buildOdometerObservable(odometer: Int, uom: Int): Observable<Optional<FormattedOdometerResponse>> {
         val unit = DistanceUnit.getDistanceUnitFromAccountProfileValue(uom)
         val optional = Optional.of(formatDistance(DistanceUnit.KILOMETERS.toFloorUnit(unit, odometer)))
-        val observable = Observable.just(Optional.of(FormattedOdometerResponse(optional, uom)))
-        return observable
+        return Observable.just(Optional.of(FormattedOdometerResponse(optional, uom)))
     }
 
     private fun formatDistance(distance: Double): String {

@@ -6,7 +6,6 @@ import com.google.android.play.core.review.ReviewManagerFactory
 
 object ReviewManagerProvider2 {
     fun createReviewManager(context: Context): ReviewManager {
-        val manager = ReviewManagerFactory.create(context)
-        return manager
+        return ReviewManagerFactory.create(context)
     }
 }

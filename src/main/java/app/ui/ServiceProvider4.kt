@@ -106,8 +106,7 @@ object ServiceProvider4 {
     }
 
     fun provideBiometricManager(context: Context): BiometricManager {
-        val bm = BiometricManager.from(context)
-        return bm
+        return BiometricManager.from(context)
     }
 
     fun createNfcCardDatabase(context: Context): NfcCardDatabase {

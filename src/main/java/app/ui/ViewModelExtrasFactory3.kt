@@ -9,7 +9,6 @@ class ViewModelExtrasFactory3(
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         initializer?.invoke()?.let { return it }
-        val extras = activity.defaultViewModelCreationExtras
-        return extras
+        return activity.defaultViewModelCreationExtras
     }
 }

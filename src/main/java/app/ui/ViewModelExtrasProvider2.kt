@@ -17,7 +17,6 @@ public class ViewModelExtrasProvider2(
                 return result
             }
         }
-        val defaults: CreationExtras = activity.defaultViewModelCreationExtras
-        return defaults
+        return activity.defaultViewModelCreationExtras
     }
 }

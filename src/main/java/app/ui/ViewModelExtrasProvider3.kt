@@ -8,8 +8,7 @@ class ViewModelExtrasProvider3(
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val extras = extrasProvider?.invoke() ?: activity.defaultViewModelCreationExtras
-        return extras
+        return extrasProvider?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 
 }

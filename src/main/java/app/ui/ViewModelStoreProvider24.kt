@@ -9,7 +9,6 @@ internal class ViewModelStoreProvider24(
 ) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        val viewModelStore = viewModelLazy.value.viewModelStore
-        return viewModelStore
+        return viewModelLazy.value.viewModelStore
     }
 }
