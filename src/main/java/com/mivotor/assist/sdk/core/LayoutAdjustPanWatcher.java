@@ -96,8 +96,7 @@ public class LayoutAdjustPanWatcher {
             }
 
             invisibleView.getLocationOnScreen(currentLocation);
-            final int invisibleViewYOffset = initialInvisibleView[1] - currentLocation[1];
-            return invisibleViewYOffset;
+            return initialInvisibleView[1] - currentLocation[1];
         }
     }
 }

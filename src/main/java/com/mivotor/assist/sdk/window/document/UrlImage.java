@@ -66,8 +66,7 @@ public class UrlImage extends AbstractImageDocument implements UrlDocument {
                     params[0].connect();
                     InputStream inputStream = Callback.getInputStream(params[0]);
                     try {
-                        byte[] source = readBytes(inputStream);
-                        return source;
+                        return readBytes(inputStream);
                     } finally {
                         inputStream.close();
                     }

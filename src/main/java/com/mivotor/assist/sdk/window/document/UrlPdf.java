@@ -26,8 +26,7 @@ public class UrlPdf extends AbstractPdfDocument implements UrlDocument {
             @Override
             public byte[] doInBackground(HttpURLConnection... params) {
                 try {
-                    byte[] bytes = downloadData(params[0]);
-                    return bytes;
+                    return downloadData(params[0]);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
