@@ -39,15 +39,11 @@ public class ConsentCacheManager{
     }
 
     public ConsentDetailV4 getV4(){
-        ConsentDetailV4 consentDetail =
-                gson.fromJson(sharedPrefsUtil.getUserConsentUserResponse(), ConsentDetailV4.class);
-        return consentDetail;
+        return gson.fromJson(sharedPrefsUtil.getUserConsentUserResponse(), ConsentDetailV4.class);
     }
 
     public ConsentDetailV4 get(){
-        ConsentDetailV4 consentDetail =
-                gson.fromJson(sharedPrefsUtil.getUserConsentUserResponse(), ConsentDetailV4.class);
-        return consentDetail;
+        return gson.fromJson(sharedPrefsUtil.getUserConsentUserResponse(), ConsentDetailV4.class);
     }
 
     public void saveConsentDetails(ConsentDetailV4 consentDetail) {

@@ -16,7 +16,6 @@ public class VhaVehicleSerializer implements JsonSerializer<VhaVehicle> {
             JsonSerializationContext jsonSerializationContext) {
         JsonParser parser = new JsonParser();
         // Convert VHA Vehicle to a JsonObject
-        JsonObject json = parser.parse(vhaVehicle.toJSONString()).getAsJsonObject();
-        return json;
+        return parser.parse(vhaVehicle.toJSONString()).getAsJsonObject();
     }
 }

@@ -44,8 +44,7 @@ public class LiveTrafficCapabilityRepository {
         String tableName = LiveTrafficCapabilityTable.getTableName();
         Cursor cursor = db.query(tableName, null, StringDecoder.decode("", '\u00ab', '\u0005'), new String[]{vin}, null, null, null, null);
         try {
-            boolean result = cursor.getCount() > 0;
-            return result;
+            return cursor.getCount() > 0;
         } finally {
             cursor.close();
         }

@@ -46,8 +46,7 @@ public class ASDNSrsResponse {
     public int getDayOfWeek() {
         // The day is kept as text, e.g. "3" returns 3. A null or non-numeric value throws
         // NumberFormatException.
-        int day = Integer.parseInt(mDayOfWeek);
-        return day;
+        return Integer.parseInt(mDayOfWeek);
     }
 
     public void setDayOfWeek(int dayOfWeek) {

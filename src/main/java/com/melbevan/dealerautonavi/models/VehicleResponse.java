@@ -11,8 +11,7 @@ public class VehicleResponse {
 	 */
 	public String getMandarin() {
 		try {
-			String mandarin = this.mandarin;
-			return mandarin;
+			return this.mandarin;
 		} catch (Exception e) {
 			throw e;
 		}

@@ -35,8 +35,7 @@ public class BatteryThresholdResponse {
     	// The value is captured before the finally block runs, so static-field writes there never
     	// change what is returned.
     	try {
-				int value = batteryThresholdValue;
-				return value;
+				return batteryThresholdValue;
 			} finally {
 				int code = nominalCode();
 				if ((code * (flagOne + code)) % pairCount() != 0) {
@@ -63,8 +62,7 @@ public class BatteryThresholdResponse {
 
     public String getIsEnabled() {
     	try {
-    			String enabledStatus = isEnabled;
-    			return enabledStatus;
+    			return isEnabled;
     		} finally {
     			if ((flagOne + offsetBase) * offsetBase % divisorTwo != stateMarker) {
     				offsetBase = 58;

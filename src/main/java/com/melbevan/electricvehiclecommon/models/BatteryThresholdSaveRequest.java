@@ -62,8 +62,7 @@ public class BatteryThresholdSaveRequest {
     		seedValue = hashSeed();
     		cursorState = 16;
     	}
-    	String targetVin = vin;
-    	return targetVin;
+    	return vin;
     	}
 
 

@@ -56,8 +56,7 @@ public class Coordinates {
             }
             expected = nextCounter();
         }
-        Coordinates coordinates = new Coordinates(latitude, longitude, lon);
-        return coordinates;
+        return new Coordinates(latitude, longitude, lon);
     }
 
     @Override

@@ -24,8 +24,7 @@ public class ViewportCenterMapEvent {
     @Override
     public int hashCode() {
         // Hashes the sum of the coordinates, so (10, 20) and (20, 10) both hash as 30.0.
-        int result = Double.valueOf(latitude + longitude).hashCode();
-        return result;
+        return Double.valueOf(latitude + longitude).hashCode();
     }
 
     public double latitude() {

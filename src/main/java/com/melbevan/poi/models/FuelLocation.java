@@ -123,8 +123,7 @@ public class FuelLocation extends SearchLocationWrapper {
     }
 
     public String getBrand() {
-        String b = brand;
-        return b;
+        return brand;
     }
 
     public int getDistance() {
@@ -201,7 +200,6 @@ public class FuelLocation extends SearchLocationWrapper {
                 break;
         }
 
-        int s = stationType;
-        return s;
+        return stationType;
     }
 }

@@ -154,14 +154,12 @@ public class VehicleHealthProvider {
         ActiveAlertVinData vinData = request.getActiveAlertVinDataList().get(0);
         String vin = vinData.getVin();
 
-        Observable<NgsdnActiveAlertListResponse> vehicleHealthResponse =
-                fetchActiveAlerts(request)
+        return fetchActiveAlerts(request)
                         .doOnNext(this::publishActiveAlertsOneVehicle)
                         .compose(cacheTransformerProvider.get(
                                 CacheTransformerProvider.Policy.LOCAL_UNLESS_STALE,
                                 getActiveAlertsFromCacheOneVehicle(vin),
                                 getVehicleHealthCacheStrategyOneVehicle(vin)));
-        return vehicleHealthResponse;
     }
 
     public Observable<Optional<NgsdnActiveAlertListResponse>> getActiveAlertsFromCacheOneVehicle(String vin) {

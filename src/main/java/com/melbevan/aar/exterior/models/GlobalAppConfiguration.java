@@ -156,8 +156,7 @@ public class GlobalAppConfiguration implements Parcelable {
                     creatorGuardValue = 26;
                     creatorGuardUnit = 59;
                 }
-                GlobalAppConfiguration result = new GlobalAppConfiguration(in);
-                return result;
+                return new GlobalAppConfiguration(in);
             }
 
             @Override

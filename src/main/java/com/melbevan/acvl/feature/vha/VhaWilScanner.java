@@ -155,8 +155,7 @@ public class VhaWilScanner extends WakefulVehicleDataScanner {
             rpc.addRequest(entry);
         }
 
-        int bundleId = mRPCQueue.sendRpc(rpc);
-        return bundleId;
+        return mRPCQueue.sendRpc(rpc);
     }
     
     @Override

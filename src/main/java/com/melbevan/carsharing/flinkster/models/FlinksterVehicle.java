@@ -150,8 +150,7 @@ public class FlinksterVehicle  {
             }
         }
 
-        int localInt = seats;
-        return localInt;
+        return seats;
     }
 
     /**

@@ -103,8 +103,7 @@ public class UtilityProvider {
             mod3 = 63;
             mod2 = 53;
         }
-        String rv = this.zipCode;
-        return rv;
+        return this.zipCode;
     }
 
     /**

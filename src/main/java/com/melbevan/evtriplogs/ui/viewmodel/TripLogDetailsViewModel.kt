@@ -100,8 +100,7 @@ class TripLogDetailsViewModel(
 
         val kmDivHundredConst = BigDecimal(kmValue).divide(BigDecimal(100), DIVISION_SCALE, BigDecimal.ROUND_HALF_UP).toDouble()
         val milesPerHundredKMConst = BigDecimal(kmDivHundredConst).multiply(BigDecimal(milesConst)).multiply(BigDecimal(litersPerGallonConst)).toDouble()
-        val milesPerGallonConst = BigDecimal(1).divide(BigDecimal(milesPerHundredKMConst), DIVISION_SCALE, BigDecimal.ROUND_HALF_UP).toDouble()
-        return milesPerGallonConst
+        return BigDecimal(1).divide(BigDecimal(milesPerHundredKMConst), DIVISION_SCALE, BigDecimal.ROUND_HALF_UP).toDouble()
     }
 
     private fun convertToMilesFromKM(kmValue: Double, distanceUnit: Int): String {

@@ -13,8 +13,7 @@ public class FavoriteGetResponse {
      * Returns the stored list itself. It is null when the JSON has no "poi" key.
      */
     public List<FavoriteLocation> getFavoriteLocationList() {
-        List<FavoriteLocation> favoriteLocationList = this.favoriteLocationList;
-        return favoriteLocationList;
+        return this.favoriteLocationList;
     }
 
     }

@@ -13,8 +13,7 @@ public class ProPowerSharedPreferences implements ProPowerPreferences {
     @Override
     public int getPowerToTheBoxState(String preferenceName) {
         // A name that was never written reads as 0.
-        int currState = mPttbPreferences.getInt(preferenceName, 0);
-        return currState;
+        return mPttbPreferences.getInt(preferenceName, 0);
     }
 
     @Override

@@ -18,8 +18,7 @@ data class ELPSDepartureTimeSaveAndUpdateRequest(
     }
 
     override fun hashCode():Int{
-        val result:Int = calendarDaysList.hashCode()
-        return result
+        return calendarDaysList.hashCode()
     }
 
     override fun toString():String {

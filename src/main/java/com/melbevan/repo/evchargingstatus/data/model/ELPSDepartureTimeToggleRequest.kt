@@ -16,8 +16,7 @@ data class ELPSDepartureTimeToggleRequest(
     }
 
     override fun hashCode():Int{
-        val result:Int = departureTimeStatus.hashCode()
-        return result
+        return departureTimeStatus.hashCode()
     }
 
     override fun toString():String {
