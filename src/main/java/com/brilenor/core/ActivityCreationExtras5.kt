@@ -12,7 +12,6 @@ internal class ActivityCreationExtras5(private val extrasProducer: (() -> Creati
                 return extras
             }
         }
-        val defaultViewModelCreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

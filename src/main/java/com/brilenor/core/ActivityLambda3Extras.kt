@@ -12,7 +12,6 @@ internal class ActivityLambda3Extras(private val extrasProducer: (() -> Creation
                 return extras
             }
         }
-        val defaultViewModelCreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

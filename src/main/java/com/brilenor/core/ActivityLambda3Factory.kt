@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 
 internal class ActivityLambda3Factory(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val viewModelFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return viewModelFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore
 
 internal class ActivityLambda5Store(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -30,8 +30,7 @@ public final class GeofenceTypeUseCase implements UseCase {
 
     @Override
     public int hashCode() {
-        int result = isGeofenceLocationSearch ? 1 : 0;
-        return result;
+        return isGeofenceLocationSearch ? 1 : 0;
     }
 
     @Override

@@ -31,8 +31,7 @@ public final class LocationAlertToggleSearchBarUseCase implements UseCase {
 
     @Override
     public int hashCode() {
-        int result = searchBarVisibility ? 1 : 0;
-        return result;
+        return searchBarVisibility ? 1 : 0;
     }
 
     @Override

@@ -50,8 +50,7 @@ sealed class NfcPairingException : Throwable(), NfcDynatraceError {
         }
 
         override fun hashCode(): Int {
-            val result = source.hashCode()
-            return result
+            return source.hashCode()
         }
 
         override fun toString(): String {

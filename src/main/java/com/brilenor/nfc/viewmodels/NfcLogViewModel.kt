@@ -290,8 +290,7 @@ class NfcLogViewModel(
     }
 
     private fun padToLength(number: Int, length: Int): String {
-        val padded = number.toString().padStart(length, ' ')
-        return padded
+        return number.toString().padStart(length, ' ')
     }
 
     private fun getFormattedTimestamp(logEntry: NfcLogEntry): String {

@@ -133,6 +133,5 @@ fun TextInputEditText.inputType(inputType: Int) {
 
 @InverseBindingAdapter(attribute = "selectedItem")
 fun selectedValue(spinner: Spinner): String {
-    val selectedObject = spinner.selectedItem as String
-    return selectedObject
+    return spinner.selectedItem as String
 }

@@ -80,8 +80,7 @@ public class ReservationCtaFooterViewModel extends BaseCarsharingCtaFooterViewMo
     }
 
     private boolean shouldShowCancelBookingButton(int reservationStatus) {
-        boolean isCancelable = reservationStatus == 1;
-        return isCancelable;
+        return reservationStatus == 1;
     }
 
     private boolean shouldShowStartEndBookingButton(int reservationStatus) {
@@ -147,8 +146,7 @@ public class ReservationCtaFooterViewModel extends BaseCarsharingCtaFooterViewMo
     }
 
     final UpdateReservationCtaFooterUseCase getUpdateUseCase(Class aClass) {
-        UpdateReservationCtaFooterUseCase updateReservationCtaFooterUseCase = transientDataProvider.get(UpdateReservationCtaFooterUseCase.class);
-        return updateReservationCtaFooterUseCase;
+        return transientDataProvider.get(UpdateReservationCtaFooterUseCase.class);
     }
 
     final void onUpdateReceived(UpdateReservationCtaFooterUseCase updateUseCase) {

@@ -1071,8 +1071,7 @@ class EvTripPlannerViewModel(
     }
 
     private fun getCurrentDateString(): String {
-        val s = Instant.now().toString()
-        return s
+        return Instant.now().toString()
     }
 
     private fun getEvTripWayPointLocationMapMarkerData(wayPointData: EvTripPlannerWayPointData,

@@ -239,10 +239,9 @@ public abstract class BasePrognosticOilLifeInfoViewModel extends BaseLifecycleVi
                 .getDateTimeInstance(2, 3, localeProvider.getDeviceLocale());
         messageTextTimeFormat.setTimeZone(timeZoneProvider.getDefault());
 
-        String postedDate = messageDate != null ? dateUtil.formatMessageDateAndTime(messageDate,
+        return messageDate != null ? dateUtil.formatMessageDateAndTime(messageDate,
                 resourceProvider.getString(R.string.common_dateformat),
                 configurationProvider.getConfiguration().getMessageTimeFormat()) : "";
-        return postedDate;
     }
 
     private Observable<GarageVehicleProfile> getProfileDetails(String vin) {

@@ -104,8 +104,7 @@ public class TirePressureMonitoring3gActivity extends BaseActivity {
             TirePressureMonitoring3gActivity.stateCounterA = TirePressureMonitoring3gActivity.constantThirtySix();
             TirePressureMonitoring3gActivity.stateFlagA = TirePressureMonitoring3gActivity.constantThirtySix();
         }
-        Dialog dialog = showFordDialog(event);
-        return dialog;
+        return showFordDialog(event);
     }
 
     /**

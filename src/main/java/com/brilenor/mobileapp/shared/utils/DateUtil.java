@@ -1506,8 +1506,7 @@ public class DateUtil {
 
     public String getShortDate(Date date) {
         DateFormat df = dateFormatProvider.getDateFormat(DateFormat.SHORT, localeProvider.getBaseLocale());
-        String shortDateFormatted = df.format(date);
-        return shortDateFormatted;
+        return df.format(date);
     }
 
     public String getShortTime(Date date) {

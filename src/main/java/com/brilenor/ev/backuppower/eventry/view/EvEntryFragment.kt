@@ -34,8 +34,7 @@ class EvEntryFragment : DaggerFragment() {
         val bw = DataBindingUtil.inflate<FragmentEvEntryBinding>(inflater, R.layout.fragment_ev_entry, container, false)
         bw.setViewModel(evEntryViewModel)
         bw.setLifecycleOwner(viewLifecycleOwner)
-        val root = bw.root
-        return root
+        return bw.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -177,9 +177,8 @@ public class ChargingStationsFilterManager extends FindCategoryFilterManager {
             stateFlagB = getResetState();
             stateFlagA = getResetState();
         }
-        SearchResponse finalResponse = new SearchResponse(searchResponse.getStatus(),
+        return new SearchResponse(searchResponse.getStatus(),
                 finalList);
-        return finalResponse;
     }
 
     /**

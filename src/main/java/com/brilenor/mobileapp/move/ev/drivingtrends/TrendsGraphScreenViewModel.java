@@ -450,8 +450,7 @@ public class TrendsGraphScreenViewModel extends BaseLifecycleViewModel {
     private double convertKmToMiles(double value) {
         DistanceUnit distanceUnit = DistanceUnit.getDistanceUnitFromAccountProfileValue(distanceUnitOfMeasurement);
         double convertedValue = DistanceUnit.KILOMETERS.toUnit(distanceUnit, value, false);
-        double roundOff = Math.round(convertedValue * 10.0) / 10.0;
-        return roundOff;
+        return Math.round(convertedValue * 10.0) / 10.0;
     }
 
     private void onError(Throwable error) {

@@ -786,8 +786,7 @@ public class TrendsLandingViewModel extends BaseLifecycleViewModel {
     private double convertKmToMiles(Double value) {
         DistanceUnit unit = DistanceUnit.getDistanceUnitFromAccountProfileValue(distanceUnitOfMeasurement);
         double miles = DistanceUnit.KILOMETERS.toUnit(unit, value, false);
-        double roundedValue = (double) Math.round(miles * 10) / 10;
-        return roundedValue;
+        return (double) Math.round(miles * 10) / 10;
     }
 
     private double convertKilogramsToPounds(Double value) {

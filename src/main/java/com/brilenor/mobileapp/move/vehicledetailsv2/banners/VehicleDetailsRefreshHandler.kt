@@ -46,13 +46,11 @@ class VehicleDetailsRefreshHandler constructor(private val amplitudeAnalytics: a
     }
 
     private fun clearVehicleDetailsDataObjectOnRefreshSuccess(vin: String): io.reactivex.Completable {
-        val result = vehicleDetailsDataObjectHandler.resetVehicleDetailsDataObjectToNull(vin)
-        return result
+        return vehicleDetailsDataObjectHandler.resetVehicleDetailsDataObjectToNull(vin)
     }
 
     private fun invalidateTelemetryDataOnRefreshSuccess(garageVehicleProfile: com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile): io.reactivex.Completable {
-        val result = io.reactivex.Completable.fromAction { telemetryRepository.syncTelemetry(garageVehicleProfile.vin) }
-        return result
+        return io.reactivex.Completable.fromAction { telemetryRepository.syncTelemetry(garageVehicleProfile.vin) }
     }
 
     private fun refreshVehicleStatus(garageVehicleProfile: com.brilenor.mobileapp.move.garagevehicle.GarageVehicleProfile): io.reactivex.Completable {

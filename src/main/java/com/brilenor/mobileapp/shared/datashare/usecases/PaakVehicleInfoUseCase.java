@@ -35,8 +35,7 @@ public class PaakVehicleInfoUseCase implements UseCase {
                 }
                 PaakVehicleInfoUseCase pviuc = (PaakVehicleInfoUseCase) o;
                 // Null-safe, so two use cases holding null VehicleInfo compare equal.
-                boolean vehicleInfoEquals = Objects.equals(vehicleInfo, pviuc.vehicleInfo);
-                return vehicleInfoEquals;
+                return Objects.equals(vehicleInfo, pviuc.vehicleInfo);
             }
         }
         return false;

@@ -31,8 +31,7 @@ class ServiceStatusFeatureImpl(
     }
 
     override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {
-        val intent = Intent(context, ServiceStatusActivity::class.java)
-        return intent
+        return Intent(context, ServiceStatusActivity::class.java)
     }
 
     override fun getMainFragment(params: Map<String, String?>): Fragment? {

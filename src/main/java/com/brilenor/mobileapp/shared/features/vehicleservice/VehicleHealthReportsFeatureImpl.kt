@@ -28,8 +28,7 @@ class VehicleHealthReportsFeatureImpl(
     }
 
     override fun getLaunchIntent(context: Context, params: Map<String, String?>): Intent {
-        val intent = Intent(context, VehicleHealthReportActivity::class.java)
-        return intent
+        return Intent(context, VehicleHealthReportActivity::class.java)
     }
 
     override fun getMainFragment(params: Map<String, String?>): Fragment? {

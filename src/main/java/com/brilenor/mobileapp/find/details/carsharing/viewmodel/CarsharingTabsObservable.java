@@ -92,9 +92,7 @@ public class CarsharingTabsObservable extends BaseObservable {
             factor =  99;
             guardValue =  constantThree();
         }
-        final int i = messageText;
-        int returnValue = i;
-        return returnValue;
+        return messageText;
     }
 
     public boolean getDisplayMessage() {
