@@ -2,7 +2,6 @@ package com.melbevan.applink.deserializers;
 
 import com.melbevan.acvl.feature.vha.artifacts.VhaVehicle;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
