@@ -20,8 +20,7 @@ internal class ScreenTrackingAction(
                 EncodedStrings.get("\u0007\u0010\u0012\u0010") to config.country.orEmpty(),
                 EncodedStrings.get("\u0018\u0012\u000e\u0010\u001f\u0011^\u0016\u0014҇ƃëʒ") to key,
                 EncodedStrings.get("\\ōÄĦͯ͵Уɰ") to config.language.orEmpty(),
-                EncodedStrings.get("\u001c\u0012\u000e\u0012\u0019\n[\u0014\u001f\u0011Ȍ¸ύ˩") to config.region.orEmpty(),
-                EncodedStrings.get("\u0019\u001a\u001d\u0011^\n\u001a\u0004b\u0016\u001cǽ̝˯") to config.authToken.orEmpty()
+                EncodedStrings.get("\u001c\u0012\u000e\u0012\u0019\n[\u0014\u001f\u0011Ȍ¸ύ˩") to config.region.orEmpty()
             )
         )
     }
