@@ -161,7 +161,13 @@ class PreferredDealerWebViewModel(private val transientDataProvider: TransientDa
 
     private val chromeClient = object : WebChromeClient() {
         override fun onPermissionRequest(request: PermissionRequest) {
-            request.grant(request.resources)
+            // Only the page this view model loads (its url, or the POST url) may use what it asks for
+            val page = Uri.parse(url.get().takeUnless { it.isNullOrEmpty() } ?: postUrl.get().orEmpty())
+            if (request.origin.scheme == page.scheme && request.origin.authority.equals(page.authority, ignoreCase = true)) {
+                request.grant(request.resources)
+            } else {
+                request.deny()
+            }
         }
 
         override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: WebChromeClient.FileChooserParams?): Boolean {
@@ -522,7 +528,7 @@ class PreferredDealerWebViewModel(private val transientDataProvider: TransientDa
                 .connectTimeout(90, TimeUnit.SECONDS)
                 .readTimeout(90, TimeUnit.SECONDS)
                 .writeTimeout(90, TimeUnit.SECONDS)
-                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC })
                 .build()
 
         client.newCall(request).enqueue(responseCallback())
