@@ -80,8 +80,6 @@ internal class FactoryResetConfirmViewModel(
             biometricPrompt.authenticate(
                 biometricPromptProvider.buildPromptInfo(keyguardManager.isDeviceSecure()),
             )
-        } else {
-            openMasterResetWindow(navController)
         }
     }
 
