@@ -52,7 +52,7 @@ public final class ActivateConnectorComponent implements AppInjector {
     ActivateConnectorActivity_MembersInjector.injectEventBus(instance, AppComponentImpl2.getUnboundViewEventBusProvider(component).get());
     ActivateConnectorActivity_MembersInjector.injectActivateConnectorViewModel(instance, createActivateConnectorViewModel());
     ActivateConnectorActivity_MembersInjector.injectBalanceInfoViewModel(instance, createChargeBalanceInfoViewModel());
-    ActivateConnectorActivity_MembersInjector.injectLottieProgressBarViewModel(instance, AppComponentImpl2.getVehicleLocator(component).get());
+    ActivateConnectorActivity_MembersInjector.injectLottieProgressBarViewModel(instance, AppComponentImpl2.getLottieProgressBarViewModelProvider(component).get());
     return instance;
   }
 
