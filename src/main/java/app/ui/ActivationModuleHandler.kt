@@ -170,8 +170,8 @@ internal class ActivationModuleHandler(
     }
 
     private fun resolveActivationError(error: Throwable, activationModuleButtonViewModel: ActivationModuleButtonViewModel, vehicleActivationInfo: VehicleActivationInfo): Single<ActivationWrapper>? {
-        val cvCoreException = error as CvCoreException
-        when (cvCoreException.error) {
+        val cvCoreException = error as? CvCoreException
+        when (cvCoreException?.error) {
             CvCoreError.ERROR_RECEIVED_USER_INPUT_ALLOW -> {
                 trackActivationEvent(vehicleActivationInfo.vin)
                 return requestDashboardData(vehicleActivationInfo.vin)
