@@ -283,8 +283,24 @@ public class WebViewBindingAdapter {
             public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
                 super.onReceivedError(view, request, error);
             }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(final WebView view, final WebResourceRequest request) {
+                // the view stays on the origin the bridge is meant for; links and redirects elsewhere open outside the app
+                if (!request.isForMainFrame() || isSameOrigin(Uri.parse(url), request.getUrl())) {
+                    return false;
+                }
+                ContextCompat.startActivity(view.getContext(), new Intent(Intent.ACTION_VIEW, request.getUrl()), null);
+                return true;
+            }
         });
         webView.loadUrl(url);
+    }
+
+    private static boolean isSameOrigin(final Uri expected, final Uri target) {
+        return expected.getScheme() != null && expected.getScheme().equalsIgnoreCase(target.getScheme())
+                && expected.getHost() != null && expected.getHost().equalsIgnoreCase(target.getHost())
+                && expected.getPort() == target.getPort();
     }
 
     @BindingAdapter("invokeJavaScriptMethod")
