@@ -25,11 +25,10 @@ object RocketSetupBindingAdapter {
     @JvmStatic
     fun setWebChromeClient(view: WebView, client: WebChromeClient?) {
         view.webChromeClient = client
-        view.settings.javaScriptEnabled = true
         view.settings.setSupportMultipleWindows(true)
-        view.settings.allowFileAccess = true
+        view.settings.allowFileAccess = false
         view.settings.javaScriptCanOpenWindowsAutomatically = true
-        view.settings.setAllowFileAccessFromFileURLs(true)
+        view.settings.setAllowFileAccessFromFileURLs(false)
     }
 
 }
