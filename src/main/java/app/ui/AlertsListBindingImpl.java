@@ -53,8 +53,8 @@ public class AlertsListBindingImpl extends AlertsListBinding implements ViewCall
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.FrameLayout) bindings[3]
-            , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.alertsRecycler.setTag(null);
