@@ -48,9 +48,9 @@ public class AppDataBinderMapper2 extends DataBinderMapper {
         sparseIntArray.put(LayoutIds.owners_manual, 1);
         sparseIntArray.put(LayoutIds.owners_manual_web_view, 2);
         sparseIntArray.put(LayoutIds.sync_education, 3);
-        sparseIntArray.put(LayoutIds.svs_owners_manual_item, 4);
+        sparseIntArray.put(LayoutIds.vehicle_support, 4);
         sparseIntArray.put(LayoutIds.svs_page_menu_item_text, 5);
-        sparseIntArray.put(LayoutIds.vehicle_support, 6);
+        sparseIntArray.put(LayoutIds.svs_owners_manual_item, 6);
     }
 
     @Override // androidx.databinding.DataBinderMapper
