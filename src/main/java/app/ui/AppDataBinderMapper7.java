@@ -16,13 +16,13 @@ public class AppDataBinderMapper7 extends DataBinderMapper {
 
     static {
         layoutIds.put(R.layout.alert_detail, 1);
-        layoutIds.put(R.layout.home_xapi_alert_item, 2);
+        layoutIds.put(R.layout.alerts_list, 2);
         layoutIds.put(R.layout.alert_detail_reason_label, 3);
         layoutIds.put(R.layout.alert_detail_reason_title, 4);
         layoutIds.put(R.layout.alert_layer_view, 5);
         layoutIds.put(R.layout.alert_view, 6);
         layoutIds.put(R.layout.alerts_banner, 7);
-        layoutIds.put(R.layout.alerts_list, 8);
+        layoutIds.put(R.layout.home_xapi_alert_item, 8);
     }
 
     @Override // androidx.databinding.DataBinderMapper
