@@ -65,7 +65,7 @@ public class BackupInterimPageBinding2 extends BackupInterimPageBinding implemen
     }
 
     public BackupInterimPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (AbstractTransferOwnershipBinding) bindings[4], (AbstractTransferOwnershipBinding) bindings[3], (TextView) bindings[7], (TextView) bindings[6],
+        super(bindingComponent, root, 2, (AbstractTransferOwnershipBinding) bindings[4], (AbstractTransferOwnershipBinding) bindings[3], (TextView) bindings[6], (TextView) bindings[7],
                 (AppBarLayout) bindings[5]);
         setContainedBinding(this.primaryPanel);
         setContainedBinding(this.secondaryPanel);
