@@ -16,7 +16,7 @@ class BackupPowerWorker constructor(
     private val config: VehicleCapabilitySync
     suspend fun performInBackground(): Any {
         return withContext(Dispatchers.IO) {
-            PowerOutageLoader(this@BackupPowerWorker)
+            PowerOutageLoader(this@BackupPowerWorker).load()
         }
     }
 
