@@ -17,11 +17,13 @@ data class AlertContent(
     var tag: String = ""
 
     override fun equals(other: Any?): Boolean {
-        return super.equals(other) && other is AlertContent && other.tag == tag
+        return other is AlertContent && alertType == other.alertType && title == other.title &&
+            message == other.message && actionLabel == other.actionLabel && secondaryLabel == other.secondaryLabel &&
+            actionUrl == other.actionUrl && location == other.location && footer == other.footer && other.tag == tag
     }
 
     override fun hashCode(): Int {
-        val base = super.hashCode()
+        val base = listOf(alertType, title, message, actionLabel, secondaryLabel, actionUrl, location, footer).hashCode()
         val ext = tag.hashCode()
         return base + ext
     }
