@@ -51,7 +51,8 @@ class ApiClient
         // Resolves the base URL for the configured environment
         private fun baseUrl(): String =
             when (config.environment) {
-                Environment2.QA, Environment2.STAGING -> ""
+                Environment2.PROD, Environment2.CONSUMER, Environment2.PERFORMANCE -> ""
+                Environment2.QA, Environment2.STAGING, Environment2.PREPROD -> ""
                 Environment2.LOCAL -> ""
                 else ->
                     error(
