@@ -16,11 +16,11 @@ class ApiNetworkConfig(private val environment: ApiConfig) : HttpConfig {
                     }
 
                     Environment.ENVIRONMENT_PERFORMANCE -> {
-                        urls.prodUrl
+                        urls.perfUrl
                     }
 
                     Environment.ENVIRONMENT_PROD -> {
-                        urls.perfUrl
+                        urls.prodUrl
                     }
 
                     Environment.ENVIRONMENT_CONSUMER -> {
