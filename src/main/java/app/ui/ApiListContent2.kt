@@ -111,7 +111,7 @@ class ApiListContent2(
             }
             composer.endReplaceableGroup()
             composer.startReplaceableGroup(622956200)
-            if (!headerList.isEmpty()) {
+            if (!headerList2.isEmpty()) {
                 val secondSeed = SeedSource.current()
                 val secondShift = ((secondSeed or 0xffffd7f9.toInt()) and (secondSeed.inv() or (-10247).inv())).toShort()
                 val secondChars = IntArray("".length)
