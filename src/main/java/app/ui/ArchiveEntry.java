@@ -88,7 +88,7 @@ public class ArchiveEntry {
         if (!ByteFilter.isAccepted(b)) {
           return null;
         }
-        sb.append(b);
+        sb.append((char) b);
       }
       int carry = 1;
       while (carry != 0) {
