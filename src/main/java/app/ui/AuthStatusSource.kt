@@ -1,6 +1,7 @@
 package app.ui
 
 import com.brilenor.libraries.interfaces.authentication.AuthTokenProvider
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -39,6 +40,7 @@ class AuthStatusSource(private val repository: MaintenanceScheduleApi, private v
                     emit(Pair(loading, false))
                 }
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 emit(Pair(StatusResult.Error(throwable), false))
             }
         }
