@@ -53,10 +53,8 @@ class AdjustTargetChargeContinuationTest {
             bare(OneTimeGlobalTargetChargeCommandUseCase::class.java),
         )
 
-        model.userSetTargetCharge.floatValue = 70f
-
         runCatching { runBlocking { AdjustTargetChargeContinuation(model).run() } }
 
-        assertEquals(listOf<Any?>("70"), logged)
+        assertEquals(listOf<Any?>("90"), logged)
     }
 }
