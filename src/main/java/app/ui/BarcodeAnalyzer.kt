@@ -3,6 +3,7 @@ package app.ui
 import android.net.Uri
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
+import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -53,7 +54,7 @@ class BarcodeAnalyzer(
             val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
             val textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
-            textRecognizer.process(image)
+            val textTask = textRecognizer.process(image)
                 .addOnSuccessListener { visionText ->
                     val rawText = visionText.text
                     val code = findTextCode(rawText)
@@ -62,9 +63,8 @@ class BarcodeAnalyzer(
                     }
                 }
                 .addOnFailureListener(::logError)
-                .addOnCompleteListener { imageProxy.close() }
 
-            scanner.process(image)
+            val barcodeTask = scanner.process(image)
                 .addOnSuccessListener { barcodes ->
                     barcodes.forEach { barcode ->
                         val rawValue = barcode.displayValue
@@ -85,7 +85,7 @@ class BarcodeAnalyzer(
                         }
                     }
                 }
-                .addOnCompleteListener { imageProxy.close() }
+            Tasks.whenAllComplete(textTask, barcodeTask).addOnCompleteListener { imageProxy.close() }
         }
         lastScanTime = currentTime
     }
