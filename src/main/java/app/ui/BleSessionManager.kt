@@ -158,9 +158,6 @@ class BleSessionManager(internal val connection: SchedulerController, private va
 
     private fun buildOnce(event: TimeoutSpec): Observable<Boolean> {
         return Observable.just(true)
-            .doOnNext {
-                queueEvent(createPacket(event, 0), environment.getAuthUuid(), event.Kind)
-            }
     }
 
     private fun queueEvent(packet: SecureKey, address: String, kind: CommandKind) {
