@@ -110,6 +110,6 @@ public class BoundingBoxCalculator {
     public boolean areSeparated(MapBoundingBox a, MapBoundingBox b) {
         List aPts = buildCornerPoints(b);
         List bPts = buildCornerPoints(a);
-        return boxesOverlap(aPts, bPts);
+        return !boxesOverlap(aPts, bPts);
     }
 }
