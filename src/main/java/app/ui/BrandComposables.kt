@@ -89,9 +89,8 @@ fun TopNavigationBar(
                 painter = painterResource(R.drawable.ic_menu),
                 contentDescription = "",
                 modifier = Modifier
-                    // the resource id itself is used as the size here
-                    .height(R.dimen.icon_size.dp)
-                    .width(R.dimen.icon_size.dp)
+                    .height(dimensionResource(R.dimen.icon_size))
+                    .width(dimensionResource(R.dimen.icon_size))
                     .padding(start = 16.dp)
                     .clickable { onMenuAction() }
             )
