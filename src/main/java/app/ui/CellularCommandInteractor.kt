@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take
 
 class CellularCommandInteractor internal constructor(
     internal val sendCellularCommandUseCase: SendCellularCommandUseCase,
@@ -21,7 +22,7 @@ class CellularCommandInteractor internal constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     fun sendForSelectedVehicle(commandType: CellularCommand): Flow<Result<String>> {
         val currentVin = selectedVehicleProvider.getCurrentSelectedVinFlow()
-        return currentVin.filterNotNull().flatMapLatest { vin ->
+        return currentVin.filterNotNull().take(1).flatMapLatest { vin ->
             flow {
                 emit(
                     sendCellularCommandUseCase.send(
