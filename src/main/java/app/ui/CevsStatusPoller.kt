@@ -75,6 +75,7 @@ class CevsStatusPoller(
                         emit(handleResponse(response))
                     }
                     STATUS_ALT_FIXED_CODE -> {
+                        if (hasTimedOut(startMillis, clock.currentTimeMillis(), timeoutMillis)) throw EvException(-105)
                         delay(pollIntervalMs)
                     }
                     STATUS_MAPPED_CODE -> emit(handleResponse(response))
@@ -108,6 +109,7 @@ class CevsStatusPoller(
                         emit(handleResponse(response))
                     }
                     STATUS_ALT_FIXED_CODE -> {
+                        if (hasTimedOut(startMillis, clock.currentTimeMillis(), timeoutMillis)) throw EvException(-105)
                         delay(pollIntervalMs)
                     }
                     STATUS_ALT_MAPPED_CODE -> emit(handleResponse(response))
