@@ -118,7 +118,7 @@ class ChargeDataMapper {
                 } else {
                     CipherTable.unmask("", (MixKey.value() xor -7602).toShort())
                 },
-                station.chargeProfile.chargeSchedules.first().desiredChargeLevel,
+                station.chargeProfile.chargeSchedules.firstOrNull()?.desiredChargeLevel,
                 station.chargeProfile.utilityProvider,
                 station.chargeProfile.chargeSchedules.map { cs ->
                     ELPSChargeSchedule(
