@@ -179,7 +179,7 @@ public class ChargeStationSearchRepository {
             analytics.logWithDetails(actionName, "", titleKey, titleValue);
             int errorCode = responseCache.errorCodeOf(th);
 
-            SearchResponse searchErrorResponse = responseCache.parseErrorBody(th, SearchResponse.class).get();
+            SearchResponse searchErrorResponse = responseCache.parseErrorBody(th, SearchResponse.class).or(new SearchResponse());
             String errorCodeStr = Integer.toString(searchErrorResponse.getStatus().getErrorCode());
             short codeOffset = (short) (SeedGenerator.nextInt() ^ 0xffff8276);
             int[] codeChars = new int["".length()];
