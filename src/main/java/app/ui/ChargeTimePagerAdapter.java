@@ -35,6 +35,11 @@ public class ChargeTimePagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        viewGroup.removeView(((ViewDataBinding) object).getRoot());
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         CharSequence charSequence;
         if (position == 0) {
