@@ -2,12 +2,12 @@ package app.ui;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.security.SecureRandom;
 import java.util.Arrays;
 
 public class CipherBuffer implements ByteTransformer {
     public final ByteTransformer delegate;
     public final byte[] data;
+    public final byte[] iv;
 
     public CipherBuffer(byte[] data, ByteTransformer delegate) throws Throwable {
         this.delegate = delegate;
@@ -61,6 +61,7 @@ public class CipherBuffer implements ByteTransformer {
             throw e.getCause();
         }
         this.data = Arrays.copyOf(data, ((Integer) size).intValue());
+        this.iv = this.data.clone();
     }
 
     @Override
@@ -184,13 +185,7 @@ public class CipherBuffer implements ByteTransformer {
     @Override
     public void reset() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            SecureRandom secureRandom = new SecureRandom();
-            byte[] noise = new byte[this.data.length];
-            secureRandom.nextBytes(noise);
-            for (int i = 0; i < this.data.length; i++) {
-                byte[] buffer = this.data;
-                buffer[i] = (byte) (buffer[i] ^ noise[i]);
-            }
+            System.arraycopy(this.iv, 0, this.data, 0, this.data.length);
             ByteTransformer transformer = delegate;
             int firstMask = (0x67889044 | 0x987774ca) & (~1737003076 | ~-1737001782);
             int secondBase = (0x493fa6d5 | 0x55779996) & (~1228908245 | ~1433901462);
