@@ -52,12 +52,12 @@ class CityDirectory(
         return buildList {
             add(resourceProvider.getString(R.string.All))
             val city = findCityByName(selectedCity)
-            city.getDistrictsList()?.let { addAll(it.toList()) }
+            city?.getDistrictsList()?.let { addAll(it.toList()) }
         }
     }
 
-    private fun findCityByName(name: String): TurkeyCities {
-        return cityModels.first { it.getCity() == name }
+    private fun findCityByName(name: String): TurkeyCities? {
+        return cityModels.firstOrNull { it.getCity() == name }
     }
 
     private fun loadCityNames(): List<String>? {
