@@ -138,8 +138,8 @@ class ClimateStateProvider(
             vehicleMode == ClimateMode.ON -> ClimateOption.ON
             vehicleMode == ClimateMode.LOW -> ClimateOption.LOW
             vehicleMode == ClimateMode.HIGH -> ClimateOption.HIGH
-            prefMap[prefType] in knownModes -> ClimateOption.HIGH
-            else -> ClimateOption.LOW
+            prefMap[prefType] in knownModes -> ClimateOption.ON
+            else -> ClimateOption.OFF
         }
     }
 
