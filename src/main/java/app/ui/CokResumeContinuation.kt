@@ -4,7 +4,6 @@ package app.ui
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation of [SrsUpdateFetcher.fetchUpdateWithTimeout]. */
@@ -18,6 +17,6 @@ class CokResumeContinuation(
         this.result = result
         this.label = this.label or Int.MIN_VALUE
         val resJava = (owner::fetchUpdateWithTimeout as (Any?, Continuation<Any?>) -> Any?)(0, this)
-        return if (resJava === COROUTINE_SUSPENDED) resJava else Result.success(resJava)
+        return resJava
     }
 }
