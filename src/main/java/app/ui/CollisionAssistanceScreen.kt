@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -40,9 +41,9 @@ fun CollisionAssistanceRoute() {
         onBackPress = { navController?.popBackStack() }
     )
 
-    // Report the landing screen view whenever a vehicle profile is available
+    // Report the landing screen view once for each vehicle profile that becomes available
     vehicleProfile.unwrapVehicleProfile()?.let {
-        viewModel.triggerCollisionAssistanceLandingViewedEvent(it)
+        LaunchedEffect(it) { viewModel.triggerCollisionAssistanceLandingViewedEvent(it) }
     }
 }
 
