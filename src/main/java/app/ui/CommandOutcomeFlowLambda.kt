@@ -11,7 +11,7 @@ class CommandOutcomeFlowLambda(
         when (commandOutcome) {
             is CommandOutcome.Status -> {
                 emit(CommandOutcome.Status(commandOutcome.commandStatus))
-                if (!commandOutcome.commandStatus.isStatusComplete) { remoteCommandRepository.notifyCommandSuccess() }
+                if (commandOutcome.commandStatus.isStatusComplete) { remoteCommandRepository.notifyCommandSuccess() }
             }
             is CommandOutcome.Error -> {
                 emit(CommandOutcome.Error(commandOutcome.message))
