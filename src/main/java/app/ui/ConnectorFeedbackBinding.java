@@ -67,10 +67,10 @@ public class ConnectorFeedbackBinding extends ItemBindingBase implements OnPhone
             this.valueText.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.valueText.setText(0);
+            TextViewBindingAdapter.setText(this.valueText, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.subtitleText.setText(0);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
         }
     }
 
