@@ -146,7 +146,8 @@ class BubbleNotifier(
             }
             String(codes, 0, index)
         }
-        return ShortcutInfo.Builder(context, shortcutId).setLongLived(true)
+        return ShortcutInfo.Builder(context, shortcutId)
+            .apply { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) setLongLived(true) }
             .setIntent(
                 Intent(
                     context,
