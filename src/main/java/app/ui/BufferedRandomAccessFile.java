@@ -117,6 +117,7 @@ public class BufferedRandomAccessFile extends RandomAccessFile {
                     fillBuffer();
                 }
                 if (bufferLength > 0) {
+                    len = (int) Math.min(len, bufferLength - bufferOffset);
                     System.arraycopy(buffer, (int) bufferOffset, b, off, len);
                     bytesRead = len;
                     filePointer += len;
