@@ -39,7 +39,7 @@ public class CanITowThisEducationBinding2 extends CanITowThisEducationBinding6 i
     }
 
     public CanITowThisEducationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[3], (TextView) bindings[7], (ConstraintLayout) bindings[4], (TextView) bindings[8], (Guideline) bindings[9], (Guideline) bindings[10], (Toolbar) bindings[1]);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[3], (TextView) bindings[7], (ConstraintLayout) bindings[4], null, (Guideline) bindings[8], (Guideline) bindings[9], (Toolbar) bindings[1]);
         this.dirtyFlags = -1;
         this.contentLayout.setTag(null);
         this.footerLayout.setTag(null);
