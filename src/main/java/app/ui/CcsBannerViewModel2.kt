@@ -26,7 +26,7 @@ internal class CcsBannerViewModel2(
     ): Observable<CcsBannerData> =
         vehicleSelector.getCurrentSelectedVin()
             .filterAndMap()
-            .flatMap { vin: String ->
+            .switchMap { vin: String ->
                 Observable.combineLatest(
                     capabilityRepository.observeVehicle(vin),
                     vehicleProfileRepository.getVehicleProfile(vin),
