@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Refreshes the vehicle capability and compares its lowercased CCS connectivity against a decoded value.
- * If it matches, the refresh modal state is finished; otherwise the dynatrace action [dynatraceAction]
+ * If it matches, or the refresh brings no CCS connectivity value, the refresh modal state is finished;
+ * otherwise the dynatrace action [dynatraceAction]
  * is logged, primary authorization is requested and the resulting modals and navigation are handled.
  */
 internal class CcsOffAuthorizationCoroutine(
@@ -55,6 +56,8 @@ internal class CcsOffAuthorizationCoroutine(
             } else {
                 intermediate5.getAuthModalStateProvider().finishRefresh()
             }
+        } else {
+            modalStateProvider.finishRefresh()
         }
     }
 }
