@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -34,7 +35,9 @@ public fun ShowConsentPopup() {
 
   val nav = NavControllerHolder.currentNavController()
 
-  popups.value.forEach { route ->
-    nav?.navigate(route)
+  LaunchedEffect(popups.value) {
+    popups.value.forEach { route ->
+      nav?.navigate(route)
+    }
   }
 }

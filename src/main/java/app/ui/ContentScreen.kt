@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -45,7 +46,7 @@ class ContentScreen(private val uiState: RoadSideAssistanceUiState, private val 
             PlaceholderText()
             BottomSheetComposables(uiState.bottomSheetState())
             if (uiState.shouldNavigateBack() && navController != null) {
-                navController.popBackStack()
+                LaunchedEffect(Unit) { navController.popBackStack() }
             }
         }
     }

@@ -57,7 +57,7 @@ public final class DatePickerContent implements Function2 {
         float tonalElevation = PrimitiveResources_androidKt.dimensionResource(com.brilenor.fds.R.dimen.dimen_6dp, composer, 0);
         Modifier scaled = ScaleKt.scale(Modifier.Companion, 0.9F);
         CornerBasedShape backgroundShape = materialTheme.getShapes(composer, materialStable).getExtraLarge();
-        Material3Bridges.Surface_T9BRK9s(FoundationBridges.background_bw27NRU(scaled, fdsTheme.getColors(composer, fdsStable).getFillColors().getInvertibleOnSurfaceSurfaceLevel0XHigh_0d7_KjU(), backgroundShape), extraLarge, surfaceColor, 0L, tonalElevation, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -136291849, true, new DatePickerContent3(this.content, this.onDismissRequest, this.onDateChange, this.state)), composer, 12582912, 104);
+        Material3Bridges.Surface_T9BRK9s(FoundationBridges.background_bw27NRU(scaled, fdsTheme.getColors(composer, fdsStable).getFillColors().getInvertibleOnSurfaceSurfaceLevel0XHigh_0d7_KjU(), backgroundShape), extraLarge, surfaceColor, 0L, tonalElevation, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -136291849, true, (Function2) (c, n) -> { DatePickerContent3Kt.Content(new DatePickerContent3(this.content, this.onDismissRequest, this.onDateChange, this.state), (Composer) c, 0); return Unit.INSTANCE; }), composer, 12582912, 104);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

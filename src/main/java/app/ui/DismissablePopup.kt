@@ -19,7 +19,7 @@ class DismissablePopup(
     @Composable
     fun AnimatedVisibilityScope.showPopup() {
         val popupProps = PopupProperties(
-            focusable = visible
+            focusable = focusable && visible
         )
 
         // Dismiss requests are only forwarded while the popup is visible

@@ -13,8 +13,8 @@ class DrawableBitmapFactory {
 
     private fun drawableToBitmap(drawable: Drawable) =
         Bitmap.createBitmap(
-            drawable.intrinsicWidth,
-            drawable.intrinsicHeight,
+            drawable.intrinsicWidth.coerceAtLeast(1),
+            drawable.intrinsicHeight.coerceAtLeast(1),
             Bitmap.Config.ARGB_8888
         ).also {
             val canvas = Canvas(it)
