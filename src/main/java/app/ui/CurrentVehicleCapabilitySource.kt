@@ -11,6 +11,7 @@ class CurrentVehicleCapabilitySource(
 
     override fun observe(): Observable<Boolean> {
         return vehicleSelection.currentSelectedVin
+            .filter { it.isPresent }
             .switchMap { this.capabilitiesForVin(it) }
             .take(1)
     }

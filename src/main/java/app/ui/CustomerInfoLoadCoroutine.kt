@@ -9,7 +9,7 @@ class CustomerInfoLoadCoroutine(
 ) {
     suspend fun invokeSuspend() {
         var response = LiveAssistController.getDataSource(presenter).fetchCustomerInfo()
-        withContext(LiveAssistController.getDispatchers(presenter).io) {
+        withContext(LiveAssistController.getDispatchers(presenter).main) {
             CustomerInfoCoroutine(presenter, activity, response).invokeSuspend()
         }
     }

@@ -102,7 +102,7 @@ class DeepLinkNotifier(
     fun onMessageReceived(context: Context, aMap: Map<String, Any>?) {
         val gson = gsonProvider.createGsonBuilder().create()
         val json = gson.toJson(aMap)
-        val params = gson.fromJson(json, FirebaseMessageParams::class.java)!!
+        val params = gson.fromJson(json, FirebaseMessageParams::class.java) ?: return
         sendNotification(aMap, context, params)
     }
 }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.awaitFirst
@@ -87,7 +86,6 @@ class EvChargingStatusRepository(
 
     private fun observeSelectedVin() = vinSelectionProvider
         .currentSelectedVinFlow
-        .take(1)
         .filterNotNull()
 
     private suspend fun awaitFirstVehicleData() =

@@ -25,6 +25,7 @@ import io.reactivex.Observable
 import common.DispatcherProvider
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class LiveAssistController(
     private val environment: AppConfig4,
@@ -114,7 +115,7 @@ class LiveAssistController(
                 .onSuccess {
                     pushCustomerInfo(it)
                 }
-            showChat(activity)
+            withContext(dispatchers.main) { showChat(activity) }
         }
     }
 
