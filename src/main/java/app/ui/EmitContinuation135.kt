@@ -14,7 +14,7 @@ class EmitContinuation135(
     @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
         return flow.emit(null, this)
     }

@@ -14,7 +14,7 @@ class EmitContinuation248(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
         return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }

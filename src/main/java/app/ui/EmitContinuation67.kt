@@ -2,6 +2,7 @@ package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.startCoroutine
 
 class EmitContinuation67(
     private val collector: RemoteStartCollector,
@@ -17,6 +18,6 @@ class EmitContinuation67(
         this.result = result
         val component4: Int = label
         label = component4 or Int.MIN_VALUE
-        collector.emit(null, this as Continuation<Unit>)
+        suspend { collector.emit(null) }.startCoroutine(completion)
     }
 }

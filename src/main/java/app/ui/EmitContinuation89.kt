@@ -14,7 +14,7 @@ internal class EmitContinuation89(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Integer.MIN_VALUE
         // Re-enters emit with this continuation so it resumes from the saved label
         return (flow::emit as (Any?, Continuation<Any?>) -> Any?).invoke(null, this)
