@@ -35,7 +35,7 @@ internal class DefaultDateChecker internal constructor(
     override fun isGivenDateWithinSevenDaysAgo(date: LocalDate): Boolean {
         val today = clock.getLocalDateSystemDefault()
         val given = LocalDate.parse(date.toString())
-        return ChronoUnit.DAYS.between(today, given) < 7
+        return ChronoUnit.DAYS.between(given, today) < 7
     }
 
     override fun isWithinFiveMinutes(d1: Temporal, d2: Temporal): Boolean {

@@ -18,7 +18,7 @@ public class DeviceRegistrationServiceWrapper implements DeviceService {
     }
 
     @Override // app.ui.DeviceService
-    public Observable fetchRegistrationStatus(String deviceId, String authToken, String applicationId) {
+    public Observable unregisterDevice(String deviceId, String authToken, String applicationId) {
         return this.service.unregisterDevice(deviceId, authToken, applicationId);
     }
 }

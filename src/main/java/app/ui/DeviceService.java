@@ -8,5 +8,5 @@ import io.reactivex.Observable;
 public interface DeviceService {
     Observable registerDevice(RegisterDeviceRequest registerDeviceRequest, String authToken, String applicationId);
 
-    Observable fetchRegistrationStatus(String deviceId, String authToken, String applicationId);
+    Observable unregisterDevice(String deviceId, String authToken, String applicationId);
 }

@@ -67,7 +67,7 @@ public class EnvironmentCheck {
     }
 
     public static boolean isNullOrEmpty(String value) {
-        return value != null && value.isEmpty();
+        return value == null || value.isEmpty();
     }
 
     public static int[] buildKeyTable() {

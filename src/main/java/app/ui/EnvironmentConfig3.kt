@@ -21,8 +21,8 @@ class EnvironmentConfig3(private val appConfig: ApiConfig, private val authSessi
             when (appConfig.getEnvironment()) {
                 Environment2.STAGING -> consumerUrl = urls.getStagingUrl()
                 Environment2.PROD -> consumerUrl = urls.getProdUrl()
-                Environment2.CONSUMER -> consumerUrl = urls.getPerfUrl()
-                Environment2.DEV -> consumerUrl = urls.getConsumerUrl()
+                Environment2.PERF -> consumerUrl = urls.getPerfUrl()
+                Environment2.CONSUMER -> consumerUrl = urls.getConsumerUrl()
                 else -> {
                     val key = (SecureRandomSource.getValue() xor 0x78f7.inv()).toShort()
                     val input = ""

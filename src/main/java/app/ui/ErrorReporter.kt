@@ -27,7 +27,7 @@ class ErrorReporter(private val view: ActivityLogger, private val serviceProvide
         }
 
         // Drop the trailing separator
-        paramString = paramString.substring(0, paramString.length - 1)
+        paramString = paramString.dropLast(1)
 
         view.logWithDetails(event.tag(), "", "", paramString)
     }
