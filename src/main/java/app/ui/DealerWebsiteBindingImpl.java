@@ -85,7 +85,7 @@ public class DealerWebsiteBindingImpl extends DealerWebsiteBinding  {
         return false;
     }
     private boolean onChangeViewModelLoadUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelLoadUrl, int fieldId) {
-        if (fieldId == BR.loadUrl) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -94,7 +94,7 @@ public class DealerWebsiteBindingImpl extends DealerWebsiteBinding  {
         return false;
     }
     private boolean onChangeViewModelWebViewClient(androidx.databinding.ObservableField<android.webkit.WebViewClient> ViewModelWebViewClient, int fieldId) {
-        if (fieldId == BR.loadUrl) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -171,7 +171,7 @@ public class DieselExhaustFluidDetailsBinding3 extends FluidDetailsBinding imple
             updateRegistration(4, fuelLevel);
             int level = fuelLevel != null ? fuelLevel.get() : 0;
             fuelLevelAbove20 = (16384 & flags) != 0 && level > 20 ? 1 : 0;
-            if ((4096 & flags) == 0 || level >= 20) {
+            if ((4096 & flags) == 0 || level > 20) {
                 fuelLevelBelow20 = 0;
             }
         } else {

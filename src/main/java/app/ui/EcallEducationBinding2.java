@@ -41,7 +41,7 @@ public class EcallEducationBinding2 extends EcallEducationBinding implements OnP
     }
 
     public EcallEducationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[4], (Guideline) bindings[8], (Guideline) bindings[6], (Guideline) bindings[7], (Toolbar) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[5], (ImageView) bindings[4], (Guideline) bindings[8], (Guideline) bindings[6], (Guideline) bindings[7], (Toolbar) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton = (Button) bindings[2];

@@ -84,8 +84,7 @@ public class EntityBindingAdapter extends EntityInsertionAdapter {
         stmt.bindLong(11, message.getMessageTypeId());
         stmt.bindLong(12, message.isHighlighted() ? 1 : 0);
         RecallJsonCodec codec = RoomCacheDao.transactionMutexOf(this.owner);
-        message.getMetaData();
-        String serializeRecall = codec.serializeRecall(null);
+        String serializeRecall = codec.serializeRecall(message.getMetaData());
         if (serializeRecall == null) {
             stmt.bindNull(13);
         } else {

@@ -25,10 +25,10 @@ public class EvEntryBinding extends EvEntryBinding2 implements OnClickListener5 
     public final View.OnClickListener mCallback0;
 
     static {
-        sViewsWithIds.put(ViewIds3.guideline31, 1);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.title, 1);
         sViewsWithIds.put(ViewIds3.imageView9, 2);
         sViewsWithIds.put(ViewIds3.textTextView, 3);
-        sViewsWithIds.put(ViewIds3.verticalGuidelineGuideline, 4);
+        sViewsWithIds.put(com.brilenor.ev.backuppower.R.id.icon, 4);
         sViewsWithIds.put(ViewIds3.imageView10, 5);
         sViewsWithIds.put(ViewIds3.guideline34, 6);
     }

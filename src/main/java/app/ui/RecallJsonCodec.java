@@ -13,11 +13,11 @@ public final class RecallJsonCodec {
         return value == null ? null : gson.toJson(value);
     }
 
-    public final String convertMetaData(String json) {
-        return json;
+    public final InboxMessageMetaData convertMetaData(String json) {
+        return json == null ? null : gson.fromJson(json, InboxMessageMetaData.class);
     }
 
-    public final String fromString(String json) {
-        return json;
+    public final InboxMessageMetaData fromString(String json) {
+        return convertMetaData(json);
     }
 }

@@ -170,8 +170,7 @@ public class RecordListQuery implements Callable<List<InboxMessage>> {
         inboxMessage.setMessageTypeId(queryResult.getInt(columnIndexOrThrow10));
         inboxMessage.setHighlighted(queryResult.getInt(columnIndexOrThrow11) != 0);
         String string = queryResult.isNull(columnIndexOrThrow12) ? null : queryResult.getString(columnIndexOrThrow12);
-        RoomCacheDao.transactionMutexOf(database).convertMetaData(string);
-        inboxMessage.setMetaData(null);
+        inboxMessage.setMetaData(RoomCacheDao.transactionMutexOf(database).convertMetaData(string));
         if (queryResult.isNull(columnIndexOrThrow13)) {
           inboxMessage.setRelevantVin(null);
         } else {

@@ -165,8 +165,7 @@ public class TripLogDetailsCallable implements Callable<InboxMessage> {
                 inboxMessage.setMessageTypeId(query.getInt(messageTypeIdIndex));
                 inboxMessage.setHighlighted(query.getInt(highlightedIndex) != 0);
                 String metaData = query.isNull(metaDataIndex) ? null : query.getString(metaDataIndex);
-                RoomCacheDao.transactionMutexOf(this.database).fromString(metaData);
-                inboxMessage.setMetaData(null);
+                inboxMessage.setMetaData(RoomCacheDao.transactionMutexOf(this.database).fromString(metaData));
                 inboxMessage.setRelevantVin(query.isNull(relevantVinIndex) ? null : query.getString(relevantVinIndex));
                 inboxMessage.setContentType(query.isNull(contentTypeIndex) ? null : query.getString(contentTypeIndex));
                 inboxMessage.setTimestamp(query.getLong(timestampIndex));
