@@ -66,7 +66,7 @@ public class EvTripPlannerFiltersBindingImpl extends FindFilterBindingBase imple
         layouts[1] = EncodedStrings.decode("", (short) (~-14660 & nextInt4 | ~nextInt4 & ~0x3943));
         layouts[2] = s;
         layouts[3] = s3;
-        sIncludes.setIncludes(4, layouts, new int[]{6, 7, 8, 9}, new int[]{R.layout.ev_filter_battery, R.layout.ev_filter_towing, R.layout.find_filter_header, R.layout.trip_planner_date_filter});
+        sIncludes.setIncludes(4, layouts, new int[]{6, 7, 8, 9}, new int[]{R.layout.ev_filter_towing, R.layout.ev_filter_battery, R.layout.find_filter_header, R.layout.trip_planner_date_filter});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnLabel, 10);
     }

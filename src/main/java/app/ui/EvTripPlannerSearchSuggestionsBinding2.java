@@ -27,10 +27,10 @@ public abstract class EvTripPlannerSearchSuggestionsBinding2 extends ViewDataBin
         super(obj, view, i);
         this.startGuideline = guideline;
         this.endGuideline = guideline2;
-        this.backButton = imageView;
+        this.backButton = imageView2;
         this.searchInput = editText;
         this.divider = view2;
-        this.clearButton = imageView2;
+        this.clearButton = imageView;
         this.toolbar = toolbar;
     }
 }

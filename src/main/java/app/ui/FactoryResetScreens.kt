@@ -42,7 +42,7 @@ fun FactoryResetModalSheet() {
         FactoryResetDialogEffect(
             factoryResetLoadingDialogViewModel = factoryResetViewModel,
             navController = navController
-        )
+        )(this)
     }
     Column(
         modifier = Modifier.fillMaxSize(),

@@ -61,8 +61,8 @@ internal fun rememberActionHandler(
             )
         }
     }
-    val openDealerUrlSet = remember(onEmptyAction, context, dealerId) {
-        { invokeAndOpen(onEmptyAction, context, dealerId) }
+    val openDealerUrlSet = remember(onEmptyAction, context, dealerWebsiteUrl) {
+        { invokeAndOpen(onEmptyAction, context, dealerWebsiteUrl) }
     }
     return if (showScheduleAppointment) saveAndNavigate else openDealerUrlSet
 }

@@ -77,10 +77,12 @@ public class FcmPushManager implements PushManager {
         int appVersionCode = appInfo.getCount();
 
         if (!isRegisteredWithPush() || registeredVersionCode != appVersionCode) {
-            instanceIdProvider.getInstanceIdResult()
-                    .addOnCompleteListener(registrationSubject::onNext);
+            Task instanceIdResult = instanceIdProvider.getInstanceIdResult();
+            instanceIdResult.addOnCompleteListener(registrationSubject::onNext);
 
             return registrationSubject.hide()
+                    .filter(task -> task == instanceIdResult)
+                    .take(1)
                     .switchMapCompletable(this::onInstanceIdResult);
 
         } else {

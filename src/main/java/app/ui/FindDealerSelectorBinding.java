@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.support.v4.media.MediaBrowserCompat$MediaBrowserImplApi21$$ExternalSyntheticThrowCCEIfNotNull0;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ListView;
@@ -123,6 +122,7 @@ public class FindDealerSelectorBinding extends DealerSelectorBinding implements 
             mDirtyFlags = 0;
         }
         ObservableField<SectionedArrayAdapter> adapterObservable = null;
+        SectionedArrayAdapter adapterValue = null;
         String titleModelTitle = null;
         DealerSelectedListener selectorItemsBinder = null;
         SelectorViewModel selectorViewModel = mModel;
@@ -139,8 +139,7 @@ public class FindDealerSelectorBinding extends DealerSelectorBinding implements 
 
 
                 if (adapterObservable != null) {
-                    // throws ClassCastException when the adapter value is non-null
-                    MediaBrowserCompat$MediaBrowserImplApi21$$ExternalSyntheticThrowCCEIfNotNull0.m(adapterObservable.get());
+                    adapterValue = adapterObservable.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -166,7 +165,7 @@ public class FindDealerSelectorBinding extends DealerSelectorBinding implements 
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.dealerList.setAdapter(null);
+            this.dealerList.setAdapter(adapterValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.IntOffset
@@ -59,7 +60,7 @@ class FiveHomeScaffoldContent(
                 .collectAsStateWithLifecycle()
 
         priorityPromptRoute.value?.let {
-            navController.navigate(it)
+            LaunchedEffect(it) { navController.navigate(it) }
         }
     }
 }

@@ -14,7 +14,7 @@ class FlowEmitContinuation15(
     var result: Any? = null
     var label: Int = 0
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
-        this.result = `$result`
+        this.result = `$result`.value
         // the sign bit marks that emit is being resumed
         this.label = this.label or Int.MIN_VALUE
         return (flow::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)

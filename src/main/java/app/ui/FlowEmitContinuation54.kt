@@ -18,7 +18,7 @@ class FlowEmitContinuation54(@JvmField val this_: OptionalStringMapper, continua
     var `L$0`: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = label or Integer.MIN_VALUE
         return this_.emit(null, this)
     }

@@ -8,20 +8,22 @@ internal class FlowRepository3(
 ) {
     fun observe(id: String): Flow<AuditTrail.Metrics> = flow {
         val streamId = this@FlowRepository3.dataSource.generateStream(id)
-        try {
+        // Emitted outside the try, so a downstream failure or abort is not taken for a fetch failure
+        val metrics = try {
             val items = this@FlowRepository3.dataSource.fetchItems(streamId)
             if (this@FlowRepository3.dataSource.isAvailable(items)) {
-                emit(this@FlowRepository3.dataSource.compose(items))
+                this@FlowRepository3.dataSource.compose(items)
             } else {
                 @Suppress("UNCHECKED_CAST")
                 val initial = Thirteen.construct().AwaitAway() as AuditTrail.Metrics
-                emit(initial)
+                initial
             }
         } catch (error: Throwable) {
             sealVisits(error)
             @Suppress("UNCHECKED_CAST")
             val fallback = Thirteen.construct().AwaitAway() as AuditTrail.Metrics
-            emit(fallback)
+            fallback
         }
+        emit(metrics)
     }
 }

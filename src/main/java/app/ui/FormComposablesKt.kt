@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -300,7 +301,7 @@ fun ActionButtons(
         }
 
         if (uiState.shouldLaunchActivity()) {
-            ActivityLauncher.launchActivity(context, uiState.activityClassName())
+            LaunchedEffect(uiState.activityClassName()) { ActivityLauncher.launchActivity(context, uiState.activityClassName()) }
         }
     }
 }

@@ -23,6 +23,7 @@ public class FrequencyAdapter : RecyclerView.Adapter<FrequencyViewHolder>() {
     public fun setItems(list: List<ToggleItem>) {
         items.clear()
         items.addAll(list)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: FrequencyViewHolder, position: Int) {

@@ -18,6 +18,7 @@ class GarageVehicleNameResolver(
 
     override fun observable(): Observable<String> =
         vehicleSelection.currentSelectedVin
+            .filter { it.isPresent }
             .switchMap { optional ->
                 garageVehicleProvider.getGarageVehicle(optional.get())
             }

@@ -33,19 +33,19 @@ class GuidesCommunicationStatus(response: GuidesXapiResponse, val stateProvider:
     }
 
     override fun isEmailEnabled(): Boolean {
-        return isStateAvailable(this.response.communicationChannels.email.state)
-    }
-
-    override fun isEmailAvailable(): Boolean {
         return isStateEnabled(this.response.communicationChannels.email.state)
     }
 
+    override fun isEmailAvailable(): Boolean {
+        return isStateAvailable(this.response.communicationChannels.email.state)
+    }
+
     override fun isCallEnabled(): Boolean {
-        return isStateAvailable(this.response.communicationChannels.call.state)
+        return isStateEnabled(this.response.communicationChannels.call.state)
     }
 
     override fun isCallAvailable(): Boolean {
-        return isStateEnabled(this.response.communicationChannels.call.state)
+        return isStateAvailable(this.response.communicationChannels.call.state)
     }
 
     override fun isChatAvailable(): Boolean {

@@ -33,7 +33,7 @@ public final class GuidesLandingContent2 implements Function2 {
                 }
                 ComposerKt.traceEventStart(1079568549, i, -1, new String(chars, 0, index));
             }
-            ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda(composer, 451814753, true, new GuidesLandingHost(this.activity)), composer, 6);
+            ThemeKt.FordFdsTheme((Function2) ComposableLambdaKt.composableLambda(composer, 451814753, true, (Function2) (c, n) -> { new GuidesLandingHost(this.activity).Content((Composer) c, 0); return Unit.INSTANCE; }), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -49,8 +49,8 @@ public class HeaderGenericTitleAndBodyBinding2 extends HeaderGenericTitleAndBody
             body = viewModel.getBody();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, body);
-            TextViewBindingAdapter.setText(this.bodyText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.bodyText, body);
         }
     }
 

@@ -174,8 +174,8 @@ class EvTripPlannerTripsListViewModel constructor(
             onComplete = {
                 upcomingAndSavedTripsList.add(
                     EvTripPlannerTripsHeaderItemViewModel(
-                        resourceProvider.getString(R.string.ev_trip_planner_upcoming_trips_empty),
                         resourceProvider.getString(R.string.ev_trip_planner_upcoming_trips_header),
+                        resourceProvider.getString(R.string.ev_trip_planner_upcoming_trips_empty),
                         upComingTripList.isEmpty()
                     )
                 )
@@ -190,8 +190,8 @@ class EvTripPlannerTripsListViewModel constructor(
                 }
                 upcomingAndSavedTripsList.add(
                     EvTripPlannerTripsHeaderItemViewModel(
-                        resourceProvider.getString(R.string.ev_trip_planner_past_trips_empty),
                         resourceProvider.getString(R.string.ev_trip_planner_past_trips_header),
+                        resourceProvider.getString(R.string.ev_trip_planner_past_trips_empty),
                         savedTripList.isEmpty()
                     )
                 )
